@@ -1,0 +1,11 @@
+package app.bridge;
+
+import serialization.KSerializer;
+
+public final class AlertPayloadCompanion {
+
+    public final KSerializer serializer() {
+        // Hands out the single shared AlertPayloadSerializer instance.
+        return AlertPayloadSerializer.instance;
+    }
+}

@@ -1,0 +1,10 @@
+package app.bridge;
+
+/**
+ * Hands out the shared serializer singleton.
+ */
+public final class GetPlatformConfigDataCompanion {
+    public final j9.b_2 serializer() {
+        return GetPlatformConfigDataSerializer.INSTANCE;
+    }
+}

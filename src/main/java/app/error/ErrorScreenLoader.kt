@@ -1,0 +1,51 @@
+package app.error
+
+import android.view.View
+import auth.AuthProvider
+import com.yandex.metrica.YandexMetrica
+import com.yandex.passport.internal.account.h_2
+import di.AppGraph
+import ru.yandex.cloud.CloudApplication
+import ru.yandex.cloud.pages.error.ErrorActivity
+
+/**
+ * Fills the error screen from the current account, then reports what ended up on screen.
+ */
+suspend fun ErrorActivity.loadErrorScreen() {
+    val cloudApp = CloudApplication.instance
+    val accountManager = AppGraph.get().passportApi()
+
+    val account = accountManager.d().getOrNull()
+
+    // The organization button is hidden only for a passport account that AuthProvider marks as
+    // hiding organizations.
+    if (authStore.isPassportAccount(account) && AuthProvider.hidesOrganization(account)) {
+        organizationButton.visibility = View.GONE
+    } else {
+        organizationButton.visibility = View.VISIBLE
+    }
+    if (authStore.isPassportAccount(account) || authStore.authMode() == 2) {
+        if (authStore.isPassportAccount(account)) {
+            if (account != null) {
+                val user = account as h_2
+                loginInfoMain.text = (user.p + " " + user.q).trim()
+                loginInfoSub.text = user.f
+            }
+        } else {
+            if (authStore.userState != null) {
+                loginInfoMain.text = authStore.userState?.title
+                loginInfoSub.text = authStore.userState?.subtitle
+            }
+        }
+    }
+
+    // Sent after the labels are set, so the event records what was shown.
+    YandexMetrica.reportEvent(
+        "Error screen Data",
+        mapOf(
+            Pair("organizationButton", organizationButton.visibility),
+            Pair("loginInfoMain", loginInfoMain.text),
+            Pair("loginInfoSub", loginInfoSub.text)
+        )
+    )
+}

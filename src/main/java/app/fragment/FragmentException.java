@@ -1,0 +1,18 @@
+package app.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import app.lang.Preconditions;
+
+/**
+ * Every subclass must supply the fragment that the error concerns.
+ */
+public abstract class FragmentException extends RuntimeException {
+    public final Fragment fragment;
+
+    public FragmentException(Fragment fragment, String message) {
+        super(message);
+        Preconditions.checkParameter("fragment", fragment);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,18 @@
+package app.imageio;
+
+import android.net.Uri;
+
+import app.lang.Preconditions;
+
+public final class UriSource extends Preconditions {
+    /**
+     * Unlike the Uri constructor, this one performs no parameter check.
+     */
+    public UriSource(String value) {
+    }
+
+    public UriSource(Uri uri) {
+        super();
+        Preconditions.checkParameter("uri", uri);
+    }
+}

@@ -1,0 +1,73 @@
+package app.main;
+
+import android.net.Uri;
+
+import com.yandex.metrica.YandexMetrica;
+
+import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.b0_2;
+
+import app.auth.AuthFlowLambda;
+import app.coroutines.Continuation;
+import app.datastore.ActionLambda;
+import app.passport.PassportApi;
+import auth.CloudSettingsProvider;
+import base.Pair2;
+import base.Unit;
+import functions.Function2;
+import helpers.MapHelpers;
+import refs.ValueRef;
+import runtime.Preconditions;
+import suspending.SuspendLambda;
+
+import ru.yandex.cloud.pages.main.MainActivity;
+
+/**
+ * Coroutine that starts a web logout: it builds the logout URL and sends it with a CSRF token.
+ */
+public final class LogoutCoroutine extends SuspendLambda implements Function2 {
+    public final MainActivity activity;
+    public final ValueRef settings;
+
+    public LogoutCoroutine(MainActivity mainActivity, ValueRef valueRef, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+        this.settings = valueRef;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LogoutCoroutine(activity, settings, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        b0_2.W(obj);
+        MainActivity mainActivity = activity;
+        PassportApi yCApi = mainActivity.getYcApiClient();
+        ActionLambda actionLambda = new ActionLambda(mainActivity, 10, settings);
+        CloudSettingsProvider ycSettings = yCApi.ycSettings;
+        // The server sends the browser here after logout; the same value goes into the query and
+        // to the callback.
+        String redirectUrl = ycSettings.currentHost() + "/logout/success";
+        // For a host of h, this gives h/auth/logout?redirectUrl= followed by h/logout/success,
+        // URL-encoded by Uri.Builder.
+        Uri.Builder uriBuilder = Uri.parse(ycSettings.currentHost() + "/auth/logout").buildUpon();
+        uriBuilder.appendQueryParameter("redirectUrl", redirectUrl);
+        String logoutUrl = uriBuilder.build().toString();
+        Preconditions.checkNotNullExpressionValue("parse(\"${settingsProvide\u2026)\n            .toString()", logoutUrl);
+        YandexMetrica.reportEvent("API Logout", MapHelpers.mapOf(new Pair2("url", logoutUrl)));
+        // Logout runs only after the CSRF token has been fetched; actionLambda gets the result
+        // together with settings.
+        yCApi.fetchCsrfToken(new AuthFlowLambda(logoutUrl, yCApi, redirectUrl, actionLambda, 2));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LogoutCoroutine logoutCoroutine = (LogoutCoroutine) create((a0_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        logoutCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

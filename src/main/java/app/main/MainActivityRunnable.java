@@ -1,0 +1,102 @@
+package app.main;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.yandex.metrica.YandexMetrica;
+
+import kotlinx.coroutines.b0_2;
+
+import popup.MenuPopup;
+
+import ru.yandex.cloud.pages.main.MainActivity;
+import ru.yandex.cloud.tracker.R;
+
+import screen.ErrorScreen;
+
+/**
+ * One Runnable class serves several main-screen actions, chosen by caseId.
+ */
+public final class MainActivityRunnable implements Runnable {
+    public final MainActivity mainActivity;
+    public final int caseId;
+
+    public MainActivityRunnable(MainActivity mainActivity, int caseId) {
+        this.caseId = caseId;
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public final void run() {
+        int caseId = this.caseId;
+        MainActivity mainActivity = this.mainActivity;
+        switch (caseId) {
+            case 0:
+                mainActivity.login(mainActivity.pendingAccountType);
+                // The pending account type is cleared after use so that a later run does not log
+                // in again.
+                mainActivity.pendingAccountType = 0;
+                return;
+            case 1:
+                new AlertDialog.Builder(mainActivity).setTitle(R.string.main_federation_auth_expired_title)
+                        .setMessage(R.string.main_federation_auth_expired_message).setCancelable(false)
+                        .setPositiveButton(R.string.login_federation_login_label,
+                        new com.yandex.passport.internal.ui.j_2(5, mainActivity)).show();
+                return;
+            case 2:
+                // On resume, with no network the offline error is shown in place of a reload.
+                if (!MainActivity.hasNetworkConnection(mainActivity)) {
+                    YandexMetrica.reportEvent("Main Resume offline");
+                    mainActivity.showError(ErrorScreen.NO_CONNECTION);
+                } else {
+                    mainActivity.loadContent();
+                }
+                return;
+            case 3: {
+                View menuView = mainActivity.getLayoutInflater().inflate(R.layout.switch_account_menu, null, false);
+                int missingId = R.id.passportBtn;
+                // Each required button is looked up in turn; missingId names the first one that is
+                // absent, for the exception.
+                View passportButton = (Button) b0_2.s(menuView, R.id.passportBtn);
+                if (passportButton != null) {
+                    missingId = R.id.ssoBtn;
+                    View ssoButton = (Button) b0_2.s(menuView, R.id.ssoBtn);
+                    if (ssoButton != null) {
+                        LinearLayout layout = (LinearLayout) menuView;
+                        MenuPopup accountMenu = mainActivity.accountMenu;
+                        if (accountMenu != null) {
+                            // The inflated menu layout is installed before the click handlers are
+                            // set and the popup is shown.
+                            accountMenu.contentView = layout;
+                        }
+                        passportButton.setOnClickListener(new SwitchAccountClickListener(mainActivity, 0));
+                        ssoButton.setOnClickListener(new SwitchAccountClickListener(mainActivity, 1));
+                        MenuPopup menuToShow = mainActivity.accountMenu;
+                        if (menuToShow != null) {
+                            menuToShow.show();
+                        }
+                        return;
+                    }
+                }
+                String resourceName = menuView.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            // Goes back to the configured start URL in the current WebView.
+            case 4:
+                mainActivity.getWebView().loadUrl(mainActivity.getSettings().getStartUrl());
+                return;
+            case 5:
+                mainActivity.reload();
+                return;
+            case 6:
+                mainActivity.reload();
+                return;
+            // Any other caseId hides the loader.
+            default:
+                mainActivity.showLoader(false);
+                return;
+        }
+    }
+}

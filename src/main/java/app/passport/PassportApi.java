@@ -1,0 +1,234 @@
+package app.passport;
+
+import android.webkit.CookieManager;
+
+import com.yandex.metrica.YandexMetrica;
+import com.yandex.passport.internal.ui.domik.call.d_2;
+import com.yandex.passport.internal.ui.router.l_2;
+import com.yandex.passport.internal.ui.sloth.webcard.t_2;
+
+import collections.MapFactory;
+
+import common.LoginRedirectCallback;
+import common.StringUtils;
+
+import cookies.CookieInterceptor;
+
+import core.Pair;
+
+import app.datastore.ActionLambda;
+
+import delegates.LazyValue;
+
+import dispatch.CoroutineDispatchersHolder4;
+
+import events.SlothDefaultEvent;
+
+import functions.Function1;
+
+import http.ClientBuilder;
+import http.ContentType;
+import http.HttpRequest;
+import http.HttpResponse;
+import http.RequestBuilder;
+
+import java.io.IOException;
+
+import lambda.ApiCallLambda;
+
+import logging.LoggingInterceptor;
+
+import maps.SingletonMapFactory;
+
+import okhttp3.OkHttpClient;
+
+import auth.CloudSettingsProvider;
+
+import support.Preconditions;
+
+public final class PassportApi {
+    public static final ContentType JSON_MEDIA_TYPE = SlothDefaultEvent.parseMediaType("application/json");
+
+    public final CloudSettingsProvider environment;
+
+    public final CookieManager cookieManager;
+
+    public final LazyValue lazyDelegate;
+
+    public PassportApi(CloudSettingsProvider environment) {
+        this.environment = environment;
+        // Uses the process-wide WebView cookie store, so requests here share cookies with web
+        // content.
+        this.cookieManager = CookieManager.getInstance();
+        this.lazyDelegate = Preconditions.lazy(l_2.u);
+    }
+
+    /**
+     * Builds a fresh client per call, adding cookie sync first and then logging at level 2.
+     */
+    public final OkHttpClient createClient() {
+        OkHttpClient client = new OkHttpClient();
+        ClientBuilder builder = new ClientBuilder(client);
+        CookieManager cookieManager = this.cookieManager;
+        // Cookie interceptor runs before logging, so logged requests already carry the cookies.
+        builder.interceptors.add(new CookieInterceptor(cookieManager));
+        LoggingInterceptor loggingInterceptor = new LoggingInterceptor(new com.yandex.passport.internal.smsretriever.a_2(21));
+        loggingInterceptor.level = 2;
+        builder.interceptors.add(loggingInterceptor);
+        return new OkHttpClient(builder);
+    }
+
+    /**
+     * Requests the given URL, following redirects, and succeeds only if the final URL is on the
+     * current host.
+     */
+    public final void passportAuth(String str, final ActionLambda actionLambda) throws IOException {
+        RequestBuilder requestBuilder = new RequestBuilder();
+        requestBuilder.url(str);
+        requestBuilder.method("GET", null);
+        HttpRequest request = requestBuilder.build();
+        HttpResponse response = createClient().newCall(request).execute();
+        try {
+            // This is the URL of the last request after redirects, not necessarily the one passed
+            // in.
+            String responseUrl = response.request.url.value;
+            int code = response.code;
+            String message = response.message;
+            boolean successful = response.isSuccessful();
+            Pair[] pairArr = new Pair[6];
+            pairArr[0] = new Pair("responseUrl", responseUrl);
+            pairArr[1] = new Pair("code", Integer.valueOf(code));
+            pairArr[2] = new Pair("message", message);
+            pairArr[3] = new Pair("isSuccessful", Boolean.valueOf(successful));
+            // Body and headers are reported only for failed responses; successful ones report
+            // null.
+            pairArr[4] = new Pair("body", response.isSuccessful() ? null : response.body);
+            pairArr[5] = new Pair("headers", response.isSuccessful() ? null : response.headers);
+            YandexMetrica.reportEvent("API Update passport cookies result", MapFactory.mapOf(pairArr));
+            if (!response.isSuccessful()) {
+                throw new IOException("[passportAuth] Unexpected code " + response);
+            } else if (!StringUtils.startsWith(false, responseUrl, environment.currentHost())) {
+                throw new IOException("[passportAuth] returnUrl is unreachable. Found " + code + ", " + responseUrl);
+            } else {
+                actionLambda.invoke();
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                CoroutineDispatchersHolder4.closeFinally(response, th);
+            }
+        }
+
+        // Normal path: close the response only once the callback has returned.
+        CoroutineDispatchersHolder4.closeFinally(response, null);
+    }
+
+    /**
+     * Passes the non-blank x-csrf-token header to the callback; checked exceptions escape
+     * undeclared.
+     */
+    public final void fetchCsrfToken(final Function1 function1) {
+        try {
+            final String str = this.environment.currentHost() + "/api/csrf";
+            RequestBuilder requestBuilder = new RequestBuilder();
+            requestBuilder.url(str);
+            requestBuilder.method("GET", null);
+            HttpRequest request = requestBuilder.build();
+            YandexMetrica.reportEvent("API Get CSRF token", SingletonMapFactory.mapOf(new Pair("url", str)));
+
+            HttpResponse response = createClient().newCall(request).execute();
+            try {
+                String headerString = HttpResponse.header(response, "x-csrf-token");
+                if (response.isSuccessful()) {
+                    // A present but blank header is rejected the same as a missing one.
+                    if (headerString == null || StringUtils.isBlank(headerString)) {
+                        throw new IOException("[getCSRFToken] Empty csrf-token");
+                    }
+                    function1.invoke(headerString);
+                }
+                else {
+                    throw new IOException("[getCSRFToken] Unexpected code " + response);
+                }
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    CoroutineDispatchersHolder4.closeFinally(response, th);
+                }
+            }
+            CoroutineDispatchersHolder4.closeFinally(response, null);
+        } catch (Throwable undeclared) {
+            // Lets IOException propagate although this method declares no checked exceptions.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public final void unsubscribeNotifications(final t_2 callback) {
+        String str = this.environment.currentHost() + "/api/notifications/unsubscribe";
+        YandexMetrica.reportEvent("API Unsubscribe from notifications", SingletonMapFactory.mapOf(new Pair("url", str)));
+        // The token request runs first; the unsubscribe call happens inside the lambda once a
+        // token is received.
+        fetchCsrfToken(new ApiCallLambda(this, str, callback, 12));
+    }
+
+    /**
+     * Calls back with the redirect location on 302, with null on 200, and throws for any other
+     * code.
+     */
+    public final void checkLogin(final LoginRedirectCallback callback) throws IOException {
+        final String loginUrl = this.environment.currentHost() + "/check-login";
+        RequestBuilder requestBuilder = new RequestBuilder();
+        requestBuilder.url(loginUrl);
+        requestBuilder.method("GET", null);
+        HttpRequest request = requestBuilder.build();
+        OkHttpClient client = createClient();
+
+        // Redirects are handled manually to read the location header
+        ClientBuilder builder = new ClientBuilder(client);
+        // Both flags must stay off, or the client would follow the 302 and the location header
+        // would be lost.
+        builder.followRedirects = false;
+        builder.followSslRedirects = false;
+        HttpResponse response = new OkHttpClient(builder).newCall(request).execute();
+        try {
+            int code = response.code;
+            // Only 302 is treated as a redirect; other 3xx codes fall through to the
+            // unexpected-code error.
+            if (code == 302) {
+                String headerString = HttpResponse.header(response, "location");
+                if (headerString != null) {
+                    YandexMetrica.reportEvent("API Check login Redirect", SingletonMapFactory.mapOf(new Pair("location", headerString)));
+                    callback.invoke(headerString);
+                }
+                else
+                    throw new IOException("[checkLogin] No location header in response");
+            }
+            else if (code == 200)
+                callback.invoke(null);
+            else
+                throw new IOException("[checkLogin] Unexpected code " + response);
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                CoroutineDispatchersHolder4.closeFinally(response, th);
+            }
+        }
+        CoroutineDispatchersHolder4.closeFinally(response, null);
+    }
+
+    public final void fetchUser(final d_2 callResultHandler) {
+        final String str = this.environment.currentHost() + "/api/user/whoami";
+        YandexMetrica.reportEvent("API Get user", SingletonMapFactory.mapOf(new Pair("url", str)));
+        // Argument order differs from the unsubscribe lambda, and the last argument selects the
+        // user request.
+        fetchCsrfToken(new ApiCallLambda(str, this, callResultHandler, 11));
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.common
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.FragmentActivity
+import app.lambda.IndexedAction
+import app.view.ViewFinder
+
+abstract class BaseViewHolder(activity: FragmentActivity, @LayoutRes layout: Int) : ActionDispatcher {
+    /**
+     * The layout is inflated with no parent, so its root layout params are not applied until the
+     * view is added to a container.
+     */
+    private val view: View = (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(layout, null, false)
+    protected val lazy = ViewFinder(IndexedAction(6, this))
+    override fun getView(): View {
+        return view
+    }
+
+}

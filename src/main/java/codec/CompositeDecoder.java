@@ -1,0 +1,52 @@
+package codec;
+
+import descriptors.SerialDescriptor;
+import internal.PluginGeneratedSerialDescriptor;
+import internal.PrimitiveArrayDescriptor;
+import modules.SerializersModule;
+import serialization.DeserializationStrategy;
+import serialization.KSerializer;
+
+/**
+ * Reads the elements of one structure opened by Decoder.beginStructure; every loop in this package
+ * calls startDecoding first and endStructure last.
+ */
+public interface CompositeDecoder {
+    void startDecoding();
+
+    /**
+     * Returns the next element's position in the descriptor, or -1 once the structure has no more
+     * elements; any other index makes the callers throw UnknownFieldException.
+     */
+    int decodeElementIndex(SerialDescriptor descriptor);
+
+    /**
+     * previousValue is the value already decoded for this index, or null the first time, so a
+     * repeated element can replace it.
+     */
+    Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue);
+
+    Object decodeNullableSerializableElement(PluginGeneratedSerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue);
+
+    boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
+
+    byte decodeByteElement(PrimitiveArrayDescriptor descriptor, int index);
+
+    short decodeShortElement(PrimitiveArrayDescriptor descriptor, int index);
+
+    int decodeIntElement(SerialDescriptor descriptor, int index);
+
+    long decodeLongElement(SerialDescriptor descriptor, int index);
+
+    float decodeFloatElement(PrimitiveArrayDescriptor descriptor, int index);
+
+    double decodeDoubleElement(PrimitiveArrayDescriptor descriptor, int index);
+
+    char decodeCharElement(PrimitiveArrayDescriptor descriptor, int index);
+
+    String decodeStringElement(SerialDescriptor descriptor, int index);
+
+    void endStructure(SerialDescriptor descriptor);
+
+    SerializersModule getSerializersModule();
+}

@@ -1,0 +1,45 @@
+package codec;
+
+import descriptors.SerialDescriptor;
+import internal.PrimitiveArrayDescriptor;
+import serialization.KSerializer;
+
+/**
+ * Writes the elements of one structure; callers write elements by descriptor index and finish with
+ * endStructure.
+ */
+public interface CompositeEncoder {
+    /**
+     * When true, elements whose value equals their declared default are written anyway;
+     * AlertPayloadSerializer checks it before each optional title.
+     */
+    boolean shouldEncodeElementDefault(SerialDescriptor descriptor);
+
+    void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
+
+    void encodeByteElement(PrimitiveArrayDescriptor descriptor, int index, byte value);
+
+    void encodeShortElement(PrimitiveArrayDescriptor descriptor, int index, short value);
+
+    /**
+     * Note the argument order here: index and value come before the descriptor, unlike the other
+     * element writers.
+     */
+    void encodeIntElement(int index, int value, SerialDescriptor descriptor);
+
+    void encodeLongElement(SerialDescriptor descriptor, int index, long value);
+
+    void encodeFloatElement(PrimitiveArrayDescriptor descriptor, int index, float value);
+
+    void encodeDoubleElement(PrimitiveArrayDescriptor descriptor, int index, double value);
+
+    void encodeCharElement(PrimitiveArrayDescriptor descriptor, int index, char value);
+
+    void encodeStringElement(int index, String value, SerialDescriptor descriptor);
+
+    void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
+
+    void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
+
+    void endStructure(SerialDescriptor descriptor);
+}

@@ -1,0 +1,41 @@
+package codec;
+
+import descriptors.SerialDescriptor;
+import internal.InlineClassDescriptor;
+import serialization.DeserializationStrategy;
+
+/**
+ * Entry point for reading one value; a structured value is read through the CompositeDecoder
+ * returned by beginStructure.
+ */
+public interface Decoder {
+    CompositeDecoder beginStructure(SerialDescriptor descriptor);
+
+    Decoder decodeInline(InlineClassDescriptor inlineDescriptor);
+
+    boolean decodeNotNullMark();
+
+    void decodeNull();
+
+    boolean decodeBoolean();
+
+    byte decodeByte();
+
+    short decodeShort();
+
+    int decodeInt();
+
+    long decodeLong();
+
+    float decodeFloat();
+
+    double decodeDouble();
+
+    char decodeChar();
+
+    String decodeString();
+
+    int decodeEnum(SerialDescriptor enumDescriptor);
+
+    Object decodeSerializableValue(DeserializationStrategy deserializer);
+}

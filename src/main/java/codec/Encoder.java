@@ -1,0 +1,46 @@
+package codec;
+
+import descriptors.SerialDescriptor;
+import internal.InlineClassDescriptor;
+import modules.SerializersModule;
+import serialization.KSerializer;
+
+/**
+ * Entry point for writing one value; structured values go through the CompositeEncoder returned by
+ * beginStructure or beginCollection.
+ */
+public interface Encoder {
+    CompositeEncoder beginStructure(SerialDescriptor descriptor);
+
+    CompositeEncoder beginCollection(SerialDescriptor descriptor, int collectionSize);
+
+    void encodeNotNullMark();
+
+    void encodeNull();
+
+    void encodeBoolean(boolean value);
+
+    void encodeByte(byte value);
+
+    void encodeShort(short value);
+
+    void encodeInt(int value);
+
+    void encodeLong(long value);
+
+    void encodeFloat(float value);
+
+    void encodeDouble(double value);
+
+    void encodeChar(char value);
+
+    void encodeString(String value);
+
+    void encodeEnum(SerialDescriptor enumDescriptor, int index);
+
+    Encoder encodeInline(InlineClassDescriptor inlineDescriptor);
+
+    void encodeSerializableValue(KSerializer serializer, Object value);
+
+    SerializersModule getSerializersModule();
+}

@@ -1,0 +1,31 @@
+package com.yandex.passport.api.exception;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.yandex.passport.sloth.SlothError;
+
+import collections.Iterables;
+import intrinsics.Preconditions;
+import serializers.KClassRef;
+
+public final class HostProcessedErrorCompanion {
+    public static PassportHostProcessedException fromErrors(List errors) {
+        Preconditions.checkNotNullParameter("errors", errors);
+        Iterable iterable = (Iterable) errors;
+        // Presize the list to the source size, with 10 as the fallback when the size is unknown.
+        ArrayList values = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
+
+        for (SlothError error : (Iterable<SlothError>) iterable) {
+            // Only each error's value is kept, so the resulting exception stores plain values
+            // rather than the error objects.
+            values.add(error.value);
+        }
+
+        return new PassportHostProcessedException(values);
+    }
+
+    public final KClassRef serializer() {
+        return HostProcessedErrorSerializer.INSTANCE;
+    }
+}

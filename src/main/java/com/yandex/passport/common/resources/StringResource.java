@@ -1,0 +1,59 @@
+package com.yandex.passport.common.resources;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.ParcelCreator;
+
+import kotlinx.coroutines.b0_2;
+
+import n8.c_2;
+
+public final class StringResource implements Parcelable {
+    public static final Parcelable.Creator<StringResource> CREATOR = new ParcelCreator(28);
+    public final int resId;
+
+    public StringResource(int resId) {
+        this.resId = resId;
+    }
+
+    public static final String getString(int resId) {
+        String string;
+        if (resId != -1) {
+            string = b0_2.t().getResources().getString(resId);
+            c_2.t("appCtx.resources.getString(resId)", string);
+        } else {
+            string = "";
+        }
+        return string;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof StringResource) {
+            return this.resId == ((StringResource) obj).resId;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.resId);
+    }
+
+    @Override
+    public final String toString() {
+        return getString(this.resId);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        c_2.u("out", parcel);
+        parcel.writeInt(this.resId);
+    }
+}

@@ -1,0 +1,42 @@
+package com.yandex.passport.common.ui.view;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewManager;
+
+import androidx.core.widget.NestedScrollView;
+
+import slab.SlabBuilder;
+
+import slab.SlabCallback;
+
+import n8.c_2;
+
+public final class ViewContainer extends NestedScrollView implements SlabCallback {
+    public final SlabBuilder builder;
+
+    public ViewContainer(Context context) {
+        super(context, null, 0);
+        LayoutParamsFactory layoutParamsFactory = LayoutParamsFactory.instance;
+        this.builder = new SlabBuilder(context, layoutParamsFactory);
+        attachTo(this);
+    }
+
+    @Override // slab.SlabCallback
+    public final void addChild(View view) {
+        c_2.u("<this>", view);
+        this.builder.addChild(view);
+    }
+
+    @Override // slab.SlabCallback
+    public Context getCtx() {
+        Context context = getContext();
+        c_2.t("context", context);
+        return context;
+    }
+
+    public final void attachTo(ViewManager viewManager) {
+        c_2.u("viewManager", viewManager);
+        this.builder.attachTo(viewManager);
+    }
+}

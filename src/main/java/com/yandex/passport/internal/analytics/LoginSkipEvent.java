@@ -1,0 +1,9 @@
+package com.yandex.passport.internal.analytics;
+
+/**
+ * Event types for a login step that may be skipped.
+ */
+public enum LoginSkipEvent implements AnalyticsEventType {
+    login,
+    skip
+}

@@ -1,0 +1,10 @@
+package com.yandex.passport.internal.analytics;
+
+/**
+ * Marker enum listing registration-flow event types.
+ */
+public enum RegistrationStepEvent implements AnalyticsEventType {
+    regRequired,
+    authSuccess,
+    regSuccess
+}

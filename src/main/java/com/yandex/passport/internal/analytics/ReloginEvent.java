@@ -1,0 +1,10 @@
+package com.yandex.passport.internal.analytics;
+
+/**
+ * Event types for the relogin flow.
+ */
+public enum ReloginEvent implements AnalyticsEventType {
+    phoneConfirmed,
+    relogin,
+    smsSent
+}

@@ -1,0 +1,409 @@
+package com.yandex.passport.internal.core.auth;
+
+import android.content.Context;
+
+import com.yandex.passport.common.Clock;
+import com.yandex.passport.common.analytics.DeviceIdentifierProvider;
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.common.network.OkHttpRequestUseCase;
+import com.yandex.passport.common.ui.lang.UiLanguage;
+import com.yandex.passport.internal.account.CurrentAccountManager;
+import com.yandex.passport.internal.account.LoginController;
+import com.yandex.passport.internal.analytics.BackendReporter;
+import com.yandex.passport.internal.analytics.EventReporter;
+import com.yandex.passport.internal.core.accounts.AccountsProvider;
+import com.yandex.passport.internal.core.accounts.AccountsUpdater;
+import com.yandex.passport.internal.core.tokens.ClientTokenDropper;
+import com.yandex.passport.internal.core.tokens.ClientTokenFetcher;
+import com.yandex.passport.internal.core.tokens.TokenRevoker;
+import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
+import com.yandex.passport.internal.database.DatabaseHelper;
+import com.yandex.passport.internal.entities.LoginProperties;
+import com.yandex.passport.internal.features.Features;
+import com.yandex.passport.internal.flags.ExperimentOverrideResolver;
+import com.yandex.passport.internal.flags.FeatureFlagResolver;
+import com.yandex.passport.internal.flags.FlagRepository;
+import com.yandex.passport.internal.flags.NoOpFlagResolver;
+import com.yandex.passport.internal.flags.experiments.ExperimentsFetcher;
+import com.yandex.passport.internal.flags.experiments.ExperimentsHttpClient;
+import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
+import com.yandex.passport.internal.flags.experiments.ExperimentsStorage;
+import com.yandex.passport.internal.helper.LoginHelper;
+import com.yandex.passport.internal.network.BaseUrlDispatcher;
+import com.yandex.passport.internal.network.backend.DefaultRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.AuthorizedRequest;
+import com.yandex.passport.internal.network.backend.requests.AuthorizedRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.AuthorizedRequestResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.DeviceRequest;
+import com.yandex.passport.internal.network.backend.requests.DeviceRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.DeviceResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.ErrorListRequest;
+import com.yandex.passport.internal.network.backend.requests.ErrorListRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.ErrorListResultHandler;
+import com.yandex.passport.internal.network.backend.requests.ExperimentsRequest;
+import com.yandex.passport.internal.network.backend.requests.ExperimentsRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.ExperimentsResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.LogoutRequest;
+import com.yandex.passport.internal.network.backend.requests.LogoutResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.PasswordRequest;
+import com.yandex.passport.internal.network.backend.requests.PasswordRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.PasswordResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.PhoneRequest;
+import com.yandex.passport.internal.network.backend.requests.PhoneRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.PhoneResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.QrCodeRequest;
+import com.yandex.passport.internal.network.backend.requests.QrCodeRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.QrCodeResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.RegistrationRequest;
+import com.yandex.passport.internal.network.backend.requests.RegistrationRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.RegistrationResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.SmsRequest;
+import com.yandex.passport.internal.network.backend.requests.SmsRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.SmsResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.SocialRequest;
+import com.yandex.passport.internal.network.backend.requests.SocialRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.SocialResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.SubscriptionRequest;
+import com.yandex.passport.internal.network.backend.requests.SubscriptionResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.SuggestRequest;
+import com.yandex.passport.internal.network.backend.requests.SuggestRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.SuggestResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.TrackRequest;
+import com.yandex.passport.internal.network.backend.requests.TrackResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.UserInfoRequest;
+import com.yandex.passport.internal.network.backend.requests.UserInfoRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.UserInfoResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.TokenRequest;
+import com.yandex.passport.internal.network.backend.requests.token.TokenRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.token.TokenResultTransformer;
+import com.yandex.passport.internal.network.client.EnvironmentClients;
+import com.yandex.passport.internal.properties.PassportProperties;
+import com.yandex.passport.internal.push.PushSubscriptionScheduler;
+import com.yandex.passport.internal.report.diary.DiaryArgumentDao;
+import com.yandex.passport.internal.report.diary.DiaryEntryDao;
+import com.yandex.passport.internal.report.diary.DiaryRecorder;
+import com.yandex.passport.internal.report.diary.DiaryUploadDao;
+import com.yandex.passport.internal.report.diary.DiaryUploadRequest;
+import com.yandex.passport.internal.report.diary.DiaryUploader;
+import com.yandex.passport.internal.report.reporters.ErrorEventReporter;
+import com.yandex.passport.internal.sloth.SlothAuthHelper;
+import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerActions;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerModel;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerReporter;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerStateHolder;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.LoadingMiddleware;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.ResultMiddleware;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAccountSlab;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAdapter;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAddAccountSlab;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutHeaderSlab;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutImageLoader;
+import com.yandex.passport.internal.ui.challenge.ChallengeHelper;
+import com.yandex.passport.internal.ui.challenge.changecurrent.ChangeCurrentChallengeModel;
+import com.yandex.passport.internal.ui.challenge.changecurrent.ChangeCurrentChallengeUi;
+import com.yandex.passport.internal.usecase.AuthorizeByCodeUseCase;
+import com.yandex.passport.internal.usecase.GetAuthorizationUrlUseCase;
+import com.yandex.passport.internal.usecase.GetClientAuthUrlUseCase;
+import com.yandex.passport.internal.usecase.GetMasterTokenUseCase;
+import com.yandex.passport.internal.usecase.RegisterPhonishUseCase;
+import com.yandex.passport.internal.usecase.SetCurrentAccountUseCase;
+import com.yandex.passport.internal.usecase.UpdateAccountUseCase;
+
+import i8.d_2;
+
+/**
+ * Builds one of several dependencies, chosen by switchId, from the five given providers.
+ * Any id without its own case builds a GetClientAuthUrlUseCase.
+ */
+public final class SwitchingProvider implements d_2 {
+    /**
+     * Picks which branch of get() runs. It is fixed at construction, so one instance always builds
+     * the same kind of object. Ids 0 to 27 have their own case; any other value, including
+     * negatives, falls to the default branch.
+     */
+    public final int switchId;
+    /**
+     * The meaning of each provider depends on switchId. The same field yields a Context in case 0,
+     * a DatabaseHelper in case 1 and a CoroutineDispatchers in cases 6 to 21. Nothing checks this
+     * pairing when the object is built.
+     */
+    public final k8.a_2 provider0;
+    public final k8.a_2 provider1;
+    public final k8.a_2 provider2;
+    public final k8.a_2 provider3;
+    public final k8.a_2 provider4;
+
+    /**
+     * switchId is the last argument, after the providers. Swapping it with a provider, or passing
+     * providers in the wrong order, still compiles. The mistake only shows up as a
+     * ClassCastException when get() runs.
+     */
+    public SwitchingProvider(k8.a_2 provider0, k8.a_2 provider1, k8.a_2 provider2, k8.a_2 provider3, k8.a_2 provider4, int switchId) {
+        this.switchId = switchId;
+        this.provider0 = provider0;
+        this.provider1 = provider1;
+        this.provider2 = provider2;
+        this.provider3 = provider3;
+        this.provider4 = provider4;
+    }
+
+    /**
+     * Each call asks all five providers again and constructs a new object. Nothing in this method
+     * stores the result, so any reuse of one instance has to come from whatever holds this
+     * provider.
+     */
+    @Override
+    public final Object get() {
+        // In every case the providers are read strictly in order 0 to 4 before the constructor
+        // runs. If one of them throws, the later ones are never asked and nothing is constructed.
+        switch (switchId) {
+            case 0: {
+                // The cast is what ties the position to the type. If provider0 here does not yield
+                // a Context, the call fails at this line instead of inside the Authenticator.
+                Context context = (Context) provider0.get();
+                AccountsProvider accountsProvider = (AccountsProvider) provider1.get();
+                TokenRevoker tokenRevoker = (TokenRevoker) provider2.get();
+                DatabaseHelper databaseHelper = (DatabaseHelper) provider3.get();
+                // The ClientTokenFetcher passed here is itself built by case 2 of this class when
+                // wired that way. Changing case 2's constructor arguments can therefore affect how
+                // case 0 gets its fetcher.
+                ClientTokenFetcher clientTokenFetcher = (ClientTokenFetcher) provider4.get();
+                return new Authenticator(context, accountsProvider, tokenRevoker, databaseHelper, clientTokenFetcher); }
+            case 1: {
+                DatabaseHelper databaseHelper = (DatabaseHelper) provider0.get();
+                AccountManagerDatabaseHelper accountManagerDatabaseHelper = (AccountManagerDatabaseHelper) provider1.get();
+                EventReporter eventReporter = (EventReporter) provider2.get();
+                PushSubscriptionScheduler pushSubscriptionScheduler = (PushSubscriptionScheduler) provider3.get();
+                AccountsProvider accountsProvider = (AccountsProvider) provider4.get();
+                // Case 1's ClientTokenDropper is a constructor argument of the default branch's
+                // GetClientAuthUrlUseCase. Its wiring feeds that branch.
+                return new ClientTokenDropper(databaseHelper, accountManagerDatabaseHelper, eventReporter, pushSubscriptionScheduler, accountsProvider); }
+            case 2: {
+                DatabaseHelper databaseHelper = (DatabaseHelper) provider0.get();
+                AccountManagerDatabaseHelper accountManagerDatabaseHelper = (AccountManagerDatabaseHelper) provider1.get();
+                EnvironmentClients environmentClients = (EnvironmentClients) provider2.get();
+                AccountsUpdater accountsUpdater = (AccountsUpdater) provider3.get();
+                EventReporter eventReporter = (EventReporter) provider4.get();
+                // Case 2's ClientTokenFetcher feeds case 0's Authenticator.
+                return new ClientTokenFetcher(databaseHelper, accountManagerDatabaseHelper, environmentClients, accountsUpdater, eventReporter); }
+            case 3: {
+                // Provider order here differs from the constructor's parameter names only in the
+                // types that are read. Keep all five casts aligned with the FlagRepository
+                // constructor when adding or removing a resolver.
+                ExperimentsStorage experimentsStorage = (ExperimentsStorage) provider0.get();
+                ExperimentsOverrides experimentsOverrides = (ExperimentsOverrides) provider1.get();
+                FeatureFlagResolver featureFlagResolver = (FeatureFlagResolver) provider2.get();
+                ExperimentOverrideResolver experimentOverrideResolver = (ExperimentOverrideResolver) provider3.get();
+                NoOpFlagResolver noOpFlagResolver = (NoOpFlagResolver) provider4.get();
+                return new FlagRepository(experimentsStorage, experimentsOverrides, featureFlagResolver, experimentOverrideResolver, noOpFlagResolver); }
+            case 4: {
+                // The ExperimentsRequest read here matches the type that case 8 builds.
+                ExperimentsRequest experimentsRequest = (ExperimentsRequest) provider0.get();
+                ExperimentsStorage experimentsStorage = (ExperimentsStorage) provider1.get();
+                ExperimentsHttpClient experimentsHttpClient = (ExperimentsHttpClient) provider2.get();
+                ErrorEventReporter errorEventReporter = (ErrorEventReporter) provider3.get();
+                DeviceIdentifierProvider deviceIdentifierProvider = (DeviceIdentifierProvider) provider4.get();
+                return new ExperimentsFetcher(experimentsRequest, experimentsStorage, experimentsHttpClient, errorEventReporter, deviceIdentifierProvider); }
+            case 5: {
+                EnvironmentClients environmentClients = (EnvironmentClients) provider0.get();
+                PassportProperties passportProperties = (PassportProperties) provider1.get();
+                LoginController loginController = (LoginController) provider2.get();
+                // The AuthorizedRequest read here matches the type that case 6 builds. The
+                // LoginHelper takes it as its fourth argument, not as an HTTP client.
+                AuthorizedRequest authorizedRequest = (AuthorizedRequest) provider3.get();
+                RegisterPhonishUseCase registerPhonishUseCase = (RegisterPhonishUseCase) provider4.get();
+                return new LoginHelper(environmentClients, passportProperties, loginController, authorizedRequest, registerPhonishUseCase); }
+            case 6: {
+                // Cases 6 to 21 share one shape. Dispatchers, the OkHttp use case and the backend
+                // reporter always come from providers 0, 1 and 2. Only the result transformer in
+                // provider 3 and the request factory in provider 4 vary by request type.
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
+                OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
+                BackendReporter backendReporter = (BackendReporter) provider2.get();
+                // Case 6 has its own AuthorizedRequestFactory, unlike the request types that take
+                // DefaultRequestFactory.
+                AuthorizedRequestResultTransformer requestResultTransformer = (AuthorizedRequestResultTransformer) provider3.get();
+                AuthorizedRequestFactory authorizedRequestFactory = (AuthorizedRequestFactory) provider4.get();
+                return new AuthorizedRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, requestResultTransformer, authorizedRequestFactory); }
+            case 7: {
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
+                OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
+                BackendReporter backendReporter = (BackendReporter) provider2.get();
+                TrackResultTransformer resultTransformer = (TrackResultTransformer) provider3.get();
+                // Cases 7, 10 and 16 all take DefaultRequestFactory as provider 4. These request
+                // types have no dedicated factory, so changing that factory's behaviour affects
+                // all three.
+                DefaultRequestFactory requestFactory = (DefaultRequestFactory) provider4.get();
+                return new TrackRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+            case 8: {
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
+                OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
+                BackendReporter backendReporter = (BackendReporter) provider2.get();
+                ExperimentsResultTransformer resultTransformer = (ExperimentsResultTransformer) provider3.get();
+                ExperimentsRequestFactory requestFactory = (ExperimentsRequestFactory) provider4.get();
+                return new ExperimentsRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+            case 9: {
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
+                OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
+                BackendReporter backendReporter = (BackendReporter) provider2.get();
+                UserInfoResultTransformer resultTransformer = (UserInfoResultTransformer) provider3.get();
+                UserInfoRequestFactory requestFactory = (UserInfoRequestFactory) provider4.get();
+                return new UserInfoRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+            case 10: {
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
+                OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
+                BackendReporter backendReporter = (BackendReporter) provider2.get();
+                LogoutResultTransformer resultTransformer = (LogoutResultTransformer) provider3.get();
+                DefaultRequestFactory requestFactory = (DefaultRequestFactory) provider4.get();
+                return new LogoutRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+            case 11: {
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
+                OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
+                BackendReporter backendReporter = (BackendReporter) provider2.get();
+                PhoneResultTransformer resultTransformer = (PhoneResultTransformer) provider3.get();
+                PhoneRequestFactory requestFactory = (PhoneRequestFactory) provider4.get();
+                return new PhoneRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+            case 12: {
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
+                OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
+                BackendReporter backendReporter = (BackendReporter) provider2.get();
+                SmsResultTransformer resultTransformer = (SmsResultTransformer) provider3.get();
+                SmsRequestFactory requestFactory = (SmsRequestFactory) provider4.get();
+                return new SmsRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+            case 13: {
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
+                OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
+                BackendReporter backendReporter = (BackendReporter) provider2.get();
+                PasswordResultTransformer resultTransformer = (PasswordResultTransformer) provider3.get();
+                PasswordRequestFactory requestFactory = (PasswordRequestFactory) provider4.get();
+                return new PasswordRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+            case 14: {
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
+                OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
+                BackendReporter backendReporter = (BackendReporter) provider2.get();
+                RegistrationResultTransformer resultTransformer = (RegistrationResultTransformer) provider3.get();
+                RegistrationRequestFactory requestFactory = (RegistrationRequestFactory) provider4.get();
+                return new RegistrationRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+            case 15: {
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
+                OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
+                BackendReporter backendReporter = (BackendReporter) provider2.get();
+                SocialResultTransformer resultTransformer = (SocialResultTransformer) provider3.get();
+                SocialRequestFactory requestFactory = (SocialRequestFactory) provider4.get();
+                return new SocialRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+            case 16: {
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
+                OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
+                BackendReporter backendReporter = (BackendReporter) provider2.get();
+                SubscriptionResultTransformer resultTransformer = (SubscriptionResultTransformer) provider3.get();
+                DefaultRequestFactory requestFactory = (DefaultRequestFactory) provider4.get();
+                return new SubscriptionRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+            case 17: {
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
+                OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
+                BackendReporter backendReporter = (BackendReporter) provider2.get();
+                SuggestResultTransformer resultTransformer = (SuggestResultTransformer) provider3.get();
+                SuggestRequestFactory requestFactory = (SuggestRequestFactory) provider4.get();
+                return new SuggestRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+            case 18: {
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
+                OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
+                BackendReporter backendReporter = (BackendReporter) provider2.get();
+                // Provider 3 in case 18 is an ErrorListResultHandler, not a ...ResultTransformer
+                // like its neighbours. Copying a neighbouring case here without changing this cast
+                // would fail at runtime.
+                ErrorListResultHandler errorListResultHandler = (ErrorListResultHandler) provider3.get();
+                ErrorListRequestFactory requestFactory = (ErrorListRequestFactory) provider4.get();
+                return new ErrorListRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, errorListResultHandler, requestFactory); }
+            case 19: {
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
+                OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
+                BackendReporter backendReporter = (BackendReporter) provider2.get();
+                QrCodeResultTransformer resultTransformer = (QrCodeResultTransformer) provider3.get();
+                QrCodeRequestFactory requestFactory = (QrCodeRequestFactory) provider4.get();
+                return new QrCodeRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+            case 20: {
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
+                OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
+                BackendReporter backendReporter = (BackendReporter) provider2.get();
+                DeviceResultTransformer resultTransformer = (DeviceResultTransformer) provider3.get();
+                DeviceRequestFactory requestFactory = (DeviceRequestFactory) provider4.get();
+                return new DeviceRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+            case 21: {
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
+                OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
+                BackendReporter backendReporter = (BackendReporter) provider2.get();
+                // TokenResultTransformer and TokenRequestFactory come from the token subpackage,
+                // while TokenRequest does not. The casts must name those exact types.
+                TokenResultTransformer resultTransformer = (TokenResultTransformer) provider3.get();
+                TokenRequestFactory requestFactory = (TokenRequestFactory) provider4.get();
+                return new TokenRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+            case 22: {
+                // The two diary cases order their providers differently. DiaryRecorder takes
+                // Features first and dispatchers last, while DiaryUploader takes dispatchers first
+                // and Clock fourth. The casts follow each constructor, not a common layout.
+                Features features = (Features) provider0.get();
+                Clock clock = (Clock) provider1.get();
+                DiaryEntryDao diaryEntryDao = (DiaryEntryDao) provider2.get();
+                DiaryArgumentDao diaryArgumentDao = (DiaryArgumentDao) provider3.get();
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider4.get();
+                return new DiaryRecorder(features, clock, diaryEntryDao, diaryArgumentDao, coroutineDispatchers); }
+            case 23: {
+                // Provider order here follows the DiaryUploader constructor, not case 22.
+                CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
+                Features features = (Features) provider1.get();
+                DiaryUploadDao diaryUploadDao = (DiaryUploadDao) provider2.get();
+                Clock clock = (Clock) provider3.get();
+                DiaryUploadRequest diaryUploadRequest = (DiaryUploadRequest) provider4.get();
+                return new DiaryUploader(coroutineDispatchers, features, diaryUploadDao, clock, diaryUploadRequest); }
+            case 24: {
+                GetAuthorizationUrlUseCase getAuthorizationUrlUseCase = (GetAuthorizationUrlUseCase) provider0.get();
+                AuthorizeByCodeUseCase authorizeByCodeUseCase = (AuthorizeByCodeUseCase) provider1.get();
+                GetMasterTokenUseCase getMasterTokenUseCase = (GetMasterTokenUseCase) provider2.get();
+                // This GetClientAuthUrlUseCase is the type built by the default branch.
+                GetClientAuthUrlUseCase getClientAuthUrlUseCase = (GetClientAuthUrlUseCase) provider3.get();
+                UpdateAccountUseCase updateAccountUseCase = (UpdateAccountUseCase) provider4.get();
+                return new SlothAuthHelper(getAuthorizationUrlUseCase, authorizeByCodeUseCase, getMasterTokenUseCase, getClientAuthUrlUseCase, updateAccountUseCase); }
+            case 25: {
+                // The BouncerModel takes its state holder, two middlewares, reporter and actions
+                // in exactly this order.
+                BouncerStateHolder stateHolder = (BouncerStateHolder) provider0.get();
+                LoadingMiddleware loadingMiddleware = (LoadingMiddleware) provider1.get();
+                ResultMiddleware resultMiddleware = (ResultMiddleware) provider2.get();
+                BouncerReporter bouncerReporter = (BouncerReporter) provider3.get();
+                BouncerActions bouncerActions = (BouncerActions) provider4.get();
+                return new BouncerModel(stateHolder, loadingMiddleware, resultMiddleware, bouncerReporter, bouncerActions); }
+            case 26: {
+                // Provider 1 here is a BouncerWishSource placed between two slab types. The order
+                // follows the RoundaboutAdapter constructor, so reordering the slabs without
+                // moving it breaks the casts.
+                RoundaboutAccountSlab accountSlab = (RoundaboutAccountSlab) provider0.get();
+                BouncerWishSource wishSource = (BouncerWishSource) provider1.get();
+                RoundaboutAddAccountSlab addAccountSlab = (RoundaboutAddAccountSlab) provider2.get();
+                RoundaboutHeaderSlab headerSlab = (RoundaboutHeaderSlab) provider3.get();
+                RoundaboutImageLoader imageLoader = (RoundaboutImageLoader) provider4.get();
+                return new RoundaboutAdapter(accountSlab, wishSource, addAccountSlab, headerSlab, imageLoader); }
+            case 27: {
+                // LoginProperties is obtained through a provider like any other dependency, so it
+                // is read fresh on each get() call.
+                LoginProperties loginProperties = (LoginProperties) provider0.get();
+                ChangeCurrentChallengeUi challengeUi = (ChangeCurrentChallengeUi) provider1.get();
+                ChallengeHelper challengeHelper = (ChallengeHelper) provider2.get();
+                SetCurrentAccountUseCase setCurrentAccountUseCase = (SetCurrentAccountUseCase) provider3.get();
+                CurrentAccountManager currentAccountManager = (CurrentAccountManager) provider4.get();
+                return new ChangeCurrentChallengeModel(loginProperties, challengeUi, challengeHelper, setCurrentAccountUseCase, currentAccountManager); }
+            // Any switchId without its own case lands here. An out-of-range id does not raise an
+            // error: it silently builds a GetClientAuthUrlUseCase, and then usually fails on the
+            // first cast if its providers were meant for another case.
+            default: {
+                CoroutineDispatchers dispatchers = (CoroutineDispatchers) provider0.get();
+                GetAuthorizationUrlUseCase getAuthorizationUrlUseCase = (GetAuthorizationUrlUseCase) provider1.get();
+                UiLanguage uiLanguage = (UiLanguage) provider2.get();
+                BaseUrlDispatcher baseUrlDispatcher = (BaseUrlDispatcher) provider3.get();
+                // This ClientTokenDropper matches the type built by case 1.
+                ClientTokenDropper clientTokenDropper = (ClientTokenDropper) provider4.get();
+                return new GetClientAuthUrlUseCase(dispatchers, getAuthorizationUrlUseCase, uiLanguage, baseUrlDispatcher, clientTokenDropper); }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.yandex.passport.internal.di.module;
+
+import com.yandex.passport.internal.analytics.AppAnalyticsTracker;
+import com.yandex.passport.internal.analytics.BackendReporterHolder;
+import com.yandex.passport.internal.network.BaseUrlDispatcherImpl;
+import com.yandex.passport.internal.network.backend.BackendApiClient;
+import com.yandex.passport.internal.network.requester.AvatarRequester;
+import com.yandex.passport.internal.properties.PassportProperties;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import app.http.g0_2;
+
+/**
+ * Single-dependency service bindings selected by index; indices 1 and 3 return the supplied
+ * implementation as is.
+ */
+public final class ServiceProvider implements i8.d_2 {
+
+    public final PassportModule2 module;
+
+    public final k8.a_2 provider;
+
+    public ServiceProvider(PassportModule2 module, k8.a_2 provider, int index) {
+        this.index = index;
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public final int index;
+
+    @Override
+    public final Object get() {
+        int index = this.index;
+        PassportModule2 module = this.module;
+        k8.a_2 provider = this.provider;
+        switch (index) {
+
+            case 0: {
+                AppAnalyticsTracker appAnalyticsTracker = (AppAnalyticsTracker) provider.get();
+                module.getClass();
+                n8.c_2.u("appAnalyticsTracker", appAnalyticsTracker);
+                return new BackendReporterHolder(appAnalyticsTracker);
+            }
+            case 1: {
+                BaseUrlDispatcherImpl impl = (BaseUrlDispatcherImpl) provider.get();
+                module.getClass();
+                n8.c_2.u("impl", impl);
+                return impl;
+            }
+            case 2: {
+                OkHttpClient client = (OkHttpClient) provider.get();
+                module.getClass();
+                n8.c_2.u("okHttpClient", client);
+                return new AvatarRequester(client);
+            }
+            case 3: {
+                BackendApiClient impl = (BackendApiClient) provider.get();
+                module.getClass();
+                n8.c_2.u("impl", impl);
+                return impl;
+            }
+            default: {
+                PassportProperties properties = (PassportProperties) provider.get();
+                module.getClass();
+                n8.c_2.u("properties", properties);
+                // The builder from the properties is changed in place, so the three timeouts set
+                // below also apply to any other client later built from it.
+                TimeUnit unit = TimeUnit.SECONDS;
+                g0_2 builder = properties.okHttpClientBuilder;
+                builder.getClass();
+                n8.c_2.u("unit", unit);
+                // Each of the three timeout fields is set from one unit of TimeUnit.SECONDS, i.e.
+                // a one-second timeout each.
+                builder.y = r9.b_2.b(unit);
+                builder.z = r9.b_2.b(unit);
+                builder.A = r9.b_2.b(unit);
+                return new OkHttpClient(builder);
+            }
+        }
+    }
+}

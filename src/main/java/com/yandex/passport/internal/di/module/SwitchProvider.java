@@ -1,0 +1,37 @@
+package com.yandex.passport.internal.di.module;
+
+import com.yandex.passport.common.Clock;
+
+import dispatchers.CoroutineDispatchersHolder2;
+import factory.ValueFactory;
+import holder.ValueHolder;
+
+/**
+ * Produces one of two values chosen by kind; source must be a PassportModule3 for kind 0 and a
+ * ValueHolder for any other kind.
+ */
+public final class SwitchProvider implements ValueFactory {
+    public final int kind;
+    public final Object source;
+
+    public SwitchProvider(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        Object obj = this.source;
+        switch (i) {
+            case 0:
+                ((PassportModule3) obj).getClass();
+                return new Clock();
+            default:
+                androidx.appcompat.app.a_2 provided = (androidx.appcompat.app.a_2) ((ValueHolder) obj).value;
+                // Fails fast when the held value is null instead of handing null to the consumer.
+                CoroutineDispatchersHolder2.checkNotNull(provided);
+                return provided;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.yandex.passport.internal.impl;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import coroutine.Action;
+
+import kotlinx.coroutines.flow.EmitFlow;
+import kotlinx.coroutines.flow.EmitFlowImpl;
+
+import logging.LogConfig;
+import logging.LogLevel;
+import logging.Logger;
+
+import results.Result;
+
+/**
+ * Logs every activity result and forwards it unchanged to a single flow.
+ */
+public final class ActivityResultLogger implements ActivityResultCallback {
+    public final EmitFlow flow;
+    public final AuthResultHandler owner;
+
+    public ActivityResultLogger(EmitFlowImpl emitFlow, AuthResultHandler authResultHandler) {
+        this.flow = emitFlow;
+        this.owner = authResultHandler;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        Result result = (Result) obj;
+        LogConfig logConfig = Logger.config;
+        if (Logger.isEnabled()) {
+            Logger.log(LogLevel.DEBUG, null, "Activity result " + result, 8);
+        }
+        // Emission is launched in the owner's scope, so it does not block the activity result
+        // callback.
+        Action.launch(this.owner.scope, null, new EmitResultSuspend(this.flow, null, result), 3);
+    }
+}

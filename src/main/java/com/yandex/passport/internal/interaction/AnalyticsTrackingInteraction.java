@@ -1,0 +1,52 @@
+package com.yandex.passport.internal.interaction;
+
+import com.yandex.passport.common.analytics.AnalyticsHelper;
+import com.yandex.passport.internal.ContextUtils;
+import com.yandex.passport.internal.network.client.EnvironmentClients;
+import com.yandex.passport.internal.properties.PassportProperties;
+import com.yandex.passport.internal.ui.domik.DomikTrack;
+import com.yandex.passport.legacy.async.Task;
+
+import app.common.DispatchRunnable;
+import handlers.TrackingResultHandler;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Starts tracking work off the calling thread and ties the task to this interaction's lifetime.
+ */
+public final class AnalyticsTrackingInteraction extends BaseInteraction {
+    public final EnvironmentClients clientChooser;
+    public final AnalyticsHelper analyticsHelper;
+    public final PassportProperties properties;
+    public final Function2 statsReporter;
+    public final Function2 reporter;
+
+    public AnalyticsTrackingInteraction(
+            EnvironmentClients clientChooser,
+            ContextUtils contextUtils,
+            AnalyticsHelper analyticsHelper,
+            PassportProperties properties,
+            TrackingResultHandler statsReporter,
+            Function2 needSuggestDebugAuths
+    ) {
+        this.clientChooser = clientChooser;
+        this.analyticsHelper = analyticsHelper;
+        this.properties = properties;
+        // A TrackingResultHandler goes into a Function2 field, so only invoke(a, b) is available
+        // here.
+        this.statsReporter = statsReporter;
+        // The needSuggestDebugAuths argument is stored under the name reporter.
+        this.reporter = needSuggestDebugAuths;
+    }
+
+    public final void startTracking(DomikTrack domikTrack) {
+        // Loading is raised before the task starts; the runnable is expected to clear it when it
+        // ends.
+        loading.setValue(true);
+        // The 27 picks which job DispatchRunnable runs for this caller.
+        Task task = Task.executeAsync(new DispatchRunnable(domikTrack, 27, this));
+        // Registering the task lets it be cancelled along with this interaction.
+        addSubscription(task);
+    }
+}

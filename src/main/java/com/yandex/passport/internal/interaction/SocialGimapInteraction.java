@@ -1,0 +1,27 @@
+package com.yandex.passport.internal.interaction;
+
+import bridge.BridgeCallback;
+
+import com.yandex.passport.internal.ui.social.gimap.GimapAuthState;
+import com.yandex.passport.legacy.async.Task2;
+
+import app.common.DispatchRunnable;
+
+/**
+ * Runs gimap account selection in the background with the loading flag set.
+ */
+public final class SocialGimapInteraction extends BaseInteraction {
+    public final BridgeCallback gimapRepository;
+
+    public SocialGimapInteraction(BridgeCallback bridgeCallback) {
+        this.gimapRepository = bridgeCallback;
+    }
+
+    /**
+     * Loading is set to true before the task is queued, so the UI shows progress at once.
+     */
+    public final void handleGimapSelection(GimapAuthState gimapAuthState) {
+        this.loading.postValue(Boolean.TRUE);
+        addSubscription(Task2.runAsync(new DispatchRunnable(this, 17, gimapAuthState)));
+    }
+}

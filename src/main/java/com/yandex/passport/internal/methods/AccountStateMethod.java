@@ -1,0 +1,42 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Batch form of the stash update: one cell and value applied to a list of uids.
+ */
+public final class AccountStateMethod extends PassportMethod {
+    public final UidsArgument uidsArgument;
+    public final AccountMethodFactory cell;
+    public final AccountMethodFactory value;
+    public final List arguments;
+    public final UnitValueCodec handler;
+
+    public AccountStateMethod(Bundle bundle) {
+        n8.c_2.u("bundle", bundle);
+        List uids = UidsListSerializer.INSTANCE.readList(bundle);
+        String cell = StashCellKey.INSTANCE.readString(bundle);
+        String value = StashValueKey.INSTANCE.readString(bundle);
+        // The cell is required; the value may be null, as in LoginAttemptMethod.
+        n8.c_2.u("cell", cell);
+        // The cast requires the serializer to return an ArrayList.
+        UidsArgument uidsArg = new UidsArgument((ArrayList)uids);
+        AccountMethodFactory cellRequest = new AccountMethodFactory(cell, 18);
+        AccountMethodFactory valueRequest = new AccountMethodFactory(value, 19);
+        super(MethodState.StashValueBatch);
+        this.uidsArgument = uidsArg;
+        this.cell = cellRequest;
+        this.value = valueRequest;
+        this.arguments = o4.a_2.e0(new ValueRequest[]{this.uidsArgument, this.cell, this.value});
+        this.handler = UnitValueCodec.INSTANCE;
+    }
+
+    @Override
+    public final List getRequests() { return arguments; }
+
+    @Override
+    public final MethodHandler getHandler() { return handler; }
+}

@@ -1,0 +1,41 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+import checks.Preconditions;
+import collections.ListUtils;
+import com.yandex.passport.internal.entities.AccountFilter;
+import java.util.List;
+import sloth.SlothDefaultEvent;
+
+/**
+ * Reads an account filter from a Bundle and sends it as the single request argument.
+ */
+public final class AccountsListRequest extends PassportMethod {
+    public final SlothDefaultEvent handler;
+    public final FilterMethodArgument request;
+    public final List requests;
+
+    public AccountsListRequest(Bundle bundle) {
+        Preconditions.checkNotNull("bundle", bundle);
+        // The filter is read and checked before super runs, so a Bundle without a filter fails
+        // before any state is set.
+        AccountFilter accountFilter = (AccountFilter) FilterMethod.INSTANCE.readValue(bundle);
+        Preconditions.checkNotNull("filter", accountFilter);
+        FilterMethodArgument filterArgument = new FilterMethodArgument(accountFilter);
+        super(MethodState.GetAccountsList);
+        this.request = filterArgument;
+        // The list holds exactly the one filter argument stored in request.
+        this.requests = ListUtils.listOfSingle(filterArgument);
+        this.handler = SlothDefaultEvent.INSTANCE;
+    }
+
+    @Override // com.yandex.passport.internal.methods.PassportMethod
+    public List getRequests() {
+        return this.requests;
+    }
+
+    @Override // com.yandex.passport.internal.methods.PassportMethod
+    public MethodHandler getResultHandler() {
+        return this.handler;
+    }
+}

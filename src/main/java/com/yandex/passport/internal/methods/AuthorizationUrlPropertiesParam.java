@@ -1,0 +1,12 @@
+package com.yandex.passport.internal.methods;
+
+import checks.Preconditions;
+import com.yandex.passport.internal.properties.AuthorizationUrlProperties;
+
+public final class AuthorizationUrlPropertiesParam extends ValueRequest {
+    public AuthorizationUrlPropertiesParam(AuthorizationUrlProperties authorizationUrlProperties) {
+        // Null properties are rejected before the value is stored.
+        Preconditions.checkNotNull("properties", authorizationUrlProperties);
+        super(AuthorizationUrlPropertiesKey.INSTANCE, authorizationUrlProperties);
+    }
+}

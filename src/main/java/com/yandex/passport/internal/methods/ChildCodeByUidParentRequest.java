@@ -1,0 +1,47 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+import checks.Preconditions;
+import collections.ListUtils;
+import com.yandex.passport.internal.entities.Uid;
+import java.util.List;
+
+/**
+ * Requests a code for a child account using both the child uid and the parent uid.
+ */
+public final class ChildCodeByUidParentRequest extends PassportMethod {
+    public final ChildUidArgument childUidRequest;
+    public final NoOpHandler handler;
+
+    public final UidArgument parentUidRequest;
+
+    public final List requests;
+
+    public ChildCodeByUidParentRequest(Bundle bundle) {
+        Preconditions.checkNotNull("bundle", bundle);
+        // Both uids come from separate Bundle keys and must be present; either null fails before
+        // super runs.
+        Uid childUid = (Uid) ChildUidKey.INSTANCE.readValue(bundle);
+        Uid parentUid = (Uid) ParentUidKey.INSTANCE.readValue(bundle);
+        Preconditions.checkNotNull("childUid", childUid);
+        Preconditions.checkNotNull("parentUid", parentUid);
+        ChildUidArgument childUidArgument = new ChildUidArgument(childUid);
+        UidArgument uidArgument = new UidArgument(parentUid);
+        super(MethodState.GetChildCodeByUidParent);
+        this.childUidRequest = childUidArgument;
+        this.parentUidRequest = uidArgument;
+        this.handler = NoOpHandler.INSTANCE;
+        // Arguments are listed child first, then parent.
+        this.requests = ListUtils.listOfAll(new ValueRequest[]{childUidArgument, uidArgument});
+    }
+
+    @Override // com.yandex.passport.internal.methods.PassportMethod
+    public List getRequests() {
+        return this.requests;
+    }
+
+    @Override // com.yandex.passport.internal.methods.PassportMethod
+    public MethodHandler getResultHandler() {
+        return this.handler;
+    }
+}

@@ -1,0 +1,46 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+import checks.Preconditions;
+import collections.ListUtils;
+import com.yandex.passport.internal.credentials.ParcelableCredentials;
+import com.yandex.passport.internal.entities.Uid;
+import java.util.List;
+
+/**
+ * Requests a code for a uid, sending the uid and a credential provider as two arguments.
+ */
+public final class CodeByUidRequest extends PassportMethod {
+    public final NoOpHandler handler;
+    public final AccountMethodFactory credentialProviderRequest;
+    public final List requests;
+    public final UidArg uidRequest;
+
+    public CodeByUidRequest(Bundle bundle) {
+        Preconditions.checkNotNull("bundle", bundle);
+        // Both values are read before either is checked, and both must be non-null before super
+        // runs.
+        Uid uid = (Uid) UidSerializer.INSTANCE.readValue(bundle);
+        ParcelableCredentials parcelableCredentials = (ParcelableCredentials) CredentialProviderKey.INSTANCE.readValue(bundle);
+        Preconditions.checkNotNull("uid", uid);
+        Preconditions.checkNotNull("credentialProvider", parcelableCredentials);
+        UidArg uidArg = new UidArg(uid);
+        AccountMethodFactory accountMethodFactory = new AccountMethodFactory(parcelableCredentials);
+        super(MethodState.GetCodeByUid);
+        this.uidRequest = uidArg;
+        this.credentialProviderRequest = accountMethodFactory;
+        // Arguments are listed uid first, then the credential provider.
+        this.requests = ListUtils.listOfAll(new ValueRequest[]{uidArg, accountMethodFactory});
+        this.handler = NoOpHandler.INSTANCE;
+    }
+
+    @Override // com.yandex.passport.internal.methods.PassportMethod
+    public List getRequests() {
+        return this.requests;
+    }
+
+    @Override // com.yandex.passport.internal.methods.PassportMethod
+    public MethodHandler getResultHandler() {
+        return this.handler;
+    }
+}

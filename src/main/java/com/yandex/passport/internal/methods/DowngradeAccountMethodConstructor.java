@@ -1,0 +1,21 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+
+/**
+ * Function object that builds a DowngradeAccountMethod from its Bundle argument.
+ */
+public final class DowngradeAccountMethodConstructor extends y8.i_2 implements x8.l_2 {
+    public static final DowngradeAccountMethodConstructor INSTANCE = new DowngradeAccountMethodConstructor();
+
+    public DowngradeAccountMethodConstructor() {
+        super(1, DowngradeAccountMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Bundle bundle = (Bundle)obj;
+        n8.c_2.u("p0", bundle);
+        return new DowngradeAccountMethod(bundle);
+    }
+}

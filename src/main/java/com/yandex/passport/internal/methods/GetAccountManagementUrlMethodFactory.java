@@ -1,0 +1,25 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+import checks.Preconditions;
+import functions.UnaryFunction;
+import references.FunctionRef;
+
+// Constructor reference that builds a GetAccountManagementUrlMethod from a Bundle.
+public final class GetAccountManagementUrlMethodFactory extends FunctionRef implements UnaryFunction {
+    /**
+     * Shared stateless instance, so callers need not allocate a new factory per call.
+     */
+    public static final GetAccountManagementUrlMethodFactory INSTANCE = new GetAccountManagementUrlMethodFactory();
+    public GetAccountManagementUrlMethodFactory() {
+        super(1, GetAccountManagementUrlMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Bundle bundle = (Bundle) o;
+        // A null Bundle is rejected here, before any GetAccountManagementUrlMethod is built.
+        Preconditions.checkNotNull("p0", bundle);
+        return new GetAccountManagementUrlMethod(bundle);
+    }
+}

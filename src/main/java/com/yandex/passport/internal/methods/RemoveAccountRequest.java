@@ -1,0 +1,40 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+import checks.Preconditions;
+import collections.ListUtils;
+import com.yandex.passport.internal.entities.Uid;
+import java.util.List;
+
+/**
+ * Removes the account named by a uid read from the incoming Bundle.
+ */
+public final class RemoveAccountRequest extends PassportMethod {
+    public final UnitValueCodec handler;
+    public final UidArg request;
+    public final List requests;
+
+    public RemoveAccountRequest(Bundle bundle) {
+        Preconditions.checkNotNull("bundle", bundle);
+        // The uid is read and null-checked before super, so a missing uid fails construction
+        // early.
+        Uid uid = (Uid) UidSerializer.INSTANCE.readValue(bundle);
+        Preconditions.checkNotNull("uid", uid);
+        UidArg uidArg = new UidArg(uid);
+        super(MethodState.RemoveAccount);
+        this.request = uidArg;
+        // The only argument is the uid.
+        this.requests = ListUtils.listOfSingle(uidArg);
+        this.handler = UnitValueCodec.INSTANCE;
+    }
+
+    @Override // com.yandex.passport.internal.methods.PassportMethod
+    public List getRequests() {
+        return this.requests;
+    }
+
+    @Override // com.yandex.passport.internal.methods.PassportMethod
+    public MethodHandler getResultHandler() {
+        return this.handler;
+    }
+}

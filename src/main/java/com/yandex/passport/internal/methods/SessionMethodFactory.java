@@ -1,0 +1,23 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+
+/**
+ * Function object that builds a SessionMethod from an incoming Bundle; INSTANCE is the shared
+ * copy.
+ */
+public final class SessionMethodFactory extends y8.i_2 implements x8.l_2 {
+    public static final SessionMethodFactory INSTANCE = new SessionMethodFactory();
+
+    public SessionMethodFactory() {
+        super(1, SessionMethod.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        // The Bundle must be non-null before the constructor reads from it.
+        n8.c_2.u("p0", bundle);
+        return new SessionMethod(bundle);
+    }
+}

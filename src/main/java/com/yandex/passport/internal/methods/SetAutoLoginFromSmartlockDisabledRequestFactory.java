@@ -1,0 +1,27 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+import n8.Preconditions;
+import x8.Function1;
+import y8.FunctionReference;
+
+/**
+ * Exposes the SetAutoLoginFromSmartlockDisabledRequest constructor as a Function1 that takes a
+ * Bundle.
+ */
+public final class SetAutoLoginFromSmartlockDisabledRequestFactory extends FunctionReference implements Function1 {
+   public static final SetAutoLoginFromSmartlockDisabledRequestFactory INSTANCE = new SetAutoLoginFromSmartlockDisabledRequestFactory();
+
+   public SetAutoLoginFromSmartlockDisabledRequestFactory() {
+      super(1, SetAutoLoginFromSmartlockDisabledRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      Bundle bundle = (Bundle) o;
+      // A null Bundle is rejected here, before SetAutoLoginFromSmartlockDisabledRequest is
+      // constructed.
+      Preconditions.checkNotNullParameter("p0", bundle);
+      return new SetAutoLoginFromSmartlockDisabledRequest(bundle);
+   }
+}

@@ -1,0 +1,22 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+
+/**
+ * Despite the name, this builds a CodeByCookieRequest from an incoming Bundle.
+ */
+public final class TokenInfoMethodFactory extends y8.i_2 implements x8.l_2 {
+    public static final TokenInfoMethodFactory INSTANCE = new TokenInfoMethodFactory();
+
+    public TokenInfoMethodFactory() {
+        super(1, CodeByCookieRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        // The Bundle must be non-null before the constructor reads from it.
+        n8.c_2.u("p0", bundle);
+        return new CodeByCookieRequest(bundle);
+    }
+}

@@ -1,0 +1,25 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+import checks.Preconditions;
+import functions.UnaryFunction;
+import references.FunctionRef;
+
+// Constructor reference that builds a TokenRequest from a Bundle.
+public final class TokenRequestFactory extends FunctionRef implements UnaryFunction {
+    /**
+     * Shared stateless instance, so callers need not allocate a new factory per call.
+     */
+    public static final TokenRequestFactory INSTANCE = new TokenRequestFactory();
+    public TokenRequestFactory() {
+        super(1, TokenRequest.class, "<init>", "<init>(Landroid/os/Bundle;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Bundle bundle = (Bundle) o;
+        // A null Bundle is rejected here, before any TokenRequest is built.
+        Preconditions.checkNotNull("p0", bundle);
+        return new TokenRequest(bundle);
+    }
+}

@@ -1,0 +1,32 @@
+package com.yandex.passport.internal.methods;
+
+import android.os.Bundle;
+import checks.Preconditions;
+
+public abstract class ValueRequest extends BaseMethod {
+    public final MethodHandler handler;
+
+    public final Object value;
+
+    /**
+     * The request takes its key from the handler, so the handler must be non-null before super
+     * runs.
+     */
+    public ValueRequest(MethodHandler handler, Object value) {
+        Preconditions.checkNotNull("handler", handler);
+        super(handler.getKey());
+        this.handler = handler;
+        this.value = value;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final void writeTo(Bundle bundle) {
+        // Writes the value through the same handler whose key named this request.
+        this.handler.put(bundle, this.value);
+    }
+}

@@ -1,0 +1,46 @@
+package com.yandex.passport.internal.methods.performer
+
+import com.yandex.passport.api.exception.PassportApiException
+import com.yandex.passport.api.exception.PassportIOException
+import com.yandex.passport.common.exception.InvalidTokenException
+import com.yandex.passport.internal.analytics.AnalyticsEvent
+import com.yandex.passport.internal.core.accounts.AccountRemovalException
+import com.yandex.passport.internal.entities.ClientCredentials
+import com.yandex.passport.internal.methods.MethodCall
+import com.yandex.passport.internal.network.exception.NetworkException
+import com.yandex.passport.internal.network.exception.NetworkTimeoutException
+import com.yandex.passport.internal.usecase.authorize.AuthByCookieRequest
+import java.io.IOException
+import org.json.JSONException
+
+/**
+ * Turns the owner's cookie-auth use case into a result of a master account, folding its failures
+ * into the public Passport exception types.
+ */
+internal class AuthorizeByCookieCoroutine(
+    private val owner: AuthByCookiePerformer,
+    private val request: MethodCall,
+) {
+    suspend operator fun invoke() = owner.authByCookieUseCase(
+        AuthByCookieRequest(
+            clientCredentials = request.credentialsProperty as ClientCredentials,
+            AnalyticsEvent.authByCookie,
+            null,
+        )
+    ).map {
+        it.asMasterAccount()
+    }.recoverCatching {
+        // Parse, I/O, token and network failures surface as PassportIOException; a timeout becomes
+        // a bare PassportApiException(4) without its cause; anything unlisted is rethrown
+        // unchanged.
+        throw when (it) {
+            is JSONException, is IOException,
+            is InvalidTokenException, is NetworkException,
+            -> PassportIOException(it)
+
+            is NetworkTimeoutException -> PassportApiException(4)
+            is AccountRemovalException -> com.yandex.passport.api.exception.PassportApiException(it, 0)
+            else -> it
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.yandex.passport.internal.methods.performer
+
+import com.yandex.passport.api.exception.PassportApiException
+import com.yandex.passport.api.exception.PassportIOException
+import com.yandex.passport.common.exception.InvalidTokenException
+import com.yandex.passport.internal.core.accounts.AccountRemovalException
+import com.yandex.passport.internal.entities.TrackId
+import com.yandex.passport.internal.methods.TokenRequest
+import com.yandex.passport.internal.network.exception.NetworkException
+import com.yandex.passport.internal.usecase.authorize.AuthorizeByPassportUidUseCase
+import java.io.IOException
+import org.json.JSONException
+
+/**
+ * Authorizes from a track id, returning the master account or a mapped public exception.
+ */
+internal class AuthorizeByUidCoroutine(
+    private val owner: AuthorizeByTrackIdPerformer,
+    private val request: TokenRequest,
+) {
+    suspend operator fun invoke() = owner.authorizeByTrackIdUseCase(
+        AuthorizeByPassportUidUseCase(
+            requestTrackId = request.tokenProperty as TrackId
+        )
+    ).map {
+        it.asMasterAccount()
+    }.recoverCatching {
+        // InvalidTokenException counts as an I/O-type failure, so callers see PassportIOException
+        // rather than an API error.
+        throw when (it) {
+            is JSONException, is IOException,
+            is InvalidTokenException,
+            -> PassportIOException(it)
+
+            is NetworkException -> {
+                // A network exception without a message gets an empty one so the message-taking
+                // constructor always gets a string.
+                PassportApiException(it.message ?: "", 7)
+            }
+
+            is AccountRemovalException -> com.yandex.passport.api.exception.PassportApiException(it, 0)
+
+            else -> it
+        }
+    }
+}

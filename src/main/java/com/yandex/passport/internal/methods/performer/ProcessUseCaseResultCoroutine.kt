@@ -1,0 +1,31 @@
+package com.yandex.passport.internal.methods.performer
+
+import com.yandex.passport.api.exception.PassportApiException
+import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.internal.usecase.NotNeededResult
+import com.yandex.passport.internal.usecase.UseCaseParams
+
+/**
+ * Logs the uid out only when the challenge reports it is not needed.
+ */
+internal class ProcessUseCaseResultCoroutine(
+    private val owner: ChallengeLogoutPerformer,
+    private val uid: Uid,
+) {
+    // The challenge call itself may throw; only unwrapping its outcome and the logout turn into a failure.
+    suspend operator fun invoke() = owner.challengeUseCase(uid).let { challengeOutcome ->
+        runCatching {
+            // Failure of the challenge outcome itself is captured here and passed on as the
+            // result's failure.
+            challengeOutcome.unwrapResult<UseCaseParams>()
+        }.mapCatching { challengeResult ->
+            if (challengeResult is NotNeededResult) {
+                owner.logoutUseCase(uid).getOrThrow()
+            } else {
+                // Any other challenge result means logout cannot proceed, reported as
+                // PassportApiException(2).
+                throw PassportApiException(2)
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.yandex.passport.internal.methods.performer
+
+import com.yandex.passport.api.exception.PassportIOException
+import com.yandex.passport.internal.analytics.AnalyticsEvent
+import com.yandex.passport.internal.core.accounts.AccountRemovalException
+import com.yandex.passport.internal.entities.UserCredentials
+import com.yandex.passport.internal.methods.RefreshRequest
+import com.yandex.passport.internal.network.exception.ApiErrorException
+import com.yandex.passport.internal.network.exception.NetworkTimeoutException
+import java.io.IOException
+import org.json.JSONException
+
+/**
+ * Refreshes an account from user credentials, reporting it as an update-credentials event.
+ */
+internal class RefreshAccountCoroutine(
+    private val owner: LoginPerformer2,
+    private val request: RefreshRequest,
+) {
+    suspend operator fun invoke() = owner.loginController(
+        userCredentials = request.credentialsProperty as UserCredentials,
+        events = AnalyticsEvent.updateCredentials,
+    ).map {
+        it.asMasterAccount()
+    }.recoverCatching {
+        // Timeouts, backend errors and account removal all share one PassportApiException with
+        // code 0; only JSON and I/O failures become PassportIOException.
+        throw when (it) {
+            is JSONException, is IOException -> PassportIOException(it)
+            is NetworkTimeoutException,
+            is ApiErrorException,
+            is AccountRemovalException,
+            -> com.yandex.passport.api.exception.PassportApiException(it, 0)
+
+            else -> it
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.yandex.passport.internal.methods.performer
+
+import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.internal.methods.SendAuthToTrackRequest
+
+internal class UpdateTokenCoroutine(
+    private val owner: DeviceAuthorizationPerformer3,
+    private val request: SendAuthToTrackRequest,
+) {
+    /**
+     * Sends the account's auth to a track; failures are remapped by the owner with the track id
+     * for context.
+     */
+    suspend operator fun invoke(): Result<Unit> = owner.deviceAuthorizationHelper.sendAuthToTrack(
+        request.accountRequest as Uid,
+        request.trackIdRequest as String,
+        request.trackRequest as String,
+    ).recoverCatching {
+        throw owner.mapException(it, request.trackIdRequest as String)
+    }
+}

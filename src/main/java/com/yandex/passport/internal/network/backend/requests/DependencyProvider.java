@@ -1,0 +1,185 @@
+package com.yandex.passport.internal.network.backend.requests;
+
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.common.network.NetworkRequester;
+import com.yandex.passport.common.ui.lang.UiLanguageProvider;
+import com.yandex.passport.internal.Environment2;
+import com.yandex.passport.internal.analytics.EventReporter;
+import com.yandex.passport.internal.analytics.StatisticsReporter;
+import com.yandex.passport.internal.core.accounts.AccountsRetriever;
+import com.yandex.passport.internal.database.DatabaseHelper;
+import com.yandex.passport.internal.database.LegacyDatabaseHelper;
+import com.yandex.passport.internal.entities.LogoutProperties;
+import com.yandex.passport.internal.features.FeatureFlags;
+import com.yandex.passport.internal.network.backend.BackendParser;
+import com.yandex.passport.internal.push.PushSubscriptionManager;
+import com.yandex.passport.internal.push.PushTokenProvider;
+import com.yandex.passport.internal.report.reporters.BouncerReporter;
+import com.yandex.passport.internal.report.reporters.PushReporter;
+import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
+import com.yandex.passport.internal.ui.bouncer.BouncerEventSink;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.AccountsMiddleware;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.BouncerMiddlewares;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.EventMiddleware;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.FinishMiddleware;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.RoutingMiddleware;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.SelectionMiddleware;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.SortingMiddleware;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.VerificationMiddleware;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAccountMapper;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAdapter;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutItemFactory;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutListener;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutScreen;
+import com.yandex.passport.internal.ui.challenge.ChallengeHelper;
+import com.yandex.passport.internal.ui.challenge.logout.LogoutModel;
+import com.yandex.passport.internal.ui.challenge.logout.LogoutReporter;
+import com.yandex.passport.internal.ui.challenge.logout.LogoutViewModel;
+import com.yandex.passport.internal.usecase.AuthorizationUseCase;
+import com.yandex.passport.internal.usecase.DropAccountUseCase;
+import com.yandex.passport.internal.usecase.FetchAccountUseCase;
+import com.yandex.passport.internal.usecase.LogoutUseCase;
+import com.yandex.passport.internal.usecase.RevokeTokenUseCase;
+import com.yandex.passport.internal.util.DeviceUtils;
+import com.yandex.passport.sloth.SlothReporter;
+import com.yandex.passport.sloth.SlothWebParamsProvider;
+import com.yandex.passport.sloth.data.SlothParams;
+import com.yandex.passport.sloth.dependencies.SlothBaseUrlProvider;
+import com.yandex.passport.sloth.dependencies.SlothStringRepository;
+import com.yandex.passport.sloth.dependencies.SlothUrlProviderDependency;
+import com.yandex.passport.sloth.url.SlothUrlProvider;
+
+/**
+ * Builds one of several objects, chosen by {@code factoryId}, from seven providers.
+ */
+public final class DependencyProvider implements i8.d_2 {
+    public final int factoryId;
+    public final k8.a_2 firstProvider;
+    public final k8.a_2 secondProvider;
+    public final k8.a_2 thirdProvider;
+    public final k8.a_2 fourthProvider;
+    public final k8.a_2 fifthProvider;
+    public final k8.a_2 sixthProvider;
+    public final k8.a_2 seventhProvider;
+
+    public DependencyProvider(k8.a_2 firstProvider, k8.a_2 secondProvider, k8.a_2 thirdProvider, k8.a_2 fourthProvider,
+            k8.a_2 fifthProvider, k8.a_2 sixthProvider, k8.a_2 seventhProvider, int factoryId) {
+        this.factoryId = factoryId;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+        this.sixthProvider = sixthProvider;
+        this.seventhProvider = seventhProvider;
+    }
+
+    /**
+     * factoryId picks which object to build; every branch reads all seven providers in order, so
+     * provider positions must match the constructor argument order of that branch.
+     */
+    @Override
+    public final Object get() {
+        int id = factoryId;
+        k8.a_2 seventhProvider = this.seventhProvider;
+        k8.a_2 sixthProvider = this.sixthProvider;
+        k8.a_2 fifthProvider = this.fifthProvider;
+        k8.a_2 fourthProvider = this.fourthProvider;
+        k8.a_2 thirdProvider = this.thirdProvider;
+        k8.a_2 secondProvider = this.secondProvider;
+        k8.a_2 firstProvider = this.firstProvider;
+        // Each call builds a new instance from fresh provider values; nothing is cached here.
+        switch (id) {
+            // Id 0: network backend request with dispatchers, requester, reporters, factory,
+            // parser and transformers.
+            case 0:
+                {
+                    CoroutineDispatchers dispatchers = (CoroutineDispatchers) firstProvider.get();
+                    NetworkRequester requester = (NetworkRequester) secondProvider.get();
+                    EventReporter eventReporter = (EventReporter) thirdProvider.get();
+                    NetworkBackendRequestFactory requestFactory = (NetworkBackendRequestFactory) fourthProvider.get();
+                    NetworkBackendResponseTransformer responseTransformer = (NetworkBackendResponseTransformer) fifthProvider.get();
+                    BackendParser backendParser = (BackendParser) sixthProvider.get();
+                    NetworkBackendResultTransformer resultTransformer = (NetworkBackendResultTransformer) seventhProvider.get();
+                    return new NetworkBackendRequest(dispatchers, requester, eventReporter, requestFactory, responseTransformer, backendParser, resultTransformer);
+                }
+            // Id 1: push subscription manager combining subscribe and unsubscribe requests with
+            // storage and token sources.
+            case 1:
+                {
+                    PushSubscribeRequest subscribeRequest = (PushSubscribeRequest) firstProvider.get();
+                    PushUnsubscribeRequest unsubscribeRequest = (PushUnsubscribeRequest) secondProvider.get();
+                    DatabaseHelper databaseHelper = (DatabaseHelper) thirdProvider.get();
+                    AccountsRetriever accountsRetriever = (AccountsRetriever) fourthProvider.get();
+                    PushTokenProvider pushTokenProvider = (PushTokenProvider) fifthProvider.get();
+                    DeviceUtils deviceUtils = (DeviceUtils) sixthProvider.get();
+                    PushReporter pushReporter = (PushReporter) seventhProvider.get();
+                    return new PushSubscriptionManager(subscribeRequest, unsubscribeRequest, databaseHelper, accountsRetriever, pushTokenProvider, deviceUtils, pushReporter);
+                }
+            // Id 2: the seven bouncer middlewares, passed in a fixed order that the provider slots
+            // must follow.
+            case 2:
+                {
+                    AccountsMiddleware accountsMiddleware = (AccountsMiddleware) firstProvider.get();
+                    RoutingMiddleware routingMiddleware = (RoutingMiddleware) secondProvider.get();
+                    VerificationMiddleware verificationMiddleware = (VerificationMiddleware) thirdProvider.get();
+                    EventMiddleware eventMiddleware = (EventMiddleware) fourthProvider.get();
+                    SelectionMiddleware selectionMiddleware = (SelectionMiddleware) fifthProvider.get();
+                    SortingMiddleware sortingMiddleware = (SortingMiddleware) sixthProvider.get();
+                    FinishMiddleware finishMiddleware = (FinishMiddleware) seventhProvider.get();
+                    return new BouncerMiddlewares(accountsMiddleware, routingMiddleware, verificationMiddleware, eventMiddleware, selectionMiddleware, sortingMiddleware,
+                            finishMiddleware);
+                }
+            // Id 3: roundabout screen bound to the bouncer activity.
+            case 3:
+                {
+                    BouncerActivity activity = (BouncerActivity) firstProvider.get();
+                    RoundaboutAdapter adapter = (RoundaboutAdapter) secondProvider.get();
+                    RoundaboutItemFactory itemFactory = (RoundaboutItemFactory) thirdProvider.get();
+                    RoundaboutAccountMapper accountMapper = (RoundaboutAccountMapper) fourthProvider.get();
+                    RoundaboutListener listener = (RoundaboutListener) fifthProvider.get();
+                    BouncerEventSink eventSink = (BouncerEventSink) sixthProvider.get();
+                    BouncerReporter bouncerReporter = (BouncerReporter) seventhProvider.get();
+                    return new RoundaboutScreen(activity, adapter, itemFactory, accountMapper, listener, eventSink,
+                            bouncerReporter);
+                }
+            // Id 4: logout view model.
+            case 4:
+                {
+                    LogoutProperties properties = (LogoutProperties) firstProvider.get();
+                    LogoutReporter logoutReporter = (LogoutReporter) secondProvider.get();
+                    ChallengeHelper challengeHelper = (ChallengeHelper) thirdProvider.get();
+                    LogoutUseCase logoutUseCase = (LogoutUseCase) fourthProvider.get();
+                    LogoutModel logoutModel = (LogoutModel) fifthProvider.get();
+                    RevokeTokenUseCase revokeTokenUseCase = (RevokeTokenUseCase) sixthProvider.get();
+                    DropAccountUseCase dropAccountUseCase = (DropAccountUseCase) seventhProvider.get();
+                    return new LogoutViewModel(properties, logoutReporter, challengeHelper, logoutUseCase, logoutModel, revokeTokenUseCase, dropAccountUseCase);
+                }
+            // Id 5: authorization use case.
+            case 5:
+                {
+                    CoroutineDispatchers dispatchers = (CoroutineDispatchers) firstProvider.get();
+                    FetchAccountUseCase fetchAccountUseCase = (FetchAccountUseCase) secondProvider.get();
+                    StatisticsReporter statisticsReporter = (StatisticsReporter) thirdProvider.get();
+                    FeatureFlags featureFlags = (FeatureFlags) fourthProvider.get();
+                    LegacyDatabaseHelper legacyDatabaseHelper = (LegacyDatabaseHelper) fifthProvider.get();
+                    UiLanguageProvider languageProvider = (UiLanguageProvider) sixthProvider.get();
+                    AccountsRetriever accountsRetriever = (AccountsRetriever) seventhProvider.get();
+                    return new AuthorizationUseCase(dispatchers, fetchAccountUseCase, statisticsReporter, featureFlags, legacyDatabaseHelper, languageProvider, accountsRetriever);
+                }
+            // Any other id, including negatives and ids above 5, builds the sloth URL provider, so
+            // a mistyped id never fails and silently yields this object.
+            default:
+                {
+                    SlothParams params = (SlothParams) firstProvider.get();
+                    SlothUrlProviderDependency urlProviderDependency = (SlothUrlProviderDependency) secondProvider.get();
+                    UiLanguageProvider languageProvider = (UiLanguageProvider) thirdProvider.get();
+                    SlothStringRepository stringRepository = (SlothStringRepository) fourthProvider.get();
+                    SlothBaseUrlProvider baseUrlProvider = (SlothBaseUrlProvider) fifthProvider.get();
+                    SlothReporter slothReporter = (SlothReporter) sixthProvider.get();
+                    SlothWebParamsProvider webParamsProvider = (SlothWebParamsProvider) seventhProvider.get();
+                    return new SlothUrlProvider(params, urlProviderDependency, languageProvider, stringRepository, baseUrlProvider, slothReporter, webParamsProvider);
+                }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.yandex.passport.internal.network.backend.requests;
+
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.common.network.OkHttpRequestUseCase;
+import com.yandex.passport.internal.analytics.BackendReporter;
+import com.yandex.passport.internal.network.backend.BackendRequest;
+import com.yandex.passport.internal.network.backend.DefaultErrorResponse;
+import com.yandex.passport.internal.network.backend.ErrorResponseTransformer;
+import com.yandex.passport.internal.network.backend.SuspendingRequest;
+
+/**
+ * Backend request whose body is built by the injected ExperimentsRequestFactory and whose parsed
+ * response goes to ErrorListResultHandler.
+ */
+public final class ExperimentsRequest extends BackendRequest {
+  public final ExperimentsRequestFactory requestFactory;
+
+  public ExperimentsRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase,
+      BackendReporter backendReporter, ErrorListResultHandler resultTransformer, ExperimentsRequestFactory requestFactory) {
+    // Each dependency is checked by name before use, so a null argument fails here with that name
+    // instead of later inside the request pipeline.
+    n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
+    n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);
+    n8.c_2.u("backendReporter", backendReporter);
+    n8.c_2.u("resultTransformer", resultTransformer);
+    n8.c_2.u("requestFactory", requestFactory);
+    // The StatusResult2 serializer lets ErrorResponseTransformer read the status field first and
+    // pick DefaultErrorResponse for error bodies.
+    j9.b_2 statusClass = p6.i_2.n1(y8.v_2.b(StatusResult2.class));
+    super(coroutineDispatchers, backendReporter, okHttpRequestUseCase,
+        new ErrorResponseTransformer(statusClass,
+        DefaultErrorResponse.Companion.serializer()), resultTransformer);
+    this.requestFactory = requestFactory;
+  }
+
+  @Override 
+  public final SuspendingRequest getRequestFactory() {
+    return requestFactory;
+  }
+}

@@ -1,0 +1,74 @@
+package com.yandex.passport.internal.network.backend.requests;
+
+import com.yandex.passport.internal.methods.requester.RequesterEnums;
+
+/**
+ * Serializer for the LoginValidationRequest result, which has one required "status" element.
+ */
+public final class LoginValidationResultSerializer implements m9.z_2 {
+    public static final LoginValidationResultSerializer INSTANCE;
+    public static final m9.w0_2 descriptor;
+
+    static {
+        LoginValidationResultSerializer loginValidationResultSerializer = new LoginValidationResultSerializer();
+        INSTANCE = loginValidationResultSerializer;
+        m9.w0_2 serialDescriptorImpl = new m9.w0_2("com.yandex.passport.internal.network.backend.requests.LoginValidationRequest.Result", loginValidationResultSerializer, 1);
+        serialDescriptorImpl.m("status", false);
+        descriptor = serialDescriptorImpl;
+    }
+
+    @Override
+    public final Object a(l9.c_2 decoder) {
+        n8.c_2.u("decoder", decoder);
+        m9.w0_2 serialDescriptorImpl = descriptor;
+        l9.a_2 compositeDecoderBeginStructure = decoder.d(serialDescriptorImpl);
+        compositeDecoderBeginStructure.r();
+        boolean decoding = true;
+        String stringElement = null;
+        int iDecodeElementIndex = 0;
+        // read elements until the decoder reports the end of the structure
+        while (decoding) {
+            int iDecodeElementIndex2 = compositeDecoderBeginStructure.g(serialDescriptorImpl);
+            if (iDecodeElementIndex2 == -1) {
+                decoding = false;
+            } else {
+                // Only index 0 is defined; any other index is rejected as unknown.
+                if (iDecodeElementIndex2 != 0) {
+                    throw new j9.h_2(iDecodeElementIndex2);
+                }
+                stringElement = compositeDecoderBeginStructure.k(serialDescriptorImpl, 0);
+                // Marks "status" as seen so SimpleStatusResult can enforce the required field.
+                iDecodeElementIndex |= 1;
+            }
+        }
+        compositeDecoderBeginStructure.a(serialDescriptorImpl);
+        return new SimpleStatusResult(iDecodeElementIndex, stringElement);
+    }
+
+    @Override
+    public final void c(l9.d_2 encoder, Object value) {
+        SimpleStatusResult simpleStatusResult = (SimpleStatusResult) value;
+        n8.c_2.u("encoder", encoder);
+        n8.c_2.u("value", simpleStatusResult);
+        m9.w0_2 serialDescriptorImpl = descriptor;
+        l9.b_2 checkedResult = RequesterEnums.getCheckedResult(encoder, serialDescriptorImpl, "output", "serialDesc", serialDescriptorImpl);
+        checkedResult.j(0, simpleStatusResult.status, serialDescriptorImpl);
+        checkedResult.a(serialDescriptorImpl);
+    }
+
+    @Override
+    public final j9.b_2[] b() {
+        // One string serializer for "status".
+        return new j9.b_2[]{m9.h1_2.a};
+    }
+
+    @Override
+    public final j9.b_2[] d() {
+        return v8.a_2.l;
+    }
+
+    @Override
+    public final k9.g_2 e() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,21 @@
+package com.yandex.passport.internal.network.backend.requests;
+
+public final class NetworkRequestContinuation extends r8.c_2 {
+
+    public com.yandex.passport.common.network.RequestBuilder request;
+    public int state;
+    public Object result;
+    public final AuthSdkResultViewModel owner;
+    public NetworkRequestContinuation(AuthSdkResultViewModel owner, p8.e_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object h(Object result) {
+        this.result = result;
+        // marks the call as resumed for the suspend state machine
+        this.state |= 0x80000000;
+        return this.owner.createRequest(null, this);
+    }
+}

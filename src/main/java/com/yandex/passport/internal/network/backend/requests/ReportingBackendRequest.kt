@@ -1,0 +1,61 @@
+package com.yandex.passport.internal.network.backend.requests
+
+import android.util.Log
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
+import com.yandex.passport.common.network.OkHttpRequestUseCase
+import com.yandex.passport.internal.analytics.BackendReporter
+import com.yandex.passport.internal.analytics.BackendReporterHolder
+import com.yandex.passport.internal.analytics.DeviceAuthEvent
+import com.yandex.passport.internal.network.backend.BackendRequest
+import com.yandex.passport.internal.network.backend.SuspendingRequest
+
+internal class ReportingBackendRequest(
+    coroutineDispatchers: CoroutineDispatchers,
+    okHttpRequestUseCase: OkHttpRequestUseCase,
+    private val backendReporter: BackendReporter,
+    responseTransformer: GetDeviceCodeResponseParser,
+    resultTransformer: AnalyticsResultMapper,
+    private val requestFactory: RequestFactory,
+) : BackendRequest<ClientBoundParams, AuthTokenResult, Request>(
+    coroutineDispatchers,
+    backendReporter,
+    okHttpRequestUseCase,
+    responseTransformer,
+    resultTransformer,
+) {
+
+    /**
+     * Runs the request and records exactly one analytics event for it, since a Result is either a
+     * success or a failure. The result is returned unchanged.
+     */
+    suspend fun executeAndReport(params: ClientBoundParams): Result<AuthTokenResult> {
+        // This must call super. performRequest is overridden to route back here, so calling it
+        // without super would recurse without end.
+        val result = super.performRequest(params)
+        // Success is tracked without extras, a failure with its stack trace
+        val tracker = (backendReporter as BackendReporterHolder).analyticsTracker
+        if (result.isSuccess) {
+            tracker.trackEvent(DeviceAuthEvent.SUCCESS, emptyMap())
+        }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            tracker.trackEvent(DeviceAuthEvent.ERROR, mapOf("error" to Log.getStackTraceString(error)))
+        }
+        return result
+    }
+
+    override suspend fun performRequest(params: ClientBoundParams): Result<AuthTokenResult> {
+        return executeAndReport(params)
+    }
+
+    override suspend fun execute(params: ClientBoundParams): Result<AuthTokenResult> {
+        return executeAndReport(params)
+    }
+
+    /**
+     * The same factory instance is returned on every call.
+     */
+    override fun createRequest(): SuspendingRequest<ClientBoundParams, Request> {
+        return requestFactory
+    }
+}

@@ -1,0 +1,32 @@
+package com.yandex.passport.internal.network.backend.requests;
+
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.common.network.OkHttpRequestUseCase;
+import com.yandex.passport.internal.analytics.BackendReporter;
+import com.yandex.passport.internal.network.backend.BaseBackendRequest2;
+import com.yandex.passport.internal.network.backend.SuspendingRequest;
+
+/**
+ * Backend request built from the given dispatchers, HTTP use case, reporter and response parser;
+ * it issues requests through the supplied factory.
+ */
+public final class RequestBackend extends BaseBackendRequest2 {
+    public final ExperimentsRequestFactory2 requestFactory;
+
+    public RequestBackend(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, DateHeaderResponseParser dateHeaderResponseParser, ExperimentsRequestFactory2 experimentsRequestFactory) {
+        n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
+        n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);
+        n8.c_2.u("backendReporter", backendReporter);
+        // The parser is checked under the name "responseTransformer", the role it plays in the
+        // base class.
+        n8.c_2.u("responseTransformer", dateHeaderResponseParser);
+        n8.c_2.u("requestFactory", experimentsRequestFactory);
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, dateHeaderResponseParser);
+        this.requestFactory = experimentsRequestFactory;
+    }
+
+    @Override
+    public final SuspendingRequest getRequestFactory() {
+        return this.requestFactory;
+    }
+}

@@ -1,0 +1,35 @@
+package com.yandex.passport.internal.network.backend.requests;
+
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.common.network.OkHttpRequestUseCase;
+import com.yandex.passport.internal.analytics.BackendReporter;
+import com.yandex.passport.internal.network.backend.BaseBackendRequest2;
+import com.yandex.passport.internal.network.backend.SuspendingRequest;
+import n8.c_2;
+
+/**
+ * Backend request whose body is built by TokenRequest and whose response is parsed by a
+ * TimedResponseParser.
+ */
+public final class ResponseTransformingRequest extends BaseBackendRequest2 {
+    public final TokenRequest requestFactory;
+
+    /**
+     * Every argument is null-checked before it is handed to the superclass, whose argument order
+     * differs from this constructor's.
+     */
+    public ResponseTransformingRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, TimedResponseParser timedResponseParser, TokenRequest tokenRequest) {
+        c_2.u("coroutineDispatchers", coroutineDispatchers);
+        c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);
+        c_2.u("backendReporter", backendReporter);
+        c_2.u("responseTransformer", timedResponseParser);
+        c_2.u("requestFactory", tokenRequest);
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, timedResponseParser);
+        this.requestFactory = tokenRequest;
+    }
+
+    @Override
+    public final SuspendingRequest getRequestFactory() {
+        return this.requestFactory;
+    }
+}

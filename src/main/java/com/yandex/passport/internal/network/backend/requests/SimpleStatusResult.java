@@ -1,0 +1,47 @@
+package com.yandex.passport.internal.network.backend.requests;
+
+/**
+ * Single-field result whose only field, status, is required.
+ */
+public final class SimpleStatusResult {
+
+    public static final LoginValidationResultCompanion Companion = new LoginValidationResultCompanion();
+    public final String status;
+
+    public SimpleStatusResult(int seenMask, String status) {
+        // Bit 0 of seenMask is set only when status was present in the decoded input.
+        if (1 == (seenMask & 1)) {
+            this.status = status;
+        } else {
+            // Reports the missing required field; never returns normally
+            n8.c_2.n0(seenMask, 1, LoginValidationResultSerializer.descriptor);
+            // Unreachable; it satisfies the compiler because the call above always throws.
+            throw null;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SimpleStatusResult)) {
+            return false;
+        }
+        SimpleStatusResult simpleStatusResult = (SimpleStatusResult) other;
+        return n8.c_2.j(this.status, simpleStatusResult.status);
+    }
+
+    @Override
+    public int hashCode() {
+        // status is never null here, because the constructor assigns it only after the
+        // required-field check.
+        return this.status.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return ka.d_2.g(new StringBuilder("Result(status="), this.status, ')');
+    }
+
+}

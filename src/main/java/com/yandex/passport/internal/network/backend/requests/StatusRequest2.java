@@ -1,0 +1,33 @@
+package com.yandex.passport.internal.network.backend.requests;
+
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.common.network.OkHttpRequestUseCase;
+import com.yandex.passport.internal.analytics.BackendReporter;
+import com.yandex.passport.internal.network.backend.BaseBackendRequest2;
+import com.yandex.passport.internal.network.backend.SuspendingRequest;
+import n8.Preconditions;
+import p6.BundleExtensions;
+import y8.KClassProvider;
+
+public final class StatusRequest2 extends BaseBackendRequest2 {
+    /**
+     * Returned as the request factory that builds the status request.
+     */
+    public final GetPhoneNumberRequestHandler requestFactory;
+
+    public StatusRequest2(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, GetPhoneNumberRequestHandler requestFactory2) {
+        Preconditions.checkNotNullParameter("coroutineDispatchers", coroutineDispatchers);
+        Preconditions.checkNotNullParameter("okHttpRequestUseCase", okHttpRequestUseCase);
+        Preconditions.checkNotNullParameter("backendReporter", backendReporter);
+        Preconditions.checkNotNullParameter("requestFactory", requestFactory2);
+        // Responses are decoded as StatusResult; the null checks run before super, so a missing
+        // argument fails with its own name.
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, BundleExtensions.serializerOf(KClassProvider.toKClass(StatusResult.class)));
+        this.requestFactory = requestFactory2;
+    }
+
+    @Override
+    public final SuspendingRequest getRequestFactory() {
+        return this.requestFactory;
+    }
+}

@@ -1,0 +1,27 @@
+package com.yandex.passport.internal.network.backend.requests;
+
+import com.yandex.passport.common.network.RequestBuilder;
+
+/**
+ * Continuation that holds the state of a suspended SuspendingCall.call.
+ */
+public final class SuspendingCallContinuation extends r8.c_2 {
+    public RequestBuilder builder;
+    public Object result;
+    public int state;
+    public final SuspendingCall outer;
+
+    public SuspendingCallContinuation(SuspendingCall outer, p8.e_2 continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object h(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering call, so that call can tell a
+        // resumption apart from a fresh invocation.
+        this.state |= Integer.MIN_VALUE;
+        return this.outer.call(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package com.yandex.passport.internal.network.backend.requests.token;
+
+import com.yandex.passport.common.network.RequestBuilder;
+
+import app.coroutines.Continuation;
+import r8.ContinuationImpl;
+
+/**
+ * Resumption state for the suspending createRequest of AuthSdkObserver; L$0 keeps the builder
+ * across the suspension.
+ */
+public final class GetMasterTokenByCodeContinuation extends ContinuationImpl {
+    public RequestBuilder L$0;
+    public Object result;
+    public int label;
+    public final AuthSdkObserver this$0;
+
+    public GetMasterTokenByCodeContinuation(AuthSdkObserver authSdkObserver, Continuation continuation) {
+        super(continuation);
+        this.this$0 = authSdkObserver;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        this.result = obj;
+        // sign bit marks the continuation as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is ignored on resume; state comes from this continuation.
+        return this.this$0.createRequest(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package com.yandex.passport.internal.network.backend.requests.token;
+
+import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.common.network.OkHttpRequestUseCase;
+import com.yandex.passport.internal.analytics.BackendReporter;
+import com.yandex.passport.internal.network.backend.BackendRequest;
+import com.yandex.passport.internal.network.backend.RequestFactory;
+
+/**
+ * Backend request for a master token from a cookie; the request itself is built by the held
+ * factory, while parsing and result mapping go to the two transformers given to the superclass.
+ */
+public final class GetMasterTokenByCookieRequest extends BackendRequest {
+    public final AuthSdkViewHolder requestFactory;
+
+    public GetMasterTokenByCookieRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, CookieResponseTransformer responseTransformer, DeviceCodeResultTransformer resultTransformer, AuthSdkViewHolder requestFactory) {
+        // Every dependency is checked for null before the superclass sees it, so a missing one
+        // fails here by name.
+        n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
+        n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);
+        n8.c_2.u("backendReporter", backendReporter);
+        n8.c_2.u("responseTransformer", responseTransformer);
+        n8.c_2.u("resultTransformer", resultTransformer);
+        n8.c_2.u("requestFactory", requestFactory);
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer, resultTransformer);
+        this.requestFactory = requestFactory;
+    }
+
+    @Override
+    public final RequestFactory getRequestFactory() {
+        return this.requestFactory;
+    }
+}

@@ -1,0 +1,41 @@
+package com.yandex.passport.internal.network.client;
+
+import com.yandex.passport.internal.Environment;
+
+import java.util.Map;
+
+/**
+ * Looks up per-environment clients. An environment with no entry is treated as a caller error, not
+ * as a missing default.
+ */
+public final class EnvironmentClients {
+  public final Map<Environment, PassportApiClient> clientsByEnvironment;
+  public final Map<Environment, ClientSession> secondaryClientsByEnvironment;
+
+  public EnvironmentClients(Map<Environment, PassportApiClient> clientsByEnvironment, Map<Environment, ClientSession> secondaryClientsByEnvironment) {
+    this.clientsByEnvironment = clientsByEnvironment;
+    this.secondaryClientsByEnvironment = secondaryClientsByEnvironment;
+  }
+
+  public final PassportApiClient getClient(Environment passportEnvironment) {
+    // A key mapped to null is indistinguishable from an absent key. Both throw below.
+    PassportApiClient client = clientsByEnvironment.get(passportEnvironment);
+    if (client == null) {
+      throw new RuntimeException("You must specify one of the possible passport environments");
+    }
+    return client;
+  }
+
+  /**
+   * Same lookup rule as getClient, but for the secondary session map. The two maps may cover
+   * different environments.
+   */
+  public final ClientSession getSecondaryClient(Environment passportEnvironment) {
+    ClientSession session = secondaryClientsByEnvironment
+        .get(passportEnvironment);
+    if (session == null) {
+      throw new RuntimeException("You must specify one of the possible passport environments");
+    }
+    return session;
+  }
+}

@@ -1,0 +1,26 @@
+package com.yandex.passport.internal.network.client;
+
+import com.yandex.passport.internal.network.BackendParser;
+import n8.c_2;
+import app.http.m0_2;
+import x8.l_2;
+import y8.i_2;
+
+/**
+ * Function object that delegates to parseMasterTokenExt. It holds no state, so the shared INSTANCE
+ * can be reused.
+ */
+public final class MailishMasterTokenExtParserB extends i_2 implements l_2 {
+    public static final MailishMasterTokenExtParserB INSTANCE = new MailishMasterTokenExtParserB();
+
+    public MailishMasterTokenExtParserB() {
+        super(1, BackendParser.class, "parseMasterTokenByMailishAuthResponseExt", "parseMasterTokenByMailishAuthResponseExt(Lokhttp3/Response;)Lcom/yandex/passport/common/account/MasterToken;", 0);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        m0_2 response = (m0_2) p1;
+        c_2.u("p0", response);
+        return BackendParser.parseMasterTokenExt(response);
+    }
+}

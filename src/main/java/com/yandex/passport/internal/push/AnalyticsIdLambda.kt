@@ -1,0 +1,15 @@
+package com.yandex.passport.internal.push
+
+import com.yandex.passport.common.value.AnalyticsId
+import util.Interpolators
+
+internal class AnalyticsIdLambda(
+    private val dependencies: PushDependencies
+) {
+    suspend operator fun invoke(): AnalyticsId? {
+        // Returns null when the identifiers carry no analytics id, so callers must handle a
+        // missing value.
+        val analyticsId = dependencies.identifiersProvider.awaitIdentifiers(Interpolators.timeOf(0, 5, 0, 11)).analyticsId ?: return null
+        return analyticsId.let { AnalyticsId(it) }
+    }
+}

@@ -1,0 +1,40 @@
+package com.yandex.passport.internal.push;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Holds a context and account and builds the work that removes the push subscription for that
+ * account, either as a service intent or as a container for a coroutine.
+ */
+public final class DomikFragment extends r2.a_2 {
+    public final Context context;
+    public final com.yandex.passport.internal.account.MasterAccount masterAccount;
+
+    public DomikFragment(Context context, com.yandex.passport.internal.account.MasterAccount masterAccount) {
+        n8.c_2.u("context", context);
+        this.context = context;
+        this.masterAccount = masterAccount;
+    }
+
+    /**
+     * The intent carries intent_type "remove" and the account under "master_account", so the
+     * service knows which account to unsubscribe.
+     */
+    public final Intent createRemoveIntent() {
+        int companionFlag = PassportPushRegistrationService.companionFlag;
+        Context context = this.context;
+        n8.c_2.u("context", context);
+        com.yandex.passport.internal.account.MasterAccount masterAccount = this.masterAccount;
+        n8.c_2.u("masterAccount", masterAccount);
+        l8.f_2[] pairs = {new l8.f_2("intent_type", "remove"), new l8.f_2("master_account", masterAccount)};
+        return o4.a_2.A(context, PassportPushRegistrationService.class, o4.a_2.d(pairs));
+    }
+
+    @Override // r2.a_2
+    public final o_2 u0() {
+        // Wraps the same account so the coroutine path removes the same subscription as the intent
+        // path.
+        return new AuthSdkResultContainer(masterAccount);
+    }
+}

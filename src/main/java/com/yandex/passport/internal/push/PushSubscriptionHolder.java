@@ -1,0 +1,4 @@
+package com.yandex.passport.internal.push;
+
+public interface PushSubscriptionHolder {
+}

@@ -1,0 +1,31 @@
+package com.yandex.passport.internal.report.diary;
+
+import com.yandex.passport.internal.entities.AccountFilter;
+
+import app.coroutines.Continuation;
+import r8.ContinuationImpl;
+
+/**
+ * Suspend state for recordAccountFilter; AccountFilter is kept in L$3.
+ */
+public final class DiaryEntitiesContinuation extends ContinuationImpl {
+    public DiaryArgumentsRecorder L$0;
+    public String L$1;
+    public String L$2;
+    public AccountFilter L$3;
+    public Object result;
+    public int label;
+    public final DiaryArgumentsRecorder this$0;
+
+    public DiaryEntitiesContinuation(DiaryArgumentsRecorder recorder, Continuation continuation) {
+        super(continuation);
+        this.this$0 = recorder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.recordAccountFilter(null, null, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package com.yandex.passport.internal.report.diary;
+
+import com.yandex.passport.internal.properties.BindPhoneProperties;
+
+import app.coroutines.Continuation;
+import r8.ContinuationImpl;
+
+/**
+ * Suspend state for recordBindPhoneProperties, storing the recorder, two strings and the
+ * properties.
+ */
+public final class DiaryFeatureContinuation extends ContinuationImpl {
+    public DiaryArgumentsRecorder L$0;
+    public String L$1;
+    public String L$2;
+    public BindPhoneProperties L$3;
+    public Object result;
+    public int label;
+    public final DiaryArgumentsRecorder this$0;
+
+    public DiaryFeatureContinuation(DiaryArgumentsRecorder recorder, Continuation continuation) {
+        super(continuation);
+        this.this$0 = recorder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.recordBindPhoneProperties(null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package com.yandex.passport.internal.report.diary;
+
+/**
+ * Holds the suspended state of the static DiaryRecorder.recordParameter; only the recorder is kept
+ * across suspension.
+ */
+public final class RecordParameterContinuation extends r8.c_2 {
+    public DiaryRecorder L$0;
+    public int label;
+    public Object result;
+    public final DiaryRecorder this$0;
+
+    public RecordParameterContinuation(DiaryRecorder diaryRecorder, p8.e_2 continuation) {
+        super(continuation);
+        this.this$0 = diaryRecorder;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        this.result = obj;
+        // flags a resumption so the suspend function reuses this continuation
+        this.label |= Integer.MIN_VALUE;
+        // The zero longs and null are not real inputs; resumption continues from the saved label.
+        return DiaryRecorder.recordParameter(this.this$0, 0L, 0L, null, this);
+    }
+}

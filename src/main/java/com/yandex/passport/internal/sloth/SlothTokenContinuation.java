@@ -1,0 +1,37 @@
+package com.yandex.passport.internal.sloth;
+
+import l8.h_2;
+
+import app.coroutines.e_2;
+
+import app.coroutine.a_2;
+
+import r8.c_2;
+
+/**
+ * Continuation for getAuthorizationUrl. A completed value is wrapped in h_2.
+ */
+public final class SlothTokenContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final SlothUseCaseAdapter owner;
+
+    public SlothTokenContinuation(SlothUseCaseAdapter slothUseCaseAdapter, e_2 continuation) {
+        super(continuation);
+        this.owner = slothUseCaseAdapter;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        this.result = obj;
+        // Flag the state machine as resumed before re-entering the suspend call
+        this.label |= Integer.MIN_VALUE;
+        // The three null arguments are not read on resume, because state comes from this
+        // continuation.
+        Object authorizationUrl = this.owner.getAuthorizationUrl(null, null, null, this);
+        if (authorizationUrl == a_2.COROUTINE_SUSPENDED) {
+            return authorizationUrl;
+        }
+        return new h_2(authorizationUrl);
+    }
+}

@@ -1,0 +1,40 @@
+package com.yandex.passport.internal.sloth.performers;
+
+import com.yandex.auth.LegacyAccountType;
+import com.yandex.passport.internal.Environment2;
+import com.yandex.passport.internal.credentials.EncryptedCredentials;
+import com.yandex.passport.internal.credentials.EnvironmentCredentials;
+import com.yandex.passport.internal.properties.PassportProperties;
+import com.yandex.passport.sloth.command.CommandExecutor;
+import com.yandex.passport.sloth.command.EmptyResult;
+import com.yandex.passport.sloth.command.PerformContinuation;
+import com.yandex.passport.sloth.command.data.GetXTokenClientIdData;
+import com.yandex.passport.sloth.data.SlothParams;
+
+import app.auth.t_2;
+
+/**
+ * Answers with the client id for the environment chosen by the given login.
+ */
+public final class XTokenClientIdPerformer implements CommandExecutor {
+    public final PassportProperties properties;
+
+    public XTokenClientIdPerformer(PassportProperties passportProperties) {
+        this.properties = passportProperties;
+    }
+
+    @Override
+    public final Object execute(SlothParams slothParams, Object params, PerformContinuation performContinuation) {
+        GetXTokenClientIdData getXTokenClientIdData = (GetXTokenClientIdData) params;
+        PassportProperties passportProperties = this.properties;
+        // Without properties the command succeeds with an empty result instead of failing.
+        if (passportProperties == null) {
+            return new s2.a_2(EmptyResult.INSTANCE);
+        }
+        Environment2 some = Environment2.from(null, LegacyAccountType.from(null), getXTokenClientIdData.login);
+        // The cast assumes the environment credentials are always EncryptedCredentials; any other
+        // type throws ClassCastException.
+        EncryptedCredentials encryptedCredentials = (EncryptedCredentials) new EnvironmentCredentials(passportProperties).getEnvironmentCredentials(some);
+        return new s2.a_2(p6.i_2.I(new t_2(encryptedCredentials.decryptedId, 6)));
+    }
+}

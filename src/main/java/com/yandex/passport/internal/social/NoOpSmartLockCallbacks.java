@@ -1,0 +1,41 @@
+package com.yandex.passport.internal.social;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.common.AccountChooserRequest;
+import com.yandex.passport.internal.ui.domik.identifier.IdentifierSmartLockFragment;
+
+public final class NoOpSmartLockCallbacks implements AuthTrack {
+    @Override
+    public final void connect(FragmentActivity fragmentActivity) {
+
+    }
+
+    @Override
+    public final void requestCredentials(FragmentActivity fragmentActivity, IdentifierSmartLockFragment view) {
+        // Reports failure right away so the fragment can fall back to manual entry.
+        view.onSmartLockReadFailed("Smart lock not initialized");
+    }
+
+    @Override
+    public final void saveAccount(FragmentActivity fragmentActivity, IdentifierSmartLockFragment view, AccountChooserRequest accountChooserRequest) {
+        view.onSmartLockSaveResult(false);
+    }
+
+    @Override
+    public final void deleteAccount(String accountName) {
+
+    }
+
+    @Override
+    public final void disconnect(FragmentActivity fragmentActivity) {
+
+    }
+
+    @Override
+    public final void onActivityResult(ActionsMiddleware view, int requestCode, int resultCode, Intent data) {
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.yandex.passport.internal.sso.announcing;
+
+public enum SsoAnnouncingSource {
+    BOOTSTRAP,
+    BACKUP;
+
+    private SsoAnnouncingSource() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.yandex.passport.internal.ui.base;
+
+/**
+ * A single-method close contract without checked exceptions.
+ */
+public interface Closeable2 {
+    void close();
+}

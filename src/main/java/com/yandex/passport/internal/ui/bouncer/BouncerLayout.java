@@ -1,0 +1,49 @@
+package com.yandex.passport.internal.ui.bouncer;
+
+import android.content.Context;
+import android.view.View;
+
+import slab.StyledView;
+
+/**
+ * Layout of the bouncer screen, holding one StyledView built with no style as its content.
+ */
+public final class BouncerLayout extends views.BaseView {
+    public final slab.ContentHolder binding;
+
+    public BouncerLayout(BouncerActivity bouncerActivity) {
+        super(bouncerActivity);
+        intrinsics.Preconditions.checkParameterNotNull("activity", bouncerActivity);
+        Context context = this.ctx;
+        intrinsics.Preconditions.checkParameterNotNull("<this>", context);
+        // Passing 0 for both style values makes the factory take its AppCompat defaults path.
+        View view = (View) ViewFactory.instance.invoke(context, 0, 0);
+        if ((Object) this instanceof views.SlabCallback) {
+            ((views.SlabCallback) (Object) this).register(view);
+        }
+        // The content view is kept in binding, and wrapSubView reads binding.view from it.
+        this.binding = new slab.ContentHolder((StyledView) view);
+    }
+
+    @Override // views.BaseView
+    public final View wrapSubView(views.BaseView baseView) {
+        intrinsics.Preconditions.checkParameterNotNull("<this>", baseView);
+        Context context = baseView.ctx;
+        intrinsics.Preconditions.checkParameterNotNull("<this>", context);
+        layouts.ContainerLayout container = new layouts.ContainerLayout(context);
+        if (baseView instanceof views.SlabCallback) {
+            ((views.SlabCallback) baseView).register(container);
+        }
+        View contentView = this.binding.view;
+        ContextViewProvider contextViewProvider = new ContextViewProvider(contentView, 0);
+        Context ctx = container.getCtx();
+        intrinsics.Preconditions.checkParameterNotNull("<this>", ctx);
+        // The content view goes through ContextViewProvider with the container's context and no
+        // style, and what it returns is the view added to the container.
+        View view = (View) contextViewProvider.invoke(ctx, 0, 0);
+        container.addSubView(view);
+        // -1 is MATCH_PARENT, so the content fills the container in both directions.
+        view.setLayoutParams(container.layoutParams(-1, -1));
+        return container;
+    }
+}

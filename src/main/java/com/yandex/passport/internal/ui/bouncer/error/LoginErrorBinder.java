@@ -1,0 +1,45 @@
+package com.yandex.passport.internal.ui.bouncer.error;
+
+import android.widget.Button;
+
+import com.yandex.passport.R;
+import com.yandex.passport.internal.ui.bouncer.WishSource;
+import c3.ActionDispatcher;
+import h3.FlowCollectorBase;
+import l8.Unit;
+import n8.Preconditions;
+import app.coroutines.Continuation;
+import v8.Action;
+
+/**
+ * Binds the "login not available" state onto the error slab; the emitted value is ignored, so
+ * every emission renders the same text and button.
+ */
+public final class LoginErrorBinder extends FlowCollectorBase {
+    public final ErrorSlabLayout ui;
+    public final WishSource wishSource;
+
+    public LoginErrorBinder(ErrorSlabLayout errorSlabLayout, WishSource wishSource) {
+        Preconditions.checkNotNullParameter("ui", errorSlabLayout);
+        Preconditions.checkNotNullParameter("wishSource", wishSource);
+        this.ui = errorSlabLayout;
+        this.wishSource = wishSource;
+    }
+
+    @Override
+    public final ActionDispatcher getDispatcher() {
+        return this.ui;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        ErrorSlabLayout errorSlabLayout = this.ui;
+        Action.setText(errorSlabLayout.content.message, R.string.passport_error_login_not_available);
+        Button button = errorSlabLayout.content.button;
+        Action.setText(button, R.string.passport_am_choose_another_account);
+        // A fresh click action replaces any earlier one, so repeated emissions never stack
+        // handlers.
+        Action.onClick(button, new ChooseAnotherAccountAction(this, null));
+        return Unit.INSTANCE;
+    }
+}

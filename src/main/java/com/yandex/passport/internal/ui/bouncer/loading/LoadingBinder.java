@@ -1,0 +1,30 @@
+package com.yandex.passport.internal.ui.bouncer.loading;
+
+import c3.ActionDispatcher;
+import com.yandex.passport.internal.ui.bouncer.WishSource;
+
+import n8.Preconditions;
+
+/**
+ * Uses one LoadingUi as both dispatcher and holder, satisfying the base class's cast.
+ */
+public final class LoadingBinder extends BaseLoadingBinder {
+    public final LoadingUi ui;
+
+    public LoadingBinder(LoadingUi loadingUi, WishSource wishSource) {
+        super(wishSource);
+        Preconditions.checkNotNullParameter("ui", loadingUi);
+        Preconditions.checkNotNullParameter("wishSource", wishSource);
+        this.ui = loadingUi;
+    }
+
+    @Override
+    public final ActionDispatcher getDispatcher() {
+        return this.ui;
+    }
+
+    @Override
+    public final LoadingHolder getHolder() {
+        return this.ui;
+    }
+}

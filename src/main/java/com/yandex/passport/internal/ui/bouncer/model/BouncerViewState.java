@@ -1,0 +1,7 @@
+package com.yandex.passport.internal.ui.bouncer.model;
+
+/**
+ * Marker type shared by every bouncer view state.
+ */
+public interface BouncerViewState {
+}

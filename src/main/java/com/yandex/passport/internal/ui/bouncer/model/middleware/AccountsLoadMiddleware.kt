@@ -1,0 +1,86 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware
+
+import android.text.TextUtils
+import com.yandex.passport.internal.account.MasterAccount
+import com.yandex.passport.internal.ui.bouncer.model.BouncerParameters
+import com.yandex.passport.internal.ui.bouncer.model.CommonAccount
+import com.yandex.passport.internal.ui.bouncer.model.LoadAccounts
+import com.yandex.passport.internal.usecase.FilteredAccountsUseCase
+import com.yandex.passport.internal.usecase.GetChildrenUseCase
+import com.yandex.passport.internal.usecase.AccountFilterParams
+import filters.ActionFilterFlow
+import app.bouncer.FlowProvider
+import flows.MiddlewareFlow
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Middleware for loading accounts and child information in the Bouncer UI flow.
+ * Handles loading action types and processes them to load accounts from a use case.
+ */
+class AccountsLoadMiddleware(
+    private val loadAccountsUseCase: FilteredAccountsUseCase,
+    private val getChildrenInfoUseCase: GetChildrenUseCase
+) : FlowProvider {
+
+    /**
+     * Only actions that pass the filter reach this middleware; everything else is handled
+     * elsewhere.
+     */
+    override fun createFlow(actions: Flow<ActionType>) = MiddlewareFlow(ActionFilterFlow(actions, 7), this, 5)
+
+    /**
+     * Loads accounts and retrieves child information based on the provided action.
+     * Returns the resulting bouncer parameters.
+     */
+    suspend fun loadAccountsWithChildInfo(action: LoadAccounts): BouncerParameters {
+        val loadedState = loadAccountsUseCase.execute(action.loginProperties)
+        val accountsSnapshot = loadedState.accountsSnapshot
+        val loginProperties = loadedState.loginProperties
+        val startingUid = loginProperties.uid
+        // An explicit uid takes priority over the login; a login is consulted only when no uid is
+        // given.
+        val selectedMaster = if (startingUid != null) {
+            accountsSnapshot.findByUid(startingUid)
+        } else {
+            loginProperties.login?.let { accountsSnapshot.findByLogin(it) }
+        }
+
+        val commonAccounts = mutableListOf<CommonAccount>()
+        // Keyed by uid string; a uid is absent when it is a child account or the lookup failed,
+        // which differs from a present null value.
+        val childInfoAccount = mutableMapOf<String, List<MasterAccount?>?>()
+
+        // True only when there is no login and either no uid was given or the uid matched no
+        // account; a login or a matched uid makes this false.
+        val withChildInfo = (startingUid == null || selectedMaster == null) &&
+            TextUtils.isEmpty(loginProperties.login)
+
+        loadedState.relevantAccounts.forEach { account ->
+            commonAccounts.add(CommonAccount(account))
+            // Child accounts are skipped, since only non-child accounts are asked for their
+            // children.
+            if (!account.isChild) {
+                val childInfo = getChildrenInfoUseCase.execute(
+                    AccountFilterParams(
+                        masterAccount = account.uidString(),
+                        accountFilter = loginProperties.filter
+                    )
+                )
+                // Failures are ignored, so one failed lookup does not stop the rest from loading.
+                childInfo.onSuccess {
+                    childInfoAccount[account.uidString()] = it
+                }
+            }
+        }
+        // The relogin flag is the negation of withChildInfo; account change is always allowed
+        // here.
+        return BouncerParameters(
+            loginProperties,
+            commonAccounts,
+            childInfoAccount,
+            selectedMaster,
+            !withChildInfo,
+            true
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+/**
+ * Continuation data holder for
+ * {@link transform.TransformCollector#emit}.
+ */
+public final class ChildMiddlewareContinuation extends coroutinesjvm.ContinuationImpl {
+    public Object result;
+    public int label;
+    public final transform.TransformCollector collector;
+
+    public ChildMiddlewareContinuation(transform.TransformCollector collector, app.coroutines.Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    /**
+     * Resumes TransformCollector.emit from the saved label.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks a resumption. The lower bits keep the step.
+        label |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+/**
+ * Continuation data holder for
+ * {@link transform.TransformCollector#emit}.
+ */
+public final class ErrorMiddlewareState extends coroutinesjvm.ContinuationImpl {
+    public Object result;
+    public int label;
+    public final transform.TransformCollector collector;
+
+    public ErrorMiddlewareState(transform.TransformCollector collector, app.coroutines.Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    /**
+     * Resumes TransformCollector.emit. Only result and label are saved, so the resumed step needs
+     * no other locals.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit flags a resumption. The lower bits keep the step.
+        label |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

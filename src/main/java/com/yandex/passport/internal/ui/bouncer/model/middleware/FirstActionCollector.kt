@@ -1,0 +1,16 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware
+
+import kotlinx.coroutines.flow.Flow
+
+class FirstActionCollector(
+    private val actionsFlow: Flow<Any>,
+    private val middleware: BouncerStore
+) {
+    suspend fun collect() {
+        // Suspends until the flow ends, forwarding each action to the store through the collector
+        // with index 0.
+        actionsFlow.collect(
+            SlothEventCollector(middleware, 0)
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.yandex.passport.internal.ui.bouncer.model.middleware;
+
+import checks.Preconditions;
+import com.yandex.passport.internal.usecase.GetClientTokenUseCase;
+import flowlambdas.FlowLambda;
+import flowutils.BundleExtensions;
+import kotlinx.coroutines.flow.u_2;
+import kotlinx.coroutines.flow.y_2;
+import mvi.Middleware;
+
+/**
+ * Combines actions with state and runs the use case through ActorSuspendFunction for each pairing.
+ */
+public final class GetClientTokenMiddleware implements Middleware {
+    public final GetClientTokenUseCase getClientTokenUseCase;
+
+    public GetClientTokenMiddleware(GetClientTokenUseCase getClientTokenUseCase) {
+        // The use case is checked at construction, so process can rely on it being non-null.
+        Preconditions.checkNotNullParameter("getClientTokenUseCase", getClientTokenUseCase);
+        this.getClientTokenUseCase = getClientTokenUseCase;
+    }
+
+    @Override
+    public final FlowLambda process(u_2 actionsFlow, y_2 stateFlow) {
+        Preconditions.checkNotNullParameter("actions", actionsFlow);
+        Preconditions.checkNotNullParameter("state", stateFlow);
+        return BundleExtensions.combine(
+                new FlowLambda(actionsFlow, 6),
+                stateFlow,
+                new ActorSuspendFunction(this, null, 1));
+    }
+}

@@ -1,0 +1,39 @@
+package com.yandex.passport.internal.ui.bouncer.roundabout;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import base.Unit;
+import checks.Preconditions;
+import com.yandex.passport.api.AccountInfo;
+import com.yandex.passport.common.resources.DrawableResource;
+import app.coroutines.Continuation;
+import views.ActionDispatcher;
+import widgets.FlowCollectorBase;
+import widgets.ViewHolder;
+
+/**
+ * Shows an account's avatar drawable in an image view that it owns and creates per activity.
+ */
+public final class AccountAvatarPresenter extends FlowCollectorBase {
+    public final ViewHolder view;
+
+    public AccountAvatarPresenter(Activity activity) {
+        Preconditions.checkNotNullParameter("activity", activity);
+        // The second argument is passed through unchanged to ViewHolder; its meaning is not
+        // visible here.
+        this.view = new ViewHolder(activity, 3);
+    }
+
+    @Override
+    public final ActionDispatcher getView() {
+        return this.view;
+    }
+
+    @Override
+    public final Object bindAvatar(Object obj, Continuation continuation) {
+        AccountInfo accountInfo = (AccountInfo) obj;
+        ((ImageView) this.view.getView()).setImageDrawable(DrawableResource.getDrawable(kotlinx.coroutines.b0_2.t(), accountInfo.avatarResId));
+        return Unit.INSTANCE;
+    }
+}

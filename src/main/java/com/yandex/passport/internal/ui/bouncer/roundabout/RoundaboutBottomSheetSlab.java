@@ -1,0 +1,94 @@
+package com.yandex.passport.internal.ui.bouncer.roundabout;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.yandex.passport.R;
+
+/**
+ * Bottom sheet slab: a padded container with a background that holds the content view, plus a
+ * behaviour that starts collapsed.
+ */
+public final class RoundaboutBottomSheetSlab extends c3.c_2 {
+    public final h3.o_2 contentHolder;
+    public final BottomSheetBehavior bottomSheetBehavior;
+    public final com.yandex.passport.common.ui.view.ViewContainer container;
+
+    public RoundaboutBottomSheetSlab(Activity activity) {
+        super(activity);
+
+        n8.c_2.u("activity", activity);
+
+        ViewCreator2 viewCreator = ViewCreator2.INSTANCE;
+        Context context = this.a;
+        Integer zero = 0;
+        n8.c_2.u("<this>", context);
+        // Both style values are zero, so the unstyled branch of the factory builds the content
+        // view.
+        View view = (View) viewCreator.e(context, zero, zero);
+        // Views are handed to d() only when this slab is a c3.a_2, and the same check applies to
+        // the container.
+        boolean isAttachable = (Object) this instanceof c3.a_2;
+        if (isAttachable) {
+            ((c3.a_2) (Object) this).d(view);
+        }
+
+        this.contentHolder = new h3.o_2((h3.u_2) view);
+        this.bottomSheetBehavior = new BottomSheetBehavior();
+        BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
+        // The H field is cleared before the state is set to 4; by BottomSheetBehavior's constants
+        // 4 is STATE_COLLAPSED.
+        bottomSheetBehavior.H = false;
+        bottomSheetBehavior.D(4);
+        this.bottomSheetBehavior.A(true);
+
+        Context containerContext = this.a;
+        n8.c_2.u("<this>", containerContext);
+        com.yandex.passport.common.ui.view.ViewContainer viewContainerSlab = new com.yandex.passport.common.ui.view.ViewContainer(containerContext);
+        if (isAttachable) {
+            ((c3.a_2) (Object) this).d(viewContainerSlab);
+        }
+
+        // Both 16 values go through r2.c_2.a before use; the top padding is set first, then left
+        // and right, and bottom keeps its current value.
+        int topPadding = r2.c_2.a(16);
+        viewContainerSlab.setPadding(viewContainerSlab.getPaddingLeft(), topPadding, viewContainerSlab.getPaddingRight(), viewContainerSlab.getPaddingBottom());
+        int horizontalPadding = r2.c_2.a(16);
+        viewContainerSlab.setPadding(horizontalPadding, viewContainerSlab.getPaddingTop(), horizontalPadding, viewContainerSlab.getPaddingBottom());
+        v8.a_2.o0(viewContainerSlab, R.drawable.passport_roundabout_bottomsheet_background);
+
+        View content = this.contentHolder.a;
+        com.yandex.passport.internal.ui.bouncer.ExistingViewFactory contentFactory = new com.yandex.passport.internal.ui.bouncer.ExistingViewFactory(content, 1);
+        Context ctx = viewContainerSlab.getCtx();
+        n8.c_2.u("<this>", ctx);
+        // The factory is given the existing content view, so the content is added to the container
+        // rather than made anew.
+        View contentView = (View) contentFactory.e(ctx, zero, zero);
+        viewContainerSlab.d(contentView);
+        // Fill the width and wrap the height unless the content already has layout params
+        ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
+        contentView.setLayoutParams(layoutParams == null ? new ViewGroup.LayoutParams(-1, -2) : layoutParams);
+
+        this.container = viewContainerSlab;
+    }
+
+    @Override
+    public final View c(c3.c_2 baseView) {
+        n8.c_2.u("<this>", baseView);
+        Context context = baseView.a;
+        n8.c_2.u("<this>", context);
+        d3.b_2 root = new d3.b_2(context);
+        if (baseView instanceof c3.a_2) {
+            ((c3.a_2) baseView).d(root);
+        }
+
+        g1.r attachAction = new g1.r(root, 10, this);
+        com.yandex.passport.common.ui.view.ViewContainer container = this.container;
+        n8.c_2.u("<this>", container);
+        root.x.c(container, attachAction);
+        return root;
+    }
+}

@@ -1,0 +1,91 @@
+package com.yandex.passport.internal.ui.bouncer.roundabout
+
+import com.yandex.passport.api.AccountListShowMode
+import com.yandex.passport.internal.report.HideNode
+import com.yandex.passport.internal.report.ReportParam
+import com.yandex.passport.internal.report.ReportValue
+import com.yandex.passport.internal.report.ShowNode
+import com.yandex.passport.internal.report.reporters.AuthFeatureEventReporter
+import com.yandex.passport.internal.ui.bouncer.BouncerActivity
+import com.yandex.passport.internal.ui.bouncer.WishSource
+import com.yandex.passport.internal.ui.bouncer.model.RoundaboutViewState
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import slab.ContentHolder
+import slab.ContentItem
+import slab.FlowCollectorBase
+import slab.StyledView
+
+/**
+ * Places the inner slab in the bottom sheet or the fullscreen container depending on the show
+ * mode, and reports show, bind and hide events.
+ */
+internal class RoundaboutController(
+    private val activity: BouncerActivity,
+    private val innerSlab: InnerSlabUi,
+    private val fullscreenUi: FullscreenUi,
+    internal val bottomsheetUi: RoundaboutBottomSheetSlab,
+    internal val accountProcessing: RoundaboutDependencies,
+    private val wishSource: WishSource,
+    private val reporter: AuthFeatureEventReporter,
+) : FlowCollectorBase<RoundaboutViewState, Nothing, Unit>() {
+
+    override val contentHolder = ContentHolder(StyledView(activity))
+    override val callbacks = roundaboutItemsActionDispatcher(activity, this)
+
+    override suspend fun handleWish(wish: RoundaboutViewState) = processWish(wish)
+
+    /**
+     * HideNode is reported after the base class finishes, once per finish.
+     */
+    override fun onFinished() {
+        super.onFinished()
+        reporter.reportWithoutParams(HideNode)
+    }
+
+    private suspend fun processWish(state: RoundaboutViewState) {
+        val properties = state.loginProperties.uiProperties.accountListProperties
+        val showMode = properties.showMode
+        // The show event is reported before any content is swapped, so it is sent even if
+        // rendering later fails.
+        reporter.reportParams(
+            ShowNode,
+            ReportValue(showMode),
+            ReportValue(properties.branding),
+            ReportParam(properties.showCloseButton, 15),
+            ReportParam(properties.markPlusUsers, 8),
+        )
+
+        when (showMode) {
+            AccountListShowMode.STANDARD -> {
+                // The unused container gets a plain ActivityView so the inner slab is attached to
+                // exactly one parent.
+                fullscreenUi.contentHolder.setContent(ActivityView(activity))
+                bottomsheetUi.contentHolder.setContent(innerSlab)
+                contentHolder.setContent(ContentItem(item = bottomsheetUi))
+                // Reset runs in the bottom sheet's own scope, so it is not cancelled with this
+                // wish's coroutine.
+                bottomsheetUi.scope().launch {
+                    bottomsheetUi.reset()
+                }
+                // Expansion is launched separately so its delay does not hold back reporting and
+                // rendering below.
+                CoroutineScope(coroutineContext).launch {
+                    bottomSheetExpand()
+                }
+            }
+            AccountListShowMode.GRID -> {
+                bottomsheetUi.contentHolder.setContent(ActivityView(activity))
+                fullscreenUi.contentHolder.setContent(innerSlab)
+                contentHolder.setContent(ContentItem(item = fullscreenUi))
+            }
+        }
+
+        // Reporting waits until the adapter has applied the list, so rendering starts only after
+        // the items are shown.
+        reportItems(state)
+
+        innerSlab.render(state)
+    }
+}

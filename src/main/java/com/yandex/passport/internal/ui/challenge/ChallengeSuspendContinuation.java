@@ -1,0 +1,25 @@
+package com.yandex.passport.internal.ui.challenge;
+
+import app.coroutines.e_2;
+
+import app.lambda.w_2;
+
+import r8.c_2;
+
+public final class ChallengeSuspendContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final w_2 collector;
+
+    public ChallengeSuspendContinuation(w_2 collector, e_2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.a(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package com.yandex.passport.internal.ui.challenge;
+
+import com.yandex.passport.internal.ui.common.web.WebConfig;
+
+import app.coroutines.e_2;
+
+import r8.c_2;
+
+public final class ChallengeWebContinuation extends c_2 {
+    public ChallengeProcessor savedProcessor;
+    public ChallengeProcessor targetProcessor;
+    public WebConfig webConfig;
+    public Object result;
+    public int label;
+    public final ChallengeProcessor processor;
+
+    public ChallengeWebContinuation(ChallengeProcessor challengeProcessor, e_2 continuation) {
+        super(continuation);
+        this.processor = challengeProcessor;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.processor.startWebChallenge(null, this);
+    }
+}

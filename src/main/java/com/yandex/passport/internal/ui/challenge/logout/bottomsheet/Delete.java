@@ -1,0 +1,41 @@
+package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
+
+import com.yandex.passport.internal.properties.PhoneConfirmProperties;
+import checks.Preconditions;
+
+/**
+ * State holding the phone-confirm properties for the delete flow.
+ */
+public final class Delete implements BottomsheetState {
+    public final PhoneConfirmProperties properties;
+
+    public Delete(PhoneConfirmProperties phoneConfirmProperties) {
+        this.properties = phoneConfirmProperties;
+    }
+
+    /**
+     * Equality depends only on properties.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Delete)) {
+            return false;
+        }
+        Delete delete = (Delete) obj;
+        return Preconditions.areEqual(this.properties, delete.properties);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws if properties is null, even though equals accepts null.
+        return this.properties.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Delete(properties=" + this.properties + ")";
+    }
+}

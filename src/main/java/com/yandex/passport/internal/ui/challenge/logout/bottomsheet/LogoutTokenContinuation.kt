@@ -1,0 +1,73 @@
+package com.yandex.passport.internal.ui.challenge.logout.bottomsheet
+
+import com.yandex.passport.api.exception.AccountNotFoundException
+import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
+import com.yandex.passport.internal.properties.PhoneConfirmProperties
+import com.yandex.passport.internal.ui.challenge.logout.LogoutAction
+import kotlinx.coroutines.CoroutineScope
+
+class LogoutTokenContinuation(
+
+        private val controller: LogoutBottomsheetViewModel,
+        private val properties: PhoneConfirmProperties
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        val delayTime = z2.a_2.a(0, 0, 0, 20)
+        val delayMillis = z2.a_2.f(delayTime)
+
+        v8.a_2.B(delayMillis)
+
+        val wishes = controller.wishes
+        val component: PassportProcessGlobalComponent = controller.component
+
+        // When options cannot be shown or the logoutOptions feature is off, no buttons are offered
+        // and the client token is dropped directly.
+        if (properties.canShowOptions && component.features.logoutOptions.isEnabled()) {
+
+            var showYandex = false
+
+            if (!properties.hideYandexButton) showYandex = true
+
+            val accountsRetriever = component.accountsRetriever
+            val snapshot = accountsRetriever.retrieve()
+            val uid = properties.uid
+            // A uid missing from the snapshot throws AccountNotFoundException here, before any
+            // wish is emitted.
+            val account = snapshot.getAccount(uid) ?: throw AccountNotFoundException(uid)
+
+            var showDelete = false
+            // Deletion counts as blocked when it is forbidden; otherwise the account is fetched
+            // again and its restriction flag decides.
+            val deletionBlocked = if (!account.isDeletionForbidden()) {
+                val accountsRetriever1 = component.accountsRetriever
+                val snapshot1 = accountsRetriever1.retrieve()
+                val uid1 = properties.uid
+                val reloadedAccount = snapshot1.getAccount(uid1) ?: throw AccountNotFoundException(uid1)
+                reloadedAccount.isDeletionRestricted()
+            } else true
+
+            // The delete button needs both an unblocked account and the deleteAccount feature
+            // enabled.
+            if (!deletionBlocked) {
+                val deleteAccountFeature = component.features.deleteAccount
+                if (deleteAccountFeature.isEnabled()) {
+                    showDelete = true
+                }
+            }
+
+            val showButtons = ShowButtons(showYandex, showDelete)
+
+            wishes.emit(showButtons)
+        } else {
+
+            val logout = Logout(
+                    properties,
+                    LogoutAction.DROP_CLIENT_TOKEN
+            )
+
+            wishes.emit(logout)
+        }
+    }
+}

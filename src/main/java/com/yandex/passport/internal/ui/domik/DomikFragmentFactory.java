@@ -1,0 +1,49 @@
+package com.yandex.passport.internal.ui.domik;
+
+import android.os.Parcelable;
+
+import java.util.concurrent.Callable;
+
+import checks.Preconditions;
+import track.DomikTrackFactory;
+import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
+import com.yandex.passport.internal.ui.domik.identifier.IdentifierConfig;
+import com.yandex.passport.internal.ui.domik.identifier.IdentifierFragment;
+import com.yandex.passport.internal.ui.domik.social.sms.DomikSocialSmsFragmentFactory;
+import com.yandex.passport.internal.ui.domik.turbo.TurboAuthFragment;
+
+/**
+ * Deferred builder for entry screens on a fresh track for the router's environment. kind 0 gives
+ * IdentifierFragment; any other value gives TurboAuthFragment.
+ */
+public final class DomikFragmentFactory implements Callable {
+
+    public final int kind;
+    public final DomikRouter router;
+
+    public DomikFragmentFactory(DomikRouter router, int kind) {
+        this.kind = kind;
+        this.router = router;
+    }
+
+    @Override
+    public final Object call() {
+        int kind = this.kind;
+        DomikRouter router = this.router;
+        switch (kind) {
+            case 0:
+                Preconditions.checkNotNullParameter("this$0", router);
+                IdentifierConfig identifierCompanion = IdentifierFragment.Companion;
+                Parcelable.Creator<DomikTrack2> creator = DomikTrack2.CREATOR;
+                // The identifier screen goes through IdentifierConfig.create rather than
+                // BaseDomikFragment.create, and the second argument is left null.
+                return IdentifierConfig.create(DomikTrackFactory.create(router.environment, null), null);
+            default:
+                Preconditions.checkNotNullParameter("this$0", router);
+                int turboCompanion = TurboAuthFragment.Companion;
+                Parcelable.Creator<DomikTrack2> trackCreator = DomikTrack2.CREATOR;
+                // A new track is made on each call, so fragments never share track state.
+                return (TurboAuthFragment) BaseDomikFragment.create(DomikTrackFactory.create(router.environment, null), new DomikSocialSmsFragmentFactory(5));
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.yandex.passport.internal.ui.domik;
+
+import com.yandex.passport.internal.ui.authbytrack.DomikFragmentFactory;
+import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
+import com.yandex.passport.internal.ui.domik.identifier.IdentifierConfig;
+import com.yandex.passport.internal.ui.domik.lite.LiteAccountPullingFragment;
+import com.yandex.passport.internal.ui.domik.lite.LiteMessageSentFragment;
+import com.yandex.passport.internal.ui.domik.litereg.choosepassword.ChoosePasswordFragment;
+import com.yandex.passport.internal.ui.domik.litereg.phone.PhoneFragment;
+import com.yandex.passport.internal.ui.domik.litereg.username.UsernameFragment;
+import n8.c_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Builds the screen for a DomikTrack lazily when the callable is run, so the fragment is created
+ * only when navigation handles it.
+ */
+public final class DomikTrackFragmentCallable implements Callable {
+    // Selects which screen call() creates for the track.
+    public final int kind;
+    public final DomikTrack track;
+
+    public DomikTrackFragmentCallable(DomikTrack domikTrack, int kind) {
+        this.kind = kind;
+        this.track = domikTrack;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        int kind = this.kind;
+        DomikTrack domikTrack = this.track;
+        // Kind 0 is message sent, 1 account pulling, 2 phone, 3 username; any other value,
+        // including negatives, yields the choose-password screen.
+        switch (kind) {
+            case 0:
+                c_2.u("$track", domikTrack);
+                // The unused local only reads the fragment's static TAG, which can force the class
+                // to initialise before the fragment is built.
+                String messageSentTag = LiteMessageSentFragment.TAG;
+                return (LiteMessageSentFragment) BaseDomikFragment.newInstance(domikTrack, new DomikFragmentFactory(11));
+            case 1:
+                c_2.u("$track", domikTrack);
+                String accountPullingTag = LiteAccountPullingFragment.TAG;
+                return (LiteAccountPullingFragment) BaseDomikFragment.newInstance(domikTrack, new DomikFragmentFactory(9));
+            case 2:
+                c_2.u("$track", domikTrack);
+                IdentifierConfig phoneConfig = PhoneFragment.IDENTIFIER_CONFIG;
+                return (PhoneFragment) BaseDomikFragment.newInstance(domikTrack, new DomikFragmentFactory(14));
+            case 3:
+                c_2.u("$track", domikTrack);
+                IdentifierConfig usernameConfig = UsernameFragment.IDENTIFIER_CONFIG;
+                return (UsernameFragment) BaseDomikFragment.newInstance(domikTrack, new DomikFragmentFactory(16));
+            default:
+                c_2.u("$track", domikTrack);
+                String choosePasswordTag = ChoosePasswordFragment.TAG;
+                return (ChoosePasswordFragment) BaseDomikFragment.newInstance(domikTrack, new DomikFragmentFactory(13));
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.yandex.passport.internal.ui.domik;
+
+import java.util.concurrent.Callable;
+
+import checks.Preconditions;
+import com.yandex.passport.internal.ui.authbytrack.AuthByTrackFactory;
+import com.yandex.passport.internal.ui.domik.accountnotfound.AccountNotFoundFragment;
+import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
+import com.yandex.passport.internal.ui.domik.chooselogin.ChooseLoginFragment;
+import com.yandex.passport.internal.ui.domik.choosepassword.ChoosePasswordFragment;
+import com.yandex.passport.internal.ui.domik.identifier.IdentifierConfig;
+import com.yandex.passport.internal.ui.domik.neophonishlegal.NeoPhonishLegalFragment;
+import com.yandex.passport.internal.ui.domik.password_creation.PasswordCreationFragment;
+import com.yandex.passport.internal.ui.domik.phone_number.PhoneNumberFragment;
+import com.yandex.passport.internal.ui.domik.social.sms.DomikSocialSmsFragmentFactory;
+import com.yandex.passport.internal.ui.domik.username.UsernameFragment;
+
+/**
+ * Deferred builder for registration-track screens. kind 0–5 each pick a specific fragment, and any
+ * other value falls through to ChoosePasswordFragment.
+ */
+public final class RegTrackFragmentFactory implements Callable {
+
+    public final int kind;
+    public final DomikTrack3 regTrack;
+
+    public RegTrackFragmentFactory(DomikTrack3 regTrack, int kind) {
+        this.kind = kind;
+        this.regTrack = regTrack;
+    }
+
+    @Override
+    public final Object call() {
+        int kind = this.kind;
+        DomikTrack3 regTrack = this.regTrack;
+        // Every branch checks regTrack for null itself, so a null track fails only when call()
+        // runs, not at construction.
+        switch (kind) {
+            case 0:
+                Preconditions.checkNotNullParameter("$regTrack", regTrack);
+                int phoneNumberCompanion = PhoneNumberFragment.Companion;
+                return (PhoneNumberFragment) BaseDomikFragment.create(regTrack, new AuthByTrackFactory(21));
+            case 1:
+                Preconditions.checkNotNullParameter("$regTrack", regTrack);
+                String str = ChooseLoginFragment.TAG;
+                return (ChooseLoginFragment) BaseDomikFragment.create(regTrack, new AuthByTrackFactory(4));
+            case 2:
+                Preconditions.checkNotNullParameter("$regTrack", regTrack);
+                String neoPhonishTag = NeoPhonishLegalFragment.TAG;
+                return (NeoPhonishLegalFragment) BaseDomikFragment.create(regTrack, new AuthByTrackFactory(18));
+            case 3:
+                Preconditions.checkNotNullParameter("$regTrack", regTrack);
+                IdentifierConfig passwordCreationCompanion = PasswordCreationFragment.Companion;
+                return (PasswordCreationFragment) BaseDomikFragment.create(regTrack, new AuthByTrackFactory(20));
+            case 4:
+                Preconditions.checkNotNullParameter("$regTrack", regTrack);
+                int usernameCompanion = UsernameFragment.Companion;
+                // Unlike the other branches, UsernameFragment is built with
+                // DomikSocialSmsFragmentFactory(6) rather than AuthByTrackFactory.
+                return (UsernameFragment) BaseDomikFragment.create(regTrack, new DomikSocialSmsFragmentFactory(6));
+            case 5:
+                Preconditions.checkNotNullParameter("$regTrack", regTrack);
+                int accountNotFoundCompanion = AccountNotFoundFragment.Companion;
+                return (AccountNotFoundFragment) BaseDomikFragment.create(regTrack, new AuthByTrackFactory(1));
+            // Unknown kinds are not rejected; they silently produce ChoosePasswordFragment.
+            default:
+                Preconditions.checkNotNullParameter("$regTrack", regTrack);
+                String choosePasswordTag = ChoosePasswordFragment.TAG;
+                return (ChoosePasswordFragment) BaseDomikFragment.create(regTrack, new AuthByTrackFactory(5));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.yandex.passport.internal.ui.domik.accountnotfound
+
+import com.yandex.passport.internal.ui.domik.DomikTrack3
+import com.yandex.passport.internal.usecase.AccountNotFoundParams
+import kotlinx.coroutines.CoroutineScope
+
+class AccountNotFoundContinuation(
+        private val viewModel: AccountNotFoundViewModel,
+        private val track: DomikTrack3,
+        private val email: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        // Registration starts from the track as converted by toRegistrationTrack, paired with the
+        // email this continuation was given.
+        val startRegistrationUseCase = viewModel.startRegistrationUseCase
+        val registrationTrack = track.toRegistrationTrack()
+        val loginProperties = viewModel.registrationCallback
+        val accountNotFoundParams = AccountNotFoundParams(
+                registrationTrack,
+                email,
+                loginProperties
+        )
+        // Suspends until the use case returns; its result is not used here.
+        startRegistrationUseCase.a(accountNotFoundParams)
+    }
+}

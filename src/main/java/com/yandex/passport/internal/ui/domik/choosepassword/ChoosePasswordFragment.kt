@@ -1,0 +1,55 @@
+package com.yandex.passport.internal.ui.domik.choosepassword
+
+import android.os.Bundle
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+
+import com.yandex.passport.R
+import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
+import com.yandex.passport.internal.flags.Flags
+import com.yandex.passport.internal.ui.base.BaseViewModel
+import com.yandex.passport.internal.ui.domik.RegTrack
+import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
+
+internal class ChoosePasswordFragment : AbstractChoosePasswordFragment<ChoosePasswordViewModel, RegTrack>() {
+
+    private lateinit var checkBoxUnsubscribeMailing: CheckBox
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val textLegal = view.findViewById<TextView>(R.id.text_legal)
+        checkBoxUnsubscribeMailing = view.findViewById(R.id.checkbox_unsubscribe_mailing)
+        textLegal.visibility = if (currentTrack.hideLegal) View.GONE else View.VISIBLE
+        // The checkbox is offered only when the flag is on and the track says it was not shown
+        // before.
+        val shouldShowUnsubscribeMailing = flagRepository[Flags.SHOW_UNSUBSCRIBE_MAILING] && currentTrack.unsubscribeMailingStatus == UnsubscribeMailingStatus.NOT_SHOWED
+        checkBoxUnsubscribeMailing.visibility = if (shouldShowUnsubscribeMailing) View.VISIBLE else View.GONE
+    }
+
+    override fun createViewModel(component: PassportProcessGlobalComponent): BaseViewModel =
+        domikComponent.newChoosePasswordViewModel()
+
+    override val stageId: Int
+        get() = 26
+
+    override fun onPasswordEntered(password: String) {
+        val unsubscribeMailingStatus = when {
+            // A hidden checkbox is recorded as not shown, whatever its checked state, so a stale
+            // value cannot leak into the track.
+            checkBoxUnsubscribeMailing.visibility != View.VISIBLE -> UnsubscribeMailingStatus.NOT_SHOWED
+            checkBoxUnsubscribeMailing.isChecked -> UnsubscribeMailingStatus.SHOWED_CHECKED
+            else -> UnsubscribeMailingStatus.SHOWED_UNCHECKED
+        }
+        // Mailing status is set on the track before the password; the task runs only if it is not
+        // already busy, otherwise the entry is dropped.
+        viewModel.chooseRegPasswordTask.doOrIgnore(
+            currentTrack.withUnsubscribeMailingStatus(unsubscribeMailingStatus)
+                .withPassword(password)
+        )
+    }
+
+    companion object {
+        val TAG = ChoosePasswordFragment::class.java.canonicalName!!
+    }
+}

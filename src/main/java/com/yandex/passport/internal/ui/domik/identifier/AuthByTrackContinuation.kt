@@ -1,0 +1,41 @@
+package com.yandex.passport.internal.ui.domik.identifier
+
+import com.yandex.passport.internal.ui.domik.AuthTrack
+import com.yandex.passport.internal.usecase.AuthByTrackParams
+import kotlinx.coroutines.CoroutineScope
+
+internal class AuthByTrackContinuation(
+    private val viewModel: IdentifierViewModel,
+    private val authTrack: AuthTrack,
+    private val login: String?,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Each callback in the params handles one server-chosen next step; the failure branch only
+     * reports, so no screen change follows a thrown error.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val authByCookieUseCase = viewModel.authByCookieUseCase
+        val authRouter = viewModel.authRouter
+        authByCookieUseCase.execute(
+            AuthByTrackParams(
+                authTrack,
+                login,
+                { authRouter.showPassword(it) },
+                { viewModel.onSmsRequired(it) },
+                { viewModel.onLiteRegistration(it) },
+                { viewModel.onSocialRegistration(it) },
+                { viewModel.onPortalRegistration(it) },
+                { viewModel.onMagicLink(it) },
+                { viewModel.onAccountNotFound(it) },
+                { viewModel.onCaptchaRequired(it) },
+                { viewModel.onAuthError(it) },
+            )
+        ).onFailure { throwable ->
+            val errorMessage = viewModel.errors.exceptionToErrorMessage(throwable)
+            // The error is reported but not shown; any UI response depends on the callbacks passed
+            // above.
+            viewModel.eventReporter.reportError(errorMessage)
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.yandex.passport.internal.ui.domik.identifier;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.yandex.passport.internal.analytics.AnalyticsEvent;
+import com.yandex.passport.internal.analytics.AuthScreenEvent;
+import com.yandex.passport.internal.ui.ErrorMessage;
+import com.yandex.passport.internal.ui.base.BaseViewModel;
+import com.yandex.passport.internal.ui.domik.AuthStage;
+import com.yandex.passport.internal.ui.domik.AuthTrack;
+import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
+import com.yandex.passport.internal.ui.domik.DomikRouter;
+import com.yandex.passport.internal.ui.domik.RegTrack;
+
+import checks.Preconditions;
+import text.TextChecks;
+import tracks.TrackFactory;
+
+/**
+ * One listener class serves four buttons, and index picks the handler: 0 submits the login, 1
+ * starts registration, 2 starts login restore, and any other value starts registration from the
+ * phone button.
+ */
+public final class IdentifierClickListener implements View.OnClickListener {
+    public final int index;
+
+    public final IdentifierFragment fragment;
+
+    public IdentifierClickListener(IdentifierFragment identifierFragment, int i) {
+        this.index = i;
+        this.fragment = identifierFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AuthStage authStage = AuthStage.REGISTRATION;
+        int i = this.index;
+        IdentifierFragment identifierFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Preconditions.checkNotNullParameter("this$0", identifierFragment);
+                identifierFragment.statefulReporter.reportClick();
+                IdentifierViews identifierViews = identifierFragment.ui;
+                if (identifierViews == null) {
+                    Preconditions.throwUninitializedPropertyAccessException("ui");
+                    throw null;
+                }
+                String obj = identifierViews.loginEditText.getText().toString();
+                // An empty login shows the login.empty error and starts no request.
+                if (TextChecks.isEmpty(obj)) {
+                    identifierFragment.showError(new ErrorMessage("login.empty", 0));
+                    return;
+                }
+                // SmartLock data is reused only when the typed text still matches the saved login
+                // exactly. If the user edited the login, the saved password and display name are
+                // dropped.
+                if (identifierFragment.smartlockResult != null && TextUtils.equals(obj, identifierFragment.smartlockResult.login)) {
+                    SmartLockResult smartLockResult = identifierFragment.smartlockResult;
+                    Preconditions.checkNotNull(smartLockResult);
+                    AuthTrack smartLockTrack;
+                    // With no saved password the current track is sent unchanged, apart from the
+                    // login. The SMARTLOCK event is only tagged when a password is applied.
+                    if (smartLockResult.password != null) {
+                        AuthTrack withEvent = ((AuthTrack) identifierFragment.currentTrack).withEvent(AnalyticsEvent.SMARTLOCK);
+                        SmartLockResult passwordResult = identifierFragment.smartlockResult;
+                        Preconditions.checkNotNull(passwordResult);
+                        AuthTrack withPassword = withEvent.withPassword(passwordResult.password);
+                        SmartLockResult displayNameResult = identifierFragment.smartlockResult;
+                        Preconditions.checkNotNull(displayNameResult);
+                        smartLockTrack = withPassword.withDisplayName(displayNameResult.displayName);
+                    } else {
+                        BaseDomikTrack trackValue = identifierFragment.currentTrack;
+                        Preconditions.checkNotNullExpressionValue("{\n                currentTrack\n            }", trackValue);
+                        smartLockTrack = (AuthTrack) trackValue;
+                    }
+                    BaseViewModel baseViewModel = identifierFragment.viewModel;
+                    Preconditions.checkNotNullExpressionValue("viewModel", baseViewModel);
+                    IdentifierViewModel identifierViewModel = (IdentifierViewModel) baseViewModel;
+                    SmartLockResult loginResult = identifierFragment.smartlockResult;
+                    Preconditions.checkNotNull(loginResult);
+                    // false is passed as the second argument of withLogin, the same value used on
+                    // every path in these files.
+                    IdentifierViewModel.launchAuthTrack(identifierViewModel, smartLockTrack.withLogin(loginResult.login, false));
+                    return;
+                }
+                BaseViewModel baseViewModel2 = identifierFragment.viewModel;
+                Preconditions.checkNotNullExpressionValue("viewModel", baseViewModel2);
+                IdentifierViewModel identifierViewModel2 = (IdentifierViewModel) baseViewModel2;
+                // A manually typed login starts from a new track built from the current properties
+                // only, so password, display name and other state from the old track are not
+                // carried over.
+                IdentifierViewModel.launchAuthTrack(identifierViewModel2, TrackFactory.createTrack(((AuthTrack) identifierFragment.currentTrack).properties, null).withLogin(obj, false));
+                return;
+            case 1:
+                Preconditions.checkNotNullParameter("this$0", identifierFragment);
+                // Event codes (2, 6) mark the registration click. They must stay distinct from the
+                // restore-login code (2, 7).
+                identifierFragment.statefulReporter.reportEvent(2, 6);
+                identifierFragment.statefulReporter.reportScreen(AuthScreenEvent.registration);
+                DomikRouter domikRouter = identifierFragment.getComponent().getDomikRouter();
+                BaseDomikTrack baseDomikTrack = identifierFragment.currentTrack;
+                Preconditions.checkNotNullExpressionValue("currentTrack", baseDomikTrack);
+                AuthTrack registrationTrack = (AuthTrack) baseDomikTrack;
+                // The RegTrack copies identity and UI state from the auth track. The
+                // registration-specific fields are left null or false, and the stage is
+                // REGISTRATION. The true argument is passed on every path here.
+                domikRouter.showTrack(new RegTrack(registrationTrack.properties, registrationTrack.password, registrationTrack.displayName, registrationTrack.uid, registrationTrack.masterAccount, null, null, null, registrationTrack.socialAuth, authStage, registrationTrack.uiState, registrationTrack.sourceUrl, null, null, false, registrationTrack.isNative), true);
+                return;
+            case 2:
+                Preconditions.checkNotNullParameter("this$0", identifierFragment);
+                identifierFragment.statefulReporter.reportEvent(2, 7);
+                identifierFragment.statefulReporter.reportScreen(AuthScreenEvent.restoreLogin);
+                DomikRouter domikRouter2 = identifierFragment.getComponent().getDomikRouter();
+                BaseDomikTrack baseDomikTrack2 = identifierFragment.currentTrack;
+                Preconditions.checkNotNullExpressionValue("currentTrack", baseDomikTrack2);
+                AuthTrack restoreTrack = (AuthTrack) baseDomikTrack2;
+                // Same copy as the registration branch, but with the LOGIN_RESTORE stage.
+                domikRouter2.showTrack(new RegTrack(restoreTrack.properties, restoreTrack.password, restoreTrack.displayName, restoreTrack.uid, restoreTrack.masterAccount, null, null, null, restoreTrack.socialAuth, AuthStage.LOGIN_RESTORE, restoreTrack.uiState, restoreTrack.sourceUrl, null, null, false, restoreTrack.isNative), true);
+                return;
+            default:
+                Preconditions.checkNotNullParameter("this$0", identifierFragment);
+                // The phone path reports the phone screen but still opens a REGISTRATION-stage
+                // track, like the registration branch.
+                identifierFragment.statefulReporter.reportScreen(AuthScreenEvent.phone);
+                DomikRouter domikRouter3 = identifierFragment.getComponent().getDomikRouter();
+                BaseDomikTrack baseDomikTrack3 = identifierFragment.currentTrack;
+                Preconditions.checkNotNullExpressionValue("currentTrack", baseDomikTrack3);
+                AuthTrack phoneTrack = (AuthTrack) baseDomikTrack3;
+                domikRouter3.showTrack(new RegTrack(phoneTrack.properties, phoneTrack.password, phoneTrack.displayName, phoneTrack.uid, phoneTrack.masterAccount, null, null, null, phoneTrack.socialAuth, authStage, phoneTrack.uiState, phoneTrack.sourceUrl, null, null, false, phoneTrack.isNative), true);
+                return;
+        }
+    }
+}

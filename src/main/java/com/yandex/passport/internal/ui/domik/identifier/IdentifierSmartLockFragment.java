@@ -1,0 +1,165 @@
+package com.yandex.passport.internal.ui.domik.identifier;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.v0_2;
+
+import checks.Preconditions;
+import collection.ParamMap;
+import com.yandex.passport.internal.analytics.EventReporter;
+import com.yandex.passport.internal.analytics.SmartLockEvent;
+import com.yandex.passport.internal.di.PassportDi;
+import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
+import com.yandex.passport.internal.social.SmartLockOperations;
+import com.yandex.passport.internal.social.SocialHost;
+import com.yandex.passport.internal.ui.base.BaseViewModel;
+import com.yandex.passport.internal.ui.domik.AuthTrack;
+import com.yandex.passport.internal.ui.domik.DomikResult;
+import com.yandex.passport.internal.ui.domik.DomikRouter;
+import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
+import helpers.KotlinUtils;
+
+/**
+ * Reads saved credentials from Smart Lock and saves them after login. The key
+ * "smartlock-requested" is used in two places: in the saved-state bundle it holds a boolean, and
+ * in the fragment arguments it holds a DomikResult.
+ */
+public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSmartLockViewModel, AuthTrack>
+      implements SocialHost {
+   public static final int DEFAULT_MODE = 0;
+   public boolean credentialsRequested;
+   public SmartLockOperations smartLockDelegate;
+   public DomikResult savedCredentials;
+
+   @Override
+   public final void F(int requestCode, int resultCode, Intent intent) {
+      // Smart Lock dialogs return through activity results, so the delegate must see them before
+      // the superclass does.
+      this.smartLockDelegate.onActivityResult(this, requestCode, resultCode, intent);
+      super.F(requestCode, resultCode, intent);
+   }
+
+   @Override
+   public final void H(Bundle bundle) {
+      super.H(bundle);
+      // A null bundle means a first launch, so the request flag stays false.
+      if (bundle != null) {
+         this.credentialsRequested = bundle.getBoolean("smartlock-requested", false);
+      }
+      // This is null until an auth result has been stored.
+      this.savedCredentials = (DomikResult) this.Z().getParcelable("smartlock-requested");
+      this.smartLockDelegate = PassportDi.getInstance().getSmartLockDelegate();
+      this.smartLockDelegate.connect(this.Y());
+      this.viewModel.requestCredentialsEvent.observe(this, new SmartLockResultObserver(this, 0));
+      this.viewModel.authResultEvent.observe(this, new SmartLockResultObserver(this, 1));
+   }
+
+   /**
+    * Clearing the flag lets a later request try Smart Lock again. An empty result is still posted
+    * so the screen does not wait forever.
+    */
+   public final void onSmartLockReadFailed(String reason) {
+      this.credentialsRequested = false;
+      Preconditions.logDebug("Failed to read credentials from Smart Lock: " + reason);
+      this.viewModel.smartLockResultEvent.postValue(new SmartLockResult(null, null, null, false));
+   }
+
+   /**
+    * Routes to the stored auth result whether or not the save succeeded.
+    */
+   public final void onSmartLockSaveResult(boolean saved) {
+      Preconditions.logDebug(saved ? "Credentials have been saved to Smart Lock" : "Failed to save credentials to Smart Lock");
+      DomikResult pendingResult = this.savedCredentials;
+      // With no stored result there is nowhere to route. The fragment's lifecycle state is
+      // reported instead so the case can be diagnosed.
+      if (pendingResult == null) {
+         StringBuilder message = new StringBuilder();
+         message.append("\n");
+         message.append("        isAdded = ");
+         message.append(this.B());
+         message.append(",\n");
+         message.append("        isDetached = ");
+         message.append(this.A);
+         message.append(",\n");
+         message.append("        isHidden = ");
+         message.append(this.C());
+         message.append(",\n");
+         message.append("        isInLayout = ");
+         message.append(this.o);
+         message.append(",\n");
+         message.append("        isRemoving = ");
+         message.append(this.l);
+         message.append(",\n");
+         message.append("        isResumed = ");
+         // A lifecycle state of 7 or higher is treated as resumed.
+         message.append(this.a >= 7);
+         message.append(",\n");
+         message.append("        isStateSaved = ");
+         v0_2 fragmentManager = this.s;
+         message.append(fragmentManager == null ? false : fragmentManager.O());
+         message.append(",\n");
+         message.append("        isVisible = ");
+         boolean visible;
+         if (this.B() && !this.C()) {
+            View view = this.G;
+            if (view != null && view.getWindowToken() != null) {
+               // A visibility of 0 is View.VISIBLE.
+               visible = view.getVisibility() == 0;
+            } else {
+               visible = false;
+            }
+         } else {
+            visible = false;
+         }
+         message.append(visible);
+         message.append(",\n");
+         message.append("    ");
+         String formatted = KotlinUtils.formatMessage(message.toString());
+         EventReporter reporter = this.eventReporter;
+         ParamMap params = new ParamMap();
+         params.put("message", formatted);
+         params.put("success", String.valueOf(saved));
+         reporter.reporter.report(SmartLockEvent.smartLockSave, params);
+      } else {
+         DomikRouter domikRouter = this.getDomikComponent().getDomikRouter();
+         DomikResult result = this.savedCredentials;
+         AuthTrack currentTrack = this.track;
+         Preconditions.checkNotNullParameter("domikResult", result);
+         domikRouter.routeToResult(currentTrack, result, true);
+      }
+
+   }
+
+   @Override
+   public final boolean onSocialUrlReceived(String url) {
+      return false;
+   }
+
+   @Override
+   public final void K() {
+      this.viewModel.authResultEvent.removeObserver(this);
+      this.viewModel.requestCredentialsEvent.removeObserver(this);
+      this.smartLockDelegate.disconnect(this.Y());
+      // marks the lifecycle callback as handled
+      this.E = true;
+   }
+
+   @Override
+   public final void S(Bundle bundle) {
+      super.S(bundle);
+      // Saving the flag keeps a recreated fragment from requesting credentials a second time.
+      bundle.putBoolean("smartlock-requested", this.credentialsRequested);
+   }
+
+   @Override
+   public final int getLayoutId() {
+      return 1;
+   }
+
+   @Override
+   public final BaseViewModel createViewModel(PassportProcessGlobalComponent component) {
+      return this.getDomikComponent().newIdentifierSmartLockViewModel();
+   }
+}

@@ -1,0 +1,169 @@
+package com.yandex.passport.internal.ui.domik.identifier;
+
+import callbacks.InteractionCallback;
+import checks.Preconditions;
+import com.yandex.passport.common.analytics.AnalyticsHelper;
+import com.yandex.passport.internal.ContextUtils;
+import com.yandex.passport.internal.analytics.AuthScreenEvent;
+import com.yandex.passport.internal.analytics.DomikStatefulReporter;
+import com.yandex.passport.internal.analytics.EventReporter;
+import com.yandex.passport.internal.flags.BooleanFlag;
+import com.yandex.passport.internal.flags.CompositeFlagResolver;
+import com.yandex.passport.internal.flags.Flags;
+import com.yandex.passport.internal.helper.DomikAuthHelper;
+import com.yandex.passport.internal.interaction.AnalyticsTrackingInteraction;
+import com.yandex.passport.internal.network.client.EnvironmentClients;
+import com.yandex.passport.internal.properties.PassportProperties;
+import com.yandex.passport.internal.ui.ErrorMessage;
+import com.yandex.passport.internal.ui.base.ShowFragmentInfo;
+import com.yandex.passport.internal.ui.domik.AuthRouter;
+import com.yandex.passport.internal.ui.domik.AuthTrack;
+import com.yandex.passport.internal.ui.domik.DomikRouter;
+import com.yandex.passport.internal.ui.domik.RegRouter;
+import com.yandex.passport.internal.ui.domik.TrackErrorFragmentFactory;
+import com.yandex.passport.internal.ui.domik.TrackFragmentFactory;
+import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel;
+import com.yandex.passport.internal.ui.domik.captcha.CaptchaFragment;
+import com.yandex.passport.internal.ui.domik.lite.LiteRegistrationFragment;
+import com.yandex.passport.internal.ui.domik.password.PasswordFragment;
+import com.yandex.passport.internal.ui.util.ResultDispatcher;
+import com.yandex.passport.internal.usecase.SendSmsCodeUseCase;
+import com.yandex.passport.internal.usecase.StartAuthorizationUseCase;
+import com.yandex.passport.internal.usecase.authorize.GetMasterAccountByCookieUseCase;
+import helpers.KotlinUtils;
+import lifecycle.ResultUtils;
+
+import kotlinx.coroutines.j0_2;
+
+/**
+ * The view model for the identifier screen. It owns the routers and use cases for login,
+ * registration, SMS and social auth.
+ */
+public class IdentifierViewModel extends DomikBaseViewModel {
+   public final DomikAuthHelper domikLoginHelper;
+   public final EventReporter eventReporter;
+   public final CompositeFlagResolver flagRepository;
+   public final DomikStatefulReporter statefulReporter;
+   public final DomikRouter domikRouter;
+   public final RegRouter regRouter;
+   public final AuthRouter authRouter;
+   public final GetMasterAccountByCookieUseCase authByCookieUseCase;
+   public final SendSmsCodeUseCase requestSmsAuthUseCase;
+   public final SendSmsCodeUseCase requestSmsRegUseCase;
+   public final ResultDispatcher trackHandler;
+   public final StartAuthorizationUseCase startAuthorizationUseCase;
+   public final AnalyticsTrackingInteraction socialInteraction;
+
+   public IdentifierViewModel(
+      DomikAuthHelper domikLoginHelper,
+      EventReporter eventReporter,
+      EnvironmentClients clientChooser,
+      CompositeFlagResolver flagRepository,
+      ContextUtils contextUtils,
+      AnalyticsHelper analyticsHelper,
+      PassportProperties properties,
+      DomikStatefulReporter statefulReporter,
+      DomikRouter domikRouter,
+      RegRouter regRouter,
+      AuthRouter authRouter,
+      GetMasterAccountByCookieUseCase authByCookieUseCase,
+      SendSmsCodeUseCase requestSmsAuthUseCase,
+      SendSmsCodeUseCase requestSmsRegUseCase,
+      StartAuthorizationUseCase startAuthorizationUseCase
+   ) {
+      Preconditions.checkNotNullParameter("domikLoginHelper", domikLoginHelper);
+      Preconditions.checkNotNullParameter("eventReporter", eventReporter);
+      Preconditions.checkNotNullParameter("clientChooser", clientChooser);
+      Preconditions.checkNotNullParameter("flagRepository", flagRepository);
+      Preconditions.checkNotNullParameter("contextUtils", contextUtils);
+      Preconditions.checkNotNullParameter("analyticsHelper", analyticsHelper);
+      Preconditions.checkNotNullParameter("properties", properties);
+      Preconditions.checkNotNullParameter("statefulReporter", statefulReporter);
+      Preconditions.checkNotNullParameter("domikRouter", domikRouter);
+      Preconditions.checkNotNullParameter("regRouter", regRouter);
+      Preconditions.checkNotNullParameter("authRouter", authRouter);
+      Preconditions.checkNotNullParameter("authByCookieUseCase", authByCookieUseCase);
+      Preconditions.checkNotNullParameter("requestSmsAuthUseCase", requestSmsAuthUseCase);
+      Preconditions.checkNotNullParameter("requestSmsRegUseCase", requestSmsRegUseCase);
+      Preconditions.checkNotNullParameter("startAuthorizationUseCase", startAuthorizationUseCase);
+      // Every dependency is checked for null before anything is assigned.
+      super();
+      this.domikLoginHelper = domikLoginHelper;
+      this.eventReporter = eventReporter;
+      this.flagRepository = flagRepository;
+      this.statefulReporter = statefulReporter;
+      this.domikRouter = domikRouter;
+      this.regRouter = regRouter;
+      this.authRouter = authRouter;
+      this.authByCookieUseCase = authByCookieUseCase;
+      this.requestSmsAuthUseCase = requestSmsAuthUseCase;
+      this.requestSmsRegUseCase = requestSmsRegUseCase;
+      this.startAuthorizationUseCase = startAuthorizationUseCase;
+      this.trackHandler = new ResultDispatcher();
+      // Callbacks 3 and 4 of InteractionCallback are wired to this view model. Observing the
+      // interaction links its progress and errors to the screen.
+      AnalyticsTrackingInteraction interaction = new AnalyticsTrackingInteraction(
+         clientChooser,
+         contextUtils,
+         analyticsHelper,
+         properties,
+         new InteractionCallback(3, this),
+         new InteractionCallback(4, this)
+      );
+      this.observeInteraction(interaction);
+      this.socialInteraction = interaction;
+   }
+
+   /**
+    * Starts authorization for the given track in the view model scope, on dispatcher j0_2.b.
+    */
+   public static void launchAuthTrack(IdentifierViewModel viewModel, AuthTrack track) {
+      KotlinUtils.launch(ResultUtils.getViewModelScope(viewModel), j0_2.b, new AuthByTrackContinuation(viewModel, track, null, null), 2);
+   }
+
+   /**
+    * When lite registration is on, the lite registration screen is shown instead of the normal
+    * track handling.
+    */
+   public void routeAuthTrack(AuthTrack authTrack) {
+      Preconditions.checkNotNullParameter("authTrack", authTrack);
+      BooleanFlag liteRegistrationFlag = Flags.liteRegistrationEnabled;
+      if ((Boolean) this.flagRepository.resolve(liteRegistrationFlag)) {
+         this.statefulReporter.report(AuthScreenEvent.liteRegistration);
+         DomikRouter router = this.domikRouter;
+         router.domikViewModel.showFragmentEvent.postValue(new ShowFragmentInfo(new TrackFragmentFactory(authTrack, 2),
+               LiteRegistrationFragment.FRAGMENT_TAG, true));
+      } else {
+         this.trackHandler.dispatch(authTrack);
+      }
+   }
+
+   /**
+    * Shows the captcha, with the password screen set as its previous screen. Going back from the
+    * captcha therefore lands on the password screen and not on the identifier screen.
+    */
+   public void showCaptcha(AuthTrack authTrack, String captchaUrl) {
+      Preconditions.checkNotNullParameter("authTrack", authTrack);
+      this.statefulReporter.report(AuthScreenEvent.captchaRequired);
+      AuthRouter router = this.authRouter;
+      com.google.firebase.messaging.h_2 captchaFactory = new com.google.firebase.messaging.h_2(authTrack, 4, captchaUrl);
+      int captchaMode = CaptchaFragment.DEFAULT_MODE;
+      ShowFragmentInfo captchaInfo = new ShowFragmentInfo(captchaFactory,
+            "com.yandex.passport.internal.ui.domik.captcha.c", true, 3);
+      TrackErrorFragmentFactory passwordFactory = new TrackErrorFragmentFactory(authTrack, null, 2);
+      String passwordTag = PasswordFragment.FRAGMENT_TAG;
+      captchaInfo.setPrevious(new ShowFragmentInfo(passwordFactory, passwordTag, true, 1));
+      router.domikViewModel.showFragmentEvent.postValue(captchaInfo);
+   }
+
+   /**
+    * Reopens the password screen with the given error attached to it.
+    */
+   public void showPasswordError(AuthTrack authTrack, ErrorMessage errorMessage) {
+      Preconditions.checkNotNullParameter("authTrack", authTrack);
+      this.statefulReporter.report(AuthScreenEvent.passwordWithError);
+      AuthRouter router = this.authRouter;
+      router.domikViewModel.showFragmentEvent.postValue(new ShowFragmentInfo(new TrackErrorFragmentFactory(authTrack, errorMessage, 1),
+            PasswordFragment.FRAGMENT_TAG, true, 3));
+   }
+}

@@ -1,0 +1,30 @@
+package com.yandex.passport.internal.ui.domik.identifier
+
+import com.yandex.passport.internal.ui.domik.AuthTrack
+import com.yandex.passport.internal.usecase.SmsAuthParams
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Requests an SMS code for login; the fixed third argument is true here and false for
+ * registration.
+ */
+internal class LoginUseCaseContinuation(
+    private val viewModel: IdentifierViewModel,
+    private val authTrack: AuthTrack,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val requestSmsAuthUseCase = viewModel.requestSmsAuthUseCase
+        requestSmsAuthUseCase.execute(
+            SmsAuthParams(
+                authTrack,
+                null,
+                true,
+                { viewModel.onSmsCodeSent(it) },
+                { },
+                { viewModel.onSmsCaptchaRequired(it) },
+                { viewModel.onSmsError(it) },
+            )
+        )
+    }
+}

@@ -1,0 +1,82 @@
+package com.yandex.passport.internal.ui.domik.identifier
+
+import com.yandex.passport.internal.analytics.AuthScreenEvent
+import com.yandex.passport.internal.network.exception.CaptchaRequiredException
+import com.yandex.passport.internal.network.exception.OtpRequiredException
+import com.yandex.passport.internal.ui.base.BackStackOperation
+import com.yandex.passport.internal.ui.domik.AuthTrack
+import com.yandex.passport.internal.ui.domik.password.PasswordFragment
+import com.yandex.passport.internal.ui.domik.totp.TotpFragment
+import g3.LogLevel
+import g3.Logger
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Continues identifier login with a password already on the track; the result is delivered through
+ * the view model's LiveData and routers, not returned.
+ */
+internal class PasswordLoginContinuation(
+    private val viewModel: IdentifierViewModel,
+    private val authTrack: AuthTrack,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Loading is raised before the call and lowered after both branches, so every outcome
+        // clears it.
+        viewModel.loading.postValue(true)
+        // A null second argument sends no captcha answer with this attempt.
+        viewModel.authorizeByPasswordUseCase.execute(authTrack, null)
+            .onSuccess { domikResult ->
+                viewModel.statefulReporter.reportEvent(AuthScreenEvent.authSuccess)
+                viewModel.successHandler.onSuccess(authTrack, domikResult)
+            }
+            .onFailure { throwable ->
+                if (Logger.isEnabled()) {
+                    Logger.log(LogLevel.DEBUG, "processAuthorizeByPasswordError", throwable.toString())
+                }
+                // Captcha and second-factor failures redirect to another screen; only the
+                // remaining errors are shown as messages.
+                when (throwable) {
+                    is CaptchaRequiredException -> viewModel.showCaptcha(authTrack, throwable.captchaUrl)
+                    is OtpRequiredException -> {
+                        viewModel.statefulReporter.reportEvent(AuthScreenEvent.totpRequired)
+                        val domikRouter = viewModel.domikRouter
+                        // Pushing TOTP with the password screen as its previous entry lets back
+                        // navigation return to the password screen.
+                        val totpOperation = BackStackOperation(
+                            { TotpFragment.newInstance(authTrack) },
+                            "com.yandex.passport.internal.ui.domik.totp.b",
+                            true,
+                            1
+                        )
+                        // The password screen stays below the TOTP screen in the back stack
+                        totpOperation.addPrevious(
+                            BackStackOperation(
+                                { PasswordFragment.newInstance(authTrack, null) },
+                                PasswordFragment.FRAGMENT_TAG,
+                                true,
+                                1
+                            )
+                        )
+                        domikRouter.commonViewModel.showFragmentEvent.postValue(totpOperation)
+                    }
+                    else -> {
+                        val errors = viewModel.errors
+                        val errorMessage = errors.exceptionToErrorMessage(throwable)
+                        val errorCode = errorMessage.errorCode
+                        // Errors that are neither global nor common belong to the password field
+                        // and are shown on the password screen; the rest go to the shared error
+                        // event.
+                        if (!errors.isGlobalError(errorCode) && !errors.isCommonError(errorCode)) {
+                            viewModel.showPasswordError(authTrack, errorMessage)
+                        } else {
+                            viewModel.errorCodeEvent.postValue(errorMessage)
+                        }
+                        // Every other error is reported, whichever way it was displayed.
+                        viewModel.eventReporter.reportError(errorMessage)
+                    }
+                }
+            }
+        viewModel.loading.postValue(false)
+    }
+}

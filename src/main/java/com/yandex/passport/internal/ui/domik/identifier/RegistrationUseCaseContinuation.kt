@@ -1,0 +1,30 @@
+package com.yandex.passport.internal.ui.domik.identifier
+
+import com.yandex.passport.internal.ui.domik.RegTrack
+import com.yandex.passport.internal.usecase.SmsAuthParams
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Requests an SMS code for registration, routing each outcome to the registration handlers of the
+ * view model.
+ */
+internal class RegistrationUseCaseContinuation(
+    private val viewModel: IdentifierViewModel,
+    private val regTrack: RegTrack,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val requestSmsRegUseCase = viewModel.requestSmsRegUseCase
+        requestSmsRegUseCase.execute(
+            SmsAuthParams(
+                regTrack,
+                null,
+                false,
+                { viewModel.onRegSmsCodeSent(it) },
+                { viewModel.onRegPhoneConfirmed(it) },
+                { viewModel.onRegCaptchaRequired(it) },
+                { viewModel.onRegSmsError(it) },
+            )
+        )
+    }
+}

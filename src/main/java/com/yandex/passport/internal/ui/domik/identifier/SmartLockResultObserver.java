@@ -1,0 +1,85 @@
+package com.yandex.passport.internal.ui.domik.identifier;
+
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import checks.Preconditions;
+import com.yandex.passport.internal.account.MasterAccount;
+import com.yandex.passport.internal.ui.domik.AuthTrack;
+import com.yandex.passport.internal.ui.domik.DomikResult;
+import com.yandex.passport.internal.ui.domik.DomikRouter;
+import com.yandex.passport.internal.ui.util.ResultConsumer;
+import credentials.LoginCredentials;
+
+/**
+ * A single observer type for two events, with classId picking the branch. Id 0 handles
+ * requestCredentialsEvent and any other id handles authResultEvent.
+ */
+public final class SmartLockResultObserver implements ResultConsumer {
+   public final int classId;
+   public final IdentifierSmartLockFragment fragment;
+
+   public SmartLockResultObserver(IdentifierSmartLockFragment fragment, int classId) {
+      this.classId = classId;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onResult(Object value) {
+      int kind = this.classId;
+      IdentifierSmartLockFragment target = this.fragment;
+      switch (kind) {
+         case 0: {
+            Boolean requested = (Boolean) value;
+            // Credentials are requested at most once. A repeated request skips Smart Lock and
+            // posts an empty result, so the flow still moves on.
+            if (!target.credentialsRequested) {
+               target.smartLockDelegate.requestCredentials(target.Y(), target);
+               target.credentialsRequested = true;
+            } else {
+               target.viewModel.smartLockResultEvent.postValue(new SmartLockResult(null, null, null, false));
+            }
+            break;
+         }
+         default: {
+            // The pair holds the DomikResult first and an optional AuthTrack second. A null track
+            // keeps the fragment's current track.
+            Pair pair = (Pair) value;
+            int mode = IdentifierSmartLockFragment.DEFAULT_MODE;
+            DomikResult result = (DomikResult) pair.first;
+            Object track = pair.second;
+            if (track != null) {
+               target.track = (AuthTrack) track;
+            }
+            // Stored in the fragment arguments so that onSmartLockSaveResult can still route to
+            // the result after the fragment is recreated.
+            target.Z().putParcelable("smartlock-requested", result);
+            target.savedCredentials = result;
+            // Team-environment accounts route straight to the result and are never saved to Smart
+            // Lock.
+            if (result.delegate.getMasterAccount().getUid().environment.isTeam()) {
+               DomikRouter domikRouter = target.getDomikComponent().getDomikRouter();
+               AuthTrack currentTrack = target.track;
+               domikRouter.routeToResult(currentTrack, result, true);
+            } else {
+               String login = result.delegate.getMasterAccount().getLogin();
+               // SmartLock entries store the login with dots instead of dashes
+               String dottedLogin = login.replaceAll("-", "\\.");
+               if (!TextUtils.equals(login, dottedLogin)) {
+                  target.smartLockDelegate.deleteCredentials(dottedLogin);
+               }
+               String accountLogin = result.getMasterAccount().getLogin();
+               MasterAccount masterAccount = result.getMasterAccount();
+               Preconditions.checkNotNullParameter("masterAccount", masterAccount);
+               String avatarUrl = masterAccount.getAvatarUrl();
+               // Uri.parse throws on a null string, so a null avatar URL would fail here.
+               Uri avatarUri = Uri.parse(avatarUrl);
+               String password = result.password;
+               LoginCredentials credentials = new LoginCredentials(avatarUri, accountLogin, password);
+               target.smartLockDelegate.saveCredentials(target.Y(), target, credentials);
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,35 @@
+package com.yandex.passport.internal.ui.domik.neophonishlegal;
+
+import com.yandex.passport.internal.analytics.DomikStatefulReporter;
+import com.yandex.passport.internal.helper.DomikAuthHelper;
+import com.yandex.passport.internal.interaction.DomikInteraction;
+import com.yandex.passport.internal.ui.domik.DomikErrorHandler;
+import com.yandex.passport.internal.ui.domik.DomikRouter;
+import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel;
+import com.yandex.passport.internal.ui.domik.call.CallTrackAction;
+
+import n8.Intrinsics;
+
+public final class NeophonishLegalViewModel extends DomikBaseViewModel {
+    public final DomikInteraction loginInteraction;
+    public final DomikRouter domikRouter;
+
+    /**
+     * The stateful reporter goes only to the callback; the router is kept for later navigation.
+     */
+    public NeophonishLegalViewModel(DomikStatefulReporter statefulReporter,
+                                    DomikAuthHelper domikLoginHelper,
+                                    DomikRouter domikRouter) {
+        Intrinsics.u("domikRouter", domikRouter);
+        Intrinsics.u("domikLoginHelper", domikLoginHelper);
+        Intrinsics.u("statefulReporter", statefulReporter);
+        this.domikRouter = domikRouter;
+        DomikErrorHandler errors = this.errors;
+        Intrinsics.t("errors", errors);
+        // CallTrackAction index 2 is the success callback, receiving this view model and the
+        // reporter.
+        DomikInteraction interaction = new DomikInteraction(domikLoginHelper, errors, new CallTrackAction(statefulReporter, 2, this));
+        observeInteraction(interaction);
+        this.loginInteraction = interaction;
+    }
+}

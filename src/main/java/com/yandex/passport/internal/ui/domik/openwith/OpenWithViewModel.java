@@ -1,0 +1,39 @@
+package com.yandex.passport.internal.ui.domik.openwith;
+
+import android.content.Context;
+
+import com.yandex.passport.internal.interaction.AccountInteraction;
+import com.yandex.passport.internal.ui.base.BaseViewModel;
+import com.yandex.passport.internal.ui.util.StateHolder;
+
+import m8.q_2;
+
+import n8.Intrinsics;
+
+import app.lambda.DispatchLambda;
+
+public final class OpenWithViewModel extends BaseViewModel {
+
+    public final StateHolder stateHolder;
+    public final AccountInteraction accountInteraction;
+
+    /**
+     * Only the application context is passed, so the interaction does not hold an activity.
+     */
+    public OpenWithViewModel(Context applicationContext) {
+        super();
+        Intrinsics.u("applicationContext", applicationContext);
+        int l = StateHolder.l;
+        q_2 state = q_2.a;
+        StateHolder stateHolder = new StateHolder();
+        // The holder starts with state q_2.a before any interaction result arrives.
+        stateHolder.l(state);
+        this.stateHolder = stateHolder;
+        AccountInteraction interaction = new AccountInteraction(
+                applicationContext,
+                new DispatchLambda(21, this)
+        );
+        observeInteraction(interaction);
+        this.accountInteraction = interaction;
+    }
+}

@@ -1,0 +1,21 @@
+package com.yandex.passport.internal.ui.domik.phone_number
+
+import com.yandex.passport.internal.ui.domik.RegistrationTrack
+import com.yandex.passport.internal.usecase.AccountNotFoundParams
+
+/**
+ * Phone submission starts registration, passing the shared account-not-found view model so its
+ * outcome reaches that screen.
+ */
+internal suspend fun PhoneNumberViewModel.submitPhoneNumber(
+    track: RegistrationTrack,
+    phoneNumber: String
+) {
+    startRegistrationUseCase.execute(
+        AccountNotFoundParams(
+            track = track,
+            phoneNumber = phoneNumber,
+            accountNotFoundViewModel = accountNotFoundViewModel
+        )
+    )
+}

@@ -1,0 +1,22 @@
+package com.yandex.passport.internal.ui.domik.smsauth
+
+import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
+import com.yandex.passport.internal.ui.domik.AuthTrack
+import com.yandex.passport.internal.ui.domik.common.BaseSmsFragment
+
+/**
+ * SMS login step over an AuthTrack rather than an SmsTrack, so the base screen is typed to the
+ * auth track here.
+ */
+class SmsAuthFragment : BaseSmsFragment<SmsAuthViewModel, AuthTrack>() {
+
+    public override val stepId = 35
+
+    override fun createViewModel(component: PassportProcessGlobalComponent) =
+        domikComponent.newAuthBySmsViewModel()
+
+    companion object {
+        val TAG: String = SmsAuthFragment::class.java.canonicalName
+    }
+
+}

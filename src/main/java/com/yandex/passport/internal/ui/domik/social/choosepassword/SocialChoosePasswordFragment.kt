@@ -1,0 +1,27 @@
+package com.yandex.passport.internal.ui.domik.social.choosepassword
+
+import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
+import com.yandex.passport.internal.ui.domik.choosepassword.AbstractChoosePasswordFragment
+import com.yandex.passport.internal.ui.domik.social.SocialRegTrack
+
+class SocialChoosePasswordFragment : AbstractChoosePasswordFragment<ChoosePasswordViewModel, SocialRegTrack>() {
+
+    public override val stepId = 21
+
+    override fun createViewModel(component: PassportProcessGlobalComponent) =
+        domikComponent.newSocialRegChoosePasswordViewModel()
+
+    override fun onPasswordEntered(password: String) {
+        // The track's middleName is passed as the login, so it must already hold the login chosen
+        // on the previous step.
+        viewModel.loginInteraction.authenticate(
+            track = currentTrack,
+            login = currentTrack.middleName,
+            password = password
+        )
+    }
+
+    companion object {
+        val TAG: String = SocialChoosePasswordFragment::class.java.canonicalName
+    }
+}

@@ -1,0 +1,37 @@
+package com.yandex.passport.internal.ui.domik.suggestions;
+
+import android.view.View;
+
+import com.yandex.passport.internal.ui.domik.identifier.IdentifierConfig;
+
+/**
+ * Both variants trigger the same "not my account" action, so the variant value does not change
+ * behavior.
+ */
+public final class SuggestionClickListener implements View.OnClickListener {
+    public final int variant;
+    public final SuggestedAccountsFragment fragment;
+
+    public SuggestionClickListener(SuggestedAccountsFragment suggestedAccountsFragment, int i) {
+        this.variant = i;
+        this.fragment = suggestedAccountsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.variant;
+        SuggestedAccountsFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                IdentifierConfig identifierConfig = SuggestedAccountsFragment.ACCOUNT_LIST_CONFIG;
+                n8.c_2.u("this$0", fragment);
+                fragment.onNotMyAccountClick();
+                return;
+            default:
+                IdentifierConfig identifierConfig2 = SuggestedAccountsFragment.ACCOUNT_LIST_CONFIG;
+                n8.c_2.u("this$0", fragment);
+                fragment.onNotMyAccountClick();
+                return;
+        }
+    }
+}

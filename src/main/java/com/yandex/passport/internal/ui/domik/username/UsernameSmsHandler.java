@@ -1,0 +1,51 @@
+package com.yandex.passport.internal.ui.domik.username;
+
+import com.yandex.passport.internal.analytics.PhonishAuthEvent2;
+import com.yandex.passport.internal.network.response.AccountsResponse;
+import com.yandex.passport.internal.network.response.BaseResponse;
+import com.yandex.passport.internal.ui.domik.DomikTrack3;
+
+import l8.q_2;
+
+import app.lambda.z_2;
+
+import x8.p_2;
+
+import y8.j_2;
+
+/**
+ * Two-argument callback: mode 0 opens SMS code entry, any other mode shows login suggestions.
+ */
+public final class UsernameSmsHandler extends j_2 implements p_2 {
+    public final int mode;
+    public final UsernameViewModel viewModel;
+
+    public UsernameSmsHandler(UsernameViewModel usernameViewModel, int i) {
+        super(2);
+        this.mode = i;
+        this.viewModel = usernameViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object track, Object result) {
+        q_2 unit = q_2.a;
+        UsernameViewModel usernameViewModel = this.viewModel;
+        switch (this.mode) {
+            case 0:
+                DomikTrack3 domikTrack3 = (DomikTrack3) track;
+                BaseResponse response = (BaseResponse) result;
+                usernameViewModel.statefulReporter.reportEvent(PhonishAuthEvent2.smsSent);
+                usernameViewModel.regRouter.openSmsCode(domikTrack3, response);
+                break;
+            default:
+                DomikTrack3 regTrack = (DomikTrack3) track;
+                AccountsResponse accountsResponse = (AccountsResponse) result;
+                usernameViewModel.statefulReporter.reportEvent(PhonishAuthEvent2.suggestionRequested);
+                // The suggestions screen gets the domik and select-account interactions so
+                // choosing or creating an account goes through this view model.
+                usernameViewModel.regRouter.showSuggestions(regTrack, accountsResponse, usernameViewModel.domikInteraction, new f3.f_2(17, usernameViewModel.selectAccountInteraction), new z_2(25, usernameViewModel), true);
+                break;
+        }
+        return unit;
+    }
+}

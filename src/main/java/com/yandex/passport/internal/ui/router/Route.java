@@ -1,0 +1,7 @@
+package com.yandex.passport.internal.ui.router;
+
+/**
+ * Marker type for routes; it declares no members.
+ */
+public interface Route {
+}

@@ -1,0 +1,12 @@
+package com.yandex.passport.internal.ui.sloth;
+
+import com.yandex.passport.sloth.data.SlothParams;
+
+/**
+ * Exposes the sloth parameters and the provider of the sloth UI slab.
+ */
+public interface SlothComponent {
+    SlothParams getParams();
+
+    SlothSlabProvider getUi();
+}

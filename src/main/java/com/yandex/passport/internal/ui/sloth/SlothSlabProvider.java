@@ -1,0 +1,27 @@
+package com.yandex.passport.internal.ui.sloth;
+
+import com.yandex.passport.sloth.ui.SlothPresenter;
+import h3.Slab;
+import h3.SlabProvider;
+import l8.Lazy;
+import n8.Preconditions;
+
+/**
+ * Slab provider backed by the holder's lazy value, so every createSlab call returns the same
+ * presenter.
+ */
+public final class SlothSlabProvider extends SlabProvider {
+    public final SlothSlabHolder slabHolder;
+
+    public SlothSlabProvider(SlothSlabHolder slothSlabHolder) {
+        super();
+        Preconditions.checkNotNullParameter("slabProvider", slothSlabHolder);
+        this.slabHolder = slothSlabHolder;
+    }
+
+    @Override
+    public final Slab createSlab() {
+        Lazy lazy = this.slabHolder.slab;
+        return (SlothPresenter)lazy.getValue();
+    }
+}

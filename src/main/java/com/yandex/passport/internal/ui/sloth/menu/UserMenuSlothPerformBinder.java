@@ -1,0 +1,17 @@
+package com.yandex.passport.internal.ui.sloth.menu;
+
+import checks.Preconditions;
+
+/**
+ * Holds a single required binder reference; the constructor rejects null so later reads need no
+ * null check.
+ */
+public final class UserMenuSlothPerformBinder {
+
+    public final UserMenuSlothPerformBinder2 userMenuSlothPerformBinder;
+
+    public UserMenuSlothPerformBinder(UserMenuSlothPerformBinder2 userMenuSlothPerformBinder) {
+        Preconditions.checkParameterNotNull("userMenuSlothPerformBinder", userMenuSlothPerformBinder);
+        this.userMenuSlothPerformBinder = userMenuSlothPerformBinder;
+    }
+}

@@ -1,0 +1,23 @@
+package com.yandex.passport.internal.ui.sloth.menu
+
+import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuEventPerformer
+import com.yandex.passport.sloth.command.CommandName
+import com.yandex.passport.sloth.command.JsExternalCommandPerformer
+import com.yandex.passport.sloth.dependencies.CommandFactory
+
+class UserMenuSlothPerformBinder(
+    private val finishWithItemCommandPerformer: UserMenuEventPerformer,
+) : CommandFactory {
+    /**
+     * Only FinishWithItem has a performer; for any other command the cast of null to a non-null
+     * type throws a NullPointerException, so callers must ask only for FinishWithItem.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <D> getPerformerForCommand(commandName: CommandName): JsExternalCommandPerformer<D> {
+        val performer = when (commandName) {
+            CommandName.FinishWithItem -> finishWithItemCommandPerformer
+            else -> null
+        }
+        return performer as JsExternalCommandPerformer<D>
+    }
+}

@@ -1,0 +1,20 @@
+package com.yandex.passport.internal.ui.webview.webcases;
+
+/**
+ * Function reference to the WebCaseB constructor taking WebCaseParams; the super call records
+ * arity 1, target class, name and JVM signature.
+ */
+public final class WebCaseBFactory extends y8.i_2 implements x8.l_2 {
+    public static final WebCaseBFactory INSTANCE = new WebCaseBFactory();
+
+    public WebCaseBFactory() {
+        super(1, WebCaseB.class, "<init>", "<init>(Lcom/yandex/passport/internal/ui/webview/webcases/WebCaseParams;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The argument must be a WebCaseParams; anything else throws ClassCastException here.
+        WebCaseParams webCaseParams = (WebCaseParams) o;
+        return new WebCaseB(webCaseParams);
+    }
+}

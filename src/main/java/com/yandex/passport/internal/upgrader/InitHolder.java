@@ -1,0 +1,7 @@
+package com.yandex.passport.internal.upgrader;
+
+/**
+ * Has no members.
+ */
+public final class InitHolder {
+}

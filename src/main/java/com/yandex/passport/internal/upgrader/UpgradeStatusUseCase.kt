@@ -1,0 +1,69 @@
+package com.yandex.passport.internal.upgrader
+
+import com.yandex.passport.api.UpgradeStatus
+import com.yandex.passport.common.account.AccountId
+import com.yandex.passport.common.coroutine.CoroutineDispatchers
+import com.yandex.passport.internal.ContextUtils
+import com.yandex.passport.internal.core.accounts.AccountsProvider
+import com.yandex.passport.internal.network.backend.requests.MasterTokenParams3
+import com.yandex.passport.internal.network.backend.requests.StatusRequest
+import com.yandex.passport.internal.report.ActualizeNode
+import com.yandex.passport.internal.report.ReportKeys
+import com.yandex.passport.internal.report.ReportParam
+import com.yandex.passport.internal.report.ResultParam
+import com.yandex.passport.internal.report.reporters.FeatureGatedEventReporter
+import usecase.UseCaseExecutor
+
+internal class UpgradeStatusUseCase(
+    coroutineDispatchers: CoroutineDispatchers,
+    private val accountsRetriever: AccountsProvider,
+    private val completeStatusRequest: StatusRequest,
+    private val contextUtils: ContextUtils,
+    private val stashUpdater: UpgradeStatusStashUpdater,
+    private val reporter: FeatureGatedEventReporter
+) : UseCaseExecutor<UpgradeSourceParams, UpgradeStatus>(coroutineDispatchers.default) {
+
+    /**
+     * Asks the backend for the account's completion status, maps it to an UpgradeStatus and stores
+     * it on the local account.
+     */
+    override suspend fun getValue(arguments: UpgradeSourceParams): Result<UpgradeStatus> {
+        val uid = arguments.uid
+        val env = uid.environment
+        // An unknown uid still sends the request, with an empty master token.
+        val masterToken = accountsRetriever.getAccount().getAccount(uid)?.masterToken ?: AccountId(null)
+        val locale = contextUtils.getLocale()
+        val statusPostponedAt =
+            accountsRetriever.getAccount().getAccount(uid)?.completionPostponedAt ?: 0L
+        val requestParams = MasterTokenParams3(
+            masterToken,
+            env,
+            locale,
+            statusPostponedAt
+        )
+        val result = completeStatusRequest.execute(requestParams)
+        reporter.reportParams(
+            ActualizeNode,
+            ReportParam(uid),
+            ReportParam(arguments.source, null, null),
+            ResultParam(result, ReportKeys.COMPLETE_STATUS)
+        )
+        // Order matters: required wins over recommended, which wins over complete or unavailable;
+        // a status that is available, not complete and neither required nor recommended becomes
+        // SKIPPED.
+        val status = result.mapCatching { response ->
+            when {
+                response.isCompletionRequired -> UpgradeStatus.REQUIRED
+                response.isCompletionRecommended -> UpgradeStatus.NEEDED
+                response.isComplete || !response.isCompletionAvailable -> UpgradeStatus.NOT_NEEDED
+                else -> UpgradeStatus.SKIPPED
+            }
+        }
+        // Only a successful status is stashed, and the account is looked up again here; if it has
+        // vanished meanwhile, nothing is stored.
+        status.onSuccess { upgradeStatus ->
+            accountsRetriever.getAccount().getAccount(uid)?.let { stashUpdater.updateStatus(it, upgradeStatus) }
+        }
+        return status
+    }
+}

@@ -1,0 +1,7 @@
+package com.yandex.passport.internal.usecase;
+
+/**
+ * Marker type for the callback that AccountNotFoundParams carries.
+ */
+public interface AccountNotFoundCallback {
+}

@@ -1,0 +1,7 @@
+package com.yandex.passport.internal.usecase;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class BaseUseCase {
+}

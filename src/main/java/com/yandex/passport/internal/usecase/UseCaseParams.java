@@ -1,0 +1,7 @@
+package com.yandex.passport.internal.usecase;
+
+/**
+ * Marker type for use case parameters. It declares no members.
+ */
+public interface UseCaseParams {
+}

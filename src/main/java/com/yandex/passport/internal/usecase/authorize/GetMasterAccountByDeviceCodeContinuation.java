@@ -1,0 +1,25 @@
+package com.yandex.passport.internal.usecase.authorize;
+
+// Suspension state of GetMasterAccountByDeviceCodeUseCase.invoke; wraps a finished value in a result.
+public final class GetMasterAccountByDeviceCodeContinuation extends r8.c_2 {
+    /**
+     * After a resume, result holds the value passed back in.
+     */
+    public Object result;
+    public int label;
+    public final GetMasterAccountByDeviceCodeUseCase useCase;
+
+    public GetMasterAccountByDeviceCodeContinuation(GetMasterAccountByDeviceCodeUseCase getMasterAccountByDeviceCodeUseCase, p8.e_2 continuation) {
+        super(continuation);
+        this.useCase = getMasterAccountByDeviceCodeUseCase;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object invokeResult = this.useCase.invoke(null, this);
+        // Only a non-suspended value is wrapped in l8.h_2.
+        return invokeResult == q8.a_2.COROUTINE_SUSPENDED ? invokeResult : new l8.h_2(invokeResult);
+    }
+}

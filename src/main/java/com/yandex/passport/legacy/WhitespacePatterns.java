@@ -1,0 +1,12 @@
+package com.yandex.passport.legacy;
+
+import java.util.regex.Pattern;
+
+/**
+ * Matches either a whitespace run at the start or one at the end, so replaceAll with "" trims both
+ * sides.
+ */
+public abstract class WhitespacePatterns {
+    /** Matches leading or trailing whitespace. */
+    public static final Pattern trimPattern = Pattern.compile("^\\s+|\\s+$");
+}

@@ -1,0 +1,4 @@
+package com.yandex.passport.sloth;
+
+public interface SlothEvent {
+}

@@ -1,0 +1,7 @@
+package com.yandex.passport.sloth;
+
+/**
+ * Marker for the final outcomes that EventSender.emitResult reports and publishes.
+ */
+public interface SlothResult {
+}

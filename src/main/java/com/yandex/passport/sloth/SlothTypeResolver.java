@@ -1,0 +1,36 @@
+package com.yandex.passport.sloth;
+
+import com.yandex.passport.sloth.command.data.AuthFlavor;
+import com.yandex.passport.sloth.data.SlothMode;
+import com.yandex.passport.sloth.dependencies.SlothFlags;
+import com.yandex.passport.sloth.dependencies.SlothLoginProperties;
+
+public final class SlothTypeResolver {
+    public final SlothFlags flags;
+
+    public SlothTypeResolver(SlothFlags slothFlags) {
+        n8.c_2.u("flags", slothFlags);
+        this.flags = slothFlags;
+    }
+
+    /**
+     * Only Portal mode can change here: it becomes Neophonish when the properties accept LITE
+     * accounts and neophonishEnabled is set. Every other case, including Portal without LITE,
+     * returns the mode from the flags unchanged.
+     */
+    public final SlothMode resolve(SlothLoginProperties slothLoginProperties) {
+        n8.c_2.u("properties", slothLoginProperties);
+        SlothMode slothMode = this.flags.type;
+        if (slothMode == SlothMode.Portal) {
+            // A portal login that accepts lite accounts switches to neophonish when the flag allows it
+            if (slothLoginProperties.supportedAccountTypes.contains(AuthFlavor.LITE)) {
+                if (this.flags.neophonishEnabled) {
+                    return SlothMode.Neophonish;
+                }
+            } else {
+                return slothMode;
+            }
+        }
+        return slothMode;
+    }
+}

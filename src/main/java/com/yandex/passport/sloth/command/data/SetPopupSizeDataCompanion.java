@@ -1,0 +1,13 @@
+package com.yandex.passport.sloth.command.data;
+
+/**
+ * Companion providing the serializer.
+ */
+public final class SetPopupSizeDataCompanion {
+    /**
+     * Returns the shared singleton serializer for SetPopupSizeData.
+     */
+    public final j9.b_2 serializer() {
+        return SetPopupSizeDataSerializer.INSTANCE;
+    }
+}

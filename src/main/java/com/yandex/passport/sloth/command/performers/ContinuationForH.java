@@ -1,0 +1,28 @@
+package com.yandex.passport.sloth.command.performers;
+
+import app.coroutines.Continuation;
+import suspending.SuspendingContinuation;
+
+/**
+ * Saved state for a suspended CloseAccountPerformer.sendData call, holding its result and resume
+ * label.
+ */
+public final class ContinuationForH extends SuspendingContinuation {
+    public Object result;
+    public int label;
+    public final CloseAccountPerformer performer;
+
+    public ContinuationForH(CloseAccountPerformer closeAccountPerformer, Continuation continuation) {
+        super(continuation);
+        this.performer = closeAccountPerformer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resumed call
+        this.label |= 0x80000000;
+        // The first argument is null on resume; the stored state here takes its place.
+        return this.performer.sendData(null, this);
+    }
+}

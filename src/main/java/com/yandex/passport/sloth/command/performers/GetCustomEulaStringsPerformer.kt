@@ -1,0 +1,44 @@
+package com.yandex.passport.sloth.command.performers
+
+import com.yandex.passport.sloth.ReadyResult
+import com.yandex.passport.sloth.EventSender
+import com.yandex.passport.sloth.SlothReporter
+import com.yandex.passport.sloth.SlothReportCommand
+import com.yandex.passport.sloth.SlothTypeResolver
+import com.yandex.passport.sloth.command.CommandError
+import com.yandex.passport.sloth.command.CommandPerformer
+import com.yandex.passport.sloth.command.CommandResult
+import com.yandex.passport.sloth.command.OkResult
+import com.yandex.passport.sloth.command.data.ReadyData
+import com.yandex.passport.sloth.data.SlothParams
+import result.EventResult
+
+class GetCustomEulaStringsPerformer(
+    private val params: SlothParams,
+    private val eventSender: EventSender,
+    private val reporter: SlothReporter,
+    private val registrationTypeProvider: SlothTypeResolver,
+) : CommandPerformer<ReadyData> {
+    override suspend fun perform(arguments: ReadyData): EventResult<CommandResult, CommandError> {
+        arguments.apply {
+            // Only the exact status "ok" counts as success. Any other value, including an empty
+            // string, is treated as failure.
+            val success = status == "ok"
+            eventSender.emitEvent(ReadyResult(success))
+            // Only a successful ready reports the callback version and the resolved client id.
+            if (success) {
+                reporter.report(
+                    data = SlothReportCommand(
+                        version = params.callback.version,
+                        clientId = registrationTypeProvider.resolve(params.callback)
+                    )
+                )
+            } else {
+                // On failure ReadyResult(false) is emitted a second time, after the emit above.
+                eventSender.emitEvent(ReadyResult(success))
+            }
+        }
+        // The command answers OkResult even when the status was not "ok".
+        return OkResult.asSuccess()
+    }
+}

@@ -1,0 +1,22 @@
+package com.yandex.passport.sloth.command.performers
+
+import com.yandex.passport.sloth.EventSender
+import com.yandex.passport.sloth.ResetAuth
+import com.yandex.passport.sloth.command.CommandError
+import com.yandex.passport.sloth.command.CommandPerformer
+import com.yandex.passport.sloth.command.CommandResult
+import com.yandex.passport.sloth.command.OkResult
+import result.EventResult
+
+/**
+ * Performer for commands without arguments that only emits ResetAuth. It always answers OkResult
+ * and never reports an error.
+ */
+class ShowPopupPerformer(
+    private val eventSender: EventSender
+) : CommandPerformer<Unit> {
+    override suspend fun perform(arguments: Unit): EventResult<CommandResult, CommandError> {
+        eventSender.emitCommand(ResetAuth)
+        return OkResult.asSuccess()
+    }
+}

@@ -1,0 +1,7 @@
+package com.yandex.passport.sloth.dependencies;
+
+/**
+ * Marker type held in SlothDependencies.webParamsProvider.
+ */
+public interface WebParamsSource {
+}

@@ -1,0 +1,36 @@
+package com.yandex.passport.sloth.ui;
+
+import base.UnitValue;
+
+import com.yandex.passport.sloth.SlothCommand;
+import com.yandex.passport.sloth.UiEventHandler;
+
+import logging.LogConfig;
+import logging.LogLevel;
+import logging.Logger;
+
+/**
+ * Forwards commands to the interactor once it has been set. Before that, commands are logged and
+ * dropped.
+ */
+public final class InteractorHolder {
+    public SlothInteractor interactor;
+
+    public final void dispatch(SlothCommand slothCommand) {
+        UnitValue unit;
+        SlothInteractor slothInteractor = this.interactor;
+        if (slothInteractor != null) {
+            ((UiEventHandler) slothInteractor).owner.commandHandler.handle(slothCommand);
+            unit = UnitValue.INSTANCE;
+        } else {
+            unit = null;
+        }
+        // A null unit means no interactor was present, so the command was lost.
+        if (unit == null) {
+            LogConfig config = Logger.config;
+            if (Logger.isEnabled()) {
+                Logger.log(LogLevel.ERROR, null, "interactor is not ready", 8);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.yandex.passport.sloth.ui
+
+import com.yandex.passport.sloth.UiEventHandler
+
+internal class ResetWishSenderContinuation(
+    private val store: SlothInteractor,
+) {
+
+    /**
+     * Sends a failure result with false to the store, which must also implement UiEventHandler or
+     * the cast throws.
+     */
+    suspend fun reset() {
+        (store as UiEventHandler).handle(FailResult(false))
+    }
+}

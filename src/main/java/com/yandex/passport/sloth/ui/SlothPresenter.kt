@@ -1,0 +1,206 @@
+package com.yandex.passport.sloth.ui
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.IntentSenderRequest
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.lifecycleScope
+import com.yandex.passport.common.Subscription
+import com.yandex.passport.internal.ui.bouncer.model.NetworkStateModel
+import com.yandex.passport.sloth.ShowPhoneNumber
+import com.yandex.passport.sloth.SlothReportCommand
+import com.yandex.passport.sloth.UiEventHandler
+import com.yandex.passport.sloth.ui.dependencies.DebugInformationDelegate
+import com.yandex.passport.sloth.ui.dependencies.OrientationLocker
+import com.yandex.passport.sloth.ui.string.StringRepository
+import com.yandex.passport.sloth.ui.webview.SlothWebView
+import com.yandex.passport.sloth.ui.webview.WebViewConstants
+import com.yandex.passport.sloth.ui.webview.WebViewDependencies
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
+
+/**
+ * Binds the sloth web view to the session interactor and mirrors the host's
+ * lifecycle events into its own [Lifecycle].
+ */
+internal class SlothPresenter(
+    private val activity: Activity,
+    private val uiController: SlothUiPresenter,
+    private val jsApi: SlothUiUtils,
+    private val stringRepository: StringRepository,
+    private val orientationLocker: OrientationLocker,
+    private val wishConsumer: WishConsumer,
+    private val debugInformationDelegate: DebugInformationDelegate,
+    private val errorProcessor: WebViewDependencies,
+    private val redirectProcessor: WebViewConstants,
+    private val reporter: InteractorHolder,
+    private val networkStatus: NetworkStatus,
+) : h3.c_2<c3.e_2, SlothUiData>(),
+    LifecycleOwner {
+
+    /**
+     * Lazy so the registry is built only on first use, after construction has finished with this
+     * as its owner.
+     */
+    private val lifecycleLazy = lazy { LifecycleRegistry(this) }
+    private val webViewLazy = lazy {
+        SlothWebView(uiController, errorProcessor, redirectProcessor)
+    }
+    private var closeable: Subscription? = null
+
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+
+    override fun i(): c3.e_2 = uiController.actionDispatcher
+
+    fun cancel() {
+        wishConsumer.consume(NavigationEvent.CANCEL)
+    }
+
+    suspend fun launchIntentSender(showPhoneNumber: ShowPhoneNumber) {
+        // Without a result registry owner nothing is launched and the callback is never invoked.
+        val activity = activity as? ActivityResultRegistryOwner ?: return
+
+        // Any failure, including a missing intent sender from getOrThrow, is reported and turned
+        // into a null result with code 0, so the callback always runs.
+        val activityResult = try {
+            val contractInput = IntentSenderRequest.Builder(showPhoneNumber.intentSender.getOrThrow()).build()
+            val intent = Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
+                .putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", contractInput)
+            // Suspends until the launcher reports a result; the isActive check keeps a late result
+            // from resuming an already cancelled continuation.
+            val result = suspendCancellableCoroutine<a3.a_2> { continuation ->
+                val launcher = o4.a_2.D(activity, a3.b_2(intent)) {
+                    if (continuation.isActive) {
+                        continuation.resume(it)
+                    }
+                }
+                launcher.launch(Unit)
+                // Unregisters the launcher on cancellation so the registry does not keep the
+                // callback.
+                continuation.invokeOnCancellation { launcher.unregister() }
+            }
+            androidx.activity.result.b_2(result.b, result.a.a)
+        } catch (exception: Exception) {
+            if (g3.c_2.b()) {
+                g3.c_2.c(g3.d_2.ERROR, null, "SmartLock error ", exception)
+            }
+            reporter.report(SlothReportCommand(exception.message ?: "N/A", 4))
+            androidx.activity.result.b_2(null, 0)
+        }
+
+        showPhoneNumber.callback(
+            activityResult.a, activityResult.b
+        )
+    }
+
+    override fun d() {
+        super.d()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    }
+
+    override fun l() {
+        super.l()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    }
+
+    override fun c() {
+        super.c()
+
+        // The orientation lock taken here is released in a(), which also clears the handle so a
+        // repeated release does nothing.
+        closeable = orientationLocker.lock()
+    }
+
+    override fun f() {
+        super.f()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+    }
+
+    override fun b() {
+        super.b()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+    }
+
+    override fun m() {
+        super.m()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    }
+
+    override fun a() {
+        super.a()
+
+        closeable?.close()
+        closeable = null
+    }
+
+    override suspend fun q(data: SlothUiData) {
+        startSession(data)
+    }
+
+    suspend fun startSession(data: SlothUiData) {
+        val interactor = data.interactor
+
+        reporter.interactor = interactor
+
+        // The cast requires the network status to be a NetworkStateModel; any other implementation
+        // throws here.
+        val stateFlow = o9.l_2.l((networkStatus as NetworkStateModel).networkState)
+
+        // Network state is collected in the lifecycle scope, so it ends when the presenter is
+        // destroyed.
+        lifecycleScope.launch {
+            stateFlow.collect(ErrorFlowCollector(this@SlothPresenter))
+        }
+
+        webView.passportLoadUri = { interactor.passportLoadUri(it) }
+        // Each event from the web view resets the session with a fresh failure result.
+        webView.slothEvent = {
+            lifecycleScope.launch { ResetWishSenderContinuation(interactor).reset() }
+        }
+        webView.onError = { cancel() }
+
+        (interactor as UiEventHandler).apply {
+            // These collectors run in the caller's coroutine context, so they stop when the
+            // startSession caller is cancelled, not with the lifecycle.
+            CoroutineScope(coroutineContext).launch {
+                owner.state.errors.collect(NavigationCollector(this@SlothPresenter, interactor))
+            }
+
+            CoroutineScope(coroutineContext).launch {
+                StateCollectorContinuation(owner.state.navigation, this@SlothPresenter).collect()
+            }
+
+            // The interface is exposed to page scripts as nativeAMAndroid; JS calls run in the
+            // caller's coroutine scope.
+            SlothJsApi.WebAmJsInterface(
+                CoroutineScope(coroutineContext),
+                interactor,
+                webView,
+            ).also { jsInterface ->
+                webView.withWebView { it.addJavascriptInterface(jsInterface, "nativeAMAndroid") }
+            }
+        }
+
+        // A callback from the UI controller cancels the session the same way a web view error
+        // does.
+        uiController.callback = { cancel() }
+    }
+
+    val webView: SlothWebView
+        get() = webViewLazy.value
+
+    val lifecycleRegistry: LifecycleRegistry
+        get() = lifecycleLazy.value
+
+}

@@ -1,0 +1,7 @@
+package com.yandex.passport.sloth.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SlothUiListener {
+}

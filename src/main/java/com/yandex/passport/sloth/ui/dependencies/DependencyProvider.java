@@ -1,0 +1,60 @@
+package com.yandex.passport.sloth.ui.dependencies;
+
+import android.app.Activity;
+
+import com.yandex.passport.sloth.ui.SlothNetworkStatus;
+import com.yandex.passport.sloth.ui.string.StringRepository;
+
+import inject.Provider;
+
+import provision.CoroutineDispatchersHolder2;
+
+/**
+ * One provider per field; index picks the field: 0 activity, 1 debug delegate, 2 orientation
+ * locker, 3 network status, 4 strings, anything else the wish consumer.
+ */
+public final class DependencyProvider implements Provider {
+    public final UiDependencies dependencies;
+    public final int index;
+
+    public DependencyProvider(UiDependencies uiDependencies, int i) {
+        this.index = i;
+        this.dependencies = uiDependencies;
+    }
+
+    /**
+     * Reads the field on every call and returns the same instance held by UiDependencies, with no
+     * new object made.
+     */
+    @Override // inject.Provider
+    public final Object get() {
+        UiDependencies uiDependencies = this.dependencies;
+        switch (this.index) {
+            case 0:
+                Activity activity = uiDependencies.activity;
+                CoroutineDispatchersHolder2.checkNotNull(activity);
+                return activity;
+            case 1:
+                DebugInformationDelegate debugInformationDelegate = uiDependencies.debugInformationDelegate;
+                CoroutineDispatchersHolder2.checkNotNull(debugInformationDelegate);
+                return debugInformationDelegate;
+            case 2:
+                OrientationLocker orientationLocker = uiDependencies.orientationLocker;
+                CoroutineDispatchersHolder2.checkNotNull(orientationLocker);
+                return orientationLocker;
+            case 3:
+                SlothNetworkStatus slothNetworkStatus = uiDependencies.slothNetworkStatus;
+                CoroutineDispatchersHolder2.checkNotNull(slothNetworkStatus);
+                return slothNetworkStatus;
+            case 4:
+                StringRepository stringRepository = uiDependencies.stringRepository;
+                CoroutineDispatchersHolder2.checkNotNull(stringRepository);
+                return stringRepository;
+            // Any index other than 0 to 4, negatives included, falls through to the wish consumer.
+            default:
+                WishConsumer wishConsumer = uiDependencies.wishConsumer;
+                CoroutineDispatchersHolder2.checkNotNull(wishConsumer);
+                return wishConsumer;
+        }
+    }
+}

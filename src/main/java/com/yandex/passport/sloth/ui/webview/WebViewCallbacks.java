@@ -1,0 +1,7 @@
+package com.yandex.passport.sloth.ui.webview;
+
+/**
+ * Marker type with no members.
+ */
+public interface WebViewCallbacks {
+}

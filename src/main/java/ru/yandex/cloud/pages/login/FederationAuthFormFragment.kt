@@ -1,0 +1,63 @@
+package ru.yandex.cloud.pages.login
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.yandex.metrica.YandexMetrica
+import di.AppComponent
+import modal.LearnMoreModal
+import ru.yandex.cloud.tracker.databinding.FragmentFederationAuthFormBinding
+
+class FederationAuthFormFragment : Fragment()  {
+    private var _binding: FragmentFederationAuthFormBinding? = null
+    /**
+     * Only valid between onCreateView and L, where the binding is set back to null; reading it
+     * outside that window throws.
+     */
+    private val binding get() = _binding!!
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        _binding = FragmentFederationAuthFormBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun E() {
+        super.E()
+
+        val activity = getActivity() as LoginActivity
+        // Passing false shows the toolbar, which the login fragment hides.
+        activity.animateToolbar(false)
+
+        val authStorage = AppComponent.getInstance().authProvider
+        // Prefills the last saved federation id, or leaves the field empty when none is stored.
+        binding.federationIdEditText.setText(
+            authStorage.prefs.getString(authStorage.federationIdKey, null) ?: ""
+        )
+
+        // The reported federationId may be null when nothing is stored yet.
+        YandexMetrica.reportEvent("Login SSO screen Federation form", mapOf(
+            "federationId" to authStorage.prefs.getString(authStorage.federationIdKey, null)
+        ))
+
+        binding.continueLoginBtn.setOnClickListener {
+            (getActivity() as LoginActivity).completeLogin(AuthType.SSO)
+        }
+
+        binding.tooltip.setOnClickListener {
+            LearnMoreModal.show(activity)
+        }
+    }
+
+    override fun L() {
+        super.L()
+        // Drops the binding so the destroyed view hierarchy is not kept alive by the fragment.
+        _binding = null
+    }
+}

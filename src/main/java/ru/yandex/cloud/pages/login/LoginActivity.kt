@@ -1,0 +1,185 @@
+package ru.yandex.cloud.pages.login
+
+import android.animation.AnimatorSet
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.os.Bundle
+import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import com.yandex.metrica.YandexMetrica
+import di.AppComponent
+import modal.LearnMoreModal
+import pin.PinSetupListener
+import ru.yandex.cloud.pages.main.MainActivity
+import ru.yandex.cloud.tracker.R
+import ru.yandex.cloud.tracker.databinding.ActivityLoginBinding
+
+class LoginActivity : AppCompatActivity(), PinSetupListener {
+    private lateinit var binding: ActivityLoginBinding
+
+    var authType: AuthType? = null
+
+    var learnMoreModal: LearnMoreModal? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityLoginBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // Any missing or unknown value leaves authType null, and the login screen then waits for
+        // the user to pick a method.
+        val type = intent.getStringExtra("authType")
+        authType = when(type) {
+            "passport" -> AuthType.PASSPORT
+            "sso" -> AuthType.SSO
+            else -> null
+        }
+        YandexMetrica.reportEvent("Login screen Created", mapOf(
+            "authType" to authType?.type,
+        ))
+
+        binding.backButton.setOnClickListener {
+            finish()
+        }
+    }
+
+    override fun onPinSetupFinished(success: Boolean) {
+        YandexMetrica.reportEvent("Login screen PIN setup finished", mapOf(
+            "value" to success
+        ))
+
+        openMainScreen()
+    }
+
+    override fun onBackPressed() {
+        // Back closes the learn-more modal first when it is showing, and only otherwise leaves the
+        // screen.
+        val learnMoreShown = learnMoreModal?.isShown == true
+
+        YandexMetrica.reportEvent("Login screen Back pressed", mapOf(
+            "learnMoreModal" to learnMoreShown
+        ))
+
+        if (learnMoreShown) {
+            learnMoreModal?.dismiss()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    fun animateToolbar(hide: Boolean) {
+        val toolbarHeight = resources.getDimension(R.dimen.toolbar_height_shown)
+
+        val startValue: Float
+        val endValue: Float
+        if (hide) {
+            startValue = toolbarHeight
+            endValue = 0f
+        } else {
+            startValue = 0f
+            endValue = toolbarHeight
+        }
+
+        // Skips the animation when the toolbar already has the target height, so repeated calls do
+        // not make it jump.
+        if (binding.toolbar.layoutParams.height.toFloat() == endValue) return
+
+        val heightAnimator = ValueAnimator.ofFloat(startValue, endValue)
+            .setDuration(resources.getInteger(R.integer.animation_duration).toLong())
+        heightAnimator.addUpdateListener { animation ->
+            binding.toolbar.layoutParams.height = (animation.animatedValue as Float).toInt()
+            binding.toolbar.requestLayout()
+        }
+
+        val animatorSet = AnimatorSet()
+        animatorSet.interpolator = AccelerateDecelerateInterpolator()
+        animatorSet.play(heightAnimator)
+        animatorSet.start()
+    }
+
+    fun completeLogin(type: AuthType) {
+        // Forget the Passport account that was remembered as not authorized
+        val authProvider = AppComponent.getInstance().authProvider
+        YandexMetrica.reportEvent("Auth provider Set notAuthPassportAccountUid", mapOf(
+            "uid" to "null",
+            "environment" to null
+        ))
+        // Held while the remembered account keys are removed, so other code locking authProvider
+        // never sees only some of them gone.
+        synchronized(authProvider) {
+            authProvider.prefs.edit().remove(authProvider.notAuthEnvKey).apply()
+            authProvider.prefs.edit().remove(authProvider.notAuthUidKey).apply()
+            authProvider.prefs.edit().remove(authProvider.notAuthEnvKey).apply()
+        }
+
+        AppComponent.getInstance().authProvider.setAuthType(type)
+
+        val pinStore = AppComponent.getInstance().pinBiometryStore
+        // Copies the current PIN and biometry settings into their check flags before they are read
+        // back just below.
+        pinStore.store
+            .edit()
+            .putBoolean(pinStore.pinCheckKey, pinStore.pinEnabled)
+            .putBoolean(pinStore.biometryCheckKey, pinStore.biometryEnabled)
+            .apply()
+        val pinOn = pinStore.store.getBoolean(pinStore.pinCheckKey, false)
+        val biometryStatus = pinStore.biometryStatus
+        // Defaults to true, so when the key is missing the suggestion counts as already shown and
+        // is skipped.
+        val pinSetupSuggestionShown = pinStore.store.getBoolean(pinStore.pinSetupKey, true)
+
+        YandexMetrica.reportEvent("Login screen Login success", mapOf(
+            "type" to type.type,
+            "pinEnabled" to pinOn,
+            "pinSetupSuggestionShown" to pinSetupSuggestionShown,
+            "supportedBiometryType" to biometryStatus.ordinal
+        ))
+
+        // The PIN suggestion appears only when no PIN is set, it has not been offered before and
+        // biometry is not available.
+        if (!pinOn && !pinSetupSuggestionShown && biometryStatus != BiometryStatus.Success) {
+            if (pinStore.biometryStatus != BiometryStatus.Success) {
+                // Marks the suggestion as shown so it is not offered again after a later login.
+                pinStore.store
+                    .edit()
+                    .putBoolean(pinStore.pinSetupKey, true)
+                    .apply()
+            }
+
+            // Both buttons hand the choice to PinSuggestionListener, and the main screen opens
+            // through onPinSetupFinished instead of directly from here.
+            AlertDialog.Builder(this)
+                .setTitle(getString(R.string.login_auth_setup_pin_suggestion_title))
+                .setMessage(getString(R.string.login_auth_setup_pin_suggestion_description))
+                .setNegativeButton(
+                    getString(R.string.login_auth_setup_pin_suggestion_decline_label),
+                    PinSuggestionListener(this, false)
+                )
+                .setPositiveButton(
+                    getString(R.string.login_auth_setup_pin_suggestion_confirm_label),
+                    PinSuggestionListener(this, true)
+                )
+                .create()
+                .show()
+        } else {
+            openMainScreen()
+        }
+    }
+
+    fun openMainScreen() {
+        YandexMetrica.reportEvent("Login screen Open main")
+
+        // Set before MainActivity starts, so the main screen sees that the email is already
+        // requested.
+        AppComponent.getInstance().pinBiometryStore.emailRequested = true
+
+        val mainIntent = Intent(this, MainActivity::class.java)
+        startActivity(mainIntent)
+
+        // Finishing removes the login screen from the back stack, so back from the main screen
+        // does not return to it.
+        finish()
+    }
+}

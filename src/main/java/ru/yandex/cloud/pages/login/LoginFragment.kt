@@ -1,0 +1,132 @@
+package ru.yandex.cloud.pages.login
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.yandex.metrica.YandexMetrica
+import com.yandex.passport.internal.impl.d0_2
+import com.yandex.passport.internal.properties.i_2
+import di.AppComponent
+import ru.yandex.cloud.tracker.R
+import ru.yandex.cloud.tracker.databinding.FragmentLoginBinding
+import util.BundleExtensions
+
+class LoginFragment : Fragment() {
+    private var _binding: FragmentLoginBinding? = null
+    private val binding get() = _binding!!
+
+    private val authStore = AppComponent.getInstance().authProvider
+    private lateinit var passportUiApi: d0_2
+
+    private var firstVisit = true
+    
+    override fun onCreateView(
+        inflater: LayoutInflater, 
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        _binding = FragmentLoginBinding.inflate(inflater, container, false)
+
+        // Created in onCreateView so the UI API is bound to this fragment and its lifecycle scope.
+        passportUiApi = AppComponent.getInstance().passportFactory
+            .createUiApi(this, lifecycleScope)
+
+        // The login button shows a spinner only while the state is Loading; any other state turns
+        // it off.
+        lifecycleScope.launchWhenStarted {
+            loginState.collect {
+                when(it) {
+                    is LoginState.Loading -> {
+                        binding.mainLoginBtn.isLoading = true
+                    }
+                    else -> {
+                        binding.mainLoginBtn.isLoading = false
+                    }
+                }
+            }
+        }
+
+        return binding.root
+    }
+
+    override fun E() {
+        super.E()
+
+        val activity = getActivity() as LoginActivity
+        activity.animateToolbar(true)
+
+        binding.mainLoginBtn.setOnClickListener {
+            YandexMetrica.reportEvent("Login screen Passport button clicked")
+
+            startPassportLogin()
+        }
+
+        binding.ssoLoginBtn.setOnClickListener {
+            YandexMetrica.reportEvent("Login screen SSO button clicked")
+
+            findNavController()
+                .navigate(R.id.action_view_main_fragment_to_federation_auth_form_fragment)
+        }
+
+        // Reset each time E runs, so the reported count covers only the current visit.
+        var logoClickCount = 0
+        binding.logoImage.setOnClickListener {
+            logoClickCount++
+            YandexMetrica.reportEvent("Login screen Logo clicked", mapOf(
+                "authType" to (getActivity() as LoginActivity).authType?.type,
+                "count" to logoClickCount
+            ))
+        }
+
+        // The auth type from the intent is acted on only once per fragment instance, so coming
+        // back here does not restart login by itself.
+        if (firstVisit) {
+            val authType = (getActivity() as LoginActivity).authType
+            YandexMetrica.reportEvent("Login screen First visit", mapOf(
+                "authType" to authType.toString()
+            ))
+            firstVisit = false
+
+            when(authType) {
+                AuthType.PASSPORT -> startPassportLogin()
+                AuthType.SSO -> findNavController()
+                    .navigate(R.id.action_view_main_fragment_to_federation_auth_form_fragment)
+                else -> Unit
+            }
+        }
+    }
+
+    override fun L() {
+        super.L()
+        _binding = null
+    }
+
+    private fun startPassportLogin() {
+        // A stored uid of 0 means there is no remembered account
+        val prefs = authStore.prefs
+        // Both values default to 0 when nothing is stored, and a uid of 0 leaves notAuthAccount
+        // null.
+        val uid = prefs.getLong(authStore.notAuthUidKey, 0L)
+        val environment = prefs.getInt(authStore.notAuthEnvKey, 0)
+        val notAuthAccount = if (uid == 0L) null else Pair(uid, environment)
+        YandexMetrica.reportEvent("Login screen Passport login", mapOf(
+            "notAuthPassportAccountUid" to notAuthAccount?.first.toString(),
+            "notAuthPassportAccountUidEnv" to notAuthAccount?.second
+        ))
+
+        val uiApi = passportUiApi
+        val configureLogin: (i_2) -> Unit = { properties ->
+            applyNotAuthAccount(properties, notAuthAccount)
+        }
+        val properties = i_2()
+        // Called before configureLogin so the remembered account, when there is one, is applied
+        // after it.
+        properties.s(null)
+        configureLogin(properties)
+        uiApi.n.a(BundleExtensions.toLoginProperties(properties))
+    }
+}

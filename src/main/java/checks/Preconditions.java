@@ -1,0 +1,160 @@
+package checks;
+
+import android.util.Log;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The library's renamed null and equality checks (name first, value second) and its short log
+ * calls. The checks hand on to Kotlin's own {@link Intrinsics}.
+ */
+public final class Preconditions {
+    private static final String TAG = "Passport";
+
+    private Preconditions() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Whether the requested view class is the given one (the view factories' type switch). */
+    public static boolean isAssignable(Class<?> requested, Class<?> candidate) {
+        return Intrinsics.areEqual(requested, candidate);
+    }
+
+    public static boolean isSameOrSubclass(Class<?> requested, Class<?> candidate) {
+        return Intrinsics.areEqual(requested, candidate);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameterNotNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkArgumentNotNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void requireParam(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void requireNonNullParam(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkExpressionValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkExpression(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkExpressionNotNull(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullExpression(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkValueNotNull(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void requireNonNullValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void requireNotNullValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String property) {
+        Intrinsics.throwUninitializedPropertyAccessException(property);
+    }
+
+    public static void throwUninitialized(String property) {
+        Intrinsics.throwUninitializedPropertyAccessException(property);
+    }
+
+    public static String stringPlus(String prefix, Object value) {
+        return Intrinsics.stringPlus(prefix, value);
+    }
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void logDebug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void log(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void log(String message, Throwable error) {
+        Log.d(TAG, message, error);
+    }
+
+    public static void log(int priority, String tag, String message) {
+        Log.println(priority, tag == null ? TAG : tag, message);
+    }
+
+    public static void warning(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void logWarning(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void logWarning(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+
+    public static void logError(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void logError(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
+    public static void reportException(Throwable error) {
+        Log.e(TAG, "reportException", error);
+    }
+
+    public static void report(Throwable error) {
+        Log.e(TAG, "report", error);
+    }
+}

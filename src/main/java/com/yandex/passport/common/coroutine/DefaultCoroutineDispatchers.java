@@ -34,4 +34,14 @@ public final class DefaultCoroutineDispatchers implements CoroutineDispatchers {
       n8.c_2.t("newSingleThreadExecutor()", singleExecutor);
       this.singleThreadDispatcher = new v0_2(singleExecutor);
    }
+
+   @Override
+   public final kotlinx.coroutines.CoroutineDispatcher getIo() {
+      return this.ioDispatcher;
+   }
+
+   @Override
+   public final kotlinx.coroutines.CoroutineDispatcher getDefault() {
+      return this.defaultDispatcher;
+   }
 }

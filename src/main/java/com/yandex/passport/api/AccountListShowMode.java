@@ -1,0 +1,7 @@
+package com.yandex.passport.api;
+
+/** Layout of the account chooser. */
+public enum AccountListShowMode {
+    STANDARD,
+    GRID
+}

@@ -1,0 +1,6 @@
+package com.yandex.passport.api;
+
+/** The public view of an account's uid. */
+public interface Uid {
+    long getValue();
+}

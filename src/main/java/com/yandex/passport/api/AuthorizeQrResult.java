@@ -2,7 +2,7 @@ package com.yandex.passport.api;
 
 import intrinsics.Preconditions;
 
-public final class AuthorizeQrResult {
+public class AuthorizeQrResult {
     public final LoginResult loginResult;
     public final PaymentAuthArguments paymentAuthArguments;
 

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.methods.requester.RequesterEnums;
 
 import intrinsics.Preconditions;
 
-public final class LoggedIn implements AuthResult {
+public class LoggedIn implements AuthResult {
     public final Uid uid;
     public final PassportAccount passportAccount;
     public final int loginAction;

@@ -2,7 +2,7 @@ package com.yandex.passport.api;
 
 import intrinsics.Preconditions;
 
-public final class OpenUrl implements AuthResult {
+public class OpenUrl implements AuthResult {
     public final String url;
     public final String purpose;
 

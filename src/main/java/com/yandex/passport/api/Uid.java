@@ -1,6 +1,7 @@
 package com.yandex.passport.api;
 
 /** The public view of an account's uid. */
-public interface Uid {
+public interface Uid extends PassportUid {
+    @Override
     long getValue();
 }

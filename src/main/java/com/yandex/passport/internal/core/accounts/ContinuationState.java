@@ -18,10 +18,8 @@ public final class ContinuationState extends r8.c_2 {
     public Object input;
 
     public ContinuationState(RegTrack x, p8.e_2 continuation) {
-        this.outer = x;
-        // The outer instance is stored before the super call, so it is already set when the
-        // continuation machinery runs.
         super(continuation);
+        this.outer = x;
     }
 
     // Stores the resumed result, flags the state and re-enters the suspending call.

@@ -29,7 +29,7 @@ class DeviceIdentifierProvider constructor(
             // fallback.
             var attemptNumber = 5
             while (attemptNumber-- > 0) {
-                val result = withContext(coroutineConfig.Default) {
+                val result = withContext(coroutineConfig.default) {
                     suspendCancellableCoroutine<BouncerMiddlewareSet?> { cont ->
                         YandexMetricaInternal.requestStartupIdentifiers(context, AuthSdkClickListener(cont))
                     }
@@ -62,5 +62,10 @@ class DeviceIdentifierProvider constructor(
         val androidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             ?.takeIf { it.isNotBlank() }
         return BouncerMiddlewareSet(androidId, null)
+    }
+
+    companion object {
+        /** Pause between two identifier requests, in milliseconds. */
+        const val REQUEST_DELAY = 1_000L
     }
 }

@@ -18,6 +18,7 @@ public final class AcceptAuthInTrackMethod extends PassportMethod {
     public final AcceptedOrDeclinedMethod handler;
 
     public AcceptAuthInTrackMethod(Bundle bundle) {
+        super(MethodState.AcceptAuthInTrack);
         n8.c_2.u("bundle", bundle);
         Uid uid = (Uid)UidSerializer.INSTANCE.readValue(bundle);
         Uri uri = (Uri)UrlMethod.INSTANCE.readValue(bundle);
@@ -27,7 +28,6 @@ public final class AcceptAuthInTrackMethod extends PassportMethod {
         n8.c_2.u("uri", uri);
         UidArg uidArg = new UidArg(uid);
         UrlMethodArgument urlArg = new UrlMethodArgument(uri);
-        super(MethodState.AcceptAuthInTrack);
         this.uidArg = uidArg;
         this.urlArg = urlArg;
         // The list order, uid then url, fixes the order in which the requests are written.

@@ -17,6 +17,7 @@ public final class AcceptDeviceAuthorizationMethod extends PassportMethod {
     public final UnitValueCodec handler;
 
     public AcceptDeviceAuthorizationMethod(Bundle bundle) {
+        super(MethodState.AcceptDeviceAuthorization);
         n8.c_2.u("bundle", bundle);
         Uid uid = (Uid)UidSerializer.INSTANCE.readValue(bundle);
         String userCode = UserCodeKey.INSTANCE.readString(bundle);
@@ -27,7 +28,6 @@ public final class AcceptDeviceAuthorizationMethod extends PassportMethod {
         UidArg uidArg = new UidArg(uid);
         AccountMethodFactory userCodeRequest = new AccountMethodFactory(userCode, 23);
         AccountMethodFactory deviceCodeRequest = new AccountMethodFactory(deviceCode, 2);
-        super(MethodState.AcceptDeviceAuthorization);
         this.uidArg = uidArg;
         this.userCode = userCodeRequest;
         this.deviceCode = deviceCodeRequest;

@@ -16,6 +16,7 @@ public final class AccountDataMethod extends PassportMethod {
     public final UriMethod handler;
 
     public AccountDataMethod(Bundle bundle) {
+        super(MethodState.GetLinkageState);
         n8.c_2.u("bundle", bundle);
         Uid parentUid = (Uid)ParentUidKey.INSTANCE.readValue(bundle);
         Uid childUid = (Uid)ChildUidKey.INSTANCE.readValue(bundle);
@@ -23,7 +24,6 @@ public final class AccountDataMethod extends PassportMethod {
         n8.c_2.u("childUid", childUid);
         ParentUidArgument parentUidArg = new ParentUidArgument(parentUid);
         ChildUidRequest childUidReq = new ChildUidRequest(childUid);
-        super(MethodState.GetLinkageState);
         this.parentUidKey = parentUidArg;
         this.childUidKey = childUidReq;
         // Order is parent, then child, and it fixes the order in which the requests are written.

@@ -17,6 +17,7 @@ public final class AccountInfoMethod extends PassportMethod {
     public final UnitValueCodec handler;
 
     public AccountInfoMethod(Bundle bundle) {
+        super(MethodState.UpdateAvatar);
         n8.c_2.u("bundle", bundle);
         Uid uid = (Uid)UidSerializer.INSTANCE.readValue(bundle);
         Uri uri = (Uri)UriOptionMethod.INSTANCE.readValue(bundle);
@@ -26,7 +27,6 @@ public final class AccountInfoMethod extends PassportMethod {
         n8.c_2.u("uri", uri);
         UidArg uidArg = new UidArg(uid);
         UriArgMethod uriOption = new UriArgMethod(uri);
-        super(MethodState.UpdateAvatar);
         this.uidArg = uidArg;
         this.uriOption = uriOption;
         this.arguments = o4.a_2.e0(new ValueRequest[]{this.uidArg, this.uriOption});

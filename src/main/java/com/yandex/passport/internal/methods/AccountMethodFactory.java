@@ -12,6 +12,7 @@ import com.yandex.passport.internal.entities.UserCredentials;
 import com.yandex.passport.internal.network.response.PaymentAuthResponse;
 import com.yandex.passport.internal.properties.OAuthProperties;
 import com.yandex.passport.internal.stash.StashKey;
+import com.yandex.passport.internal.methods.TrackIdKey.TrackIdStringKey;
 
 import intrinsics.Preconditions;
 

@@ -16,6 +16,7 @@ public final class AccountStateMethod extends PassportMethod {
     public final UnitValueCodec handler;
 
     public AccountStateMethod(Bundle bundle) {
+        super(MethodState.StashValueBatch);
         n8.c_2.u("bundle", bundle);
         List uids = UidsListSerializer.INSTANCE.readList(bundle);
         String cell = StashCellKey.INSTANCE.readString(bundle);
@@ -26,7 +27,6 @@ public final class AccountStateMethod extends PassportMethod {
         UidsArgument uidsArg = new UidsArgument((ArrayList)uids);
         AccountMethodFactory cellRequest = new AccountMethodFactory(cell, 18);
         AccountMethodFactory valueRequest = new AccountMethodFactory(value, 19);
-        super(MethodState.StashValueBatch);
         this.uidsArgument = uidsArg;
         this.cell = cellRequest;
         this.value = valueRequest;

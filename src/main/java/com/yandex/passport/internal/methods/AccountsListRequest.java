@@ -16,13 +16,12 @@ public final class AccountsListRequest extends PassportMethod {
     public final List requests;
 
     public AccountsListRequest(Bundle bundle) {
+        super(MethodState.GetAccountsList);
         Preconditions.checkNotNull("bundle", bundle);
-        // The filter is read and checked before super runs, so a Bundle without a filter fails
-        // before any state is set.
+        // The filter is read and checked, so a Bundle without a filter fails construction.
         AccountFilter accountFilter = (AccountFilter) FilterMethod.INSTANCE.readValue(bundle);
         Preconditions.checkNotNull("filter", accountFilter);
         FilterMethodArgument filterArgument = new FilterMethodArgument(accountFilter);
-        super(MethodState.GetAccountsList);
         this.request = filterArgument;
         // The list holds exactly the one filter argument stored in request.
         this.requests = ListUtils.listOfSingle(filterArgument);

@@ -16,6 +16,7 @@ public final class AddAccountMethod extends PassportMethod {
     public final PassportAccountKey handler;
 
     public AddAccountMethod(Bundle bundle) {
+        super(MethodState.AddAccount);
         n8.c_2.u("bundle", bundle);
         Environment2 environment = (Environment2)AutoLoginPropertiesMethod.INSTANCE.readValue(bundle);
         String masterToken = MasterTokenKey.INSTANCE.readString(bundle);
@@ -24,7 +25,6 @@ public final class AddAccountMethod extends PassportMethod {
         n8.c_2.u("masterTokenValue", masterToken);
         SessionArgMethod sessionArg = new SessionArgMethod(environment);
         AccountMethodFactory masterTokenRequest = new AccountMethodFactory(masterToken, 11);
-        super(MethodState.AddAccount);
         this.sessionArg = sessionArg;
         this.masterTokenValue = masterTokenRequest;
         // Order is environment, then master token, and it fixes the order in which the requests

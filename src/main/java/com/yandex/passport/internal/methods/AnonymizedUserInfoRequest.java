@@ -15,13 +15,12 @@ public final class AnonymizedUserInfoRequest extends PassportMethod {
     public final List requests;
 
     public AnonymizedUserInfoRequest(Bundle bundle) {
+        super(MethodState.GetAnonymizedUserInfo);
         Preconditions.checkNotNull("bundle", bundle);
-        // Properties are read and null-checked before super, so a Bundle without them fails before
-        // any state is set.
+        // Properties are read and null-checked, so a Bundle without them fails construction.
         OAuthProperties oAuthProperties = (OAuthProperties) TurboAppAuthPropertiesKey.INSTANCE.readValue(bundle);
         Preconditions.checkNotNull("turboAppAuthProperties", oAuthProperties);
         AccountMethodFactory accountMethodFactory = new AccountMethodFactory(oAuthProperties);
-        super(MethodState.GetAnonymizedUserInfo);
         this.request = accountMethodFactory;
         this.requests = ListUtils.listOfSingle(accountMethodFactory);
         // The result is read back under the JwtTokenKey handler.

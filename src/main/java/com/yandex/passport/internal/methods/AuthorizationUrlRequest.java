@@ -15,10 +15,10 @@ public final class AuthorizationUrlRequest extends PassportMethod {
     public final List requests;
 
     public AuthorizationUrlRequest(AuthorizationUrlProperties authorizationUrlProperties) {
+        super(MethodState.GetAuthorizationUrl);
         // Null properties are rejected before the parameter or method state is created.
         Preconditions.checkNotNull("properties", authorizationUrlProperties);
         AuthorizationUrlPropertiesParam authorizationUrlPropertiesParam = new AuthorizationUrlPropertiesParam(authorizationUrlProperties);
-        super(MethodState.GetAuthorizationUrl);
         this.request = authorizationUrlPropertiesParam;
         this.requests = ListUtils.listOfSingle(authorizationUrlPropertiesParam);
         // The result is read back under the UrlKey handler.

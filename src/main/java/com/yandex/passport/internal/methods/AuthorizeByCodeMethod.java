@@ -15,12 +15,12 @@ public final class AuthorizeByCodeMethod extends PassportMethod {
     public final PassportAccountKey handler;
 
     public AuthorizeByCodeMethod(Bundle bundle) {
+        super(MethodState.AuthorizeByCode);
         n8.c_2.u("bundle", bundle);
         Code code = (Code)CodeKey.INSTANCE.readValue(bundle);
         // A missing code fails here, before the request is built.
         n8.c_2.u("code", code);
         AccountMethodFactory codeRequest = new AccountMethodFactory(code);
-        super(MethodState.AuthorizeByCode);
         this.codeArg = codeRequest;
         this.arguments = o4.a_2.d0(this.codeArg);
         this.handler = PassportAccountKey.INSTANCE;

@@ -18,16 +18,16 @@ public final class ChildCodeByUidParentRequest extends PassportMethod {
     public final List requests;
 
     public ChildCodeByUidParentRequest(Bundle bundle) {
+        super(MethodState.GetChildCodeByUidParent);
         Preconditions.checkNotNull("bundle", bundle);
-        // Both uids come from separate Bundle keys and must be present; either null fails before
-        // super runs.
+        // Both uids come from separate Bundle keys and must be present; either null fails
+        // construction.
         Uid childUid = (Uid) ChildUidKey.INSTANCE.readValue(bundle);
         Uid parentUid = (Uid) ParentUidKey.INSTANCE.readValue(bundle);
         Preconditions.checkNotNull("childUid", childUid);
         Preconditions.checkNotNull("parentUid", parentUid);
         ChildUidArgument childUidArgument = new ChildUidArgument(childUid);
         UidArgument uidArgument = new UidArgument(parentUid);
-        super(MethodState.GetChildCodeByUidParent);
         this.childUidRequest = childUidArgument;
         this.parentUidRequest = uidArgument;
         this.handler = NoOpHandler.INSTANCE;

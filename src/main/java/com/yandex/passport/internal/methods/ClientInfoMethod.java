@@ -17,6 +17,7 @@ public final class ClientInfoMethod extends PassportMethod {
     public final DeviceCodeAuthMethod handler;
 
     public ClientInfoMethod(Bundle bundle) {
+        super(MethodState.GetDeviceCode);
         n8.c_2.u("bundle", bundle);
         Environment2 environment = (Environment2)AutoLoginPropertiesMethod.INSTANCE.readValue(bundle);
         String deviceName = DeviceNameMethod.INSTANCE.readString(bundle);
@@ -27,7 +28,6 @@ public final class ClientInfoMethod extends PassportMethod {
         SessionArgMethod sessionArg = new SessionArgMethod(environment);
         AccountMethodFactory deviceNameRequest = new AccountMethodFactory(deviceName, 8);
         ClientBoundParam clientBoundParam = new ClientBoundParam(clientBound);
-        super(MethodState.GetDeviceCode);
         this.sessionArg = sessionArg;
         this.deviceName = deviceNameRequest;
         this.clientBound = clientBoundParam;

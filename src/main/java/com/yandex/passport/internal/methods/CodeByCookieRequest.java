@@ -15,13 +15,13 @@ public final class CodeByCookieRequest extends PassportMethod {
     public final List requests;
 
     public CodeByCookieRequest(Bundle bundle) {
+        super(MethodState.GetCodeByCookie);
         Preconditions.checkNotNull("bundle", bundle);
-        // The cookie is read and null-checked before super, so a missing cookie fails construction
+        // The cookie is read and null-checked, so a missing cookie fails construction
         // early.
         ClientCredentials clientCredentials = (ClientCredentials) CookieKey.INSTANCE.readValue(bundle);
         Preconditions.checkNotNull("cookie", clientCredentials);
         AccountMethodFactory accountMethodFactory = new AccountMethodFactory(clientCredentials);
-        super(MethodState.GetCodeByCookie);
         this.request = accountMethodFactory;
         this.requests = ListUtils.listOfSingle(accountMethodFactory);
         this.handler = NoOpHandler.INSTANCE;

@@ -17,16 +17,15 @@ public final class CodeByUidRequest extends PassportMethod {
     public final UidArg uidRequest;
 
     public CodeByUidRequest(Bundle bundle) {
+        super(MethodState.GetCodeByUid);
         Preconditions.checkNotNull("bundle", bundle);
-        // Both values are read before either is checked, and both must be non-null before super
-        // runs.
+        // Both values are read before either is checked, and both must be non-null.
         Uid uid = (Uid) UidSerializer.INSTANCE.readValue(bundle);
         ParcelableCredentials parcelableCredentials = (ParcelableCredentials) CredentialProviderKey.INSTANCE.readValue(bundle);
         Preconditions.checkNotNull("uid", uid);
         Preconditions.checkNotNull("credentialProvider", parcelableCredentials);
         UidArg uidArg = new UidArg(uid);
         AccountMethodFactory accountMethodFactory = new AccountMethodFactory(parcelableCredentials);
-        super(MethodState.GetCodeByUid);
         this.uidRequest = uidArg;
         this.credentialProviderRequest = accountMethodFactory;
         // Arguments are listed uid first, then the credential provider.

@@ -15,12 +15,12 @@ public final class GetLinkageCandidateMethod extends PassportMethod {
     public final PassportAccountMethod handler;
 
     public GetLinkageCandidateMethod(Bundle bundle) {
+        super(MethodState.GetLinkageCandidate);
         n8.c_2.u("bundle", bundle);
         Uid uid = (Uid)UidSerializer.INSTANCE.readValue(bundle);
         // A missing uid fails here, before the request is built.
         n8.c_2.u("uid", uid);
         UidArg uidArg = new UidArg(uid);
-        super(MethodState.GetLinkageCandidate);
         this.uidArg = uidArg;
         this.arguments = o4.a_2.d0(this.uidArg);
         this.handler = PassportAccountMethod.INSTANCE;

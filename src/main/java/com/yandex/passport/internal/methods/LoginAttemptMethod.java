@@ -17,6 +17,7 @@ public final class LoginAttemptMethod extends PassportMethod {
     public final UnitValueCodec handler;
 
     public LoginAttemptMethod(Bundle bundle) {
+        super(MethodState.StashValue);
         n8.c_2.u("bundle", bundle);
         Uid uid = (Uid)UidSerializer.INSTANCE.readValue(bundle);
         String cell = StashCellKey.INSTANCE.readString(bundle);
@@ -28,7 +29,6 @@ public final class LoginAttemptMethod extends PassportMethod {
         UidArg uidArg = new UidArg(uid);
         AccountMethodFactory cellRequest = new AccountMethodFactory(cell, 18);
         AccountMethodFactory valueRequest = new AccountMethodFactory(value, 19);
-        super(MethodState.StashValue);
         this.uidArg = uidArg;
         this.cell = cellRequest;
         this.value = valueRequest;

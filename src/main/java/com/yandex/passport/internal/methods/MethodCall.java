@@ -15,12 +15,12 @@ public final class MethodCall extends PassportMethod {
     public final PassportAccountKey handler;
 
     public MethodCall(Bundle bundle) {
+        super(MethodState.AuthorizeByCookie);
         n8.c_2.u("bundle", bundle);
         ClientCredentials cookie = (ClientCredentials)CookieKey.INSTANCE.readValue(bundle);
         // A missing cookie fails here, before the request is built.
         n8.c_2.u("cookie", cookie);
         AccountMethodFactory cookieRequest = new AccountMethodFactory(cookie);
-        super(MethodState.AuthorizeByCookie);
         this.cookie = cookieRequest;
         this.arguments = o4.a_2.d0(this.cookie);
         this.handler = PassportAccountKey.INSTANCE;

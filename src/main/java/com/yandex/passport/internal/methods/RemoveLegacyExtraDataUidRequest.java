@@ -15,13 +15,13 @@ public final class RemoveLegacyExtraDataUidRequest extends PassportMethod {
     public final List requests;
 
     public RemoveLegacyExtraDataUidRequest(Bundle bundle) {
+        super(MethodState.RemoveLegacyExtraDataUid);
         Preconditions.checkNotNull("bundle", bundle);
-        // The uid is read and null-checked before super, so a missing uid fails construction
+        // The uid is read and null-checked, so a missing uid fails construction
         // early.
         Uid uid = (Uid) UidSerializer.INSTANCE.readValue(bundle);
         Preconditions.checkNotNull("uid", uid);
         UidArg uidArg = new UidArg(uid);
-        super(MethodState.RemoveLegacyExtraDataUid);
         this.request = uidArg;
         // The only argument is the uid.
         this.requests = ListUtils.listOfSingle(uidArg);

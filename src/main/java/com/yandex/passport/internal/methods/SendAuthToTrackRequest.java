@@ -4,6 +4,7 @@ import android.os.Bundle;
 import checks.Preconditions;
 import collections.ListUtils;
 import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.methods.TrackIdKey.TrackIdStringKey;
 import java.util.List;
 
 /**
@@ -18,19 +19,19 @@ public final class SendAuthToTrackRequest extends PassportMethod {
 
 
     public SendAuthToTrackRequest(Bundle bundle) {
+        super(MethodState.SendAuthToTrack);
         Preconditions.checkNotNull("bundle", bundle);
         Uid uid = (Uid) UidSerializer.INSTANCE.readValue(bundle);
-        // All three values are read before super, so a failed read aborts construction before any
-        // state is set.
-        String orThrow = TrackIdKey.INSTANCE.readString(bundle);
-        String orThrow1 = TrackKey.INSTANCE.readString(bundle);
+        // All three values are read first, so a failed read aborts construction before any field
+        // is set.
+        String orThrow = TrackIdStringKey.INSTANCE.readString(bundle);
+        String orThrow1 = ExtraMethod.INSTANCE.readString(bundle);
         Preconditions.checkNotNull("uid", uid);
         // Only the uid and the track id are null-checked here.
         Preconditions.checkNotNull("trackIdString", orThrow);
         UidArg uidArg = new UidArg(uid);
         AccountMethodFactory background = new AccountMethodFactory(orThrow, 21);
         AccountMethodFactory merchant = new AccountMethodFactory(orThrow1, 9);
-        super(MethodState.SendAuthToTrack);
         this.accountRequest = uidArg;
         this.trackIdRequest = background;
         this.trackRequest = merchant;

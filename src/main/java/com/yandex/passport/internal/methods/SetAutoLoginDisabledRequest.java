@@ -16,6 +16,7 @@ public final class SetAutoLoginDisabledRequest extends PassportMethod {
     public final List requests;
 
     public SetAutoLoginDisabledRequest(Bundle bundle) {
+        super(MethodState.SetAutoLoginDisabled);
         Preconditions.checkNotNull("bundle", bundle);
         Uid uid = (Uid) UidSerializer.INSTANCE.readValue(bundle);
         // The flag is a primitive boolean, so only the uid needs a null check.
@@ -23,7 +24,6 @@ public final class SetAutoLoginDisabledRequest extends PassportMethod {
         Preconditions.checkNotNull("uid", uid);
         UidArg uidArg = new UidArg(uid);
         AutoLoginDisabledParam autoLoginDisabledParam2 = new AutoLoginDisabledParam(booleanValue);
-        super(MethodState.SetAutoLoginDisabled);
         this.request = uidArg;
         this.autoLoginDisabledParam = autoLoginDisabledParam2;
         // Arguments are listed uid first, then the flag.

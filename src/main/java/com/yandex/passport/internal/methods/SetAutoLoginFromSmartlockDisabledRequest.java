@@ -14,11 +14,11 @@ public final class SetAutoLoginFromSmartlockDisabledRequest extends PassportMeth
     public final List requests;
 
     public SetAutoLoginFromSmartlockDisabledRequest(Bundle bundle) {
+        super(MethodState.SetAutoLoginFromSmartlockDisabled);
         Preconditions.checkNotNull("bundle", bundle);
         // A primitive boolean needs no null check, so only the Bundle itself is checked.
         boolean booleanValue = AutoLoginDisabledKey.INSTANCE.readBoolean(bundle);
         AutoLoginDisabledParam autoLoginDisabledParam2 = new AutoLoginDisabledParam(booleanValue);
-        super(MethodState.SetAutoLoginFromSmartlockDisabled);
         this.autoLoginDisabledParam = autoLoginDisabledParam2;
         this.requests = ListUtils.listOfSingle(autoLoginDisabledParam2);
         this.handler = UnitValueCodec.INSTANCE;

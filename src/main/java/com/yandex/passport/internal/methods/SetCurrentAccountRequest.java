@@ -15,13 +15,13 @@ public final class SetCurrentAccountRequest extends PassportMethod {
      * Makes the account with the uid read from the Bundle the current one.
      */
     public SetCurrentAccountRequest(Bundle bundle) {
+        super(MethodState.SetCurrentAccount);
         Preconditions.checkNotNull("bundle", bundle);
-        // The uid is read and null-checked before super, so a missing uid fails construction
+        // The uid is read and null-checked, so a missing uid fails construction
         // early.
         Uid uid = (Uid) UidSerializer.INSTANCE.readValue(bundle);
         Preconditions.checkNotNull("uid", uid);
         UidArg uidArg = new UidArg(uid);
-        super(MethodState.SetCurrentAccount);
         this.request = uidArg;
         this.requests = ListUtils.listOfSingle(uidArg);
         this.handler = UnitValueCodec.INSTANCE;

@@ -15,12 +15,12 @@ public final class SetUidsForPushSubscriptionMethod extends PassportMethod {
     public final List arguments;
 
     public SetUidsForPushSubscriptionMethod(Bundle bundle) {
+        super(MethodState.SetUidsForPushSubscription);
         n8.c_2.u("bundle", bundle);
         // The list is cast to ArrayList below, so the serializer must return an ArrayList or the
         // constructor throws ClassCastException.
         List uids = UidsListSerializer.INSTANCE.readList(bundle);
         UidsArgument uidsArg = new UidsArgument((ArrayList)uids);
-        super(MethodState.SetUidsForPushSubscription);
         this.uidsArgument = uidsArg;
         this.storedFlag = new MasterTokenValidityArg("uids_for_push_subscription_stored", 0);
         this.arguments = o4.a_2.d0(this.uidsArgument);

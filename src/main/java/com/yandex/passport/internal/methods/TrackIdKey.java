@@ -9,4 +9,17 @@ public final class TrackIdKey extends BundleValueKey {
     public TrackIdKey() {
         super("track_id", 2, true);
     }
+
+    /**
+     * The track id as a required string, written by AccountMethodFactory kind 21 and read back by
+     * SendAuthToTrackRequest.
+     */
+    public static final class TrackIdStringKey extends SimpleMethod {
+        public static final TrackIdStringKey INSTANCE = new TrackIdStringKey();
+
+        public TrackIdStringKey() {
+            // Bundle key "track-id"; the second argument is passed to SimpleMethod as it stands.
+            super("track-id", 2);
+        }
+    }
 }

@@ -15,12 +15,12 @@ public final class TryAutoLoginMethod extends PassportMethod {
     public final PassportAccountKey handler;
 
     public TryAutoLoginMethod(Bundle bundle) {
+        super(MethodState.TryAutoLogin);
         n8.c_2.u("bundle", bundle);
         AutoLoginProperties properties = (AutoLoginProperties)AutoLoginPropertiesKey.INSTANCE.readValue(bundle);
         // Properties are required; a null fails before the request list is built.
         n8.c_2.u("properties", properties);
         PropertiesParam propertiesParam = new PropertiesParam(properties);
-        super(MethodState.TryAutoLogin);
         this.propertiesParam = propertiesParam;
         this.arguments = o4.a_2.d0(this.propertiesParam);
         this.handler = PassportAccountKey.INSTANCE;

@@ -9,12 +9,11 @@ public abstract class ValueRequest extends BaseMethod {
     public final Object value;
 
     /**
-     * The request takes its key from the handler, so the handler must be non-null before super
-     * runs.
+     * The request takes its key from the handler, so the handler must be non-null.
      */
     public ValueRequest(MethodHandler handler, Object value) {
-        Preconditions.checkNotNull("handler", handler);
         super(handler.getKey());
+        Preconditions.checkNotNull("handler", handler);
         this.handler = handler;
         this.value = value;
     }

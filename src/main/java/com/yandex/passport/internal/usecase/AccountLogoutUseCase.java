@@ -35,13 +35,13 @@ public final class AccountLogoutUseCase extends ResultUseCase {
     public final EventReporter eventReporter;
 
     public AccountLogoutUseCase(CoroutineDispatchers coroutineDispatchers, AccountsProvider accountsRetriever2, ClientTokenDropper clientTokenDropper, AutoLoginInteractor autoLoginController2, CurrentAccountManager currentAccountManager2, EventReporter eventReporter2) {
+        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultDispatcher);
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("accountsRetriever", accountsRetriever2);
         n8.c_2.u("clientTokenDroppingInteractor", clientTokenDropper);
         n8.c_2.u("autoLoginController", autoLoginController2);
         n8.c_2.u("currentAccountManager", currentAccountManager2);
         n8.c_2.u("eventReporter", eventReporter2);
-        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultDispatcher);
         this.accountsRetriever = accountsRetriever2;
         this.clientTokenDroppingInteractor = clientTokenDropper;
         this.autoLoginController = autoLoginController2;

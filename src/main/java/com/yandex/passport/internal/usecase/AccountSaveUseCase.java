@@ -28,11 +28,11 @@ public final class AccountSaveUseCase extends UseCase {
     public final EventReporter eventReporter;
 
     public AccountSaveUseCase(CoroutineDispatchers coroutineDispatchers, AccountsHolder accountsHolder, DatabaseHelper databaseHelper2, EventReporter eventReporter2) {
+        super(((CoroutineDispatchersImpl) coroutineDispatchers).ioDispatcher);
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("accountsSaver", accountsHolder);
         n8.c_2.u("databaseHelper", databaseHelper2);
         n8.c_2.u("eventReporter", eventReporter2);
-        super(((CoroutineDispatchersImpl) coroutineDispatchers).ioDispatcher);
         this.accountsSaver = accountsHolder;
         this.databaseHelper = databaseHelper2;
         this.eventReporter = eventReporter2;

@@ -26,8 +26,8 @@ public final class AuthorizationUrlContinuation extends ContinuationImpl {
     public final SocialRegistrationUseCase this$0;
 
     public AuthorizationUrlContinuation(SocialRegistrationUseCase socialRegistrationUseCase, Continuation continuation) {
-        this.this$0 = socialRegistrationUseCase;
         super(continuation);
+        this.this$0 = socialRegistrationUseCase;
     }
 
     @Override

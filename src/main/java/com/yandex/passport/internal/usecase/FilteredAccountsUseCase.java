@@ -30,9 +30,9 @@ public final class FilteredAccountsUseCase extends UseCase {
     public final AccountsProvider accountsRetriever;
 
     public FilteredAccountsUseCase(CoroutineDispatchers coroutineDispatchers, AccountsProvider accountsRetriever2) {
+        super(((CoroutineDispatchersImpl) coroutineDispatchers).cachedThreadDispatcher);
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("accountsRetriever", accountsRetriever2);
-        super(((CoroutineDispatchersImpl) coroutineDispatchers).cachedThreadDispatcher);
         this.accountsRetriever = accountsRetriever2;
     }
 

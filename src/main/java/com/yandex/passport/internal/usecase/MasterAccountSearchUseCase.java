@@ -22,9 +22,9 @@ public final class MasterAccountSearchUseCase extends ResultUseCase {
     public final AccountsProvider accountsRetriever;
 
     public MasterAccountSearchUseCase(CoroutineDispatchers coroutineDispatchers, AccountsProvider accountsProvider) {
+        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultDispatcher);
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("accountsRetriever", accountsProvider);
-        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultDispatcher);
         this.accountsRetriever = accountsProvider;
     }
 

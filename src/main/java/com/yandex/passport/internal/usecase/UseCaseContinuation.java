@@ -15,8 +15,8 @@ public final class UseCaseContinuation extends ContinuationImpl {
     public final SocialRegistrationUseCase this$0;
 
     public UseCaseContinuation(SocialRegistrationUseCase socialRegistrationUseCase, Continuation continuation) {
-        this.this$0 = socialRegistrationUseCase;
         super(continuation);
+        this.this$0 = socialRegistrationUseCase;
     }
 
     @Override

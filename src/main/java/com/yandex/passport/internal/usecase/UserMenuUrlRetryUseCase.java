@@ -21,9 +21,9 @@ public final class UserMenuUrlRetryUseCase extends RetryUseCase {
     public final int maxAttempts = 30;
 
     public UserMenuUrlRetryUseCase(CoroutineDispatchers coroutineDispatchers, UserMenuUrlUseCase userMenuUrlUseCase) {
+        super(((CoroutineDispatchersImpl) coroutineDispatchers).ioDispatcher, userMenuUrlUseCase);
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("userMenuUrlUseCase", userMenuUrlUseCase);
-        super(((CoroutineDispatchersImpl) coroutineDispatchers).ioDispatcher, userMenuUrlUseCase);
     }
 
     @Override

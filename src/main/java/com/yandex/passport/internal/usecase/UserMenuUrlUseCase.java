@@ -23,11 +23,11 @@ public final class UserMenuUrlUseCase extends ResultUseCase {
     public final UiLanguage uiLanguageProvider;
 
     public UserMenuUrlUseCase(CoroutineDispatchers coroutineDispatchers, CurrentAccountManager currentAccountManager2, GetAuthorizationUrlUseCase getAuthorizationUrlUseCase2, UiLanguage uiLanguage) {
+        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultDispatcher);
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("currentAccountManager", currentAccountManager2);
         n8.c_2.u("getAuthorizationUrlUseCase", getAuthorizationUrlUseCase2);
         n8.c_2.u("uiLanguageProvider", uiLanguage);
-        super(((CoroutineDispatchersImpl) coroutineDispatchers).defaultDispatcher);
         this.currentAccountManager = currentAccountManager2;
         this.getAuthorizationUrlUseCase = getAuthorizationUrlUseCase2;
         this.uiLanguageProvider = uiLanguage;

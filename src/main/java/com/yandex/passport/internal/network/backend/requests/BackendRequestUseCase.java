@@ -16,15 +16,14 @@ public final class BackendRequestUseCase extends BackendRequest {
     public final RequestFactory requestFactory;
 
     public BackendRequestUseCase(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, AuthResultTransformer2 authResultTransformer2, RequestFactory requestFactory) {
+        // The ok-body serializer for CodeResponse; error bodies use the DefaultErrorResponse
+        // serializer.
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer(p6.i_2.n1(y8.v_2.b(CodeResponse.class)), DefaultErrorResponse.Companion.serializer()), authResultTransformer2);
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("okHttpUseCase", okHttpRequestUseCase);
         n8.c_2.u("backendReporter", backendReporter);
         n8.c_2.u("resultTransformer", authResultTransformer2);
         n8.c_2.u("requestFactory", requestFactory);
-        // The ok-body serializer for CodeResponse; error bodies use the DefaultErrorResponse
-        // serializer.
-        j9.b_2 responseSerializer = p6.i_2.n1(y8.v_2.b(CodeResponse.class));
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer(responseSerializer, DefaultErrorResponse.Companion.serializer()), authResultTransformer2);
         this.requestFactory = requestFactory;
     }
 

@@ -19,6 +19,7 @@ public final class ConfigurableBackendRequest extends BackendRequest {
      * All five dependencies are checked for null before the superclass is constructed.
      */
     public ConfigurableBackendRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, ExperimentsResultTransformer experimentsResultTransformer, LoginRequest loginRequest) {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer(p6.i_2.n1(y8.v_2.b(CodeResult.class)), DefaultErrorResponse.Companion.serializer()), experimentsResultTransformer);
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);
         n8.c_2.u("backendReporter", backendReporter);
@@ -26,7 +27,6 @@ public final class ConfigurableBackendRequest extends BackendRequest {
         n8.c_2.u("requestFactory", loginRequest);
         // Error bodies are parsed with the CodeResult serializer first, and DefaultErrorResponse
         // is passed as the fallback.
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer(p6.i_2.n1(y8.v_2.b(CodeResult.class)), DefaultErrorResponse.Companion.serializer()), experimentsResultTransformer);
         this.requestFactory = loginRequest;
     }
 

@@ -17,6 +17,11 @@ public final class ExperimentsRequest extends BackendRequest {
 
   public ExperimentsRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase,
       BackendReporter backendReporter, ErrorListResultHandler resultTransformer, ExperimentsRequestFactory requestFactory) {
+    // The StatusResult2 serializer lets ErrorResponseTransformer read the status field first and
+    // pick DefaultErrorResponse for error bodies.
+    super(coroutineDispatchers, backendReporter, okHttpRequestUseCase,
+        new ErrorResponseTransformer(p6.i_2.n1(y8.v_2.b(StatusResult2.class)),
+        DefaultErrorResponse.Companion.serializer()), resultTransformer);
     // Each dependency is checked by name before use, so a null argument fails here with that name
     // instead of later inside the request pipeline.
     n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
@@ -24,12 +29,6 @@ public final class ExperimentsRequest extends BackendRequest {
     n8.c_2.u("backendReporter", backendReporter);
     n8.c_2.u("resultTransformer", resultTransformer);
     n8.c_2.u("requestFactory", requestFactory);
-    // The StatusResult2 serializer lets ErrorResponseTransformer read the status field first and
-    // pick DefaultErrorResponse for error bodies.
-    j9.b_2 statusClass = p6.i_2.n1(y8.v_2.b(StatusResult2.class));
-    super(coroutineDispatchers, backendReporter, okHttpRequestUseCase,
-        new ErrorResponseTransformer(statusClass,
-        DefaultErrorResponse.Companion.serializer()), resultTransformer);
     this.requestFactory = requestFactory;
   }
 

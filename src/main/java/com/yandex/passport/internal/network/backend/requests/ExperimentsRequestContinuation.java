@@ -11,8 +11,8 @@ public final class ExperimentsRequestContinuation extends r8.c_2 {
   public final ReportingBackendRequest2 receiver;
 
   public ExperimentsRequestContinuation(ReportingBackendRequest2 receiver, p8.e_2 continuation) {
-    this.receiver = receiver;
     super(continuation);
+    this.receiver = receiver;
   }
 
   @Override 

@@ -10,6 +10,8 @@ import com.yandex.passport.internal.network.backend.SuspendingRequest;
  * Request whose successful body is decoded as ExpiringResponse.
  */
 public final class ExpiringRequest extends BaseBackendRequest2 {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, p6.i_2.n1(y8
+                .v_2.b(ExpiringResponse.class)));
 
     public final ExpiringRequestFactory requestFactory;
     public ExpiringRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase,
@@ -20,8 +22,6 @@ public final class ExpiringRequest extends BaseBackendRequest2 {
         n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);
         n8.c_2.u("backendReporter", backendReporter);
         n8.c_2.u("requestFactory", expiringRequestFactory);
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, p6.i_2.n1(y8
-                .v_2.b(ExpiringResponse.class)));
         // The factory is kept and returned as the SuspendingRequest that builds the call.
         requestFactory = expiringRequestFactory;
     }

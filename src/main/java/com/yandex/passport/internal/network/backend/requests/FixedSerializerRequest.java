@@ -15,12 +15,12 @@ public final class FixedSerializerRequest extends BaseBackendRequest2 {
     public final OAuthRequest requestFactory;
 
     public FixedSerializerRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, OAuthRequest oAuthRequest) {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, p6.i_2.n1(y8.v_2.b(AvatarResult.class)));
         c_2.u("coroutineDispatchers", coroutineDispatchers);
         c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);
         c_2.u("backendReporter", backendReporter);
         c_2.u("requestFactory", oAuthRequest);
         // The response serializer is derived from the AvatarResult class itself.
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, p6.i_2.n1(y8.v_2.b(AvatarResult.class)));
         this.requestFactory = oAuthRequest;
     }
 

@@ -14,6 +14,7 @@ public final class RequestBackend extends BaseBackendRequest2 {
     public final ExperimentsRequestFactory2 requestFactory;
 
     public RequestBackend(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, DateHeaderResponseParser dateHeaderResponseParser, ExperimentsRequestFactory2 experimentsRequestFactory) {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, dateHeaderResponseParser);
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);
         n8.c_2.u("backendReporter", backendReporter);
@@ -21,7 +22,6 @@ public final class RequestBackend extends BaseBackendRequest2 {
         // base class.
         n8.c_2.u("responseTransformer", dateHeaderResponseParser);
         n8.c_2.u("requestFactory", experimentsRequestFactory);
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, dateHeaderResponseParser);
         this.requestFactory = experimentsRequestFactory;
     }
 

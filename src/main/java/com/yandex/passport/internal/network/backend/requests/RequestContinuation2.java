@@ -24,7 +24,7 @@ public final class RequestContinuation2 extends r8.c_2 {
     }
 
     public RequestContinuation2(ChildrenInfoRequest childrenInfoRequest, p8.e_2 continuation) {
-        this.this$0 = childrenInfoRequest;
         super(continuation);
+        this.this$0 = childrenInfoRequest;
     }
 }

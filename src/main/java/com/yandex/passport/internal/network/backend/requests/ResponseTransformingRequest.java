@@ -19,12 +19,12 @@ public final class ResponseTransformingRequest extends BaseBackendRequest2 {
      * differs from this constructor's.
      */
     public ResponseTransformingRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, TimedResponseParser timedResponseParser, TokenRequest tokenRequest) {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, timedResponseParser);
         c_2.u("coroutineDispatchers", coroutineDispatchers);
         c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);
         c_2.u("backendReporter", backendReporter);
         c_2.u("responseTransformer", timedResponseParser);
         c_2.u("requestFactory", tokenRequest);
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, timedResponseParser);
         this.requestFactory = tokenRequest;
     }
 

@@ -16,13 +16,13 @@ public final class StatusRequest2 extends BaseBackendRequest2 {
     public final GetPhoneNumberRequestHandler requestFactory;
 
     public StatusRequest2(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, GetPhoneNumberRequestHandler requestFactory2) {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, BundleExtensions.serializerOf(KClassProvider.toKClass(StatusResult.class)));
         Preconditions.checkNotNullParameter("coroutineDispatchers", coroutineDispatchers);
         Preconditions.checkNotNullParameter("okHttpRequestUseCase", okHttpRequestUseCase);
         Preconditions.checkNotNullParameter("backendReporter", backendReporter);
         Preconditions.checkNotNullParameter("requestFactory", requestFactory2);
-        // Responses are decoded as StatusResult; the null checks run before super, so a missing
+        // Responses are decoded as StatusResult; the null checks run first, so a missing
         // argument fails with its own name.
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, BundleExtensions.serializerOf(KClassProvider.toKClass(StatusResult.class)));
         this.requestFactory = requestFactory2;
     }
 

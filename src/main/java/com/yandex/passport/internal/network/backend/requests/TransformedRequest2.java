@@ -12,6 +12,8 @@ import com.yandex.passport.internal.network.backend.SuspendingRequest;
  * OK results become UserInfoResult.
  */
 public final class TransformedRequest2 extends BaseBackendRequest {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseConverter,
+                authResultTransformer, backendMarker);
     public final TransformedRequestFactory requestFactory;
 
     public TransformedRequest2(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase,
@@ -27,8 +29,6 @@ public final class TransformedRequest2 extends BaseBackendRequest {
         n8.c_2.u("resultTransformer", authResultTransformer);
         n8.c_2.u("masterTokenTombstoneManager", backendMarker);
         n8.c_2.u("requestFactory", transformedRequestFactory);
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseConverter,
-                authResultTransformer, backendMarker);
         // The factory is kept and returned as the SuspendingRequest that builds the call.
         requestFactory = transformedRequestFactory;
     }

@@ -14,6 +14,9 @@ import com.yandex.passport.internal.network.backend.SuspendingRequest;
  * DefaultErrorResponse.
  */
 public final class UserInfoRequest extends BaseBackendRequest {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer
+                (p6.i_2.n1(y8.v_2.b(StatusMembersResult.class)), DefaultErrorResponse.Companion
+                        .serializer()), new w6.d_2(), backendMarker);
     public final ChildrenInfoRequest requestFactory;
 
     public UserInfoRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase,
@@ -27,9 +30,6 @@ public final class UserInfoRequest extends BaseBackendRequest {
         n8.c_2.u("masterTokenTombstoneManager", backendMarker);
         // The error transformer pairs the success serializer with DefaultErrorResponse, so both
         // response shapes can be decoded.
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer
-                (p6.i_2.n1(y8.v_2.b(StatusMembersResult.class)), DefaultErrorResponse.Companion
-                        .serializer()), new w6.d_2(), backendMarker);
         // The ChildrenInfoRequest is kept and returned as the SuspendingRequest that builds the
         // call.
         requestFactory = childrenInfoRequest;

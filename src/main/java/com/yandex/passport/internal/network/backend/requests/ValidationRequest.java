@@ -13,6 +13,9 @@ import com.yandex.passport.internal.network.backend.SuspendingRequest;
  * ValidationResultTransformer.
  */
 public final class ValidationRequest extends BackendRequest {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer
+                        (p6.i_2.n1(y8.v_2.b(LiteDataResult.class)), DefaultErrorResponse
+                        .Companion.serializer()), validationResultTransformer);
     public final MagicLinkStatusRequest requestFactory;
 
     public ValidationRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase,
@@ -26,9 +29,6 @@ public final class ValidationRequest extends BackendRequest {
         n8.c_2.u("requestFactory", magicLinkStatusRequest);
         // The success type must be LiteDataResult, since the transformer casts the OK payload to
         // it.
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer
-                        (p6.i_2.n1(y8.v_2.b(LiteDataResult.class)), DefaultErrorResponse
-                        .Companion.serializer()), validationResultTransformer);
         // The factory is kept and returned as the SuspendingRequest that builds the call.
         this.requestFactory = magicLinkStatusRequest;
     }

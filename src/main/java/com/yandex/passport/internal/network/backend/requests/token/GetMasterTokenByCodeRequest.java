@@ -14,6 +14,7 @@ public final class GetMasterTokenByCodeRequest extends BackendRequest {
     public final AuthSdkObserver requestFactory;
 
     public GetMasterTokenByCodeRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, GetMasterTokenByCodeResponseParser getMasterTokenByCodeResponseParser, GetMasterTokenByCodeResultTransformer getMasterTokenByCodeResultTransformer, AuthSdkObserver authSdkObserver) {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, getMasterTokenByCodeResponseParser, getMasterTokenByCodeResultTransformer);
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);
         n8.c_2.u("backendReporter", backendReporter);
@@ -22,7 +23,6 @@ public final class GetMasterTokenByCodeRequest extends BackendRequest {
         n8.c_2.u("requestFactory", authSdkObserver);
         // The order of the transformers must match the superclass signature: response parser, then
         // result transformer.
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, getMasterTokenByCodeResponseParser, getMasterTokenByCodeResultTransformer);
         this.requestFactory = authSdkObserver;
     }
 

@@ -14,6 +14,7 @@ public final class GetMasterTokenByCookieRequest extends BackendRequest {
     public final AuthSdkViewHolder requestFactory;
 
     public GetMasterTokenByCookieRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, CookieResponseTransformer responseTransformer, DeviceCodeResultTransformer resultTransformer, AuthSdkViewHolder requestFactory) {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer, resultTransformer);
         // Every dependency is checked for null before the superclass sees it, so a missing one
         // fails here by name.
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
@@ -22,7 +23,6 @@ public final class GetMasterTokenByCookieRequest extends BackendRequest {
         n8.c_2.u("responseTransformer", responseTransformer);
         n8.c_2.u("resultTransformer", resultTransformer);
         n8.c_2.u("requestFactory", requestFactory);
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer, resultTransformer);
         this.requestFactory = requestFactory;
     }
 

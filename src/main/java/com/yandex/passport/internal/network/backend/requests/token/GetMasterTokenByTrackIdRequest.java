@@ -18,17 +18,16 @@ public final class GetMasterTokenByTrackIdRequest extends BackendRequest {
     public final SuspiciousEnterPush requestFactory;
 
     public GetMasterTokenByTrackIdRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, GetMasterTokenByTrackIdResultTransformer getMasterTokenByTrackIdResultTransformer, SuspiciousEnterPush suspiciousEnterPush) {
+        // The serializer is looked up from the result class, so the class must stay serializable.
+        // The error side uses DefaultErrorResponse, which the result transformer casts to.
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase,
+                new DefaultResponseTransformer(p6.i_2.n1(y8.v_2.b(GetMasterTokenByTrackIdResult.class)), DefaultErrorResponse.Companion.serializer()),
+                getMasterTokenByTrackIdResultTransformer);
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);
         n8.c_2.u("backendReporter", backendReporter);
         n8.c_2.u("resultTransformer", getMasterTokenByTrackIdResultTransformer);
         n8.c_2.u("requestFactory", suspiciousEnterPush);
-        // The serializer is looked up from the result class, so the class must stay serializable.
-        KSerializer resultSerializer = p6.i_2.n1(y8.v_2.b(GetMasterTokenByTrackIdResult.class));
-        // The error side uses DefaultErrorResponse, which the result transformer casts to.
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase,
-                new DefaultResponseTransformer(resultSerializer, DefaultErrorResponse.Companion.serializer()),
-                getMasterTokenByTrackIdResultTransformer);
         this.requestFactory = suspiciousEnterPush;
     }
 

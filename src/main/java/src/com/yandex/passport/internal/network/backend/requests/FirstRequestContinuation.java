@@ -12,8 +12,8 @@ public final class FirstRequestContinuation extends r8.c_2 {
     public final XTokenExchangeRequest owner;
 
     public FirstRequestContinuation(XTokenExchangeRequest xTokenExchangeRequest, p8.e_2 continuation) {
-        this.owner = xTokenExchangeRequest;
         super(continuation);
+        this.owner = xTokenExchangeRequest;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SecondRequestContinuation extends r8.c_2 {
     public final LoginSuggestRequest owner;
 
     public SecondRequestContinuation(LoginSuggestRequest loginSuggestRequest, p8.e_2 continuation) {
-        this.owner = loginSuggestRequest;
         super(continuation);
+        this.owner = loginSuggestRequest;
     }
 
     @Override

@@ -15,13 +15,13 @@ public final class SimpleRequest extends BaseBackendRequest2 {
     public final SimpleRequestFactory requestFactory;
 
     public SimpleRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, SimpleRequestFactory simpleRequestFactory) {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, p6.i_2.n1(y8.v_2.b(StatusResult.class)));
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);
         n8.c_2.u("backendReporter", backendReporter);
         n8.c_2.u("requestFactory", simpleRequestFactory);
         // Only the StatusResult type is passed to the base class here, unlike requests that also
         // supply error handling.
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, p6.i_2.n1(y8.v_2.b(StatusResult.class)));
         this.requestFactory = simpleRequestFactory;
     }
 

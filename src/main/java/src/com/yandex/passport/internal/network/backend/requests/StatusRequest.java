@@ -17,6 +17,7 @@ public final class StatusRequest extends BaseBackendRequest {
     public final StatusRequestFactory requestFactory;
 
     public StatusRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, StatusRequestFactory requestFactory, MasterTokenTombstoneManager masterTokenTombstoneManager) {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer(p6.i_2.n1(y8.v_2.b(StatusRequestResult.class)), DefaultErrorResponse.Companion.serializer()), new w6.d_2(), masterTokenTombstoneManager);
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);
         n8.c_2.u("backendReporter", backendReporter);
@@ -24,7 +25,6 @@ public final class StatusRequest extends BaseBackendRequest {
         n8.c_2.u("masterTokenTombstoneManager", masterTokenTombstoneManager);
         // Arguments are null-checked before the superclass call, so a null dependency fails first
         // with its parameter name.
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer(p6.i_2.n1(y8.v_2.b(StatusRequestResult.class)), DefaultErrorResponse.Companion.serializer()), new w6.d_2(), masterTokenTombstoneManager);
         this.requestFactory = requestFactory;
     }
 

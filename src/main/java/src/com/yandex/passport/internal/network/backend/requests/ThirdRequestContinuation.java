@@ -12,8 +12,8 @@ public final class ThirdRequestContinuation extends r8.c_2 {
     public final ThirdRequestFactory owner;
 
     public ThirdRequestContinuation(ThirdRequestFactory thirdRequestFactory, p8.e_2 continuation) {
-        this.owner = thirdRequestFactory;
         super(continuation);
+        this.owner = thirdRequestFactory;
     }
 
     @Override

@@ -16,6 +16,7 @@ public final class TransformedRequest extends TransformingBackendRequest {
     public final RequestFactory requestFactory;
 
     public TransformedRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, PhoneCheckResponseMapper phoneCheckResponseMapper, RequestFactory requestFactory) {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer(p6.i_2.n1(y8.v_2.b(PhoneValidationResult.class)), DefaultErrorResponse.Companion.serializer()), phoneCheckResponseMapper);
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);
         n8.c_2.u("backendReporter", backendReporter);
@@ -23,7 +24,6 @@ public final class TransformedRequest extends TransformingBackendRequest {
         // class.
         n8.c_2.u("resultTransformer", phoneCheckResponseMapper);
         n8.c_2.u("requestFactory", requestFactory);
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer(p6.i_2.n1(y8.v_2.b(PhoneValidationResult.class)), DefaultErrorResponse.Companion.serializer()), phoneCheckResponseMapper);
         this.requestFactory = requestFactory;
     }
 

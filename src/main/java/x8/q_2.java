@@ -1,0 +1,11 @@
+package x8;
+
+/** Renamed kotlin.jvm.functions.Function3; e is invoke. */
+public interface q_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    Object e(Object first, Object second, Object third);
+
+    @Override
+    default Object invoke(Object first, Object second, Object third) {
+        return e(first, second, third);
+    }
+}

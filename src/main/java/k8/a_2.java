@@ -1,0 +1,6 @@
+package k8;
+
+/** Gives an instance of T on each get: the injector's Provider. */
+public interface a_2<T> {
+    T get();
+}

@@ -1,0 +1,71 @@
+package kotlinx.coroutines;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+/** Small top-level helpers of the renamed code, gathered in one class. */
+public final class b0_2 {
+    /** The application context, set once at start. */
+    public static Context e;
+
+    private b0_2() {
+    }
+
+    public static Context t() {
+        return e;
+    }
+
+    /** throwOnFailure: rethrows the exception of a failed result, else returns. */
+    public static void W(Object result) {
+        if (result instanceof l8.g_2) {
+            kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(((l8.g_2) result).a));
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** createFailure */
+    public static l8.g_2 m(Throwable exception) {
+        return new l8.g_2(exception);
+    }
+
+    /** The view with this id among the root's descendants, not the root itself; null if none. */
+    public static View s(View root, int id) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** Starts the intent if there is one and something handles it. */
+    public static void U(Context context, Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // nothing handles it: nothing to open
+        }
+    }
+
+    public static SharedPreferences w(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    /** The object's identity hash in hex, as in debug strings. */
+    public static String y(Object object) {
+        return Integer.toHexString(System.identityHashCode(object));
+    }
+}

@@ -29,6 +29,8 @@ for aar in "$T"/aars/*.aar; do
   unzip -q -o "$aar" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -x 'META-INF/*' -d "$T/classes"
   for j in "$d"/libs/*.jar; do [ -e "$j" ] && unzip -qq -o "$j" -x 'META-INF/*' -d "$T/classes"; done
+  # Kotlin's module files name each library's top-level functions (lifecycleScope, ...)
+  [ -f "$d/classes.jar" ] && { unzip -qq -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true; }
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     find "$d/res" -path '*/values*/*.xml' -exec sed -i -E \
@@ -41,7 +43,7 @@ for aar in "$T"/aars/*.aar; do
 done
 
 # 3. R and the resource APK
-extra=$(printf '%s\n' com.yandex.passport "${pkgs[@]}" | sort -u | paste -sd: -)
+extra=$(printf '%s\n' com.yandex.passport com.yandex.pulse "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors -J "$T/gen" \
   -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
   --extra-packages "$extra" \

@@ -28,4 +28,11 @@ class YCButton(
         typeface = context.resources.getFont(R.font.ya_regular)
         customButton.color = colorStates
     }
+
+    /** While loading, the button takes no clicks. */
+    var isLoading: Boolean = false
+        set(value) {
+            field = value
+            isEnabled = !value
+        }
 }

@@ -30,7 +30,7 @@ class YCPINIndicators(
         false
     ).also { addView(it.root) }
 
-    private val indicatorViews = findViewById<LinearLayout>(R.id.container).children.toList()
+    private val indicatorViews = findViewById<LinearLayout>(R.id.container)!!.children.toList()
     private val strokeWidth = resources.getDimension(R.dimen.yc_pin_indicator_stroke_width).toInt()
 
     private val animationDuration = 200L

@@ -1,0 +1,7 @@
+package androidx.fragment.app;
+
+/** Thrown by a when over a closed set of types that met none of them: Kotlin's. */
+public final class NoWhenBranchMatchedException extends kotlin.NoWhenBranchMatchedException {
+    public NoWhenBranchMatchedException() {
+    }
+}

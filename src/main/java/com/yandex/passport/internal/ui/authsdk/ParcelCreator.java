@@ -1,0 +1,46 @@
+package com.yandex.passport.internal.ui.authsdk;
+
+import android.graphics.Bitmap;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.yandex.passport.internal.ui.domik.identifier.SmartLockResult;
+import com.yandex.passport.internal.ui.domik.openwith.OpenWithItem;
+
+/**
+ * One Parcelable.Creator shared by the sign-in screens' parcelable types, picked by kind. Each case
+ * reads the fields in the order that the type's writeToParcel writes them.
+ */
+public final class ParcelCreator implements Parcelable.Creator {
+    public final int kind;
+
+    public ParcelCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        switch (this.kind) {
+            case 19:
+                return new SmartLockResult(parcel.readString(), parcel.readString(), parcel.readString(),
+                        parcel.readInt() != 0);
+            case 20:
+                return new OpenWithItem(parcel.readString(), parcel.readString(),
+                        (Bitmap) parcel.readParcelable(OpenWithItem.class.getClassLoader()));
+            default:
+                throw new IllegalArgumentException("Unknown parcel kind " + this.kind);
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        switch (this.kind) {
+            case 19:
+                return new SmartLockResult[size];
+            case 20:
+                return new OpenWithItem[size];
+            default:
+                throw new IllegalArgumentException("Unknown parcel kind " + this.kind);
+        }
+    }
+}

@@ -5,20 +5,13 @@ import java.util.concurrent.Executors;
 
 import kotlinx.coroutines.internal.n_2;
 import kotlinx.coroutines.j0_2;
-import kotlinx.coroutines.p1_2;
 import kotlinx.coroutines.v0_2;
 
 /**
  * Each instance creates two executor services of its own, so building more than one leaves extra
  * thread pools running.
  */
-public final class DefaultCoroutineDispatchers implements CoroutineDispatchers {
-   public final p1_2 mainScope;
-   public final g9.d_2 mainDispatcher;
-   public final kotlinx.coroutines.scheduling.d_2 defaultDispatcher;
-   public final kotlinx.coroutines.scheduling.c_2 ioDispatcher;
-   public final v0_2 cachedThreadDispatcher;
-   public final v0_2 singleThreadDispatcher;
+public final class DefaultCoroutineDispatchers extends CoroutineDispatchersImpl {
 
    public DefaultCoroutineDispatchers() {
       this.mainScope = n_2.a;
@@ -35,13 +28,4 @@ public final class DefaultCoroutineDispatchers implements CoroutineDispatchers {
       this.singleThreadDispatcher = new v0_2(singleExecutor);
    }
 
-   @Override
-   public final kotlinx.coroutines.CoroutineDispatcher getIo() {
-      return this.ioDispatcher;
-   }
-
-   @Override
-   public final kotlinx.coroutines.CoroutineDispatcher getDefault() {
-      return this.defaultDispatcher;
-   }
 }

@@ -1,11 +1,8 @@
 package codec;
 
-import descriptors.SerialDescriptor;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PrimitiveArrayDescriptor;
-import modules.SerializersModule;
-import serialization.DeserializationStrategy;
-import serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Reads the elements of one structure opened by Decoder.beginStructure; every loop in this package
@@ -26,23 +23,23 @@ public interface CompositeDecoder {
      */
     Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue);
 
-    Object decodeNullableSerializableElement(PluginGeneratedSerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue);
+    Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue);
 
     boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
 
-    byte decodeByteElement(PrimitiveArrayDescriptor descriptor, int index);
+    byte decodeByteElement(SerialDescriptor descriptor, int index);
 
-    short decodeShortElement(PrimitiveArrayDescriptor descriptor, int index);
+    short decodeShortElement(SerialDescriptor descriptor, int index);
 
     int decodeIntElement(SerialDescriptor descriptor, int index);
 
     long decodeLongElement(SerialDescriptor descriptor, int index);
 
-    float decodeFloatElement(PrimitiveArrayDescriptor descriptor, int index);
+    float decodeFloatElement(SerialDescriptor descriptor, int index);
 
-    double decodeDoubleElement(PrimitiveArrayDescriptor descriptor, int index);
+    double decodeDoubleElement(SerialDescriptor descriptor, int index);
 
-    char decodeCharElement(PrimitiveArrayDescriptor descriptor, int index);
+    char decodeCharElement(SerialDescriptor descriptor, int index);
 
     String decodeStringElement(SerialDescriptor descriptor, int index);
 

@@ -1,8 +1,7 @@
 package codec;
 
-import descriptors.SerialDescriptor;
-import internal.PrimitiveArrayDescriptor;
-import serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Writes the elements of one structure; callers write elements by descriptor index and finish with
@@ -17,9 +16,9 @@ public interface CompositeEncoder {
 
     void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
 
-    void encodeByteElement(PrimitiveArrayDescriptor descriptor, int index, byte value);
+    void encodeByteElement(SerialDescriptor descriptor, int index, byte value);
 
-    void encodeShortElement(PrimitiveArrayDescriptor descriptor, int index, short value);
+    void encodeShortElement(SerialDescriptor descriptor, int index, short value);
 
     /**
      * Note the argument order here: index and value come before the descriptor, unlike the other
@@ -29,17 +28,17 @@ public interface CompositeEncoder {
 
     void encodeLongElement(SerialDescriptor descriptor, int index, long value);
 
-    void encodeFloatElement(PrimitiveArrayDescriptor descriptor, int index, float value);
+    void encodeFloatElement(SerialDescriptor descriptor, int index, float value);
 
-    void encodeDoubleElement(PrimitiveArrayDescriptor descriptor, int index, double value);
+    void encodeDoubleElement(SerialDescriptor descriptor, int index, double value);
 
-    void encodeCharElement(PrimitiveArrayDescriptor descriptor, int index, char value);
+    void encodeCharElement(SerialDescriptor descriptor, int index, char value);
 
     void encodeStringElement(int index, String value, SerialDescriptor descriptor);
 
-    void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
+    void encodeSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value);
 
-    void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
+    void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value);
 
     void endStructure(SerialDescriptor descriptor);
 }

@@ -1,8 +1,7 @@
 package codec;
 
-import descriptors.SerialDescriptor;
-import internal.InlineClassDescriptor;
-import serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Entry point for reading one value; a structured value is read through the CompositeDecoder
@@ -11,7 +10,7 @@ import serialization.DeserializationStrategy;
 public interface Decoder {
     CompositeDecoder beginStructure(SerialDescriptor descriptor);
 
-    Decoder decodeInline(InlineClassDescriptor inlineDescriptor);
+    Decoder decodeInline(SerialDescriptor inlineDescriptor);
 
     boolean decodeNotNullMark();
 

@@ -1,9 +1,8 @@
 package codec;
 
-import descriptors.SerialDescriptor;
-import internal.InlineClassDescriptor;
-import modules.SerializersModule;
-import serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Entry point for writing one value; structured values go through the CompositeEncoder returned by
@@ -38,9 +37,9 @@ public interface Encoder {
 
     void encodeEnum(SerialDescriptor enumDescriptor, int index);
 
-    Encoder encodeInline(InlineClassDescriptor inlineDescriptor);
+    Encoder encodeInline(SerialDescriptor inlineDescriptor);
 
-    void encodeSerializableValue(KSerializer serializer, Object value);
+    void encodeSerializableValue(SerializationStrategy serializer, Object value);
 
     SerializersModule getSerializersModule();
 }

@@ -3,7 +3,7 @@ package k9;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /** A serial descriptor: kotlinx.serialization's SerialDescriptor with its renamed members. */
-public interface g_2 extends SerialDescriptor {
+public interface g_2 extends k9.SerialDescriptor {
     /** isNullable */
     default boolean i() {
         return isNullable();

@@ -1,0 +1,12 @@
+package internal;
+
+import serialization.KSerializer;
+
+/** A serializer that the serialization plugin writes for a class: its element serializers in order. */
+public interface GeneratedSerializer extends KSerializer, kotlinx.serialization.internal.GeneratedSerializer<Object> {
+    @Override
+    KSerializer[] childSerializers();
+
+    @Override
+    KSerializer[] typeParametersSerializers();
+}

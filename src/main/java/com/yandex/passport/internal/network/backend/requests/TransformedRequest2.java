@@ -21,7 +21,7 @@ public final class TransformedRequest2 extends BaseBackendRequest {
                                AuthResultTransformer3 authResultTransformer,
                                BackendMarker backendMarker,
                                TransformedRequestFactory transformedRequestFactory) {
-        // Each dependency is checked under its parameter name before the superclass receives it.
+        // Each dependency is checked under its parameter name.
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);
         n8.c_2.u("backendReporter", backendReporter);

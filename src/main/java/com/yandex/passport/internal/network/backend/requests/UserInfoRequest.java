@@ -22,7 +22,7 @@ public final class UserInfoRequest extends BaseBackendRequest {
     public UserInfoRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase,
                            BackendReporter backendReporter, ChildrenInfoRequest childrenInfoRequest
                            , BackendMarker backendMarker) {
-        // Each dependency is checked under its parameter name before the superclass receives it.
+        // Each dependency is checked under its parameter name.
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);
         n8.c_2.u("backendReporter", backendReporter);

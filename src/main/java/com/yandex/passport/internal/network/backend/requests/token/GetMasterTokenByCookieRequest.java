@@ -15,8 +15,7 @@ public final class GetMasterTokenByCookieRequest extends BackendRequest {
 
     public GetMasterTokenByCookieRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, CookieResponseTransformer responseTransformer, DeviceCodeResultTransformer resultTransformer, AuthSdkViewHolder requestFactory) {
         super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer, resultTransformer);
-        // Every dependency is checked for null before the superclass sees it, so a missing one
-        // fails here by name.
+        // Every dependency is checked for null, so a missing one fails here by name.
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);
         n8.c_2.u("backendReporter", backendReporter);

@@ -23,8 +23,7 @@ public final class StatusRequest extends BaseBackendRequest {
         n8.c_2.u("backendReporter", backendReporter);
         n8.c_2.u("requestFactory", requestFactory);
         n8.c_2.u("masterTokenTombstoneManager", masterTokenTombstoneManager);
-        // Arguments are null-checked before the superclass call, so a null dependency fails first
-        // with its parameter name.
+        // Arguments are null-checked, so a null dependency fails with its parameter name.
         this.requestFactory = requestFactory;
     }
 

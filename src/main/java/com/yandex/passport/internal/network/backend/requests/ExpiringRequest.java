@@ -10,13 +10,13 @@ import com.yandex.passport.internal.network.backend.SuspendingRequest;
  * Request whose successful body is decoded as ExpiringResponse.
  */
 public final class ExpiringRequest extends BaseBackendRequest2 {
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, p6.i_2.n1(y8
-                .v_2.b(ExpiringResponse.class)));
 
     public final ExpiringRequestFactory requestFactory;
     public ExpiringRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase,
                     BackendReporter backendReporter,
                     ExpiringRequestFactory expiringRequestFactory) {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, p6.i_2.n1(y8
+                .v_2.b(ExpiringResponse.class)));
         // Each dependency is checked under its parameter name before use.
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);

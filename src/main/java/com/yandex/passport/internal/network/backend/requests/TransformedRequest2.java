@@ -12,8 +12,6 @@ import com.yandex.passport.internal.network.backend.SuspendingRequest;
  * OK results become UserInfoResult.
  */
 public final class TransformedRequest2 extends BaseBackendRequest {
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseConverter,
-                authResultTransformer, backendMarker);
     public final TransformedRequestFactory requestFactory;
 
     public TransformedRequest2(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase,
@@ -21,6 +19,8 @@ public final class TransformedRequest2 extends BaseBackendRequest {
                                AuthResultTransformer3 authResultTransformer,
                                BackendMarker backendMarker,
                                TransformedRequestFactory transformedRequestFactory) {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseConverter,
+                authResultTransformer, backendMarker);
         // Each dependency is checked under its parameter name.
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);

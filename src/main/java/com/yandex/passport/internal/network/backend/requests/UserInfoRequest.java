@@ -14,14 +14,14 @@ import com.yandex.passport.internal.network.backend.SuspendingRequest;
  * DefaultErrorResponse.
  */
 public final class UserInfoRequest extends BaseBackendRequest {
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer
-                (p6.i_2.n1(y8.v_2.b(StatusMembersResult.class)), DefaultErrorResponse.Companion
-                        .serializer()), new w6.d_2(), backendMarker);
     public final ChildrenInfoRequest requestFactory;
 
     public UserInfoRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase,
                            BackendReporter backendReporter, ChildrenInfoRequest childrenInfoRequest
                            , BackendMarker backendMarker) {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer
+                (p6.i_2.n1(y8.v_2.b(StatusMembersResult.class)), DefaultErrorResponse.Companion
+                        .serializer()), new w6.d_2(), backendMarker);
         // Each dependency is checked under its parameter name.
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);

@@ -13,14 +13,14 @@ import com.yandex.passport.internal.network.backend.SuspendingRequest;
  * ValidationResultTransformer.
  */
 public final class ValidationRequest extends BackendRequest {
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer
-                        (p6.i_2.n1(y8.v_2.b(LiteDataResult.class)), DefaultErrorResponse
-                        .Companion.serializer()), validationResultTransformer);
     public final MagicLinkStatusRequest requestFactory;
 
     public ValidationRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase,
                              BackendReporter backendReporter, ValidationResultTransformer validationResultTransformer,
                              MagicLinkStatusRequest magicLinkStatusRequest) {
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer
+                        (p6.i_2.n1(y8.v_2.b(LiteDataResult.class)), DefaultErrorResponse
+                        .Companion.serializer()), validationResultTransformer);
         // Each dependency is checked under its parameter name before use.
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);

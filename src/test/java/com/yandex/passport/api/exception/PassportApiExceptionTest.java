@@ -1,0 +1,24 @@
+package com.yandex.passport.api.exception;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import org.junit.Test;
+
+public class PassportApiExceptionTest {
+    @Test
+    public void messagesFollowTheErrorCode() {
+        assertEquals("Action OpenUrl is not supported on deprecated api", new PassportApiException("OpenUrl", 6).getMessage());
+        assertEquals("The specified trackId 'abc' is invalid.", new PassportApiException("abc", 9).getMessage());
+        assertEquals("plain text", new PassportApiException("plain text", 0).getMessage());
+        assertEquals("Login failed", new PassportApiException(11).getMessage());
+        assertEquals("invalid_token", new PassportApiException(8).getMessage());
+        assertEquals("Action is forbidden", new PassportApiException(1).getMessage());
+    }
+
+    @Test
+    public void aMissingMessageOrCauseIsRefused() {
+        assertThrows(NullPointerException.class, () -> new PassportApiException((String) null, 9));
+        assertThrows(NullPointerException.class, () -> new PassportApiException((Throwable) null, 7));
+    }
+}

@@ -46,7 +46,7 @@ public final class AuthSdkFragmentObserver implements Observer {
                 }
                 n8.c_2.t("it", errorMessage);
                 // Only the message text is kept; the rest of the ErrorMessage is dropped.
-                authSdkResultViewModel.pendingItems.add(errorMessage.message);
+                authSdkResultViewModel.pendingItems.add(errorMessage.errorCode);
                 return;
         }
     }

@@ -74,7 +74,7 @@ public final class SuspiciousEnterConsumer implements ResultConsumer {
                 suspiciousEnterFragment.getClass();
                 // On authorize failure, falls back to the phone-binding identifier flow for the
                 // loaded account; with no account loaded nothing happens beyond the log.
-                Preconditions.logError("Authorize error: " + ((ErrorMessage) obj).message);
+                Preconditions.logError("Authorize error: " + ((ErrorMessage) obj).errorCode);
                 MasterAccount masterAccount = (MasterAccount) ((SuspiciousEnterViewModel) suspiciousEnterFragment.viewModel).accountLiveData.getValue();
                 if (masterAccount != null) {
                     BindPhonePropertiesBuilder bindPhonePropertiesBuilder = new BindPhonePropertiesBuilder();

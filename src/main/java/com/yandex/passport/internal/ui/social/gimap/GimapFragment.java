@@ -93,7 +93,7 @@ public abstract class GimapFragment<V extends BaseViewModel> extends BaseViewMod
         while (true) {
             if (i >= length) {
                 break;
-            } else if (values[i].errorCode.equals(errorMessage.code)) {
+            } else if (values[i].errorCode.equals(errorMessage.errorCode)) {
                 gimapErrorState = values[i];
                 break;
             } else {
@@ -101,8 +101,8 @@ public abstract class GimapFragment<V extends BaseViewModel> extends BaseViewMod
             }
         }
         if (gimapErrorState == null) {
-            PassportDi.getInstance().getEventReporter().reportError(errorMessage.cause);
-            if (errorMessage.code.equals("network error")) {
+            PassportDi.getInstance().getEventReporter().reportError(errorMessage.throwable);
+            if (errorMessage.errorCode.equals("network error")) {
                 showSnackbar(v(R.string.passport_error_network_fail));
             } else {
                 showSnackbar(v(R.string.passport_error_unknown));

@@ -2,14 +2,13 @@ package auth
 
 import android.content.Context
 import android.content.SharedPreferences
-import authtype.AuthState
-import authtype.ToStringHelper
+import bridge.AuthType
 import com.yandex.metrica.YandexMetrica
 import com.yandex.passport.api.k_2
 import kotlinx.coroutines.b0_2
 import ru.yandex.cloud.CloudApplication
+import ru.yandex.cloud.pages.login.LoginState
 import ru.yandex.cloud.tracker.R
-import services.AppServices
 
 /**
  * Reads and writes the stored auth type and caches the last account fetched from the passport API.
@@ -30,7 +29,7 @@ class AuthProvider(context: Context) {
     val notAuthAccountEnvKey = context.getString(R.string.app_not_auth_passport_account_env)
 
     var cachedAccount: k_2? = null
-    var cachedState: AuthState? = null
+    var cachedState: LoginState? = null
 
     // 0: not set, 1: passport, 2: sso
     fun getAuthType(): Int {
@@ -42,7 +41,7 @@ class AuthProvider(context: Context) {
     suspend fun updateCachedAccount(): k_2? {
         val application = CloudApplication.instance
         // A failed lookup yields null and overwrites any earlier cached account.
-        cachedAccount = AppServices.getInstance().getPassportApi().d().getOrNull()
+        cachedAccount = application.passportApi.d().getOrNull()
         YandexMetrica.reportEvent(
             "Auth provider Update passport account cache",
             mapOf(Pair("passportAccountCache", cachedAccount))
@@ -77,13 +76,13 @@ class AuthProvider(context: Context) {
         synchronized(this) {
             // Type 0 is reported with a null value and removes the key, so getAuthType reads 0
             // again.
-            val typeName = if (type != 0) ToStringHelper.prefValue(type) else null
+            val typeName = if (type != 0) AuthType.toValue(type) else null
             YandexMetrica.reportEvent(
                 "Auth provider Set auth type",
                 mapOf(Pair("value", typeName))
             )
             if (type != 0) {
-                this.prefs.edit().putString(this.authTypeKey, ToStringHelper.prefValue(type)).apply()
+                this.prefs.edit().putString(this.authTypeKey, AuthType.toValue(type)).apply()
             } else {
                 this.prefs.edit().remove(this.authTypeKey).apply()
             }

@@ -59,8 +59,8 @@ public final class CloudSettingsProvider {
         SharedPreferences sharedPreferences = b0_2.w(context);
         n8.c_2.t("getDefaultSharedPreferences(context)", sharedPreferences);
         this.preferences = sharedPreferences;
-        CloudApplication companion = CloudApplication.INSTANCE;
-        this.settingsDataSource = u9.AppCompanion.getApplication().getAuthProvider();
+        CloudApplication companion = CloudApplication.instance;
+        this.settingsDataSource = companion.getAuthProvider();
         this.platform = "android";
         String hostString = context.getString(R.string.app_host);
         n8.c_2.t("context.getString(R.string.app_host)", hostString);
@@ -171,8 +171,8 @@ public final class CloudSettingsProvider {
         x_2 notificationData = this.cookies;
         // The session id field is sent as uriToOpen, and the cookies field as notificationData.
         String uriToOpen = this.sessionId;
-        CloudApplication companion = CloudApplication.INSTANCE;
-        String deviceId = YandexMetricaInternal.getDeviceId(u9.AppCompanion.getApplication());
+        CloudApplication companion = CloudApplication.instance;
+        String deviceId = YandexMetricaInternal.getDeviceId(companion);
         // The platform string "android" is passed as the id field.
         return new CommonSettings(platform, darkTheme, supportedFeatures, deviceModel, osRelease, appVersion, uuid, language, notificationId, notificationData, uriToOpen, deviceId);
     }

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import android.content.DialogInterface;
-import callback.BridgeCallback;
+import crypto.keyset.BridgeCallback;
 import runtime.Preconditions;
 
 /**

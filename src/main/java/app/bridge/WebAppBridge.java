@@ -27,7 +27,7 @@ import app.core.Preconditions;
 import app.json.ResultUtils;
 import app.messages.BridgeMessage;
 import app.text.StringUtils;
-import app.webview.BridgeCallback;
+import crypto.keyset.BridgeCallback;
 import auth.CloudSettingsProvider;
 import auth.CommonSettings;
 import kotlin.Pair;

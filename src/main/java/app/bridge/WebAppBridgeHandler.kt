@@ -12,7 +12,7 @@ import androidx.appcompat.widget.e4_2
 import androidx.core.app.d1_2
 import auth.CloudSettingsProvider
 import com.yandex.metrica.YandexMetrica
-import accounts.SwitchAccountModal
+import ui.modal.ModalController
 import ru.yandex.cloud.interfaces.WebAppInterfaceReceiver
 import kotlinx.serialization.json.Json
 import errors.ErrorScreenType
@@ -159,7 +159,7 @@ class WebAppBridgeHandler private constructor(
             else -> {
                 val activity = (target as WebAppInterfaceReceiver) as MainActivity
                 YandexMetrica.reportEvent("Main Switch account")
-                SwitchAccountModal(activity).also { activity.switchAccountModal = it }.show(
+                ModalController(activity).also { activity.switchAccountModal = it }.setTitle(
                     activity.resources.getString(R.string.main_switch_account_title)
                 )
                 // The modal was just assigned above, so this check passes unless show cleared it.

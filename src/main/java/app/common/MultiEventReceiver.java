@@ -15,7 +15,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.y_2;
 import com.yandex.metrica.YandexMetrica;
 
-import bridge.BridgeCallback;
+import crypto.keyset.BridgeCallback;
 
 import checks.Preconditions;
 

@@ -4,7 +4,6 @@ import android.view.View
 import auth.AuthProvider
 import com.yandex.metrica.YandexMetrica
 import com.yandex.passport.internal.account.h_2
-import di.AppGraph
 import ru.yandex.cloud.CloudApplication
 import ru.yandex.cloud.pages.error.ErrorActivity
 
@@ -13,7 +12,7 @@ import ru.yandex.cloud.pages.error.ErrorActivity
  */
 suspend fun ErrorActivity.loadErrorScreen() {
     val cloudApp = CloudApplication.instance
-    val accountManager = AppGraph.get().passportApi()
+    val accountManager = cloudApp.passportApi
 
     val account = accountManager.d().getOrNull()
 

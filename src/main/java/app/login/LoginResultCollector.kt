@@ -13,6 +13,7 @@ import com.yandex.passport.internal.entities.i_2
 import com.yandex.passport.internal.methods.requester.c_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import ru.yandex.cloud.pages.login.AuthType
 import ru.yandex.cloud.pages.login.LoginActivity
 import ru.yandex.cloud.pages.login.LoginFragment
 import ru.yandex.cloud.tracker.R
@@ -52,7 +53,7 @@ internal class LoginResultCollector(
                         "environment" to uid.a.b,
                     )
                 )
-                (fragment.activity as LoginActivity).completeLogin(1)
+                (fragment.activity as LoginActivity).completeLogin(AuthType.PASSPORT)
                 // Launched in the fragment's lifecycleScope, so the refresh is cancelled if the
                 // fragment is destroyed.
                 fragment.lifecycleScope.launch { fragment.authStore.refreshAccount() }

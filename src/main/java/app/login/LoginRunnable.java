@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import kotlinx.coroutines.b0_2;
 
-import pin.PinSetupCallback;
+import pin.PinSetupListener;
 
 import ru.yandex.cloud.components.YCButton;
 import ru.yandex.cloud.pages.login.LoginActivity;
@@ -85,7 +85,7 @@ public final class LoginRunnable implements Runnable {
             break;
             default:
                  SetupPINActivity pinActivity = (SetupPINActivity)this.target;
-                PinSetupCallback pinCallback = SetupPINActivity.pinSetupCallback;
+                PinSetupListener pinCallback = SetupPINActivity.pinSetupCallback;
                 n8.c_2.u("this$0", pinActivity);
                 // The entered PIN is emptied before the window flag is cleared.
                 pinActivity.setPinText("");

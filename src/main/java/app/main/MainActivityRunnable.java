@@ -9,7 +9,7 @@ import com.yandex.metrica.YandexMetrica;
 
 import kotlinx.coroutines.b0_2;
 
-import popup.MenuPopup;
+import ui.modal.ModalController;
 
 import ru.yandex.cloud.pages.main.MainActivity;
 import ru.yandex.cloud.tracker.R;
@@ -65,15 +65,15 @@ public final class MainActivityRunnable implements Runnable {
                     View ssoButton = (Button) b0_2.s(menuView, R.id.ssoBtn);
                     if (ssoButton != null) {
                         LinearLayout layout = (LinearLayout) menuView;
-                        MenuPopup accountMenu = mainActivity.accountMenu;
+                        ModalController accountMenu = mainActivity.getSwitchAccountModal();
                         if (accountMenu != null) {
                             // The inflated menu layout is installed before the click handlers are
                             // set and the popup is shown.
-                            accountMenu.contentView = layout;
+                            accountMenu.customView = layout;
                         }
                         passportButton.setOnClickListener(new SwitchAccountClickListener(mainActivity, 0));
                         ssoButton.setOnClickListener(new SwitchAccountClickListener(mainActivity, 1));
-                        MenuPopup menuToShow = mainActivity.accountMenu;
+                        ModalController menuToShow = mainActivity.getSwitchAccountModal();
                         if (menuToShow != null) {
                             menuToShow.show();
                         }

@@ -291,7 +291,7 @@ public final class MetricaWebViewClient extends WebViewClient {
             try {
                 ChangeUrlEventDetail changeUrlEventDetail = new ChangeUrlEventDetail(url, nextUrl);
                 String json = n9.b_2.d.c(ChangeUrlEventDetail.Companion.serializer(), changeUrlEventDetail);
-                p6.i_2.i0(webView, "tracker:webViewChangeUrl", json);
+                webview.WebViewEventsKt.dispatchEvent(webView, "tracker:webViewChangeUrl", json);
                 YandexMetrica.reportEvent("WebView Dispatch change URL event", json);
             } catch (Exception dispatchError) {
                 YandexMetrica.reportError("WebView Error to Dispatch change URL event", dispatchError);

@@ -83,7 +83,7 @@ internal class WebAppBridge(
                 z.a_2.b(customTabsResolver.context, intent, null)
             } else {
                 val cloudApp = CloudApplication.instance
-                val passportApi = cloudApp.createPassportApi()
+                val passportApi = cloudApp.passportApi
                 val sCustomTabsIntent = l.b_2().a()
                 try {
                     (sCustomTabsIntent.a as Intent).setFlags(67108864)

@@ -40,6 +40,10 @@ public final class PinBiometryStore {
     public String pinCheckKey;
     public String biometryKey;
     public Object accountOrSuggestionKey;
+    // The PIN check flag as it stood at the last log-out; the next login restores it.
+    public boolean pinEnabled;
+    // Set once a login or the PIN screen has let the user in, so the main screen asks no PIN.
+    public boolean pinEntered;
 
     public PinBiometryStore() {
         this.scopesOrContext = new HashSet();

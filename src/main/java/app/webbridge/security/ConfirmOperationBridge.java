@@ -3,7 +3,7 @@ package app.webbridge.security;
 import android.content.Context;
 import android.webkit.WebView;
 
-import callback.BridgeCallback;
+import crypto.keyset.BridgeCallback;
 
 import com.yandex.metrica.YandexMetrica;
 

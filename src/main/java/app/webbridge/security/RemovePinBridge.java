@@ -3,13 +3,12 @@ package app.webbridge.security;
 import android.content.Context;
 import android.webkit.WebView;
 
-import callback.BridgeCallback;
+import crypto.keyset.BridgeCallback;
 
 import com.yandex.metrica.YandexMetrica;
 
 import confirmation.ResultListener;
 
-import di.SecurityComponents;
 
 import ru.yandex.cloud.CloudApplication;
 
@@ -29,7 +28,7 @@ public final class RemovePinBridge extends n8.c_2 implements ResultListener {
     public final void onConfirmResult(boolean z) {
         if (z) {
             CloudApplication application = CloudApplication.instance;
-            boolean clearPinSettings = SecurityComponents.get().pinBiometryStore().clearPinSettings();
+            boolean clearPinSettings = application.getSecurityProvider().resetPin();
             BridgeCallback bridgeCallback = this.promiseHelper;
             if (bridgeCallback != null) {
                 bridgeCallback.resolve(String.valueOf(clearPinSettings));

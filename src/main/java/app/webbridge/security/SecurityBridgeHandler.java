@@ -3,11 +3,10 @@ package app.webbridge.security;
 import android.content.SharedPreferences;
 import android.webkit.WebView;
 
-import callback.BridgeCallback;
+import crypto.keyset.BridgeCallback;
 
 import com.yandex.metrica.YandexMetrica;
 
-import di.SecurityComponents;
 
 import mapping.LoginMethodMapper;
 
@@ -44,7 +43,7 @@ public final class SecurityBridgeHandler extends n8.c_2 {
                 if (i2 == 0) {
                     BridgeCallback bridgeCallback = new BridgeCallback(webView, str2);
                     CloudApplication application = CloudApplication.instance;
-                    boolean biometryEnabled = SecurityComponents.get().pinBiometryStore().isBiometryEnabled();
+                    boolean biometryEnabled = application.getSecurityProvider().isBiometryEnabled();
                     bridgeCallback.resolve(String.valueOf(biometryEnabled));
                     YandexMetrica.reportEvent("WebApp bridge Security Check biometry auth enabled", o9.l_2.z0(new l8.f_2("enabled", Boolean.valueOf(biometryEnabled))));
                     break;
@@ -60,8 +59,8 @@ public final class SecurityBridgeHandler extends n8.c_2 {
                 if (i2 == 0) {
                     BridgeCallback bridgeCallback = new BridgeCallback(webView, str3);
                     CloudApplication application = CloudApplication.instance;
-                    PinBiometryStore pinBiometryStore = SecurityComponents.get().pinBiometryStore();
-                    boolean pinEnabled = ((SharedPreferences) pinBiometryStore.preferences).getBoolean(pinBiometryStore.pinEnabledKey, false);
+                    PinBiometryStore pinBiometryStore = application.getSecurityProvider();
+                    boolean pinEnabled = ((SharedPreferences) pinBiometryStore.optionsMapOrPreferences).getBoolean(pinBiometryStore.pinCheckKey, false);
                     bridgeCallback.resolve(String.valueOf(pinEnabled));
                     YandexMetrica.reportEvent("WebApp bridge Security Check PIN auth enabled", o9.l_2.z0(new l8.f_2("enabled", Boolean.valueOf(pinEnabled))));
                     break;
@@ -77,7 +76,7 @@ public final class SecurityBridgeHandler extends n8.c_2 {
                 if (i2 == 0) {
                     BridgeCallback bridgeCallback = new BridgeCallback(webView, str4);
                     CloudApplication application = CloudApplication.instance;
-                    int biometryType = LoginMethodMapper.toBiometryType(SecurityComponents.get().pinBiometryStore().getBiometryStatus());
+                    int biometryType = LoginMethodMapper.toBiometryType(application.getSecurityProvider().getBiometryType());
                     bridgeCallback.resolve(String.valueOf(biometryType));
                     YandexMetrica.reportEvent("WebApp bridge Security Get supported biometry type", o9.l_2.z0(new l8.f_2("type", Integer.valueOf(biometryType))));
                     break;
@@ -94,7 +93,7 @@ public final class SecurityBridgeHandler extends n8.c_2 {
                 if (i2 == 0) {
                     BridgeCallback bridgeCallback = new BridgeCallback(webView, str5);
                     CloudApplication application = CloudApplication.instance;
-                    PinBiometryStore pinBiometryStore = SecurityComponents.get().pinBiometryStore();
+                    PinBiometryStore pinBiometryStore = application.getSecurityProvider();
                     pinBiometryStore.setBiometryEnabled(false);
                     bridgeCallback.resolve(String.valueOf(!pinBiometryStore.isBiometryEnabled()));
                     break;
@@ -110,8 +109,8 @@ public final class SecurityBridgeHandler extends n8.c_2 {
                 if (i2 == 0) {
                     BridgeCallback bridgeCallback2 = new BridgeCallback(webView, str6);
                     CloudApplication application = CloudApplication.instance;
-                    PinBiometryStore pinBiometryStore2 = SecurityComponents.get().pinBiometryStore();
-                    if (pinBiometryStore2.getBiometryStatus() != 1) {
+                    PinBiometryStore pinBiometryStore2 = application.getSecurityProvider();
+                    if (pinBiometryStore2.getBiometryType() != 1) {
                         pinBiometryStore2.setBiometryEnabled(true);
                         boolean biometryEnabled = pinBiometryStore2.isBiometryEnabled();
                         bridgeCallback2.resolve(String.valueOf(biometryEnabled));

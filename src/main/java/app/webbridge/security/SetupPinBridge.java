@@ -3,13 +3,13 @@ package app.webbridge.security;
 import android.content.Context;
 import android.webkit.WebView;
 
-import callback.BridgeCallback;
+import crypto.keyset.BridgeCallback;
 
 import com.yandex.metrica.YandexMetrica;
 
-import pin.SetupPinListener;
+import pin.PinSetupListener;
 
-public final class SetupPinBridge extends n8.c_2 implements SetupPinListener {
+public final class SetupPinBridge extends n8.c_2 implements PinSetupListener {
     public final Context context;
     public BridgeCallback promiseHelper;
     public final WebView webView;
@@ -22,7 +22,7 @@ public final class SetupPinBridge extends n8.c_2 implements SetupPinListener {
     }
 
     @Override
-    public final void onSetupPinResult(boolean z) {
+    public final void onPinSetupFinished(boolean z) {
         BridgeCallback bridgeCallback = this.promiseHelper;
         if (bridgeCallback != null) {
             bridgeCallback.resolve(String.valueOf(z));

@@ -8,11 +8,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.yandex.metrica.YandexMetrica
-import di.AppComponent
+import errors.ErrorType
+import ru.yandex.cloud.CloudApplication
 import ru.yandex.cloud.tracker.R
 
 class ErrorActivity : AppCompatActivity() {
-    private val authStore = AppComponent.getInstance().authProvider
+    private val authStore = CloudApplication.instance.authProvider
 
     private lateinit var title: TextView
     private lateinit var description: TextView
@@ -39,11 +40,11 @@ class ErrorActivity : AppCompatActivity() {
 
         // The cast throws if the intent has no "type" extra or it is not an AppErrorType, so every
         // launch must supply one.
-        val type = intent.getSerializableExtra("type") as AppErrorType
+        val type = intent.getSerializableExtra("type") as ErrorType
         // Only NO_CONNECTION gets its own text; every other error type falls back to the generic
         // title and description.
         when(type) {
-            AppErrorType.NO_CONNECTION -> {
+            ErrorType.NO_CONNECTION -> {
                 title.text = getString(R.string.error_title_no_connection)
                 description.text = getString(R.string.error_description_no_connection)
                 YandexMetrica.reportEvent("Error screen No network connection")

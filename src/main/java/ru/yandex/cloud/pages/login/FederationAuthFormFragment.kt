@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.yandex.metrica.YandexMetrica
-import di.AppComponent
-import modal.LearnMoreModal
+import ru.yandex.cloud.CloudApplication
+import app.login.LoginClickListener
 import ru.yandex.cloud.tracker.databinding.FragmentFederationAuthFormBinding
 
 class FederationAuthFormFragment : Fragment()  {
     private var _binding: FragmentFederationAuthFormBinding? = null
     /**
-     * Only valid between onCreateView and L, where the binding is set back to null; reading it
+     * Only valid between onCreateView and onDestroyView, where the binding is set back to null; reading it
      * outside that window throws.
      */
     private val binding get() = _binding!!
@@ -28,14 +28,14 @@ class FederationAuthFormFragment : Fragment()  {
         return binding.root
     }
 
-    override fun E() {
-        super.E()
+    override fun onResume() {
+        super.onResume()
 
         val activity = getActivity() as LoginActivity
         // Passing false shows the toolbar, which the login fragment hides.
         activity.animateToolbar(false)
 
-        val authStorage = AppComponent.getInstance().authProvider
+        val authStorage = CloudApplication.instance.authProvider
         // Prefills the last saved federation id, or leaves the field empty when none is stored.
         binding.federationIdEditText.setText(
             authStorage.prefs.getString(authStorage.federationIdKey, null) ?: ""
@@ -50,13 +50,11 @@ class FederationAuthFormFragment : Fragment()  {
             (getActivity() as LoginActivity).completeLogin(AuthType.SSO)
         }
 
-        binding.tooltip.setOnClickListener {
-            LearnMoreModal.show(activity)
-        }
+        binding.tooltip.setOnClickListener(LoginClickListener(activity, 0))
     }
 
-    override fun L() {
-        super.L()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Drops the binding so the destroyed view hierarchy is not kept alive by the fragment.
         _binding = null
     }

@@ -3,13 +3,15 @@ package ru.yandex.cloud.pages.login
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.content.Intent
+import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import app.login.DialogClickListener
 import com.yandex.metrica.YandexMetrica
-import di.AppComponent
-import modal.LearnMoreModal
+import ru.yandex.cloud.CloudApplication
+import ui.modal.ModalController
 import pin.PinSetupListener
 import ru.yandex.cloud.pages.main.MainActivity
 import ru.yandex.cloud.tracker.R
@@ -20,7 +22,7 @@ class LoginActivity : AppCompatActivity(), PinSetupListener {
 
     var authType: AuthType? = null
 
-    var learnMoreModal: LearnMoreModal? = null
+    var learnMoreModal: ModalController? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,7 +65,7 @@ class LoginActivity : AppCompatActivity(), PinSetupListener {
         ))
 
         if (learnMoreShown) {
-            learnMoreModal?.dismiss()
+            learnMoreModal?.hide()
         } else {
             super.onBackPressed()
         }
@@ -101,7 +103,7 @@ class LoginActivity : AppCompatActivity(), PinSetupListener {
 
     fun completeLogin(type: AuthType) {
         // Forget the Passport account that was remembered as not authorized
-        val authProvider = AppComponent.getInstance().authProvider
+        val authProvider = CloudApplication.instance.authProvider
         YandexMetrica.reportEvent("Auth provider Set notAuthPassportAccountUid", mapOf(
             "uid" to "null",
             "environment" to null
@@ -114,37 +116,38 @@ class LoginActivity : AppCompatActivity(), PinSetupListener {
             authProvider.prefs.edit().remove(authProvider.notAuthEnvKey).apply()
         }
 
-        AppComponent.getInstance().authProvider.setAuthType(type)
+        CloudApplication.instance.authProvider.setAuthType(type.value)
 
-        val pinStore = AppComponent.getInstance().pinBiometryStore
+        val pinStore = CloudApplication.instance.securityProvider
+        val store = pinStore.optionsMapOrPreferences as SharedPreferences
         // Copies the current PIN and biometry settings into their check flags before they are read
         // back just below.
-        pinStore.store
+        store
             .edit()
             .putBoolean(pinStore.pinCheckKey, pinStore.pinEnabled)
-            .putBoolean(pinStore.biometryCheckKey, pinStore.biometryEnabled)
+            .putBoolean(pinStore.biometryKey, pinStore.biometryEnabled)
             .apply()
-        val pinOn = pinStore.store.getBoolean(pinStore.pinCheckKey, false)
-        val biometryStatus = pinStore.biometryStatus
+        val pinOn = store.getBoolean(pinStore.pinCheckKey, false)
+        val biometryStatus = pinStore.biometryType
         // Defaults to true, so when the key is missing the suggestion counts as already shown and
         // is skipped.
-        val pinSetupSuggestionShown = pinStore.store.getBoolean(pinStore.pinSetupKey, true)
+        val pinSetupSuggestionShown = store.getBoolean(pinStore.accountOrSuggestionKey as String, true)
 
         YandexMetrica.reportEvent("Login screen Login success", mapOf(
             "type" to type.type,
             "pinEnabled" to pinOn,
             "pinSetupSuggestionShown" to pinSetupSuggestionShown,
-            "supportedBiometryType" to biometryStatus.ordinal
+            "supportedBiometryType" to biometryStatus
         ))
 
         // The PIN suggestion appears only when no PIN is set, it has not been offered before and
         // biometry is not available.
-        if (!pinOn && !pinSetupSuggestionShown && biometryStatus != BiometryStatus.Success) {
-            if (pinStore.biometryStatus != BiometryStatus.Success) {
+        if (!pinOn && !pinSetupSuggestionShown && biometryStatus == 1) {
+            if (pinStore.biometryType == 1) {
                 // Marks the suggestion as shown so it is not offered again after a later login.
-                pinStore.store
+                store
                     .edit()
-                    .putBoolean(pinStore.pinSetupKey, true)
+                    .putBoolean(pinStore.accountOrSuggestionKey as String, true)
                     .apply()
             }
 
@@ -155,11 +158,11 @@ class LoginActivity : AppCompatActivity(), PinSetupListener {
                 .setMessage(getString(R.string.login_auth_setup_pin_suggestion_description))
                 .setNegativeButton(
                     getString(R.string.login_auth_setup_pin_suggestion_decline_label),
-                    PinSuggestionListener(this, false)
+                    DialogClickListener(this, 0)
                 )
                 .setPositiveButton(
                     getString(R.string.login_auth_setup_pin_suggestion_confirm_label),
-                    PinSuggestionListener(this, true)
+                    DialogClickListener(this, 1)
                 )
                 .create()
                 .show()
@@ -173,7 +176,7 @@ class LoginActivity : AppCompatActivity(), PinSetupListener {
 
         // Set before MainActivity starts, so the main screen sees that the email is already
         // requested.
-        AppComponent.getInstance().pinBiometryStore.emailRequested = true
+        CloudApplication.instance.securityProvider.pinEntered = true
 
         val mainIntent = Intent(this, MainActivity::class.java)
         startActivity(mainIntent)

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.yandex.metrica.YandexMetrica
 import com.yandex.passport.internal.impl.d0_2
 import com.yandex.passport.internal.properties.i_2
-import di.AppComponent
+import ru.yandex.cloud.CloudApplication
 import ru.yandex.cloud.tracker.R
 import ru.yandex.cloud.tracker.databinding.FragmentLoginBinding
 import util.BundleExtensions
@@ -19,7 +19,7 @@ class LoginFragment : Fragment() {
     private var _binding: FragmentLoginBinding? = null
     private val binding get() = _binding!!
 
-    private val authStore = AppComponent.getInstance().authProvider
+    private val authStore = CloudApplication.instance.authProvider
     private lateinit var passportUiApi: d0_2
 
     private var firstVisit = true
@@ -32,8 +32,8 @@ class LoginFragment : Fragment() {
         _binding = FragmentLoginBinding.inflate(inflater, container, false)
 
         // Created in onCreateView so the UI API is bound to this fragment and its lifecycle scope.
-        passportUiApi = AppComponent.getInstance().passportFactory
-            .createUiApi(this, lifecycleScope)
+        passportUiApi = CloudApplication.instance.passportApi
+            .c(this, lifecycleScope)
 
         // The login button shows a spinner only while the state is Loading; any other state turns
         // it off.
@@ -53,8 +53,8 @@ class LoginFragment : Fragment() {
         return binding.root
     }
 
-    override fun E() {
-        super.E()
+    override fun onResume() {
+        super.onResume()
 
         val activity = getActivity() as LoginActivity
         activity.animateToolbar(true)
@@ -100,8 +100,8 @@ class LoginFragment : Fragment() {
         }
     }
 
-    override fun L() {
-        super.L()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -18,11 +18,11 @@ import org.json.JSONObject
 import ru.yandex.cloud.CloudApplication
 import ru.yandex.cloud.pages.main.MainActivity
 import ru.yandex.cloud.tracker.R
-import webview.AuthSdkProperties
-import webview.ErrorSlabClickAction
+import web.WebErrorType
+import web.WebViewListener
 import java.util.regex.Pattern
 
-class OAuthFragment : Fragment(), AuthSdkProperties {
+class OAuthFragment : Fragment(), WebViewListener {
 
     private var binding: FragmentOauthBinding? = null
     private lateinit var handler: Handler
@@ -90,9 +90,9 @@ class OAuthFragment : Fragment(), AuthSdkProperties {
     /**
      * Returning false tells the shared web view client this screen handles its own login.
      */
-    override fun onLoginRequired() = false
+    override fun isLoginRequired() = false
 
-    override fun onUrlChanged(url: String?) {
+    override fun onPageLoading(url: String?) {
         showLoading()
         if (url == null) return
         // stop update status by timeout when url is changed
@@ -169,7 +169,7 @@ class OAuthFragment : Fragment(), AuthSdkProperties {
                     }
                 }
             } else {
-                CloudApplication.getInstance().getAuthProvider().apply {
+                CloudApplication.instance.authProvider.apply {
                     YandexMetrica.reportEvent(
                         "Auth provider Success SSO auth",
                         mapOf("federationId" to federationId)
@@ -183,7 +183,7 @@ class OAuthFragment : Fragment(), AuthSdkProperties {
                             .apply()
                     }
                 }
-                (activity as LoginActivity).completeLogin(2)
+                (activity as LoginActivity).completeLogin(AuthType.SSO)
             }
         }
     }
@@ -249,7 +249,7 @@ class OAuthFragment : Fragment(), AuthSdkProperties {
         binding?.webView?.visibility = View.GONE
     }
 
-    override fun onAuthError(error: ErrorSlabClickAction?) {
+    override fun onLoadError(error: WebErrorType?) {
         handler.removeCallbacks(loadTimeoutTask)
         // Re-posting after removal keeps one pending failure at a time; repeated errors within a
         // second push the failure back instead of stacking calls.

@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -27,15 +28,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 
-import account.SwitchAccountModal
+import ui.modal.ModalController
 
 import app.passport.PassportApi
 
 import bridge.AuthType
-import bridge.LoadError
-import bridge.WebViewListener
 
-import callback.BridgeCallback
+import crypto.keyset.BridgeCallback
 
 import com.google.firebase.messaging.FirebaseMessaging
 import com.yandex.metrica.YandexMetrica
@@ -51,7 +50,10 @@ import com.yandex.passport.internal.methods.requester.c_2
 
 import errors.ErrorType
 
-import host.ActivityHost
+import web.WebErrorType
+import web.WebViewListener
+
+import ru.yandex.cloud.interfaces.WebAppInterfaceReceiver
 
 import java.io.File
 
@@ -92,7 +94,7 @@ import upload.FileUploader
 
 import webview.dispatchEvent
 
-class MainActivity : AppCompatActivity(), WebViewListener, ActivityHost, PinCallback {
+class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiver, PinCallback {
 
     lateinit var passportApi: g_2
     lateinit var passportUiApi: d0_2
@@ -118,7 +120,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, ActivityHost, PinCall
     var downloadUri: Uri? = null
     var downloadFileName: String? = null
     var errorReporter: BridgeCallback? = null
-    var switchAccountModal: SwitchAccountModal? = null
+    var switchAccountModal: ModalController? = null
 
     // Pending
     var pinFinished = false
@@ -133,8 +135,8 @@ class MainActivity : AppCompatActivity(), WebViewListener, ActivityHost, PinCall
     var nextAuthType: Int = AUTH_TYPE_NONE
     var downloadId: Long? = 0
 
-    val authStorage = CloudApplication.component().authStorage()
-    val authProvider = CloudApplication.component().authProvider()
+    val authStorage = CloudApplication.instance.securityProvider
+    val authProvider = CloudApplication.instance.authProvider
 
     // Constants
     val uidKey = "selectedAccountUid"
@@ -330,7 +332,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, ActivityHost, PinCall
         // starts, so the new screen never sees the old session; finish() then removes this
         // activity from the back stack.
         authProvider.setAuthType(AUTH_TYPE_NONE)
-        authProvider.cachedAuthState = null
+        authProvider.cachedState = null
         authProvider.cachedAccount = null
         YandexMetrica.reportEvent("Auth provider Remove cookies")
         CookieManager.getInstance().removeAllCookies(null)
@@ -543,7 +545,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, ActivityHost, PinCall
         startActivityForResult(intent, errorRequestCode)
     }
 
-    fun switchAccountLogout(loaderHost: SwitchAccountModal, nextType: Int) {
+    fun switchAccountLogout(loaderHost: ModalController, nextType: Int) {
         // Log event
         val typeString = AuthType.toName(nextType)
         c_2.u("nextAuthType", typeString, "Main Switch account logout")
@@ -551,7 +553,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, ActivityHost, PinCall
         // Update state
         nextAuthType = nextType
         // The modal swaps its content for a loader while the logout coroutine runs.
-        loaderHost.contentView?.visibility = View.GONE;
+        loaderHost.customView?.visibility = View.GONE;
         loaderHost.loaderView.visibility = View.VISIBLE;
 
         // Call callback
@@ -573,21 +575,21 @@ class MainActivity : AppCompatActivity(), WebViewListener, ActivityHost, PinCall
         YandexMetrica.reportEvent("Main PIN enter process finished")
     }
 
-    override fun onLoginRequired(): Boolean {
+    override fun isLoginRequired(): Boolean {
         openAppUrl();
         YandexMetrica.reportEvent("Main Login required")
         return true
     }
 
-    override fun onPageStarted(url: String?) {}
+    override fun onPageLoading(url: String?) {}
 
-    override fun onAuthError(error: LoadError?) {
+    override fun onLoadError(error: WebErrorType?) {
         errorShown = true;
         webView.visibility = View.INVISIBLE;
         openErrorScreen(ErrorType.DEFAULT);
     }
 
-    public override fun onPageFinished(url: String?) {
+    override fun onPageLoaded(url: String?) {
         // The prefix check is case sensitive here, unlike isWebViewOnAppUrl; a page outside the
         // current host still ends the reload state.
         if (url != null && !url.isEmpty() && !url.startsWith(
@@ -765,7 +767,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, ActivityHost, PinCall
         // Switch account modal
 
         val action = if (switchAccountModal != null) {
-            switchAccountModal?.dismiss();
+            switchAccountModal?.hide();
             switchAccountModal = null;
             "switchAccountModal"
 
@@ -793,7 +795,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, ActivityHost, PinCall
         }
 
         // Init API client
-        passportApi = CloudApplication.component().passportApi()
+        passportApi = CloudApplication.instance.passportApi
         passportUiApi = passportApi.c(
             this,
             lifecycleScope
@@ -816,7 +818,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, ActivityHost, PinCall
         ycApiClient = PassportApi(settingsProvider);
 
         // State
-        pinFinished = CloudApplication.component().authStorage().pinEntered;
+        pinFinished = CloudApplication.instance.securityProvider.pinEntered;
 
         // Preferences
         val prefs = kotlinx.coroutines.b0_2.w(this)
@@ -844,7 +846,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, ActivityHost, PinCall
         handleUriIntent(settingsProvider)
 
         // Request push token
-        FirebaseMessaging.getInstance().token.g(TaskListener(this, prefs, notificationIdKey, 8));
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(TaskListener(this, prefs, notificationIdKey, 8));
 
     }
 
@@ -945,7 +947,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, ActivityHost, PinCall
 
                 // Trigger failure callback
                 val currentErrorReporter = errorReporter
-                currentErrorReporter?.onFailure("No permission")
+                currentErrorReporter?.reject("No permission")
 
                 // Error
                 YandexMetrica.reportError("Main Download manager No WriteExternalStorage permission", Error());
@@ -1077,14 +1079,14 @@ class MainActivity : AppCompatActivity(), WebViewListener, ActivityHost, PinCall
         CookieManager.getInstance().flush();
 
         // Remember stored flags and reset them
-        val authStorage = CloudApplication.component().authStorage();
-        val preferences = authStorage.preferences
-        val firstKey = authStorage.firstFlagKey
+        val authStorage = CloudApplication.instance.securityProvider;
+        val preferences = authStorage.optionsMapOrPreferences as SharedPreferences
+        val firstKey = authStorage.pinCheckKey
         // Both flags are copied into authStorage before being reset to false in preferences, so
         // they can be restored after the next login.
-        authStorage.firstFlagBeforeLogout = preferences.getBoolean(firstKey, false)
-        authStorage.secondFlagBeforeLogout = preferences.getBoolean(authStorage.secondFlagKey, false)
-        preferences.edit().putBoolean(firstKey, false).putBoolean(authStorage.secondFlagKey, false).apply()
+        authStorage.pinEnabled = preferences.getBoolean(firstKey, false)
+        authStorage.biometryEnabled = preferences.getBoolean(authStorage.biometryKey, false)
+        preferences.edit().putBoolean(firstKey, false).putBoolean(authStorage.biometryKey, false).apply()
 
         runOnUiThread(MainActivityRunnable(this, 0))
 

@@ -1,0 +1,4 @@
+package ru.yandex.cloud.interfaces
+
+/** The screen whose WebView page the web app bridge serves (MainActivity). */
+interface WebAppInterfaceReceiver

@@ -1,0 +1,8 @@
+package web;
+
+/** Why the main page failed to load. */
+public enum WebErrorType {
+    OTHER,
+    HTTP,
+    SSL
+}

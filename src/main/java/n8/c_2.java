@@ -1,6 +1,10 @@
 package n8;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Renamed kotlin.jvm.internal.Intrinsics and the small top-level helpers merged with it. */
 public final class c_2 {
@@ -35,5 +39,23 @@ public final class c_2 {
     /** Intrinsics.stringPlus. */
     public static String i0(String first, Object second) {
         return Intrinsics.stringPlus(first, second);
+    }
+
+    /** PluginExceptionsKt.throwMissingFieldException: seen and golden masks, then the descriptor. */
+    public static void n0(int seenMask, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
+    }
+
+    /** PrimitiveSerialDescriptor(serialName, kind). */
+    public static m9.a1_2 i(String serialName, PrimitiveKind kind) {
+        return new m9.a1_2(serialName, kind);
+    }
+
+    /** buildClassSerialDescriptor: the block gets the builder as a k9.a_2. */
+    public static k9.h_2 l(String serialName, k9.g_2[] typeParameters, x8.l_2 builderAction) {
+        return new k9.h_2(SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builder -> {
+            builderAction.invoke(new k9.a_2(builder));
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 }

@@ -1,0 +1,8 @@
+package y8;
+
+/** Kotlin's Lambda under this package. */
+public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

@@ -20,8 +20,8 @@ public final class AcceptAuthInTrackMethod extends PassportMethod {
     public AcceptAuthInTrackMethod(Bundle bundle) {
         super(MethodState.AcceptAuthInTrack);
         n8.c_2.u("bundle", bundle);
-        Uid uid = (Uid)UidSerializer.INSTANCE.readValue(bundle);
-        Uri uri = (Uri)UrlMethod.INSTANCE.readValue(bundle);
+        Uid uid = (Uid)UidSerializer.INSTANCE.readFromBundle(bundle);
+        Uri uri = (Uri)UrlMethod.INSTANCE.readFromBundle(bundle);
         // Both values are checked before the arguments are built, so a bundle missing either one
         // fails here and not later in the handler.
         n8.c_2.u("uid", uid);

@@ -19,7 +19,7 @@ public final class AcceptDeviceAuthorizationMethod extends PassportMethod {
     public AcceptDeviceAuthorizationMethod(Bundle bundle) {
         super(MethodState.AcceptDeviceAuthorization);
         n8.c_2.u("bundle", bundle);
-        Uid uid = (Uid)UidSerializer.INSTANCE.readValue(bundle);
+        Uid uid = (Uid)UidSerializer.INSTANCE.readFromBundle(bundle);
         String userCode = UserCodeKey.INSTANCE.readString(bundle);
         String deviceCode = DeviceCodeKey.INSTANCE.readString(bundle);
         n8.c_2.u("uid", uid);

@@ -10,7 +10,7 @@ import java.util.List;
  * Gets the linkage state between a parent uid and a child uid; both are required.
  */
 public final class AccountDataMethod extends PassportMethod {
-    public final ParentUidArgument parentUidKey;
+    public final UidArgument parentUidKey;
     public final ChildUidRequest childUidKey;
     public final List arguments;
     public final UriMethod handler;
@@ -18,11 +18,11 @@ public final class AccountDataMethod extends PassportMethod {
     public AccountDataMethod(Bundle bundle) {
         super(MethodState.GetLinkageState);
         n8.c_2.u("bundle", bundle);
-        Uid parentUid = (Uid)ParentUidKey.INSTANCE.readValue(bundle);
-        Uid childUid = (Uid)ChildUidKey.INSTANCE.readValue(bundle);
+        Uid parentUid = (Uid)ParentUidKey.INSTANCE.readFromBundle(bundle);
+        Uid childUid = (Uid)ChildUidKey.INSTANCE.readFromBundle(bundle);
         n8.c_2.u("parentUid", parentUid);
         n8.c_2.u("childUid", childUid);
-        ParentUidArgument parentUidArg = new ParentUidArgument(parentUid);
+        UidArgument parentUidArg = new UidArgument(parentUid);
         ChildUidRequest childUidReq = new ChildUidRequest(childUid);
         this.parentUidKey = parentUidArg;
         this.childUidKey = childUidReq;

@@ -19,8 +19,8 @@ public final class AccountInfoMethod extends PassportMethod {
     public AccountInfoMethod(Bundle bundle) {
         super(MethodState.UpdateAvatar);
         n8.c_2.u("bundle", bundle);
-        Uid uid = (Uid)UidSerializer.INSTANCE.readValue(bundle);
-        Uri uri = (Uri)UriOptionMethod.INSTANCE.readValue(bundle);
+        Uid uid = (Uid)UidSerializer.INSTANCE.readFromBundle(bundle);
+        Uri uri = (Uri)UriOptionMethod.INSTANCE.readFromBundle(bundle);
         n8.c_2.u("uid", uid);
         // Both the uid and the URI are required, so a missing entry fails before the requests are
         // built.

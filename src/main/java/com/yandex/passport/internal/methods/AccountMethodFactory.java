@@ -133,7 +133,7 @@ public final class AccountMethodFactory extends ValueRequest {
     }
 
     public AccountMethodFactory(Code code) {
-        super(CodeKey.INSTANCE, code);
+        super(PassportCodeKey.INSTANCE, code);
     }
 
     /**

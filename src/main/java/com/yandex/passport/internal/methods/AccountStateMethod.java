@@ -9,7 +9,7 @@ import java.util.List;
  * Batch form of the stash update: one cell and value applied to a list of uids.
  */
 public final class AccountStateMethod extends PassportMethod {
-    public final UidsArgument uidsArgument;
+    public final UidsListRequest uidsArgument;
     public final AccountMethodFactory cell;
     public final AccountMethodFactory value;
     public final List arguments;
@@ -24,7 +24,7 @@ public final class AccountStateMethod extends PassportMethod {
         // The cell is required; the value may be null, as in LoginAttemptMethod.
         n8.c_2.u("cell", cell);
         // The cast requires the serializer to return an ArrayList.
-        UidsArgument uidsArg = new UidsArgument((ArrayList)uids);
+        UidsListRequest uidsArg = new UidsListRequest((ArrayList)uids);
         AccountMethodFactory cellRequest = new AccountMethodFactory(cell, 18);
         AccountMethodFactory valueRequest = new AccountMethodFactory(value, 19);
         this.uidsArgument = uidsArg;

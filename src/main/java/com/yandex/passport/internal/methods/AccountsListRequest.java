@@ -19,7 +19,7 @@ public final class AccountsListRequest extends PassportMethod {
         super(MethodState.GetAccountsList);
         Preconditions.checkNotNull("bundle", bundle);
         // The filter is read and checked, so a Bundle without a filter fails construction.
-        AccountFilter accountFilter = (AccountFilter) FilterMethod.INSTANCE.readValue(bundle);
+        AccountFilter accountFilter = (AccountFilter) FilterMethod.INSTANCE.readFromBundle(bundle);
         Preconditions.checkNotNull("filter", accountFilter);
         FilterMethodArgument filterArgument = new FilterMethodArgument(accountFilter);
         this.request = filterArgument;
@@ -34,7 +34,7 @@ public final class AccountsListRequest extends PassportMethod {
     }
 
     @Override // com.yandex.passport.internal.methods.PassportMethod
-    public MethodHandler getResultHandler() {
+    public MethodHandler getHandler() {
         return this.handler;
     }
 }

@@ -18,7 +18,7 @@ public final class AddAccountMethod extends PassportMethod {
     public AddAccountMethod(Bundle bundle) {
         super(MethodState.AddAccount);
         n8.c_2.u("bundle", bundle);
-        Environment2 environment = (Environment2)AutoLoginPropertiesMethod.INSTANCE.readValue(bundle);
+        Environment2 environment = (Environment2)AutoLoginPropertiesMethod.INSTANCE.readFromBundle(bundle);
         String masterToken = MasterTokenKey.INSTANCE.readString(bundle);
         n8.c_2.u("environment", environment);
         // Both values are checked before the requests are built.

@@ -18,7 +18,7 @@ public final class AnonymizedUserInfoRequest extends PassportMethod {
         super(MethodState.GetAnonymizedUserInfo);
         Preconditions.checkNotNull("bundle", bundle);
         // Properties are read and null-checked, so a Bundle without them fails construction.
-        OAuthProperties oAuthProperties = (OAuthProperties) TurboAppAuthPropertiesKey.INSTANCE.readValue(bundle);
+        OAuthProperties oAuthProperties = (OAuthProperties) TurboAppAuthPropertiesKey.INSTANCE.readFromBundle(bundle);
         Preconditions.checkNotNull("turboAppAuthProperties", oAuthProperties);
         AccountMethodFactory accountMethodFactory = new AccountMethodFactory(oAuthProperties);
         this.request = accountMethodFactory;
@@ -33,7 +33,7 @@ public final class AnonymizedUserInfoRequest extends PassportMethod {
     }
 
     @Override // com.yandex.passport.internal.methods.PassportMethod
-    public MethodHandler getResultHandler() {
+    public MethodHandler getHandler() {
         return this.handler;
     }
 }

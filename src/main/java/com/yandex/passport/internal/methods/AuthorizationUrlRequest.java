@@ -31,7 +31,7 @@ public final class AuthorizationUrlRequest extends PassportMethod {
     }
 
     @Override // com.yandex.passport.internal.methods.PassportMethod
-    public MethodHandler getResultHandler() {
+    public MethodHandler getHandler() {
         return this.handler;
     }
 }

@@ -17,7 +17,7 @@ public final class AuthorizeByCodeMethod extends PassportMethod {
     public AuthorizeByCodeMethod(Bundle bundle) {
         super(MethodState.AuthorizeByCode);
         n8.c_2.u("bundle", bundle);
-        Code code = (Code)CodeKey.INSTANCE.readValue(bundle);
+        Code code = (Code)PassportCodeKey.INSTANCE.readFromBundle(bundle);
         // A missing code fails here, before the request is built.
         n8.c_2.u("code", code);
         AccountMethodFactory codeRequest = new AccountMethodFactory(code);

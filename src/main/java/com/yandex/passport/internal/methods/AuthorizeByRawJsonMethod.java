@@ -21,7 +21,7 @@ public final class AuthorizeByRawJsonMethod extends PassportMethod {
       Preconditions.checkNotNullParameter("bundle", bundle);
       Environment environment = (Environment) AutoLoginPropertiesMethod.INSTANCE.readFromBundle(bundle);
       // The raw JSON is bound through OauthTokenKey, not through a key of its own.
-      String rawJson = OauthTokenKey.INSTANCE.bind(bundle);
+      String rawJson = OauthTokenKey.INSTANCE.readString(bundle);
       Preconditions.checkNotNullParameter("environment", environment);
       Preconditions.checkNotNullParameter("rawJson", rawJson);
       SessionArgMethod sessionArg = new SessionArgMethod(environment);

@@ -23,7 +23,7 @@ public final class AuthorizeRequest extends PassportMethod {
       // The environment is read through AutoLoginPropertiesMethod, and the device code is bound by
       // a separate key.
       Environment environment = (Environment) AutoLoginPropertiesMethod.INSTANCE.readFromBundle(bundle);
-      String deviceCode = DeviceCodeMethod.INSTANCE.bind(bundle);
+      String deviceCode = DeviceCodeMethod.INSTANCE.readString(bundle);
       // Both values must be present, so a null environment or device code fails here, before the
       // arguments are built.
       Preconditions.checkNotNullParameter("environment", environment);

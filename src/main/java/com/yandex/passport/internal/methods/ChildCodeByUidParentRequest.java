@@ -10,8 +10,8 @@ import java.util.List;
  * Requests a code for a child account using both the child uid and the parent uid.
  */
 public final class ChildCodeByUidParentRequest extends PassportMethod {
-    public final ChildUidArgument childUidRequest;
-    public final NoOpHandler handler;
+    public final ChildUidRequest childUidRequest;
+    public final PassportCodeKey handler;
 
     public final UidArgument parentUidRequest;
 
@@ -22,15 +22,15 @@ public final class ChildCodeByUidParentRequest extends PassportMethod {
         Preconditions.checkNotNull("bundle", bundle);
         // Both uids come from separate Bundle keys and must be present; either null fails
         // construction.
-        Uid childUid = (Uid) ChildUidKey.INSTANCE.readValue(bundle);
-        Uid parentUid = (Uid) ParentUidKey.INSTANCE.readValue(bundle);
+        Uid childUid = (Uid) ChildUidKey.INSTANCE.readFromBundle(bundle);
+        Uid parentUid = (Uid) ParentUidKey.INSTANCE.readFromBundle(bundle);
         Preconditions.checkNotNull("childUid", childUid);
         Preconditions.checkNotNull("parentUid", parentUid);
-        ChildUidArgument childUidArgument = new ChildUidArgument(childUid);
+        ChildUidRequest childUidArgument = new ChildUidRequest(childUid);
         UidArgument uidArgument = new UidArgument(parentUid);
         this.childUidRequest = childUidArgument;
         this.parentUidRequest = uidArgument;
-        this.handler = NoOpHandler.INSTANCE;
+        this.handler = PassportCodeKey.INSTANCE;
         // Arguments are listed child first, then parent.
         this.requests = ListUtils.listOfAll(new ValueRequest[]{childUidArgument, uidArgument});
     }
@@ -41,7 +41,7 @@ public final class ChildCodeByUidParentRequest extends PassportMethod {
     }
 
     @Override // com.yandex.passport.internal.methods.PassportMethod
-    public MethodHandler getResultHandler() {
+    public MethodHandler getHandler() {
         return this.handler;
     }
 }

@@ -19,7 +19,7 @@ public final class ClientInfoMethod extends PassportMethod {
     public ClientInfoMethod(Bundle bundle) {
         super(MethodState.GetDeviceCode);
         n8.c_2.u("bundle", bundle);
-        Environment2 environment = (Environment2)AutoLoginPropertiesMethod.INSTANCE.readValue(bundle);
+        Environment2 environment = (Environment2)AutoLoginPropertiesMethod.INSTANCE.readFromBundle(bundle);
         String deviceName = DeviceNameMethod.INSTANCE.readString(bundle);
         // An absent client-bound flag reads as false and does not fail.
         boolean clientBound = ClientBoundKey.INSTANCE.readBoolean$passport_sdk_release(bundle);

@@ -10,7 +10,7 @@ import java.util.List;
  * Requests a code by cookie, sending the cookie read from the Bundle as the only argument.
  */
 public final class CodeByCookieRequest extends PassportMethod {
-    public final NoOpHandler handler;
+    public final PassportCodeKey handler;
     public final AccountMethodFactory request;
     public final List requests;
 
@@ -19,12 +19,12 @@ public final class CodeByCookieRequest extends PassportMethod {
         Preconditions.checkNotNull("bundle", bundle);
         // The cookie is read and null-checked, so a missing cookie fails construction
         // early.
-        ClientCredentials clientCredentials = (ClientCredentials) CookieKey.INSTANCE.readValue(bundle);
+        ClientCredentials clientCredentials = (ClientCredentials) CookieKey.INSTANCE.readFromBundle(bundle);
         Preconditions.checkNotNull("cookie", clientCredentials);
         AccountMethodFactory accountMethodFactory = new AccountMethodFactory(clientCredentials);
         this.request = accountMethodFactory;
         this.requests = ListUtils.listOfSingle(accountMethodFactory);
-        this.handler = NoOpHandler.INSTANCE;
+        this.handler = PassportCodeKey.INSTANCE;
     }
 
     @Override // com.yandex.passport.internal.methods.PassportMethod
@@ -33,7 +33,7 @@ public final class CodeByCookieRequest extends PassportMethod {
     }
 
     @Override // com.yandex.passport.internal.methods.PassportMethod
-    public MethodHandler getResultHandler() {
+    public MethodHandler getHandler() {
         return this.handler;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Requests a code for a uid, sending the uid and a credential provider as two arguments.
  */
 public final class CodeByUidRequest extends PassportMethod {
-    public final NoOpHandler handler;
+    public final PassportCodeKey handler;
     public final AccountMethodFactory credentialProviderRequest;
     public final List requests;
     public final UidArg uidRequest;
@@ -20,8 +20,8 @@ public final class CodeByUidRequest extends PassportMethod {
         super(MethodState.GetCodeByUid);
         Preconditions.checkNotNull("bundle", bundle);
         // Both values are read before either is checked, and both must be non-null.
-        Uid uid = (Uid) UidSerializer.INSTANCE.readValue(bundle);
-        ParcelableCredentials parcelableCredentials = (ParcelableCredentials) CredentialProviderKey.INSTANCE.readValue(bundle);
+        Uid uid = (Uid) UidSerializer.INSTANCE.readFromBundle(bundle);
+        ParcelableCredentials parcelableCredentials = (ParcelableCredentials) CredentialProviderKey.INSTANCE.readFromBundle(bundle);
         Preconditions.checkNotNull("uid", uid);
         Preconditions.checkNotNull("credentialProvider", parcelableCredentials);
         UidArg uidArg = new UidArg(uid);
@@ -30,7 +30,7 @@ public final class CodeByUidRequest extends PassportMethod {
         this.credentialProviderRequest = accountMethodFactory;
         // Arguments are listed uid first, then the credential provider.
         this.requests = ListUtils.listOfAll(new ValueRequest[]{uidArg, accountMethodFactory});
-        this.handler = NoOpHandler.INSTANCE;
+        this.handler = PassportCodeKey.INSTANCE;
     }
 
     @Override // com.yandex.passport.internal.methods.PassportMethod
@@ -39,7 +39,7 @@ public final class CodeByUidRequest extends PassportMethod {
     }
 
     @Override // com.yandex.passport.internal.methods.PassportMethod
-    public MethodHandler getResultHandler() {
+    public MethodHandler getHandler() {
         return this.handler;
     }
 }

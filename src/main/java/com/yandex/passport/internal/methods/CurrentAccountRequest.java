@@ -15,7 +15,7 @@ public final class CurrentAccountRequest extends PassportMethod {
      * Does not override getRequests, so it keeps whatever argument list the base class supplies.
      */
     @Override // com.yandex.passport.internal.methods.PassportMethod
-    public MethodHandler getResultHandler() {
+    public MethodHandler getHandler() {
         return RESULT_HANDLER;
     }
 }

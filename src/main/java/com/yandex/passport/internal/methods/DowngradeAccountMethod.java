@@ -17,7 +17,7 @@ public final class DowngradeAccountMethod extends PassportMethod {
         n8.c_2.u("bundle", bundle);
         // The uid is read from the bundle first; a missing uid fails the null check below instead
         // of building a half-filled request.
-        Uid uid = (Uid) UidSerializer.INSTANCE.readValue(bundle);
+        Uid uid = (Uid) UidSerializer.INSTANCE.readFromBundle(bundle);
         n8.c_2.u("uid", uid);
         this.uidArg = new UidArg(uid);
         // The argument list holds exactly the uid argument, in that order.
@@ -26,12 +26,12 @@ public final class DowngradeAccountMethod extends PassportMethod {
     }
 
     @Override
-    public final List getArguments() {
+    public final List getRequests() {
         return this.arguments;
     }
 
     @Override
-    public final MethodHandler getCodec() {
+    public final MethodHandler getHandler() {
         return this.codec;
     }
 }

@@ -17,7 +17,7 @@ public final class DropTokenMethod extends PassportMethod {
         n8.c_2.u("bundle", bundle);
         // The client token is read first; if it is missing, the null check fails before any
         // argument is built.
-        AccountEntity accountEntity = (AccountEntity) ClientTokenSerializer.INSTANCE.readValue(bundle);
+        AccountEntity accountEntity = (AccountEntity) ClientTokenSerializer.INSTANCE.readFromBundle(bundle);
         n8.c_2.u("clientToken", accountEntity);
         this.clientTokenArg = new AccountMethodFactory(accountEntity);
         // The argument list holds only the client-token argument.
@@ -26,12 +26,12 @@ public final class DropTokenMethod extends PassportMethod {
     }
 
     @Override
-    public final List getArguments() {
+    public final List getRequests() {
         return this.arguments;
     }
 
     @Override
-    public final MethodHandler getCodec() {
+    public final MethodHandler getHandler() {
         return this.codec;
     }
 }

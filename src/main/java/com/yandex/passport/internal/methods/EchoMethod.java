@@ -16,7 +16,7 @@ public final class EchoMethod extends PassportMethod {
     }
 
     @Override
-    public final MethodHandler getCodec() {
+    public final MethodHandler getHandler() {
         return this.codec;
     }
 }

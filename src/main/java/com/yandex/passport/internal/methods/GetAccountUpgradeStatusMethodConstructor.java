@@ -21,6 +21,6 @@ public final class GetAccountUpgradeStatusMethodConstructor extends y8.i_2 imple
         Bundle bundle = (Bundle)obj;
         n8.c_2.u("p0", bundle);
         // The uid and the mode are read from the same bundle and cast without a null check here.
-        return new GetAccountUpgradeStatusMethod((Uid)UidSerializer.INSTANCE.readValue(bundle), (UpgradeCheckMode)UpgradeCheckModeKey.INSTANCE.readFromBundle(bundle));
+        return new GetAccountUpgradeStatusMethod((Uid)UidSerializer.INSTANCE.readFromBundle(bundle), (UpgradeCheckMode)UpgradeCheckModeKey.INSTANCE.readFromBundle(bundle));
     }
 }

@@ -17,7 +17,7 @@ public final class GetLinkageCandidateMethod extends PassportMethod {
     public GetLinkageCandidateMethod(Bundle bundle) {
         super(MethodState.GetLinkageCandidate);
         n8.c_2.u("bundle", bundle);
-        Uid uid = (Uid)UidSerializer.INSTANCE.readValue(bundle);
+        Uid uid = (Uid)UidSerializer.INSTANCE.readFromBundle(bundle);
         // A missing uid fails here, before the request is built.
         n8.c_2.u("uid", uid);
         UidArg uidArg = new UidArg(uid);

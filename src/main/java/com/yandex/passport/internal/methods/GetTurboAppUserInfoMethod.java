@@ -21,7 +21,7 @@ public final class GetTurboAppUserInfoMethod extends PassportMethod {
       super(MethodState.GetTurboAppUserInfo);
       Preconditions.checkNotNullParameter("bundle", bundle);
       Environment environment = (Environment) AutoLoginPropertiesMethod.INSTANCE.readFromBundle(bundle);
-      String oauthToken = OauthTokenMethod.INSTANCE.bind(bundle);
+      String oauthToken = OauthTokenMethod.INSTANCE.readString(bundle);
       // Both the environment and the token are required; either one being null fails here.
       Preconditions.checkNotNullParameter("environment", environment);
       Preconditions.checkNotNullParameter("oauthToken", oauthToken);

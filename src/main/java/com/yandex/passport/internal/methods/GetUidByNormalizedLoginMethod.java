@@ -19,7 +19,7 @@ public final class GetUidByNormalizedLoginMethod extends PassportMethod {
       Preconditions.checkNotNullParameter("bundle", bundle);
       // The login is bound under NormalizedDisplayLoginMethod's key, and a null login fails on the
       // next line.
-      String normalizedLogin = NormalizedDisplayLoginMethod.INSTANCE.bind(bundle);
+      String normalizedLogin = NormalizedDisplayLoginMethod.INSTANCE.readString(bundle);
       Preconditions.checkNotNullParameter("normalizedLogin", normalizedLogin);
       // The 12 selects the AccountMethodFactory slot for the normalized login.
       AccountMethodFactory normalizedLoginArg = new AccountMethodFactory(normalizedLogin, 12);

@@ -6,7 +6,7 @@ package com.yandex.passport.internal.methods;
 public final class IsAutoLoginFromSmartlockDisabledMethod extends PassportMethod {
     public static final IsAutoLoginFromSmartlockDisabledMethod INSTANCE = new IsAutoLoginFromSmartlockDisabledMethod();
     /**
-     * Shared codec instance, returned by every getCodec call.
+     * Shared codec instance, returned by every getHandler call.
      */
     public static final AutoLoginDisabledKey codec = AutoLoginDisabledKey.INSTANCE;
 
@@ -15,7 +15,7 @@ public final class IsAutoLoginFromSmartlockDisabledMethod extends PassportMethod
     }
 
     @Override
-    public final MethodHandler getCodec() {
+    public final MethodHandler getHandler() {
         return codec;
     }
 }

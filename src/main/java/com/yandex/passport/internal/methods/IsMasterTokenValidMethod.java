@@ -16,7 +16,7 @@ public final class IsMasterTokenValidMethod extends PassportMethod {
         super(MethodState.IsMasterTokenValid);
         n8.c_2.u("bundle", bundle);
         // A bundle without a uid fails the null check on the next line.
-        Uid uid = (Uid) UidSerializer.INSTANCE.readValue(bundle);
+        Uid uid = (Uid) UidSerializer.INSTANCE.readFromBundle(bundle);
         n8.c_2.u("uid", uid);
         this.uidArg = new UidArg(uid);
         this.arguments = o4.a_2.d0(this.uidArg);
@@ -25,12 +25,12 @@ public final class IsMasterTokenValidMethod extends PassportMethod {
     }
 
     @Override
-    public final List getArguments() {
+    public final List getRequests() {
         return this.arguments;
     }
 
     @Override
-    public final MethodHandler getCodec() {
+    public final MethodHandler getHandler() {
         return this.validityArg;
     }
 }

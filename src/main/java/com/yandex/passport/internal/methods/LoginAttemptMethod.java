@@ -19,7 +19,7 @@ public final class LoginAttemptMethod extends PassportMethod {
     public LoginAttemptMethod(Bundle bundle) {
         super(MethodState.StashValue);
         n8.c_2.u("bundle", bundle);
-        Uid uid = (Uid)UidSerializer.INSTANCE.readValue(bundle);
+        Uid uid = (Uid)UidSerializer.INSTANCE.readFromBundle(bundle);
         String cell = StashCellKey.INSTANCE.readString(bundle);
         String value = StashValueKey.INSTANCE.readString(bundle);
         n8.c_2.u("uid", uid);

@@ -16,7 +16,7 @@ public final class LogoutMethod extends PassportMethod {
         super(MethodState.Logout);
         n8.c_2.u("bundle", bundle);
         // A bundle without a uid fails the null check on the next line.
-        Uid uid = (Uid) UidSerializer.INSTANCE.readValue(bundle);
+        Uid uid = (Uid) UidSerializer.INSTANCE.readFromBundle(bundle);
         n8.c_2.u("uid", uid);
         this.uidArg = new UidArg(uid);
         // The argument list holds only the uid argument.
@@ -25,12 +25,12 @@ public final class LogoutMethod extends PassportMethod {
     }
 
     @Override
-    public final List getArguments() {
+    public final List getRequests() {
         return this.arguments;
     }
 
     @Override
-    public final MethodHandler getCodec() {
+    public final MethodHandler getHandler() {
         return this.codec;
     }
 }

@@ -7,9 +7,9 @@ import android.os.Bundle;
  */
 public interface MethodHandler {
 
-    Object get(Bundle bundle);
+    Object readFromBundle(Bundle bundle);
 
-    void put(Bundle bundle, Object value);
+    void writeToBundle(Bundle bundle, Object value);
 
     java.lang.String getKey();
 }

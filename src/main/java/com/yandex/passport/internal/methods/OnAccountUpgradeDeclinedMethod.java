@@ -21,12 +21,12 @@ public final class OnAccountUpgradeDeclinedMethod extends PassportMethod {
     }
 
     @Override
-    public final List getArguments() {
+    public final List getRequests() {
         return this.arguments;
     }
 
     @Override
-    public final MethodHandler getCodec() {
+    public final MethodHandler getHandler() {
         return this.codec;
     }
 }

@@ -19,6 +19,6 @@ public final class OnAccountUpgradeDeclinedMethodConstructor extends y8.i_2 impl
     public final Object invoke(Object obj) {
         Bundle bundle = (Bundle)obj;
         n8.c_2.u("p0", bundle);
-        return new OnAccountUpgradeDeclinedMethod((Uid)UidSerializer.INSTANCE.readValue(bundle));
+        return new OnAccountUpgradeDeclinedMethod((Uid)UidSerializer.INSTANCE.readFromBundle(bundle));
     }
 }

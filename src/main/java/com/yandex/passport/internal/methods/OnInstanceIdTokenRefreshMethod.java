@@ -11,7 +11,7 @@ public final class OnInstanceIdTokenRefreshMethod extends PassportMethod {
     }
 
     @Override
-    public final MethodHandler getCodec() {
+    public final MethodHandler getHandler() {
         return UnitValueCodec.INSTANCE;
     }
 }

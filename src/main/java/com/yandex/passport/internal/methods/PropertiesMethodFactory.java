@@ -18,6 +18,6 @@ public final class PropertiesMethodFactory extends y8.i_2 implements x8.l_2 {
         Bundle bundle = (Bundle) obj;
         n8.c_2.u("p0", bundle);
         // The properties read here go to the constructor without a null check in this method.
-        return new AuthorizationUrlRequest((AuthorizationUrlProperties) AuthorizationUrlPropertiesKey.INSTANCE.readValue(bundle));
+        return new AuthorizationUrlRequest((AuthorizationUrlProperties) AuthorizationUrlPropertiesKey.INSTANCE.readFromBundle(bundle));
     }
 }

@@ -19,7 +19,7 @@ public final class RemoveLegacyExtraDataUidRequest extends PassportMethod {
         Preconditions.checkNotNull("bundle", bundle);
         // The uid is read and null-checked, so a missing uid fails construction
         // early.
-        Uid uid = (Uid) UidSerializer.INSTANCE.readValue(bundle);
+        Uid uid = (Uid) UidSerializer.INSTANCE.readFromBundle(bundle);
         Preconditions.checkNotNull("uid", uid);
         UidArg uidArg = new UidArg(uid);
         this.request = uidArg;
@@ -34,7 +34,7 @@ public final class RemoveLegacyExtraDataUidRequest extends PassportMethod {
     }
 
     @Override // com.yandex.passport.internal.methods.PassportMethod
-    public MethodHandler getResultHandler() {
+    public MethodHandler getHandler() {
         return this.handler;
     }
 }

@@ -21,7 +21,7 @@ public final class SendAuthToTrackRequest extends PassportMethod {
     public SendAuthToTrackRequest(Bundle bundle) {
         super(MethodState.SendAuthToTrack);
         Preconditions.checkNotNull("bundle", bundle);
-        Uid uid = (Uid) UidSerializer.INSTANCE.readValue(bundle);
+        Uid uid = (Uid) UidSerializer.INSTANCE.readFromBundle(bundle);
         // All three values are read first, so a failed read aborts construction before any field
         // is set.
         String orThrow = TrackIdStringKey.INSTANCE.readString(bundle);
@@ -46,7 +46,7 @@ public final class SendAuthToTrackRequest extends PassportMethod {
     }
 
     @Override // com.yandex.passport.internal.methods.PassportMethod
-    public MethodHandler getResultHandler() {
+    public MethodHandler getHandler() {
         return this.handler;
     }
 }

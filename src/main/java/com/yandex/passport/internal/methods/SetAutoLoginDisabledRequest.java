@@ -18,7 +18,7 @@ public final class SetAutoLoginDisabledRequest extends PassportMethod {
     public SetAutoLoginDisabledRequest(Bundle bundle) {
         super(MethodState.SetAutoLoginDisabled);
         Preconditions.checkNotNull("bundle", bundle);
-        Uid uid = (Uid) UidSerializer.INSTANCE.readValue(bundle);
+        Uid uid = (Uid) UidSerializer.INSTANCE.readFromBundle(bundle);
         // The flag is a primitive boolean, so only the uid needs a null check.
         boolean booleanValue = AutoLoginDisabledKey.INSTANCE.readBoolean(bundle);
         Preconditions.checkNotNull("uid", uid);
@@ -37,7 +37,7 @@ public final class SetAutoLoginDisabledRequest extends PassportMethod {
     }
 
     @Override // com.yandex.passport.internal.methods.PassportMethod
-    public MethodHandler getResultHandler() {
+    public MethodHandler getHandler() {
         return this.handler;
     }
 }

@@ -30,7 +30,7 @@ public final class SetAutoLoginFromSmartlockDisabledRequest extends PassportMeth
     }
 
     @Override // com.yandex.passport.internal.methods.PassportMethod
-    public MethodHandler getResultHandler() {
+    public MethodHandler getHandler() {
         return this.handler;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * key "uids_for_push_subscription_stored".
  */
 public final class SetUidsForPushSubscriptionMethod extends PassportMethod {
-    public final UidsArgument uidsArgument;
+    public final UidsListRequest uidsArgument;
     public final MasterTokenValidityArg storedFlag;
     public final List arguments;
 
@@ -20,7 +20,7 @@ public final class SetUidsForPushSubscriptionMethod extends PassportMethod {
         // The list is cast to ArrayList below, so the serializer must return an ArrayList or the
         // constructor throws ClassCastException.
         List uids = UidsListSerializer.INSTANCE.readList(bundle);
-        UidsArgument uidsArg = new UidsArgument((ArrayList)uids);
+        UidsListRequest uidsArg = new UidsListRequest((ArrayList)uids);
         this.uidsArgument = uidsArg;
         this.storedFlag = new MasterTokenValidityArg("uids_for_push_subscription_stored", 0);
         this.arguments = o4.a_2.d0(this.uidsArgument);

@@ -17,7 +17,7 @@ public final class TryAutoLoginMethod extends PassportMethod {
     public TryAutoLoginMethod(Bundle bundle) {
         super(MethodState.TryAutoLogin);
         n8.c_2.u("bundle", bundle);
-        AutoLoginProperties properties = (AutoLoginProperties)AutoLoginPropertiesKey.INSTANCE.readValue(bundle);
+        AutoLoginProperties properties = (AutoLoginProperties)AutoLoginPropertiesKey.INSTANCE.readFromBundle(bundle);
         // Properties are required; a null fails before the request list is built.
         n8.c_2.u("properties", properties);
         PropertiesParam propertiesParam = new PropertiesParam(properties);

@@ -19,6 +19,6 @@ public final class UidMethodFactory extends y8.i_2 implements x8.l_2 {
         Bundle bundle = (Bundle) obj;
         n8.c_2.u("p0", bundle);
         // The uid read here goes to the constructor without a null check of its own.
-        return new GetAccountByUidMethod((Uid) UidSerializer.INSTANCE.readValue(bundle));
+        return new GetAccountByUidMethod((Uid) UidSerializer.INSTANCE.readFromBundle(bundle));
     }
 }

@@ -19,13 +19,13 @@ public abstract class ValueRequest extends BaseMethod {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object execute() {
         return this.value;
     }
 
     @Override
-    public final void writeTo(Bundle bundle) {
+    public final void bind(Bundle bundle) {
         // Writes the value through the same handler whose key named this request.
-        this.handler.put(bundle, this.value);
+        this.handler.writeToBundle(bundle, this.value);
     }
 }

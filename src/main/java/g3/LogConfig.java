@@ -1,0 +1,5 @@
+package g3;
+
+/** The log settings under their plain name. */
+public final class LogConfig {
+}

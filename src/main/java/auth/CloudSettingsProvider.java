@@ -88,6 +88,14 @@ public final class CloudSettingsProvider {
         this.notificationIdKey = notificationIdKeyString;
     }
 
+    /** The one settings provider of the process, made on first use. */
+    public static CloudSettingsProvider create(Context context, Resources resources) {
+        if (instance == null) {
+            instance = new CloudSettingsProvider(context, resources);
+        }
+        return instance;
+    }
+
     public final String currentHost() {
         // An account that counts as production uses the team host, every other case uses the
         // regular host.

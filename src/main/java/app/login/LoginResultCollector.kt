@@ -2,7 +2,7 @@ package app.login
 
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import app.utils.ContextHolder
+import ru.yandex.cloud.CloudApplication
 import com.yandex.metrica.YandexMetrica
 import com.yandex.passport.api.j1_2
 import com.yandex.passport.api.k_2
@@ -62,7 +62,7 @@ internal class LoginResultCollector(
                 // The toast uses the context from ContextHolder rather than the fragment's
                 // context.
                 Toast.makeText(
-                    ContextHolder.context(),
+                    CloudApplication.instance,
                     fragment.getString(R.string.toast_login_error),
                     Toast.LENGTH_SHORT
                 ).show()
@@ -90,7 +90,7 @@ internal class LoginResultCollector(
                 YandexMetrica.reportError("Login screen Passport Set current account Failure", err)
                 // This error uses LENGTH_LONG, while the login error uses LENGTH_SHORT.
                 Toast.makeText(
-                    ContextHolder.context(),
+                    CloudApplication.instance,
                     fragment.getString(R.string.toast_change_account_error),
                     Toast.LENGTH_LONG
                 ).show()

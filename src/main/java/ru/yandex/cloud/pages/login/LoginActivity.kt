@@ -111,9 +111,9 @@ class LoginActivity : AppCompatActivity(), PinSetupListener {
         // Held while the remembered account keys are removed, so other code locking authProvider
         // never sees only some of them gone.
         synchronized(authProvider) {
-            authProvider.prefs.edit().remove(authProvider.notAuthEnvKey).apply()
-            authProvider.prefs.edit().remove(authProvider.notAuthUidKey).apply()
-            authProvider.prefs.edit().remove(authProvider.notAuthEnvKey).apply()
+            authProvider.prefs.edit().remove(authProvider.notAuthAccountEnvKey).apply()
+            authProvider.prefs.edit().remove(authProvider.notAuthAccountKey).apply()
+            authProvider.prefs.edit().remove(authProvider.notAuthAccountEnvKey).apply()
         }
 
         CloudApplication.instance.authProvider.setAuthType(type.value)

@@ -110,8 +110,8 @@ class LoginFragment : Fragment() {
         val prefs = authStore.prefs
         // Both values default to 0 when nothing is stored, and a uid of 0 leaves notAuthAccount
         // null.
-        val uid = prefs.getLong(authStore.notAuthUidKey, 0L)
-        val environment = prefs.getInt(authStore.notAuthEnvKey, 0)
+        val uid = prefs.getLong(authStore.notAuthAccountKey, 0L)
+        val environment = prefs.getInt(authStore.notAuthAccountEnvKey, 0)
         val notAuthAccount = if (uid == 0L) null else Pair(uid, environment)
         YandexMetrica.reportEvent("Login screen Passport login", mapOf(
             "notAuthPassportAccountUid" to notAuthAccount?.first.toString(),

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import androidx.fragment.app.Fragment
-import app.login.LoginWebChromeClient
+import app.login.ConsoleLogChromeClient
 import app.main.MetricaWebViewClient
 import auth.CloudSettingsProvider
 import com.yandex.metrica.YandexMetrica
@@ -37,7 +37,7 @@ class OAuthFragment : Fragment(), WebViewListener {
         super.onStart()
         handler = Handler(Looper.getMainLooper())
 
-        settingsProvider = CloudSettingsProvider.provideSettings(requireContext(), resources)
+        settingsProvider = CloudSettingsProvider.create(requireContext(), resources)
 
         redirectUrl =
             arguments?.getString(resources.getString(R.string.key_login_auth_form_redirect_url))
@@ -83,7 +83,7 @@ class OAuthFragment : Fragment(), WebViewListener {
         }
         binding?.webView?.apply {
             webViewClient = MetricaWebViewClient(settingsProvider, this@OAuthFragment)
-            webChromeClient = LoginWebChromeClient()
+            webChromeClient = ConsoleLogChromeClient()
         }
     }
 

@@ -277,7 +277,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
 
         // Marking the URL as not loaded and resetting the auth check time and network type makes
         // this navigation the new baseline for checkAuthIfStale and network change handling.
-        settingsProvider.urlLoaded = false;
+        settingsProvider.initialized = false;
         lastAuthCheckTime = System.currentTimeMillis();
         lastNetworkType = getNetworkTypes(this);
 
@@ -757,7 +757,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
                     .build()
                     .toString();
                 YandexMetrica.reportEvent("Main Force open URL", mapOf("url" to targetUrl))
-                settingsProvider.urlLoaded = false;
+                settingsProvider.initialized = false;
                 webView.loadUrl(targetUrl);
             }
         }
@@ -810,8 +810,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
         silentLoginHost.visibility = View.GONE;
 
         // Settings provider
-        val cloudSettingsInstance = CloudSettingsProvider;
-        settingsProvider = cloudSettingsInstance.create(this, resources)
+        settingsProvider = CloudSettingsProvider.create(this, resources)
         fileUploader = FileUploader()
 
         // Web clients
@@ -839,7 +838,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
 
         // Identify analytics user
         val commonSettings = settingsProvider.loadCommonSettings()
-        YandexMetrica.setUserProfileID(commonSettings.profileId)
+        YandexMetrica.setUserProfileID(commonSettings.uuid)
 
         // Handle intent
         handleNotificationIntent(settingsProvider)

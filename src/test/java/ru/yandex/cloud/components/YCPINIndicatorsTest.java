@@ -1,0 +1,54 @@
+package ru.yandex.cloud.components;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
+import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ru.yandex.cloud.tracker.R;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class YCPINIndicatorsTest {
+    private static int fill(LinearLayout container, int index) {
+        return ((GradientDrawable) container.getChildAt(index).getBackground()).getColor().getDefaultColor();
+    }
+
+    @Test
+    public void fillsOneIndicatorPerDigitIgnoresAFifthAndShowsErrorsOnAll() {
+        Context context = RuntimeEnvironment.getApplication();
+        YCPINIndicators indicators = new YCPINIndicators(context, Robolectric.buildAttributeSet().build());
+        LinearLayout container = indicators.findViewById(R.id.container);
+        int special = ContextCompat.getColor(context, R.color.yc_base_special);
+        int danger = ContextCompat.getColor(context, R.color.yc_base_danger_heavy);
+
+        for (int i = 0; i < 5; i++) {
+            indicators.activateNext();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 4; i++) {
+            assertEquals(special, fill(container, i));
+        }
+
+        indicators.showError();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 4; i++) {
+            assertEquals(danger, fill(container, i));
+        }
+    }
+}

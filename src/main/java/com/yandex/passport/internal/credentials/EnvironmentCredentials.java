@@ -2,6 +2,7 @@ package com.yandex.passport.internal.credentials;
 
 import com.yandex.passport.internal.DefaultValues;
 import com.yandex.passport.internal.Environment;
+import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.properties.PassportProperties;
 
 import preconditions.Preconditions;
@@ -18,7 +19,7 @@ public final class EnvironmentCredentials {
      * Values configured in the properties map override the built-in defaults. Each known
      * environment has a fallback.
      */
-    public final DefaultValues getEnvironmentCredentials(Environment environment) {
+    public final DefaultValues getEnvironmentCredentials(Environment2 environment) {
         Preconditions.checkNotNullParameter("environment", environment);
         PassportProperties passportProperties = this.properties;
         Preconditions.checkNotNullParameter("properties", passportProperties);

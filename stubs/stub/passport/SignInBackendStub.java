@@ -1,0 +1,359 @@
+package stub.passport;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Stand-in for the sign-in service's mobile backend (the "mobileproxy" host that
+ * BaseUrlDispatcherImpl names), which is not rebuilt. It listens on the loopback address and
+ * answers the requests the library's network layer sends: it opens tracks, registers accounts,
+ * checks passwords, issues master (x-) tokens and client tokens, exchanges codes, cookies and
+ * device codes for master tokens, and tells account info; a wrong or unknown request gets the
+ * backend's error shapes ({"status":"error","errors":[..]} or {"error":..,"error_description":..}).
+ * Everything lives in memory for as long as the process runs.
+ *
+ * Start: java stub.passport.SignInBackendStub [port] [login:password ...]; then point the
+ * library's BACKEND url override (PassportProperties' url overrides) at http://127.0.0.1:port.
+ */
+public final class SignInBackendStub {
+    static final class Account {
+        final long uid;
+        final String login;
+        final String password;
+        final String firstName;
+        final String lastName;
+
+        Account(long uid, String login, String password, String firstName, String lastName) {
+            this.uid = uid;
+            this.login = login;
+            this.password = password;
+            this.firstName = firstName;
+            this.lastName = lastName;
+        }
+    }
+
+    private final AtomicLong nextUid = new AtomicLong(1130000000000001L);
+    private final Map<String, Account> accountsByLogin = new ConcurrentHashMap<>();
+    private final Map<Long, Account> accountsByUid = new ConcurrentHashMap<>();
+    private final Map<String, Long> masterTokens = new ConcurrentHashMap<>();
+    private final Map<String, Long> clientTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> tracks = new ConcurrentHashMap<>();
+    private final Map<String, Long> codes = new ConcurrentHashMap<>();
+    private final Map<String, Long> cookies = new ConcurrentHashMap<>();
+    // Device code -> uid once a signed-in user accepted it, 0 while pending.
+    private final Map<String, Long> deviceCodes = new ConcurrentHashMap<>();
+    private HttpServer server;
+
+    /** Starts on the loopback address; port 0 picks a free one. Returns the base URL. */
+    public synchronized String start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    /** Registers an account as the registration request would, and returns its uid. */
+    public long register(String login, String password, String firstName, String lastName) {
+        Account account = new Account(nextUid.getAndIncrement(), login, password, firstName, lastName);
+        if (accountsByLogin.putIfAbsent(login, account) != null) {
+            throw new IllegalStateException("login.not_available");
+        }
+        accountsByUid.put(account.uid, account);
+        return account.uid;
+    }
+
+    /** A session cookie for the account, as the web sign-in would leave it. */
+    public String issueCookie(long uid) {
+        return put(cookies, uid);
+    }
+
+    /** A one-time authorization code for the account. */
+    public String issueCode(long uid) {
+        return put(codes, uid);
+    }
+
+    /** A device code that waits until acceptDeviceCode is called for it. */
+    public String issueDeviceCode() {
+        String code = UUID.randomUUID().toString();
+        deviceCodes.put(code, 0L);
+        return code;
+    }
+
+    public void acceptDeviceCode(String deviceCode, long uid) {
+        deviceCodes.replace(deviceCode, uid);
+    }
+
+    private static String put(Map<String, Long> map, long uid) {
+        String value = UUID.randomUUID().toString().replace("-", "");
+        map.put(value, uid);
+        return value;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        parse(exchange.getRequestURI().getRawQuery(), params);
+        try (InputStream body = exchange.getRequestBody()) {
+            parse(new String(body.readAllBytes(), StandardCharsets.UTF_8), params);
+        }
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        String oauth = auth != null && auth.startsWith("OAuth ") ? auth.substring(6) : null;
+        String path = exchange.getRequestURI().getPath();
+        if (!path.endsWith("/")) {
+            path = path + "/";
+        }
+        Json answer;
+        int status = 200;
+        switch (path) {
+            case "/1/track/":
+                String track = UUID.randomUUID().toString().replace("-", "");
+                tracks.put(track, params.getOrDefault("track_type", "authorize"));
+                answer = ok().put("id", track);
+                break;
+            case "/1/bundle/validate/login/":
+                answer = validateLogin(params.get("login"));
+                break;
+            case "/1/suggest/login/":
+                answer = ok().put("logins", suggest(params.get("firstname"), params.get("lastname")));
+                break;
+            case "/1/bundle/mobile/register/":
+                answer = registerByTrack(params);
+                break;
+            case "/1/external_auth_by_password/":
+                answer = passwordAuth(params);
+                break;
+            case "/1/token/":
+                answer = token(params);
+                status = answer.containsKey("error") ? 400 : 200;
+                break;
+            case "/1/bundle/account/short_info/":
+                Long uid = oauth != null ? masterTokens.get(oauth) : null;
+                answer = uid != null ? userInfo(accountsByUid.get(uid)) : errors("oauth_token.invalid");
+                break;
+            default:
+                answer = errors("backend.unknown_request");
+                status = 404;
+        }
+        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Json validateLogin(String login) {
+        if (login == null || login.isEmpty()) {
+            return errors("login.empty");
+        }
+        return accountsByLogin.containsKey(login) ? errors("login.not_available") : ok();
+    }
+
+    private List<String> suggest(String firstName, String lastName) {
+        String base = ((firstName == null ? "" : firstName) + "." + (lastName == null ? "" : lastName))
+                .toLowerCase().replaceAll("[^a-z0-9.-]", "").replaceAll("^\\.|\\.$", "");
+        if (base.isEmpty()) {
+            base = "user";
+        }
+        List<String> logins = new ArrayList<>();
+        for (int i = 0; logins.size() < 3; i++) {
+            String candidate = i == 0 ? base : base + i;
+            if (!accountsByLogin.containsKey(candidate)) {
+                logins.add(candidate);
+            }
+        }
+        return logins;
+    }
+
+    private Json registerByTrack(Map<String, String> params) {
+        if (!tracks.containsKey(params.getOrDefault("track_id", ""))) {
+            return errors("track.not_found");
+        }
+        String password = params.get("password");
+        if (password == null || password.isEmpty()) {
+            return errors("password.empty");
+        }
+        Json loginError = validateLogin(params.get("login"));
+        if (loginError.containsKey("errors")) {
+            return loginError;
+        }
+        long uid = register(params.get("login"), password, params.get("firstname"), params.get("lastname"));
+        tracks.remove(params.get("track_id"));
+        return ok().put("uid", uid).put("x_token", put(masterTokens, uid));
+    }
+
+    private Json passwordAuth(Map<String, String> params) {
+        if (!params.containsKey("client_id")) {
+            return errors("client_id.empty");
+        }
+        Account account = accountsByLogin.get(params.getOrDefault("email", ""));
+        if (account == null) {
+            return errors("account.not_found");
+        }
+        if (!account.password.equals(params.get("password"))) {
+            return errors("password.not_matched");
+        }
+        return ok().put("uid", account.uid).put("x_token", put(masterTokens, account.uid))
+                .put("access_token", put(clientTokens, account.uid));
+    }
+
+    private Json token(Map<String, String> params) {
+        if (!params.containsKey("client_id")) {
+            return grantError("invalid_client", "client_id missing");
+        }
+        String grant = params.getOrDefault("grant_type", "");
+        switch (grant) {
+            case "x-token": {
+                Long uid = masterTokens.get(params.getOrDefault("access_token", ""));
+                if (uid == null) {
+                    return grantError("invalid_grant", "expired_token");
+                }
+                return new Json().put("access_token", put(clientTokens, uid))
+                        .put("token_type", "bearer").put("expires_in", 31536000).put("uid", uid);
+            }
+            case "authorization_code":
+                return masterToken(codes.remove(params.getOrDefault("code", "")));
+            case "sessionid": {
+                Long uid = cookies.get(params.getOrDefault("sessionid", ""));
+                return uid == null ? grantError("invalid_grant", "sessionid.invalid")
+                        : ok().put("access_token", put(masterTokens, uid));
+            }
+            case "device_code": {
+                Long uid = deviceCodes.get(params.getOrDefault("code", ""));
+                if (uid != null && uid == 0L) {
+                    return grantError("authorization_pending", "user has not accepted the code yet");
+                }
+                deviceCodes.remove(params.getOrDefault("code", ""));
+                return masterToken(uid);
+            }
+            default:
+                return grantError("unsupported_grant_type", grant);
+        }
+    }
+
+    private Json masterToken(Long uid) {
+        if (uid == null) {
+            return grantError("invalid_grant", "code is unknown or used");
+        }
+        return new Json().put("access_token", put(masterTokens, uid)).put("token_type", "bearer")
+                .put("expires_in", 31536000);
+    }
+
+    private static Json userInfo(Account account) {
+        String name = (account.firstName == null ? "" : account.firstName)
+                + (account.lastName == null ? "" : " " + account.lastName);
+        return new Json().put("uid", account.uid)
+                .put("display_name", name.trim().isEmpty() ? account.login : name.trim())
+                .put("normalized_display_login", account.login).put("display_login", account.login)
+                .put("primary_alias_type", 1).put("avatar_url", "").put("is_avatar_empty", true)
+                .put("has_password", true).put("firstname", account.firstName).put("lastname", account.lastName);
+    }
+
+    private static Json ok() {
+        return new Json().put("status", "ok");
+    }
+
+    private static Json errors(String error) {
+        return new Json().put("status", "error").put("errors", List.of(error));
+    }
+
+    private static Json grantError(String error, String description) {
+        return new Json().put("error", error).put("error_description", description);
+    }
+
+    private static void parse(String encoded, Map<String, String> into) {
+        if (encoded == null || encoded.isEmpty()) {
+            return;
+        }
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A JSON object of the answer; toString writes it. */
+    static final class Json extends LinkedHashMap<String, Object> {
+        @Override
+        public Json put(String key, Object value) {
+            super.put(key, value);
+            return this;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder out = new StringBuilder();
+            write(this, out);
+            return out.toString();
+        }
+
+        private static void write(Object value, StringBuilder out) {
+            if (value instanceof Map) {
+                out.append('{');
+                String sep = "";
+                for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
+                    out.append(sep);
+                    write(String.valueOf(entry.getKey()), out);
+                    out.append(':');
+                    write(entry.getValue(), out);
+                    sep = ",";
+                }
+                out.append('}');
+            } else if (value instanceof List) {
+                out.append('[');
+                String sep = "";
+                for (Object item : (List<?>) value) {
+                    out.append(sep);
+                    write(item, out);
+                    sep = ",";
+                }
+                out.append(']');
+            } else if (value instanceof String) {
+                out.append('"');
+                for (char c : ((String) value).toCharArray()) {
+                    if (c == '"' || c == '\\') {
+                        out.append('\\').append(c);
+                    } else if (c < 0x20) {
+                        out.append(String.format("\\u%04x", (int) c));
+                    } else {
+                        out.append(c);
+                    }
+                }
+                out.append('"');
+            } else {
+                out.append(value);
+            }
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        SignInBackendStub stub = new SignInBackendStub();
+        for (int i = 1; i < args.length; i++) {
+            String[] loginPassword = args[i].split(":", 2);
+            stub.register(loginPassword[0], loginPassword.length > 1 ? loginPassword[1] : "", null, null);
+        }
+        System.out.println(stub.start(args.length > 0 ? Integer.parseInt(args[0]) : 0));
+    }
+}

@@ -114,7 +114,7 @@ public final class FancyProgressBarFactory extends FunctionReference implements 
                     : Preconditions.isAssignable(FancyProgressBar.class, FloatingButton.class) ? new FloatingButton(context, attrs2)
                     : Preconditions.isAssignable(FancyProgressBar.class, SwitchCompat.class) ? new SwitchView(context, attrs2)
                     : Preconditions.isAssignable(FancyProgressBar.class, StyledView.class) ? new StyledView(context, null, attrs2)
-                    : ViewFallbackFactory.createStyledFallback(FancyProgressBar.class, context, attrs2, defStyleAttr2));
+                    : ViewFallbackFactory.instantiateStyled(FancyProgressBar.class, context, attrs2, defStyleAttr2));
         }
         // Plain path for attrs 0 and defStyle 0. Platform widgets and their AppCompat variants
         // share one branch that always builds the AppCompat class. FloatingButton and SwitchView
@@ -141,6 +141,6 @@ public final class FancyProgressBarFactory extends FunctionReference implements 
                 : Preconditions.isAssignable(FancyProgressBar.class, Toolbar.class) ? new Toolbar(context, null)
                 : Preconditions.isAssignable(FancyProgressBar.class, FloatingButton.class) ? new FloatingButton(context, R.attr.floatingActionButtonStyle)
                 : Preconditions.isAssignable(FancyProgressBar.class, SwitchCompat.class) ? new SwitchView(context, R.attr.switchStyle)
-                : ViewFallbackFactory.createFallback(context, FancyProgressBar.class));
+                : ViewFallbackFactory.instantiate(context, FancyProgressBar.class));
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import checks.Preconditions;
 
 /**
- * Sets a BackgroundDrawable sized to the view once its dimensions are known after layout.
+ * Sets a PlusBadgeBackground sized to the view once its dimensions are known after layout.
  */
 public final class BackgroundLayoutChangeListener implements View.OnLayoutChangeListener {
     @Override
@@ -17,6 +17,6 @@ public final class BackgroundLayoutChangeListener implements View.OnLayoutChange
         Context context = view.getContext();
         Preconditions.checkExpressionNotNull("view.context", context);
         // Width and height are read after layout, so the drawable matches the laid-out size.
-        view.setBackground(new BackgroundDrawable(context, view.getWidth(), view.getHeight()));
+        view.setBackground(new PlusBadgeBackground(context, view.getWidth(), view.getHeight()));
     }
 }

@@ -2,12 +2,12 @@ package auth
 
 import android.content.Context
 import android.content.SharedPreferences
+import authtype.AuthState
 import bridge.AuthType
 import com.yandex.metrica.YandexMetrica
 import com.yandex.passport.api.k_2
 import kotlinx.coroutines.b0_2
 import ru.yandex.cloud.CloudApplication
-import ru.yandex.cloud.pages.login.LoginState
 import ru.yandex.cloud.tracker.R
 
 /**
@@ -29,7 +29,7 @@ class AuthProvider(context: Context) {
     val notAuthAccountEnvKey = context.getString(R.string.app_not_auth_passport_account_env)
 
     var cachedAccount: k_2? = null
-    var cachedState: LoginState? = null
+    var cachedState: AuthState? = null
 
     // 0: not set, 1: passport, 2: sso
     fun getAuthType(): Int {

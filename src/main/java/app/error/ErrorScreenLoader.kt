@@ -18,12 +18,12 @@ suspend fun ErrorActivity.loadErrorScreen() {
 
     // The organization button is hidden only for a passport account that AuthProvider marks as
     // hiding organizations.
-    if (authStore.isPassportAccount(account) && AuthProvider.hidesOrganization(account)) {
+    if (authStore.isPassportAccount(account) && AuthProvider.isProductionAccount(account)) {
         organizationButton.visibility = View.GONE
     } else {
         organizationButton.visibility = View.VISIBLE
     }
-    if (authStore.isPassportAccount(account) || authStore.authMode() == 2) {
+    if (authStore.isPassportAccount(account) || authStore.getAuthType() == 2) {
         if (authStore.isPassportAccount(account)) {
             if (account != null) {
                 val user = account as h_2
@@ -31,9 +31,9 @@ suspend fun ErrorActivity.loadErrorScreen() {
                 loginInfoSub.text = user.f
             }
         } else {
-            if (authStore.userState != null) {
-                loginInfoMain.text = authStore.userState?.title
-                loginInfoSub.text = authStore.userState?.subtitle
+            if (authStore.cachedState != null) {
+                loginInfoMain.text = authStore.cachedState?.title
+                loginInfoSub.text = authStore.cachedState?.subtitle
             }
         }
     }

@@ -8,21 +8,22 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.yandex.metrica.YandexMetrica
+import app.error.loadErrorScreen
 import errors.ErrorType
 import ru.yandex.cloud.CloudApplication
 import ru.yandex.cloud.tracker.R
 
 class ErrorActivity : AppCompatActivity() {
-    private val authStore = CloudApplication.instance.authProvider
+    val authStore = CloudApplication.instance.authProvider
 
     private lateinit var title: TextView
     private lateinit var description: TextView
     private lateinit var retryButton: Button
 
-    private lateinit var loginInfoMain: TextView
-    private lateinit var loginInfoSub: TextView
+    lateinit var loginInfoMain: TextView
+    lateinit var loginInfoSub: TextView
     private lateinit var logoutButton: ImageButton
-    private lateinit var organizationButton: Button
+    lateinit var organizationButton: Button
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,7 +77,7 @@ class ErrorActivity : AppCompatActivity() {
         // Loading waits until the activity is started, so the text views are only filled while the
         // screen is visible.
         lifecycleScope.launchWhenStarted {
-            authStore.loadLoginInfo(loginInfoMain, loginInfoSub)
+            loadErrorScreen()
         }
         logoutButton.setOnClickListener {
             YandexMetrica.reportEvent("Error screen Logout clicked")

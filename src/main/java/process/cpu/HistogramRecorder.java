@@ -4,10 +4,10 @@ import java.util.concurrent.TimeUnit;
 
 import histogram.Histogram;
 import histogram.Histograms;
-import system.ClockTicks;
+import app.metrics.ClockTickRate;
 
 public class HistogramRecorder {
-  public static final long DEFAULT_MAX_MS = ClockTicks.PER_SECOND;
+  public static final long DEFAULT_MAX_MS = ClockTickRate.clockTicksPerSecond;
   public final o.k_2<String, Histogram> histograms;
 
   /**

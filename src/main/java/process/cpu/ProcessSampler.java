@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 
 import reporting.SamplingConfig;
-import system.PageSize;
+import app.metrics.MemoryPageSize;
 import text.Tokenizers;
 import timer.SampleTimer;
 
@@ -94,8 +94,8 @@ public final class ProcessSampler {
       long residentPages = Long.parseLong(tokenizer.nextToken());
       long sharedPages = Long.parseLong(tokenizer.nextToken());
       return new MemoryUsage(
-          residentPages * PageSize.BYTES,
-          sharedPages * PageSize.BYTES);
+          residentPages * MemoryPageSize.pageSize,
+          sharedPages * MemoryPageSize.pageSize);
     } catch (NoSuchElementException | NumberFormatException ex) {
       return MemoryUsage.INVALID;
     }

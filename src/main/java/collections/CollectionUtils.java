@@ -1,0 +1,17 @@
+package collections;
+
+import java.util.List;
+
+/** Kotlin's collection functions under other plain names. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static int sizeOrDefault(Iterable elements, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
+    }
+
+    public static List toList(Iterable elements) {
+        return kotlin.collections.CollectionsKt.toList(elements);
+    }
+}

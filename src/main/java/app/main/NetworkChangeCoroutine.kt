@@ -8,7 +8,7 @@ internal suspend inline fun NetworkChangeCoroutine(activity: MainActivity, conte
     if (!activity.authProvider.isProductionSession()) {
         return
     }
-    val newTypes = activity.getNetworkTypes(context)
+    val newTypes = MainActivity.getNetworkTypes(context)
     if (activity.lastNetworkType != newTypes) {
         YandexMetrica.reportEvent(
             "Main Network changed",

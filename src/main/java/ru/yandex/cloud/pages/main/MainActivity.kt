@@ -286,9 +286,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
         if (authProvider.getAuthType() == AUTH_TYPE_PASSPORT) {
             // Open app URL
             val cookies = webView.url
-            lifecycleScope.g(
-                PassportAuthRequest(this, cookies)
-            )
+            lifecycleScope.launch { PassportAuthRequest(this@MainActivity, cookies ?: "").execute() }
         } else {
             // Check federation auth
             GlobalScope.launch(block = FederationAuthSuspendLambda(this))
@@ -367,15 +365,14 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
         checkLogin()
         checkAuthIfStale()
 
-        lifecycleScope
-            .g(NetworkChangeCoroutine(this, this))
+        lifecycleScope.launch { NetworkChangeCoroutine(this@MainActivity, this@MainActivity) }
         YandexMetrica.reportEvent("Main Check login resume")
         // The periodic login check is posted on the main looper here and removed in onPause, so it
         // runs only while the activity is in the foreground.
         checkLoginHandler.post(checkLoginRunnable);
 
         // Resume authentication check job
-        lifecycleScope.launch(block = ResumeAuthCheck(this, this))
+        lifecycleScope.launch { ResumeAuthCheck(this@MainActivity, this@MainActivity).execute() }
     }
 
     /**
@@ -801,7 +798,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
             lifecycleScope
         );
 
-        lifecycleScope.g(AccountRefreshCoroutine(this))
+        lifecycleScope.launch { AccountRefreshCoroutine(this@MainActivity) }
 
         // Prepare WebView
         webView = findViewById(R.id.webview_main)
@@ -1027,7 +1024,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
 
     public override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState);
-        lifecycleScope.launch(block = SaveStateCoroutine(this, outState))
+        lifecycleScope.launch { SaveStateCoroutine(this@MainActivity, outState) }
     }
 
     fun onLoginCheckDone() {
@@ -1110,7 +1107,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
 
         // Log event
         YandexMetrica.reportEvent("EVENT_NOTIFICATION_OPENED");
-        lifecycleScope.g(NetworkChangeCoroutine(this, this))
+        lifecycleScope.launch { NetworkChangeCoroutine(this@MainActivity, this@MainActivity) }
 
         // Wait for auth & check
         if (!checkAuthIfStale()) {
@@ -1138,7 +1135,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
         settingsProvider.sessionId = rawData
 
         // Wait for auth & check
-        lifecycleScope.g(NetworkChangeCoroutine(this, this))
+        lifecycleScope.launch { NetworkChangeCoroutine(this@MainActivity, this@MainActivity) }
         // The URI is deferred while a federation login check runs and is kept in pendingUri.
         if (!checkAuthIfStale()) {
             pendingOpenUri = true;

@@ -4,10 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
+import com.yandex.passport.api.AccountMeta;
 
 import n8.c_2;
 
-public final class CommonProperties implements Parcelable {
+public final class CommonProperties implements AccountMeta, Parcelable {
     public static final Parcelable.Creator<CommonProperties> CREATOR = new ParcelCreator(26);
     public final boolean enabled;
     public final String value;

@@ -22,7 +22,7 @@ public abstract class TrustManagers {
     /**
      * Shared by every trust check in this package and built on first use.
      */
-    public static final LazyValue certificateFactory = Lazies.lazy(DependencyProvider.certificateFactory);
+    public static final LazyValue certificateFactory = Lazies.lazy(DependencyProvider.CERTIFICATE_FACTORY);
 
     /**
      * A null keyStore makes the factory use the platform default trust store. Returns the first

@@ -46,7 +46,7 @@ public final class TrustStoreHolder {
     public TrustStoreHolder(CertificatesProvider certificatesProvider) {
         Preconditions.checkNotNullParameter("customCertificatesProvider", certificatesProvider);
         this.certificatesProvider = certificatesProvider;
-        this.trustManagerLazy = Lazies.lazy(DependencyProvider.defaultTrustManager);
+        this.trustManagerLazy = Lazies.lazy(DependencyProvider.TRUST_MANAGER);
         this.lock = new Object();
     }
 

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.properties;
 
+import com.yandex.passport.api.PassportLogger;
 import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.credentials.ClientCredentials;
 import com.yandex.passport.internal.credentials.EncryptedCredentials;
@@ -34,12 +35,14 @@ public final class PassportProperties {
     public final Boolean ssoOverride;
     public final Locale locale;
     public final NetworkUrlConfig networkUrlConfig;
+    /** The host's logger, which the start hands to the library's logging; null leaves it silent. */
+    public final PassportLogger logger;
 
     public PassportProperties(Map credentialsMap, Map secondaryCredentialsMap, String applicationPackageName,
             String applicationVersion, String applicationClid, String deviceGeoLocation, g0_2 okHttpClientBuilder,
             String webamUrl, String mobileProxyHost, String userAgreementUrl, String privacyPolicyUrl,
             OverrideUrlProvider urlOverrideProvider, String analyticsValue, Map<String, String> analyticsExtra,
-            Boolean ssoOverride, Locale locale, NetworkUrlConfig networkUrlConfig) {
+            Boolean ssoOverride, Locale locale, NetworkUrlConfig networkUrlConfig, PassportLogger logger) {
         this.credentialsMap = credentialsMap;
         this.secondaryCredentialsMap = secondaryCredentialsMap;
         this.applicationPackageName = applicationPackageName;
@@ -57,6 +60,7 @@ public final class PassportProperties {
         this.ssoOverride = ssoOverride;
         this.locale = locale;
         this.networkUrlConfig = networkUrlConfig;
+        this.logger = logger;
     }
 
     /** The host's credentials for the environment, or null when it set none. */

@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yandex.passport.R;
 import com.yandex.passport.common.ui.view.FancyProgressBar;
 
-import floating.FloatingButton;
+import buttons.FloatingButton;
 
 import functions.FunctionReference;
 
@@ -42,12 +42,12 @@ import intrinsics.Preconditions;
 
 import lambdas.Function3;
 
-import styledviews.StyledView;
+import styled.StyledView;
 
 import switches.SwitchView;
 
 import viewfactory.ViewFactory;
-import viewfactory.ViewFallbackFactory;
+import views.ViewFallbackFactory;
 
 /**
  * Function reference to ViewFactory.createView(Context, int, int), typed to produce a
@@ -107,7 +107,7 @@ public final class CreateViewFunction extends FunctionReference implements Funct
                 : Preconditions.areEqual(FancyProgressBar.class, Toolbar.class) ? new Toolbar(context, null)
                 : Preconditions.areEqual(FancyProgressBar.class, FloatingButton.class) ? new FloatingButton(context, R.attr.floatingActionButtonStyle)
                 : Preconditions.areEqual(FancyProgressBar.class, SwitchCompat.class) ? new SwitchView(context, R.attr.switchStyle)
-                : ViewFallbackFactory.createDefault(context, FancyProgressBar.class))
+                : ViewFallbackFactory.instantiate(context, FancyProgressBar.class))
                 : (FancyProgressBar) (Preconditions.areEqual(FancyProgressBar.class, TextView.class)
                 ? new TextView(context, null, i, i2)
                 : Preconditions.areEqual(FancyProgressBar.class, AppCompatTextView.class) ? new AppCompatTextView(context, null, i)
@@ -148,6 +148,6 @@ public final class CreateViewFunction extends FunctionReference implements Funct
                 : Preconditions.areEqual(FancyProgressBar.class, FloatingButton.class) ? new FloatingButton(context, i)
                 : Preconditions.areEqual(FancyProgressBar.class, SwitchCompat.class) ? new SwitchView(context, i)
                 : Preconditions.areEqual(FancyProgressBar.class, StyledView.class) ? new StyledView(context, null, i)
-                : ViewFallbackFactory.createStyled(FancyProgressBar.class, context, i, i2));
+                : ViewFallbackFactory.instantiateStyled(FancyProgressBar.class, context, i, i2));
     }
 }

@@ -119,7 +119,7 @@ public final class ViewFactory extends references.FunctionReference implements f
                         // Classes not in the list are built by the fallback factory, and the
                         // result must be castable to StyledView or the cast throws
                         // ClassCastException.
-                        view = (StyledView) views.ViewFallbackFactory.create(p0, StyledView.class);
+                        view = (StyledView) views.ViewFallbackFactory.instantiate(p0, StyledView.class);
                     }
                 }
             }
@@ -188,7 +188,7 @@ public final class ViewFactory extends references.FunctionReference implements f
             } else if (intrinsics.Preconditions.areEqual(StyledView.class, StyledView.class)) {
                 view = new StyledView(p0, null, defStyleAttr);
             } else {
-                view = (StyledView) views.ViewFallbackFactory.createWithStyle(StyledView.class, p0, defStyleAttr, defStyleRes);
+                view = (StyledView) views.ViewFallbackFactory.instantiateStyled(StyledView.class, p0, defStyleAttr, defStyleRes);
             }
         }
         // Every branch ends in a cast to StyledView, so a widget class that is not a StyledView

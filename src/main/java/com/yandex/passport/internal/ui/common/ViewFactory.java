@@ -32,7 +32,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import viewdsl.ViewCreator;
-import viewdsl.ViewFallbackFactory;
+import views.ViewFallbackFactory;
 
 import com.yandex.passport.R;
 import com.yandex.passport.common.ui.view.FancyProgressBar;
@@ -41,9 +41,9 @@ import styled.StyledView;
 
 import checks.Preconditions;
 
-import fab.FloatingButton;
+import buttons.FloatingButton;
 
-import switcher.SwitchView;
+import switches.SwitchView;
 
 import functions.TriFunction;
 

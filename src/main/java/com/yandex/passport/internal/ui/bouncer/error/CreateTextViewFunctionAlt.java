@@ -137,7 +137,7 @@ public final class CreateTextViewFunctionAlt extends kotlin.jvm.internal.Functio
                 : areEqual(TextView.class, View.class) ? new View(context, null, intValue, intValue2)
                 : areEqual(TextView.class, buttons.FloatingButton.class) ? new buttons.FloatingButton(context, intValue)
                 : areEqual(TextView.class, SwitchCompat.class) ? new switches.SwitchView(context, intValue)
-                : areEqual(TextView.class, widgets.StyledView.class) ? new widgets.StyledView(context, null, intValue)
+                : areEqual(TextView.class, styled.StyledView.class) ? new styled.StyledView(context, null, intValue)
                 : ViewFallbackFactory.instantiateStyled(TextView.class, context, intValue, intValue2));
     }
 }

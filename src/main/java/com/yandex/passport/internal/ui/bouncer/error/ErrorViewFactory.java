@@ -37,8 +37,8 @@ import functions.TernaryFunction;
 import lambdas.MethodReference;
 import switches.SwitchView;
 import viewfactory.ViewFactory;
-import viewfactory.ViewFallbackFactory;
-import widgets.StyledView;
+import views.ViewFallbackFactory;
+import styled.StyledView;
 
 import com.yandex.passport.R;
 
@@ -113,7 +113,7 @@ public final class ErrorViewFactory extends MethodReference implements TernaryFu
                 // Types not listed fall back to ViewFallbackFactory; SwitchCompat is mapped to
                 // SwitchView with the theme's switch style.
                 textView = Preconditions.areEqual(Button.class, SwitchCompat.class)
-                        ? new SwitchView(context, R.attr.switchStyle) : ViewFallbackFactory.createFallbackView(context, Button.class);
+                        ? new SwitchView(context, R.attr.switchStyle) : ViewFallbackFactory.instantiate(context, Button.class);
             }
         } else {
             if (Preconditions.areEqual(Button.class, TextView.class)) {
@@ -178,7 +178,7 @@ public final class ErrorViewFactory extends MethodReference implements TernaryFu
                 textView = new SwitchView(context, intValue2);
             } else {
                 textView = Preconditions.areEqual(Button.class, StyledView.class)
-                        ? new StyledView(context, null, intValue2) : ViewFallbackFactory.createFallbackStyledView(Button.class, context, intValue2, intValue3);
+                        ? new StyledView(context, null, intValue2) : ViewFallbackFactory.instantiateStyled(Button.class, context, intValue2, intValue3);
             }
         }
         // The cast holds because only the Button branches can run for this class.

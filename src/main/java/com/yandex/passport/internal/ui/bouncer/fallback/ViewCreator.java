@@ -31,7 +31,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.ViewFallbackFactory;
+import views.ViewFallbackFactory;
 import c3.ViewFactory;
 
 import com.yandex.passport.R;
@@ -98,7 +98,7 @@ public final class ViewCreator extends FunctionReference implements Function3 {
                 : Preconditions.areEqual(FancyProgressBar.class, Toolbar.class) ? new Toolbar(context, null)
                 : Preconditions.areEqual(FancyProgressBar.class, FloatingButton.class) ? new FloatingButton(context, R.attr.floatingActionButtonStyle)
                 : Preconditions.areEqual(FancyProgressBar.class, SwitchCompat.class) ? new y5.StyledSwitch(context, R.attr.switchStyle)
-                : ViewFallbackFactory.create(context, FancyProgressBar.class))
+                : ViewFallbackFactory.instantiate(context, FancyProgressBar.class))
                 : (FancyProgressBar) (Preconditions.areEqual(FancyProgressBar.class, TextView.class)
                 ? new TextView(context, null, intValue, intValue1)
                 : Preconditions.areEqual(FancyProgressBar.class, AppCompatTextView.class) ? new AppCompatTextView(context, null, intValue)
@@ -138,6 +138,6 @@ public final class ViewCreator extends FunctionReference implements Function3 {
                 : Preconditions.areEqual(FancyProgressBar.class, FloatingButton.class) ? new FloatingButton(context, intValue)
                 : Preconditions.areEqual(FancyProgressBar.class, SwitchCompat.class) ? new y5.StyledSwitch(context, intValue)
                 : Preconditions.areEqual(FancyProgressBar.class, StyledView.class) ? new StyledView(context, null, intValue)
-                : ViewFallbackFactory.createStyled(FancyProgressBar.class, context, intValue, intValue1));
+                : ViewFallbackFactory.instantiateStyled(FancyProgressBar.class, context, intValue, intValue1));
     }
 }

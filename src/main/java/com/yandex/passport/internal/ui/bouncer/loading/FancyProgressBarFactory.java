@@ -38,7 +38,7 @@ import buttons.FloatingButton;
 import checks.Preconditions;
 import functions.Function3;
 import reference.FunctionReference;
-import slabs.StyledView;
+import styled.StyledView;
 import switches.SwitchView;
 import views.ViewFactory;
 import views.ViewFallbackFactory;

@@ -39,7 +39,7 @@ import references.FunctionReference;
 import switches.SwitchView;
 import views.ViewFactory;
 import views.ViewFallbackFactory;
-import widgets.StyledView;
+import styled.StyledView;
 
 /**
  * Same as the TextView factory but fixed to ImageView. The signature string and the arity of 3

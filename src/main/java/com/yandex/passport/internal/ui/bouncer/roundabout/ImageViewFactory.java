@@ -132,7 +132,7 @@ public final class ImageViewFactory
                 ? new p5.d_2(context, R.attr.floatingActionButtonStyle)
                 : n8.c_2.j(ImageView.class, SwitchCompat.class)
                 ? new y5.a_2(context, R.attr.switchStyle)
-                : views.ViewFallbackFactory.createFallbackView(context, ImageView.class))
+                : views.ViewFallbackFactory.instantiate(context, ImageView.class))
                 : (ImageView) (n8.c_2.j(ImageView.class, TextView.class)
                 ? new TextView(context, null, defStyleAttr, defStyleRes)
                 : n8.c_2.j(ImageView.class, AppCompatTextView.class)
@@ -189,8 +189,8 @@ public final class ImageViewFactory
                 ? new p5.d_2(context, defStyleAttr)
                 : n8.c_2.j(ImageView.class, SwitchCompat.class)
                 ? new y5.a_2(context, defStyleAttr)
-                : n8.c_2.j(ImageView.class, widgets.StyledView.class)
-                ? new widgets.StyledView(context, null, defStyleAttr)
-                : views.ViewFallbackFactory.createStyledFallbackView(ImageView.class, context, defStyleAttr, defStyleRes));
+                : n8.c_2.j(ImageView.class, styled.StyledView.class)
+                ? new styled.StyledView(context, null, defStyleAttr)
+                : views.ViewFallbackFactory.instantiateStyled(ImageView.class, context, defStyleAttr, defStyleRes));
     }
 }

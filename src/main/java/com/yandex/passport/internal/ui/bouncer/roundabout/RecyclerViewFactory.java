@@ -131,7 +131,7 @@ public final class RecyclerViewFactory
                 ? new p5.d_2(context, R.attr.floatingActionButtonStyle)
                 : n8.c_2.j(RecyclerView.class, SwitchCompat.class)
                 ? new y5.a_2(context, R.attr.switchStyle)
-                : views.ViewFallbackFactory.createFallbackView(context, RecyclerView.class))
+                : views.ViewFallbackFactory.instantiate(context, RecyclerView.class))
                 : (RecyclerView) (n8.c_2.j(RecyclerView.class, TextView.class)
                 ? new TextView(context, null, defStyleAttr, defStyleRes)
                 : n8.c_2.j(RecyclerView.class, AppCompatTextView.class)
@@ -188,8 +188,8 @@ public final class RecyclerViewFactory
                 ? new p5.d_2(context, defStyleAttr)
                 : n8.c_2.j(RecyclerView.class, SwitchCompat.class)
                 ? new y5.a_2(context, defStyleAttr)
-                : n8.c_2.j(RecyclerView.class, widgets.StyledView.class)
-                ? new widgets.StyledView(context, null, defStyleAttr)
-                : views.ViewFallbackFactory.createStyledFallbackView(RecyclerView.class, context, defStyleAttr, defStyleRes));
+                : n8.c_2.j(RecyclerView.class, styled.StyledView.class)
+                ? new styled.StyledView(context, null, defStyleAttr)
+                : views.ViewFallbackFactory.instantiateStyled(RecyclerView.class, context, defStyleAttr, defStyleRes));
     }
 }

@@ -39,7 +39,7 @@ import references.FunctionReference;
 import switches.SwitchView;
 import views.ViewFactory;
 import views.ViewFallbackFactory;
-import widgets.StyledView;
+import styled.StyledView;
 
 /**
  * Function reference to ViewFactory.createView(Context, int, int), fixed to build a TextView. The

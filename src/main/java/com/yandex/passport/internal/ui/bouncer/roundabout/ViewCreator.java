@@ -34,12 +34,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yandex.passport.R;
 
 import checks.Preconditions;
-import fab.FloatingButton;
+import buttons.FloatingButton;
 import functions.Function3;
 import references.FunctionReference;
 import slabs.ViewFactory;
-import slabs.ViewFallbackFactory;
-import slabwidgets.StyledView;
+import views.ViewFallbackFactory;
+import styled.StyledView;
 import switches.SwitchView;
 
 // Creates an ImageView, using the AppCompat variant when no style is given.
@@ -104,7 +104,7 @@ public final class ViewCreator extends FunctionReference implements Function3 {
                 ? new FloatingButton(ctx, R.attr.floatingActionButtonStyle)
                 : Preconditions.areEqual(ImageView.class, SwitchCompat.class)
                 ? new SwitchView(ctx, R.attr.switchStyle)
-                : ViewFallbackFactory.createFallback(ctx, ImageView.class))
+                : ViewFallbackFactory.instantiate(ctx, ImageView.class))
                 : (ImageView) (Preconditions.areEqual(ImageView.class, TextView.class)
                 ? new TextView(ctx, null, p2, style)
                 : Preconditions.areEqual(ImageView.class, AppCompatTextView.class) ? new AppCompatTextView(ctx, null, p2)
@@ -145,6 +145,6 @@ public final class ViewCreator extends FunctionReference implements Function3 {
                 : Preconditions.areEqual(ImageView.class, FloatingButton.class) ? new FloatingButton(ctx, p2)
                 : Preconditions.areEqual(ImageView.class, SwitchCompat.class) ? new SwitchView(ctx, p2)
                 : Preconditions.areEqual(ImageView.class, StyledView.class) ? new StyledView(ctx, null, p2)
-                : ViewFallbackFactory.createStyledFallback(ImageView.class, ctx, p2, style));
+                : ViewFallbackFactory.instantiateStyled(ImageView.class, ctx, p2, style));
     }
 }

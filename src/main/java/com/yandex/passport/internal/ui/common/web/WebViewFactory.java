@@ -41,7 +41,7 @@ import base.StyledView;
 
 import checks.Preconditions;
 
-import fab.FloatingButton;
+import buttons.FloatingButton;
 
 import functions.Function3;
 

@@ -32,13 +32,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import checks.Preconditions;
-import floating.FloatingButton;
+import buttons.FloatingButton;
 import functions.Function3;
-import recycler.StyledView;
+import styled.StyledView;
 import references.FunctionReference;
 import switches.SwitchView;
 import viewdsl.ViewFactory;
-import viewdsl.ViewFallbackFactory;
+import views.ViewFallbackFactory;
 
 import com.yandex.passport.R;
 
@@ -93,7 +93,7 @@ public final class ImageViewCreator extends FunctionReference implements Functio
                     : Preconditions.areEqual(ImageView.class, Toolbar.class) ? new Toolbar(context, null)
                     : Preconditions.areEqual(ImageView.class, FloatingButton.class) ? new FloatingButton(context, R.attr.floatingActionButtonStyle)
                     : Preconditions.areEqual(ImageView.class, SwitchCompat.class) ? new SwitchView(context, R.attr.switchStyle)
-                    : ViewFallbackFactory.create(context, ImageView.class);
+                    : ViewFallbackFactory.instantiate(context, ImageView.class);
             // The chain compares ImageView.class against each type in order, and the first match
             // wins. ImageView matches the third test, so this branch yields an AppCompatImageView,
             // which the cast accepts.
@@ -132,7 +132,7 @@ public final class ImageViewCreator extends FunctionReference implements Functio
                 : Preconditions.areEqual(ImageView.class, FloatingButton.class) ? new FloatingButton(context, theme)
                 : Preconditions.areEqual(ImageView.class, SwitchCompat.class) ? new SwitchView(context, theme)
                 : Preconditions.areEqual(ImageView.class, StyledView.class) ? new StyledView(context, null, theme)
-                : ViewFallbackFactory.createStyled(ImageView.class, context, theme, defStyleRes);
+                : ViewFallbackFactory.instantiateStyled(ImageView.class, context, theme, defStyleRes);
         // The cast holds because the matched entry constructs an ImageView. If a fallback ever
         // returned some other type, the cast would throw ClassCastException here.
         return (ImageView) view2;

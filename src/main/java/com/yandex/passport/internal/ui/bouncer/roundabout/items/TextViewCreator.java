@@ -32,13 +32,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import checks.Preconditions;
-import floating.FloatingButton;
+import buttons.FloatingButton;
 import functions.Function3;
-import recycler.StyledView;
+import styled.StyledView;
 import references.FunctionReference;
 import switches.SwitchView;
 import viewdsl.ViewFactory;
-import viewdsl.ViewFallbackFactory;
+import views.ViewFallbackFactory;
 
 import com.yandex.passport.R;
 
@@ -88,7 +88,7 @@ public final class TextViewCreator extends FunctionReference implements Function
                     : Preconditions.areEqual(TextView.class, Toolbar.class) ? new Toolbar(context, null)
                     : Preconditions.areEqual(TextView.class, FloatingButton.class) ? new FloatingButton(context, R.attr.floatingActionButtonStyle)
                     : Preconditions.areEqual(TextView.class, SwitchCompat.class) ? new SwitchView(context, R.attr.switchStyle)
-                    : ViewFallbackFactory.create(context, TextView.class);
+                    : ViewFallbackFactory.instantiate(context, TextView.class);
             // TextView.class matches the first test, so the result is an AppCompatTextView. That
             // is a TextView subclass, so the cast succeeds.
             return (TextView) view;
@@ -124,7 +124,7 @@ public final class TextViewCreator extends FunctionReference implements Function
                 : Preconditions.areEqual(TextView.class, FloatingButton.class) ? new FloatingButton(context, theme)
                 : Preconditions.areEqual(TextView.class, SwitchCompat.class) ? new SwitchView(context, theme)
                 : Preconditions.areEqual(TextView.class, StyledView.class) ? new StyledView(context, null, theme)
-                : ViewFallbackFactory.createStyled(TextView.class, context, theme, defStyleRes);
+                : ViewFallbackFactory.instantiateStyled(TextView.class, context, theme, defStyleRes);
         // The cast relies on the matched entry having constructed a TextView.
         return (TextView) view2;
     }

@@ -34,13 +34,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yandex.passport.R;
 
 import checks.Preconditions;
-import floating.FloatingButton;
+import buttons.FloatingButton;
 import functions.Function3;
 import lambdas.FunctionReference;
 import styled.StyledView;
 import switches.SwitchView;
 import viewfactory.ViewFactory;
-import viewfactory.ViewFallbackFactory;
+import views.ViewFallbackFactory;
 
 /**
  * Function reference to ViewFactory.createView, fixed to ImageView; the arguments are a Context
@@ -128,7 +128,7 @@ public final class ViewCreatorFunction extends FunctionReference implements Func
                 return new SwitchView(context, R.attr.switchStyle);
             }
             // Reached only for classes not listed above.
-            return ViewFallbackFactory.create(context, ImageView.class);
+            return ViewFallbackFactory.instantiate(context, ImageView.class);
         }
         // With a style attribute or resource, the plain platform class is created with both
         // values, while AppCompat variants accept only the attribute.
@@ -224,6 +224,6 @@ public final class ViewCreatorFunction extends FunctionReference implements Func
             return new StyledView(context, null, intValue);
         }
         // Fallback creation for unlisted classes passes both style values.
-        return ViewFallbackFactory.createStyled(ImageView.class, context, intValue, intValue2);
+        return ViewFallbackFactory.instantiateStyled(ImageView.class, context, intValue, intValue2);
     }
 }

@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yandex.passport.R;
 
-import fabs.FloatingButton;
+import buttons.FloatingButton;
 import intrinsics.Preconditions;
 import layouts.LayoutView;
 import switches.StyledSwitch;
@@ -94,7 +94,7 @@ public final class LogoutBottomsheetViewFactory extends lambdas.FunctionReferenc
                 : Preconditions.areEqual(ImageView.class, Toolbar.class) ? new Toolbar(context, null)
                 : Preconditions.areEqual(ImageView.class, FloatingButton.class) ? new FloatingButton(context, R.attr.floatingActionButtonStyle)
                 : Preconditions.areEqual(ImageView.class, SwitchCompat.class) ? new StyledSwitch(context, R.attr.switchStyle)
-                : views.ViewFallbackFactory.createView(context, ImageView.class))
+                : views.ViewFallbackFactory.instantiate(context, ImageView.class))
                 : (ImageView) (Preconditions.areEqual(ImageView.class, TextView.class)
                 ? new TextView(context, null, intValue, intValue2)
                 : Preconditions.areEqual(ImageView.class, AppCompatTextView.class) ? new AppCompatTextView(context, null, intValue)
@@ -131,6 +131,6 @@ public final class LogoutBottomsheetViewFactory extends lambdas.FunctionReferenc
                 : Preconditions.areEqual(ImageView.class, FloatingButton.class) ? new FloatingButton(context, intValue)
                 : Preconditions.areEqual(ImageView.class, SwitchCompat.class) ? new StyledSwitch(context, intValue)
                 : Preconditions.areEqual(ImageView.class, LayoutView.class) ? new LayoutView(context, null, intValue)
-                : views.ViewFallbackFactory.createStyledView(ImageView.class, context, intValue, intValue2));
+                : views.ViewFallbackFactory.instantiateStyled(ImageView.class, context, intValue, intValue2));
     }
 }

@@ -38,7 +38,7 @@ import views.ViewFallbackFactory;
 import checks.Preconditions;
 import buttons.FloatingButton;
 import switches.SwitchView;
-import widgets.StyledView;
+import styled.StyledView;
 import functions.Function3;
 import references.FunctionReference;
 

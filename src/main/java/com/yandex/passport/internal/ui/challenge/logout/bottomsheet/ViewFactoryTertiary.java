@@ -34,13 +34,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import checks.Preconditions;
-import fab.FloatingButton;
+import buttons.FloatingButton;
 import functions.Function3;
 import references.FunctionReference;
 import styled.StyledView;
 import switches.SwitchView;
 import viewdsl.ViewFactory;
-import viewdsl.ViewFallbackFactory;
+import views.ViewFallbackFactory;
 
 import com.yandex.passport.R;
 
@@ -112,7 +112,7 @@ public final class ViewFactoryTertiary extends FunctionReference implements Func
                 : areEqual(TextView.class, Toolbar.class) ? new Toolbar(p0, null)
                 : areEqual(TextView.class, FloatingButton.class) ? new FloatingButton(p0, R.attr.floatingActionButtonStyle)
                 : areEqual(TextView.class, SwitchCompat.class) ? new SwitchView(p0, R.attr.switchStyle)
-                : ViewFallbackFactory.newView(p0, TextView.class))
+                : ViewFallbackFactory.instantiate(p0, TextView.class))
                 : (TextView) (areEqual(TextView.class, TextView.class)
                 ? new TextView(p0, null, p1, p2)
                 : areEqual(TextView.class, AppCompatTextView.class) ? new AppCompatTextView(p0, null, p1)
@@ -149,6 +149,6 @@ public final class ViewFactoryTertiary extends FunctionReference implements Func
                 : areEqual(TextView.class, FloatingButton.class) ? new FloatingButton(p0, p1)
                 : areEqual(TextView.class, SwitchCompat.class) ? new SwitchView(p0, p1)
                 : areEqual(TextView.class, StyledView.class) ? new StyledView(p0, null, p1)
-                : ViewFallbackFactory.newStyledView(TextView.class, p0, p1, p2));
+                : ViewFallbackFactory.instantiateStyled(TextView.class, p0, p1, p2));
     }
 }

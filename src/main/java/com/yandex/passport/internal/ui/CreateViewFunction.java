@@ -46,7 +46,7 @@ import styled.StyledView;
 
 import switches.SwitchView;
 
-import viewfactory.ViewFactory;
+import views.ViewFactory;
 import views.ViewFallbackFactory;
 
 /**

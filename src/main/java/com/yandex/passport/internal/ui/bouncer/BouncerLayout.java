@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.bouncer;
 import android.content.Context;
 import android.view.View;
 
-import slab.StyledView;
+import styled.StyledView;
 
 /**
  * Layout of the bouncer screen, holding one StyledView built with no style as its content.

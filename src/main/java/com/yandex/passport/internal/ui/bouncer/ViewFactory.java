@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yandex.passport.R;
 
-import slab.StyledView;
+import styled.StyledView;
 
 /**
  * Creates a StyledView from a context, a default style attribute and a default style resource,

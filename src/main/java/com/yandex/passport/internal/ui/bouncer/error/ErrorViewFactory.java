@@ -36,7 +36,7 @@ import checks.Preconditions;
 import functions.TernaryFunction;
 import lambdas.MethodReference;
 import switches.SwitchView;
-import viewfactory.ViewFactory;
+import views.ViewFactory;
 import views.ViewFallbackFactory;
 import styled.StyledView;
 

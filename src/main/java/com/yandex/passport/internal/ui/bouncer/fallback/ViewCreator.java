@@ -32,7 +32,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import views.ViewFallbackFactory;
-import c3.ViewFactory;
+import views.ViewFactory;
 
 import com.yandex.passport.R;
 import com.yandex.passport.common.ui.view.FancyProgressBar;

@@ -47,7 +47,7 @@ public final class ButtonViewCreator extends FunctionReference implements Functi
     public static final ButtonViewCreator INSTANCE = new ButtonViewCreator();
 
     public ButtonViewCreator() {
-        super(3, c3.ViewFactory.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
+        super(3, views.ViewFactory.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import slab.ContentHolder
 import slab.ContentItem
 import slab.FlowCollectorBase
-import slab.StyledView
+import styled.StyledView
 
 /**
  * Places the inner slab in the bottom sheet or the fullscreen container depending on the show

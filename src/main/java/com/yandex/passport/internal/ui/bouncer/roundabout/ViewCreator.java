@@ -37,7 +37,7 @@ import checks.Preconditions;
 import buttons.FloatingButton;
 import functions.Function3;
 import references.FunctionReference;
-import slabs.ViewFactory;
+import views.ViewFactory;
 import views.ViewFallbackFactory;
 import styled.StyledView;
 import switches.SwitchView;

@@ -37,7 +37,7 @@ import com.yandex.passport.common.ui.view.FancyProgressBar;
 import views.ViewFactory;
 import views.ViewFallbackFactory;
 
-import base.StyledView;
+import styled.StyledView;
 
 import checks.Preconditions;
 

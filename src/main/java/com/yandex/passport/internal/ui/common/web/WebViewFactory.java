@@ -37,7 +37,7 @@ import com.yandex.passport.R;
 import views.ViewFactory;
 import views.ViewFallbackFactory;
 
-import base.StyledView;
+import styled.StyledView;
 
 import checks.Preconditions;
 

@@ -46,7 +46,7 @@ public final class CreateViewFunction extends references.MethodReference impleme
     public CreateViewFunction() {
         // Arity 3 matches the context and two int arguments of the referenced createView
         // signature.
-        super(3, viewdsl.ViewFactory.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
+        super(3, views.ViewFactory.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
     }
 
     // Builds a TextView; without a style attribute or resource the plain constructors are used.

@@ -37,7 +37,7 @@ import functions.Function3;
 import styled.StyledView;
 import references.FunctionReference;
 import switches.SwitchView;
-import viewdsl.ViewFactory;
+import views.ViewFactory;
 import views.ViewFallbackFactory;
 
 import com.yandex.passport.R;

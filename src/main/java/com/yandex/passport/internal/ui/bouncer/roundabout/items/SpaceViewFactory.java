@@ -49,7 +49,7 @@ public final class SpaceViewFactory extends reflection.FunctionReference impleme
      * Changing the name or signature makes this reference describe a different method.
      */
     public SpaceViewFactory() {
-        super(3, viewdsl.ViewFactory.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
+        super(3, views.ViewFactory.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
     }
 
     /**

@@ -48,7 +48,7 @@ public final class TextViewFactory extends reflection.FunctionReference implemen
      * describes it.
      */
     public TextViewFactory() {
-        super(3, viewdsl.ViewFactory.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
+        super(3, views.ViewFactory.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
     }
 
     /**

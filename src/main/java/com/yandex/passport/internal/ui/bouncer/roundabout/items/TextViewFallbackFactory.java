@@ -49,7 +49,7 @@ public final class TextViewFallbackFactory extends reflection.FunctionReference 
      * differs.
      */
     public TextViewFallbackFactory() {
-        super(3, viewdsl.ViewFactory.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
+        super(3, views.ViewFactory.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
     }
 
     /**

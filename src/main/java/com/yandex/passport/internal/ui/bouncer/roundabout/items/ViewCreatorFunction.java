@@ -39,7 +39,7 @@ import functions.Function3;
 import lambdas.FunctionReference;
 import styled.StyledView;
 import switches.SwitchView;
-import viewfactory.ViewFactory;
+import views.ViewFactory;
 import views.ViewFallbackFactory;
 
 /**

@@ -39,7 +39,7 @@ import functions.Function3;
 import references.FunctionReference;
 import styled.StyledView;
 import switches.SwitchView;
-import viewdsl.ViewFactory;
+import views.ViewFactory;
 import views.ViewFallbackFactory;
 
 import com.yandex.passport.R;

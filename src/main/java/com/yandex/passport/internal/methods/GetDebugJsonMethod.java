@@ -5,7 +5,7 @@ package com.yandex.passport.internal.methods;
  */
 public final class GetDebugJsonMethod extends PassportMethod {
     public static final GetDebugJsonMethod INSTANCE = new GetDebugJsonMethod();
-    public static final DebugJsonHandler HANDLER = DebugJsonHandler.INSTANCE;
+    public static final DebugJsonKey HANDLER = DebugJsonKey.INSTANCE;
 
     public GetDebugJsonMethod() { super(MethodState.GetDebugJSon); }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.webkit.WebView;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 import app.core.Unit;
 import app.functions.Function1;
 import app.logging.LogConfig;

@@ -2,7 +2,7 @@ package app.auth;
 
 import android.os.Bundle;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 import app.collections.EmptyList;
 import app.collections.Maps;
 import app.core.Pair;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.activity.f_2;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 import app.functions.Function1;
 import app.runtime.KotlinLambda;
 

@@ -3,7 +3,7 @@ package app.auth;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.z0_2;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 import app.factory.ViewModelFactory;
 
 import java.util.Collection;

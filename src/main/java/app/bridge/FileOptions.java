@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.core.Preconditions;
+import runtime.Preconditions;
 
 /**
  * Immutable options for the open-file bridge call. url is required; filename and mime may be null.

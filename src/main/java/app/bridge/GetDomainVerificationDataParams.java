@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.core.Preconditions;
+import runtime.Preconditions;
 
 /**
  * Request for domain verification state. callbackId routes the asynchronous reply back to the

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.core.Preconditions;
+import runtime.Preconditions;
 
 /**
  * Wrapper carrying one required AdditionalUserAttributes payload.

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.core.Preconditions;
+import runtime.Preconditions;
 
 /**
  * Options for a URL bridge call: a required url and an external flag that defaults to false.

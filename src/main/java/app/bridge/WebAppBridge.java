@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.core.Preconditions;
+import runtime.Preconditions;
 import app.json.ResultUtils;
 import app.messages.BridgeMessage;
 import app.text.StringUtils;

@@ -2,7 +2,7 @@ package app.database;
 
 import android.content.Intent;
 
-import app.lang.Preconditions;
+import checks.Preconditions;
 
 public final class ActivityResult {
     /**

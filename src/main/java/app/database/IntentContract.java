@@ -9,7 +9,7 @@ import com.yandex.passport.internal.impl.f0_2;
 
 import app.base.Unit;
 import app.contract.ResultContract;
-import app.lang.Preconditions;
+import checks.Preconditions;
 
 public final class IntentContract extends ResultContract {
 

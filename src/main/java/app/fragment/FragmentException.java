@@ -2,7 +2,7 @@ package app.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import app.lang.Preconditions;
+import checks.Preconditions;
 
 /**
  * Every subclass must supply the fragment that the error concerns.

@@ -3,7 +3,7 @@ package app.imageio;
 import app.io.BufferedSource;
 import app.io.FileSystem;
 import app.io.SystemFileSystem;
-import app.lang.Preconditions;
+import checks.Preconditions;
 import app.util.Utils;
 
 import java.io.File;

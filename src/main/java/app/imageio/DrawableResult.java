@@ -3,7 +3,7 @@ package app.imageio;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.lang.Preconditions;
+import checks.Preconditions;
 
 public final class DrawableResult {
     public final Drawable drawable;

@@ -3,7 +3,7 @@ package app.imageio;
 import app.io.Buffer;
 import app.io.BufferedSource;
 import app.io.ForwardingSource;
-import app.lang.Preconditions;
+import checks.Preconditions;
 
 public final class ErrorTrackingSource extends ForwardingSource {
     public Exception lastError;

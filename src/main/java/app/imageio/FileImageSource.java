@@ -5,7 +5,7 @@ import app.io.BufferedSource;
 import app.io.FileSystem;
 import app.io.Path;
 import app.io.RealBufferedSource;
-import app.lang.Preconditions;
+import checks.Preconditions;
 import app.util.Utils;
 
 import java.io.Closeable;

@@ -3,7 +3,7 @@ package app.imageio;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.lang.Preconditions;
+import checks.Preconditions;
 
 // Reports a large number of available bytes until the end of the delegate is reached.
 public final class LimitedInputStream extends InputStream {

@@ -1,6 +1,6 @@
 package app.imageio;
 
-import app.lang.Preconditions;
+import checks.Preconditions;
 
 public final class SizeKey extends Preconditions {
     public final int threshold;

@@ -2,7 +2,7 @@ package app.imageio;
 
 import android.net.Uri;
 
-import app.lang.Preconditions;
+import checks.Preconditions;
 
 public final class UriSource extends Preconditions {
     /**

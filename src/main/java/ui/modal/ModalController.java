@@ -13,7 +13,7 @@ import androidx.appcompat.widget.v_2;
 
 import checks.Preconditions;
 
-import com.yandex.passport.internal.ui.base.f_2;
+import com.yandex.passport.internal.ui.base.TouchDispatchListener;
 
 import kotlinx.coroutines.b0_2;
 
@@ -21,11 +21,13 @@ import ru.yandex.cloud.tracker.R;
 
 import text.StringUtils;
 
+import touch.TouchTarget;
+
 /**
  * Builds a modal overlay over the activity's content view. Most view fields are filled by show(),
  * and using them earlier throws an uninitialized-property exception.
  */
-public final class ModalController {
+public final class ModalController implements TouchTarget {
     public final AppCompatActivity activity;
     public final long animationDuration;
     public v_2 binding;
@@ -71,6 +73,13 @@ public final class ModalController {
             throw null;
         }
         this.isShown = false;
+    }
+
+    @Override
+    public final void onTouched() {
+        if (this.isShown) {
+            hide();
+        }
     }
 
     public final void setTitle(String str) {
@@ -178,7 +187,8 @@ public final class ModalController {
                                 Preconditions.throwUninitializedPropertyAccessException("backgroundView");
                                 throw null;
                             }
-                            frameLayout8.setOnTouchListener(new f_2(1, this));
+                            // A touch on the background outside the panel hides the modal.
+                            frameLayout8.setOnTouchListener(new TouchDispatchListener(1, this));
                             LinearLayout linearLayout4 = this.panelView;
                             if (linearLayout4 == null) {
                                 Preconditions.throwUninitializedPropertyAccessException("panelView");

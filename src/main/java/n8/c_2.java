@@ -58,4 +58,24 @@ public final class c_2 {
             return kotlin.Unit.INSTANCE;
         }));
     }
+
+    /** The legacy log's debug line. */
+    public static void D(String message) {
+        g3.c_2.c(g3.d_2.DEBUG, null, message, null);
+    }
+
+    /** The legacy log's error line. */
+    public static void F(String message) {
+        g3.c_2.c(g3.d_2.ERROR, null, message, null);
+    }
+
+    /** The legacy log's error line with its cause. */
+    public static void G(String message, Throwable error) {
+        g3.c_2.c(g3.d_2.ERROR, null, message, error);
+    }
+
+    /** The legacy log's error report of a throwable. */
+    public static void Y(Throwable error) {
+        g3.c_2.c(g3.d_2.ERROR, null, String.valueOf(error.getMessage()), error);
+    }
 }

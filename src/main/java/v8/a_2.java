@@ -1,5 +1,12 @@
 package v8;
 
+import android.database.Cursor;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** Renamed top-level helpers of the libraries, merged into one class. */
@@ -13,5 +20,45 @@ public final class a_2 {
     /** The nullable form of a serializer (BuiltinSerializersKt.getNullable). */
     public static j9.b_2 M(j9.b_2 serializer) {
         return new m9.LibrarySerializer(BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    /** TypeIntrinsics.isFunctionOfArity. */
+    public static boolean T(int arity, Object function) {
+        return TypeIntrinsics.isFunctionOfArity(function, arity);
+    }
+
+    /** The string in the named column of the cursor's current row. */
+    public static String O(Cursor cursor, String columnName) {
+        return cursor.getString(cursor.getColumnIndexOrThrow(columnName));
+    }
+
+    /** Sets the text from a string resource. */
+    public static void v0(TextView view, int textRes) {
+        view.setText(textRes);
+    }
+
+    /** Sets the text. */
+    public static void w0(TextView view, String text) {
+        view.setText(text);
+    }
+
+    /** Sets the text colour from a colour resource. */
+    public static void u0(TextView view, int colorRes) {
+        view.setTextColor(view.getContext().getColor(colorRes));
+    }
+
+    /** Sets the typeface from a font resource. */
+    public static void p0(TextView view, int fontRes) {
+        view.setTypeface(ResourcesCompat.getFont(view.getContext(), fontRes));
+    }
+
+    /** Sets the background from a drawable resource. */
+    public static void o0(View view, int drawableRes) {
+        view.setBackgroundResource(drawableRes);
+    }
+
+    /** Sets the background colour from a colour resource. */
+    public static void n0(View view, int colorRes) {
+        view.setBackgroundColor(view.getContext().getColor(colorRes));
     }
 }

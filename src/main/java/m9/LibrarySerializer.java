@@ -1,12 +1,14 @@
 package m9;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** A kotlinx.serialization serializer seen as a j9.b_2, for the renamed built-in serializers. */
-public class LibrarySerializer implements j9.b_2 {
+/**
+ * A kotlinx.serialization serializer seen as a j9.b_2 and a j9.KSerializer, for the renamed
+ * built-in serializers; the library's serializer does the work.
+ */
+public class LibrarySerializer implements j9.b_2, j9.KSerializer {
     public final KSerializer<Object> serializer;
     private final k9.g_2 descriptor;
 
@@ -32,8 +34,8 @@ public class LibrarySerializer implements j9.b_2 {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
-        return serializer.getDescriptor();
+    public final k9.g_2 getDescriptor() {
+        return descriptor;
     }
 
     @Override
@@ -44,6 +46,23 @@ public class LibrarySerializer implements j9.b_2 {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         serializer.serialize(encoder, value);
+    }
+
+    @Override
+    public final Object deserialize(codec.Decoder decoder) {
+        if (decoder instanceof Decoder) {
+            return serializer.deserialize((Decoder) decoder);
+        }
+        return serializer.deserialize(((codec.DecoderView) decoder).decoder);
+    }
+
+    @Override
+    public final void serialize(codec.Encoder encoder, Object value) {
+        if (encoder instanceof Encoder) {
+            serializer.serialize((Encoder) encoder, value);
+        } else {
+            serializer.serialize(((codec.EncoderView) encoder).encoder, value);
+        }
     }
 
     @Override

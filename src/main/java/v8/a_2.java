@@ -6,7 +6,14 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** Renamed top-level helpers of the libraries, merged into one class. */
@@ -18,7 +25,7 @@ public final class a_2 {
     }
 
     /** The nullable form of a serializer (BuiltinSerializersKt.getNullable). */
-    public static j9.b_2 M(j9.b_2 serializer) {
+    public static m9.LibrarySerializer M(kotlinx.serialization.KSerializer serializer) {
         return new m9.LibrarySerializer(BuiltinSerializersKt.getNullable(serializer));
     }
 
@@ -60,5 +67,12 @@ public final class a_2 {
     /** Sets the background colour from a colour resource. */
     public static void n0(View view, int colorRes) {
         view.setBackgroundColor(view.getContext().getColor(colorRes));
+    }
+
+    /** launch(scope, context, block) with its defaults mask: bit 1 leaves the context out. */
+    @SuppressWarnings("unchecked")
+    public static Job W(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        CoroutineContext used = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, block);
     }
 }

@@ -1,0 +1,27 @@
+package com.yandex.passport.internal.ui.util;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+/**
+ * Live data that the screens' view models publish through: i sets a value on the main thread,
+ * l posts one from any thread, f observes for good and m observes while the owner lives.
+ */
+public class ResultDispatcher<T> extends MutableLiveData<T> {
+    public final void i(T value) {
+        setValue(value);
+    }
+
+    public final void l(T value) {
+        postValue(value);
+    }
+
+    public final void f(Observer<? super T> observer) {
+        observeForever(observer);
+    }
+
+    public final void m(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
+    }
+}

@@ -1,0 +1,91 @@
+package com.yandex.passport.internal.account;
+
+import android.accounts.Account;
+import android.os.Parcelable;
+
+import com.yandex.passport.api.AccountKind;
+import com.yandex.passport.api.AccountType;
+import com.yandex.passport.api.UpgradeStatus;
+import com.yandex.passport.common.account.MasterToken;
+import com.yandex.passport.internal.AccountHolder;
+import com.yandex.passport.internal.entities.Partitions;
+import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.stash.Stash;
+
+/**
+ * An account the library holds: its Android account, uid and master token, what it shows of
+ * itself, and the rows it is stored as. LegacyAccount is the stored-row form of it.
+ */
+public interface MasterAccount extends Parcelable {
+    String getDisplayName();
+
+    String getLogin();
+
+    String getDisplayLogin();
+
+    String getName();
+
+    Uid getUid();
+
+    Uid getUidModel();
+
+    boolean isTemporary();
+
+    boolean isPassportLogin();
+
+    String getLegacyAccountType();
+
+    boolean isTeamAccount();
+
+    Partitions getAccountSettings();
+
+    MasterToken getMasterToken();
+
+    boolean isAutoLogin();
+
+    boolean isExternalMail();
+
+    boolean isLiteAccount();
+
+    AccountKind getPassportAccountType();
+
+    boolean isPhoneAccount();
+
+    boolean isReadOnly();
+
+    boolean isSocialAccount();
+
+    String getSocialProviderName();
+
+    AccountType getSocialProvider();
+
+    String getUserHint();
+
+    long getDeadline();
+
+    String getCountry();
+
+    String getExtraField();
+
+    String getExtraInfo();
+
+    long getLastUpdate();
+
+    UpgradeStatus getRequiredAction();
+
+    String getSecret();
+
+    String getTrackId();
+
+    int getType();
+
+    /** The Android account it is kept under in the AccountManager. */
+    Account getAccount();
+
+    AccountEntity toAccountRow();
+
+    Stash getStash();
+
+    /** The row it is stored as in the library's database. */
+    AccountHolder toDatabaseRow();
+}

@@ -1,0 +1,55 @@
+package androidx.activity;
+
+import java.util.Locale;
+
+/**
+ * Helpers that several classes share: the string building of their toString() and messages, and
+ * a dropped type check.
+ */
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** prefix + value, as a message. */
+    public static String l(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** A builder holding the three parts in order. */
+    public static StringBuilder q(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
+    /** The text in lower case by the locale's rules; localeName and message name the checks. */
+    public static String m(String localeName, Locale locale, String text, Locale sameLocale, String message) {
+        if (locale == null) {
+            throw new NullPointerException(localeName);
+        }
+        String lower = text.toLowerCase(sameLocale);
+        if (lower == null) {
+            throw new NullPointerException(message);
+        }
+        return lower;
+    }
+
+    /** Appends the last field and the closing character, and returns the text. */
+    public static String n(StringBuilder builder, int value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    public static String n(StringBuilder builder, Object value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    public static String o(StringBuilder builder, long value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    public static String o(StringBuilder builder, Object value, char closing) {
+        return builder.append(value).append(closing).toString();
+    }
+
+    /** A type check of a value whose type nothing implements; the value is dropped. */
+    public static void v(Object value) {
+    }
+}

@@ -216,7 +216,7 @@ public final class SignInBackendStub {
             return errors("password.not_matched");
         }
         return ok().put("uid", account.uid).put("x_token", put(masterTokens, account.uid))
-                .put("access_token", put(clientTokens, account.uid));
+                .put("access_token", put(clientTokens, account.uid)).put("user_info", userInfo(account));
     }
 
     private Json token(Map<String, String> params) {

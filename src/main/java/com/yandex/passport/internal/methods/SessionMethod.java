@@ -20,7 +20,7 @@ public final class SessionMethod extends PassportMethod {
       super(MethodState.GetPersonProfile);
       Preconditions.checkNotNullParameter("bundle", bundle);
       Uid uid = (Uid) UidSerializer.INSTANCE.readFromBundle(bundle);
-      boolean needDisplayNameVariants = NeedDisplayNameVariantsKey.INSTANCE.readFromBundle(bundle);
+      boolean needDisplayNameVariants = NeedDisplayNameVariantsKey.INSTANCE.readBoolean$passport_sdk_release(bundle);
       // The uid is required, but the flag read on the line above is a primitive boolean and is
       // never checked for null.
       Preconditions.checkNotNullParameter("uid", uid);

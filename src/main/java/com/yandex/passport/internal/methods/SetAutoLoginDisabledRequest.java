@@ -20,7 +20,7 @@ public final class SetAutoLoginDisabledRequest extends PassportMethod {
         Preconditions.checkNotNull("bundle", bundle);
         Uid uid = (Uid) UidSerializer.INSTANCE.readFromBundle(bundle);
         // The flag is a primitive boolean, so only the uid needs a null check.
-        boolean booleanValue = AutoLoginDisabledKey.INSTANCE.readBoolean(bundle);
+        boolean booleanValue = AutoLoginDisabledKey.INSTANCE.readBoolean$passport_sdk_release(bundle);
         Preconditions.checkNotNull("uid", uid);
         UidArg uidArg = new UidArg(uid);
         AutoLoginDisabledParam autoLoginDisabledParam2 = new AutoLoginDisabledParam(booleanValue);

@@ -17,7 +17,7 @@ public final class SetAutoLoginFromSmartlockDisabledRequest extends PassportMeth
         super(MethodState.SetAutoLoginFromSmartlockDisabled);
         Preconditions.checkNotNull("bundle", bundle);
         // A primitive boolean needs no null check, so only the Bundle itself is checked.
-        boolean booleanValue = AutoLoginDisabledKey.INSTANCE.readBoolean(bundle);
+        boolean booleanValue = AutoLoginDisabledKey.INSTANCE.readBoolean$passport_sdk_release(bundle);
         AutoLoginDisabledParam autoLoginDisabledParam2 = new AutoLoginDisabledParam(booleanValue);
         this.autoLoginDisabledParam = autoLoginDisabledParam2;
         this.requests = ListUtils.listOfSingle(autoLoginDisabledParam2);

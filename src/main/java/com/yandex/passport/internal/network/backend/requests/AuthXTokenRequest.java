@@ -4,7 +4,7 @@ import checks.Preconditions;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.OkHttpRequestUseCase;
 import com.yandex.passport.internal.analytics.BackendReporter;
-import com.yandex.passport.internal.network.backend.BaseBackendRequest2;
+import com.yandex.passport.internal.network.backend.BaseBackendRequest;
 import com.yandex.passport.internal.network.backend.SuspendingRequest;
 import reflect.Reflection;
 import util.DebugFlag;
@@ -13,7 +13,7 @@ import util.DebugFlag;
  * Auth-by-x-token request; the response decodes straight into AuthXTokenResult with no separate
  * result transformer.
  */
-public final class AuthXTokenRequest extends BaseBackendRequest2 {
+public final class AuthXTokenRequest extends BaseBackendRequest {
     public final BackendRequestOwner requestFactory;
 
     public AuthXTokenRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, BackendRequestOwner requestFactory) {

@@ -3,14 +3,14 @@ package com.yandex.passport.internal.network.backend.requests;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.OkHttpRequestUseCase;
 import com.yandex.passport.internal.analytics.BackendReporter;
-import com.yandex.passport.internal.network.backend.BaseBackendRequest2;
+import com.yandex.passport.internal.network.backend.BaseBackendRequest;
 import com.yandex.passport.internal.network.backend.SuspendingRequest;
 
 /**
  * Request runner despite its name: the factory field holds a DisableAuthByXTokenRequest and the
  * result type is LoginStatusResult.
  */
-public final class CountrySuggestionBackendRequest extends BaseBackendRequest2 {
+public final class CountrySuggestionBackendRequest extends BaseBackendRequest {
     public final DisableAuthByXTokenRequest requestFactory;
 
     public CountrySuggestionBackendRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, DisableAuthByXTokenRequest disableAuthByXTokenRequest) {
@@ -23,7 +23,7 @@ public final class CountrySuggestionBackendRequest extends BaseBackendRequest2 {
         this.requestFactory = disableAuthByXTokenRequest;
     }
 
-    @Override // com.yandex.passport.internal.network.backend.BaseBackendRequest2
+    @Override // com.yandex.passport.internal.network.backend.BaseBackendRequest
     public final SuspendingRequest getRequestFactory() {
         return this.requestFactory;
     }

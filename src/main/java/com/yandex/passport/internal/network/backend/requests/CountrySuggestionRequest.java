@@ -4,7 +4,7 @@ import checks.Preconditions;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.OkHttpRequestUseCase;
 import com.yandex.passport.internal.analytics.BackendReporter;
-import com.yandex.passport.internal.network.backend.BaseBackendRequest2;
+import com.yandex.passport.internal.network.backend.BaseBackendRequest;
 import com.yandex.passport.internal.network.backend.SuspendingRequest;
 import reflect.Reflection;
 import util.DebugFlag;
@@ -13,7 +13,7 @@ import util.DebugFlag;
  * Country-suggestion request; the body decodes directly into CountrySuggestionResult through the
  * base class serializer.
  */
-public final class CountrySuggestionRequest extends BaseBackendRequest2 {
+public final class CountrySuggestionRequest extends BaseBackendRequest {
     public final BackendRequestOwner2 requestFactory;
 
     public CountrySuggestionRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, BackendRequestOwner2 requestFactory) {

@@ -3,13 +3,13 @@ package com.yandex.passport.internal.network.backend.requests;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.OkHttpRequestUseCase;
 import com.yandex.passport.internal.analytics.BackendReporter;
-import com.yandex.passport.internal.network.backend.BaseBackendRequest2;
+import com.yandex.passport.internal.network.backend.BaseBackendRequest;
 import com.yandex.passport.internal.network.backend.SuspendingRequest;
 
 /**
  * Request whose successful body is decoded as ExpiringResponse.
  */
-public final class ExpiringRequest extends BaseBackendRequest2 {
+public final class ExpiringRequest extends BaseBackendRequest {
 
     public final ExpiringRequestFactory requestFactory;
     public ExpiringRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase,

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.network.backend.requests;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.OkHttpRequestUseCase;
 import com.yandex.passport.internal.analytics.BackendReporter;
-import com.yandex.passport.internal.network.backend.BaseBackendRequest2;
+import com.yandex.passport.internal.network.backend.BaseBackendRequest;
 import com.yandex.passport.internal.network.backend.SuspendingRequest;
 import n8.c_2;
 
@@ -11,7 +11,7 @@ import n8.c_2;
  * Backend request with a fixed response serializer for AvatarResult; unlike its siblings, it takes
  * no transformer argument.
  */
-public final class FixedSerializerRequest extends BaseBackendRequest2 {
+public final class FixedSerializerRequest extends BaseBackendRequest {
     public final OAuthRequest requestFactory;
 
     public FixedSerializerRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, OAuthRequest oAuthRequest) {

@@ -3,14 +3,14 @@ package com.yandex.passport.internal.network.backend.requests;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.OkHttpRequestUseCase;
 import com.yandex.passport.internal.analytics.BackendReporter;
-import com.yandex.passport.internal.network.backend.BaseBackendRequest2;
+import com.yandex.passport.internal.network.backend.BaseBackendRequest;
 import com.yandex.passport.internal.network.backend.SuspendingRequest;
 
 /**
  * Sends a client-token request built by the supplied factory; the base class decodes the body as
  * RiskResult, the type passed to super here.
  */
-public final class GetClientTokenByMasterTokenBackendRequest extends BaseBackendRequest2 {
+public final class GetClientTokenByMasterTokenBackendRequest extends BaseBackendRequest {
     public final GetClientTokenByMasterTokenRequestFactory requestFactory;
 
     public GetClientTokenByMasterTokenBackendRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, GetClientTokenByMasterTokenRequestFactory getClientTokenByMasterTokenRequestFactory) {
@@ -24,7 +24,7 @@ public final class GetClientTokenByMasterTokenBackendRequest extends BaseBackend
         this.requestFactory = getClientTokenByMasterTokenRequestFactory;
     }
 
-    @Override // com.yandex.passport.internal.network.backend.BaseBackendRequest2
+    @Override // com.yandex.passport.internal.network.backend.BaseBackendRequest
     public final SuspendingRequest getRequestFactory() {
         return this.requestFactory;
     }

@@ -3,14 +3,14 @@ package com.yandex.passport.internal.network.backend.requests;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.OkHttpRequestUseCase;
 import com.yandex.passport.internal.analytics.BackendReporter;
-import com.yandex.passport.internal.network.backend.BaseBackendRequest2;
+import com.yandex.passport.internal.network.backend.BaseBackendRequest;
 import com.yandex.passport.internal.network.backend.SuspendingRequest;
 
 /**
  * Backend request built from the given dispatchers, HTTP use case, reporter and response parser;
  * it issues requests through the supplied factory.
  */
-public final class RequestBackend extends BaseBackendRequest2 {
+public final class RequestBackend extends BaseBackendRequest {
     public final ExperimentsRequestFactory2 requestFactory;
 
     public RequestBackend(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, DateHeaderResponseParser dateHeaderResponseParser, ExperimentsRequestFactory2 experimentsRequestFactory) {

@@ -3,13 +3,13 @@ package com.yandex.passport.internal.network.backend.requests;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.OkHttpRequestUseCase;
 import com.yandex.passport.internal.analytics.BackendReporter;
-import com.yandex.passport.internal.network.backend.BaseBackendRequest2;
+import com.yandex.passport.internal.network.backend.BaseBackendRequest;
 import com.yandex.passport.internal.network.backend.SuspendingRequest;
 import n8.Preconditions;
 import p6.BundleExtensions;
 import y8.KClassProvider;
 
-public final class StatusRequest2 extends BaseBackendRequest2 {
+public final class StatusRequest2 extends BaseBackendRequest {
     /**
      * Returned as the request factory that builds the status request.
      */

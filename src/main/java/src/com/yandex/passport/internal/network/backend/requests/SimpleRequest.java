@@ -3,7 +3,7 @@ package com.yandex.passport.internal.network.backend.requests;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.OkHttpRequestUseCase;
 import com.yandex.passport.internal.analytics.BackendReporter;
-import com.yandex.passport.internal.network.backend.BaseBackendRequest2;
+import com.yandex.passport.internal.network.backend.BaseBackendRequest;
 import com.yandex.passport.internal.network.backend.StatusResult;
 import com.yandex.passport.internal.network.backend.SuspendingRequest;
 
@@ -11,7 +11,7 @@ import com.yandex.passport.internal.network.backend.SuspendingRequest;
  * Request with no error transformer or result mapper of its own; the response body decodes as
  * StatusResult.
  */
-public final class SimpleRequest extends BaseBackendRequest2 {
+public final class SimpleRequest extends BaseBackendRequest {
     public final SimpleRequestFactory requestFactory;
 
     public SimpleRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, SimpleRequestFactory simpleRequestFactory) {

@@ -9,5 +9,5 @@ public interface DefaultValues {
     /**
      * Set through a static method call rather than a literal.
      */
-    int ZERO = initZero();
+    int LOAD_MARKER = initZero();
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.yandex.passport.internal.MultiTypeParcelableCreator;
 
-import preconditions.Preconditions;
+import n8.Preconditions;
 
 /**
  * Stateless singleton. Its parcel holds a single int and carries no data.

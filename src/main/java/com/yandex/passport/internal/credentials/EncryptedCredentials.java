@@ -8,7 +8,7 @@ import com.yandex.passport.internal.MultiTypeParcelableCreator;
 import com.yandex.passport.internal.util.CryptoUtil;
 
 import helpers.ToStringHelper;
-import preconditions.Preconditions;
+import n8.Preconditions;
 
 /**
  * Holds both the encrypted and decrypted forms. Only the encrypted strings take part in equality,

@@ -5,7 +5,7 @@ import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.properties.PassportProperties;
 
-import preconditions.Preconditions;
+import n8.Preconditions;
 
 public final class EnvironmentCredentials {
     public final PassportProperties properties;

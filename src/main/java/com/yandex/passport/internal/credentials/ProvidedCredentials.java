@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.yandex.passport.internal.MultiTypeParcelableCreator;
 
-import preconditions.Preconditions;
+import n8.Preconditions;
 
 /**
  * Wraps caller-supplied client credentials. Equality and the hash code delegate to the wrapped

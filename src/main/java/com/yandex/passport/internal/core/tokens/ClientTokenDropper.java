@@ -9,7 +9,7 @@ import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
 
-import preconditions.Preconditions;
+import n8.Preconditions;
 import params.ParamMap;
 import helpers.ToStringHelper;
 
@@ -42,13 +42,13 @@ public final class ClientTokenDropper {
         String accountName = masterAccount.getAccountName();
         AccountManagerDatabaseHelper accountManagerDatabaseHelper = this.legacyDatabaseHelper;
         accountManagerDatabaseHelper.getClass();
-        Preconditions.log("dropClientTokenByAccountName: accountName=" + accountName);
+        Preconditions.debug("dropClientTokenByAccountName: accountName=" + accountName);
         // Guards against creating an empty legacy database just to delete from it. When it is
         // absent, only the current store is cleared.
         if (accountManagerDatabaseHelper.databaseExists()) {
             // Removes every legacy row whose login matches the account name, so duplicates all go.
             // The logged count may be zero.
-            Preconditions.log("dropClientTokenByAccountName: rows=" + accountManagerDatabaseHelper.getWritableDatabase().delete("token", "login = ?", new String[]{accountName}));
+            Preconditions.debug("dropClientTokenByAccountName: rows=" + accountManagerDatabaseHelper.getWritableDatabase().delete("token", "login = ?", new String[]{accountName}));
         }
         DatabaseHelper databaseHelper = this.databaseHelper;
         databaseHelper.getClass();

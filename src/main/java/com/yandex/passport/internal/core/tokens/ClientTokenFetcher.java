@@ -19,7 +19,7 @@ import com.yandex.passport.internal.network.response.PaymentAuthResponse;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.report.reporters.ReportEvent;
 
-import preconditions.Preconditions;
+import n8.Preconditions;
 import params.ParamMap;
 
 public final class ClientTokenFetcher {

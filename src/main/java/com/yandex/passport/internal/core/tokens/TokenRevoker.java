@@ -12,7 +12,7 @@ import logging.LogConfig;
 import logging.LogLevel;
 import logging.Logger;
 import tuples.Pair2;
-import preconditions.Preconditions;
+import n8.Preconditions;
 import collections.MapsKt;
 
 /**

@@ -17,7 +17,7 @@ public final class AuthSdkFragmentEventListener implements ResultConsumer {
     }
 
     @Override // com.yandex.passport.internal.ui.util.ResultConsumer
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         int id = this.id;
         AuthSdkFragment authSdkFragment = this.fragment;
         switch (id) {

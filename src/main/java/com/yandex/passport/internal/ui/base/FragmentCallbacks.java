@@ -17,7 +17,7 @@ public final class FragmentCallbacks implements ResultConsumer {
     }
 
     @Override // com.yandex.passport.internal.ui.util.ResultConsumer
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 this.fragment.showError((ErrorMessage) obj);

@@ -37,7 +37,7 @@ public final class SuspiciousEnterConsumer implements ResultConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         SuspiciousEnterFragment suspiciousEnterFragment = this.fragment;
         switch (i) {

@@ -40,7 +40,7 @@ public final class IdentifierResultConsumer implements ResultConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.index;
         IdentifierFragment identifierFragment = this.fragment;
         switch (i) {

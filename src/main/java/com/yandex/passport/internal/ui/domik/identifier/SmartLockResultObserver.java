@@ -26,7 +26,7 @@ public final class SmartLockResultObserver implements ResultConsumer {
    }
 
    @Override
-   public final void onResult(Object value) {
+   public final void onChanged(Object value) {
       int kind = this.classId;
       IdentifierSmartLockFragment target = this.fragment;
       switch (kind) {

@@ -28,7 +28,7 @@ public final class LiteUiCallback implements ResultConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         BaseDomikFragment baseDomikFragment = this.owner;
         // The cast of obj depends on kind: kind 0 expects a Uri, every other kind a List, so
         // pairing the wrong kind with a listener fails with ClassCastException.

@@ -25,7 +25,7 @@ public final class SamlSsoResultHandler implements ResultConsumer {
     }
 
     @Override
-    public final void handle(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.type;
         SamlSsoFragment owner = this.owner;
         switch (i) {

@@ -1,0 +1,36 @@
+package com.yandex.passport.internal.methods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A method's arguments go into the call's Bundle through their keys and come back out the same way. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MethodArgumentBundlingTest {
+    @Test
+    public void argumentsRoundTripAndARequiredStringMustBePresent() {
+        Bundle bundle = new Bundle();
+        new AccountNameArgument("alice").bind(bundle);
+        new AutoLoginDisabledParam(true).bind(bundle);
+
+        assertEquals("alice", FromValueKey.INSTANCE.readFromBundle(bundle));
+        assertEquals(Boolean.TRUE, AutoLoginDisabledKey.INSTANCE.readFromBundle(bundle));
+        // The optional extra reads as null when absent; a required key fails with its name.
+        assertNull(ExtraMethod.INSTANCE.readString(bundle));
+        try {
+            UserCodeKey.INSTANCE.readString(bundle);
+            fail();
+        } catch (IllegalStateException expected) {
+            assertEquals("can't get required string user-code", expected.getMessage());
+        }
+    }
+}

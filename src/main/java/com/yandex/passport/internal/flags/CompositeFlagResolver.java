@@ -9,7 +9,7 @@ import com.yandex.passport.internal.flags.experiments.ExperimentsStorage;
 import coroutines.CoroutineDispatchersHolder4;
 import lambdas.ExperimentValueLookup;
 
-public final class CompositeFlagResolver {
+public class CompositeFlagResolver {
     public final FeatureFlagResolver featureFlagResolver;
     public final List resolvers;
 

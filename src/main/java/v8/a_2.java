@@ -1,6 +1,11 @@
 package v8;
 
 import android.database.Cursor;
+
+import java.net.URISyntaxException;
+import java.nio.ByteBuffer;
+import java.nio.charset.CharacterCodingException;
+import java.nio.charset.CharsetDecoder;
 import android.view.View;
 import android.widget.TextView;
 
@@ -74,5 +79,29 @@ public final class a_2 {
     public static Job W(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext used = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Appends the bytes gathered in the buffer, decoded, and empties the buffer. */
+    public static void J(StringBuilder builder, CharsetDecoder decoder, ByteBuffer buffer) {
+        if (buffer.position() == 0) {
+            return;
+        }
+        buffer.flip();
+        try {
+            builder.append(decoder.decode(buffer));
+        } catch (CharacterCodingException e) {
+            builder.append('\ufffd');
+        } finally {
+            buffer.clear();
+            decoder.reset();
+        }
+    }
+
+    /** The character at index, or URISyntaxException when the text ends before length. */
+    public static char L(String text, int index, int length) throws URISyntaxException {
+        if (index >= length) {
+            throw new URISyntaxException(text, "Unexpected end of text", index);
+        }
+        return text.charAt(index);
     }
 }

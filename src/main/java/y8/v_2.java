@@ -6,6 +6,9 @@ import kotlin.reflect.KTypeProjection;
 
 /** Renamed kotlin.jvm.internal.Reflection. */
 public final class v_2 {
+    /** The reflection factory, as Reflection holds it. */
+    public static final kotlin.jvm.internal.ReflectionFactory a = new kotlin.jvm.internal.ReflectionFactory();
+
     private v_2() {
     }
 
@@ -17,5 +20,10 @@ public final class v_2 {
     /** Reflection.typeOf(Class, KTypeProjection, KTypeProjection). */
     public static KType c(Class klass, KTypeProjection first, KTypeProjection second) {
         return Reflection.typeOf(klass, first, second);
+    }
+
+    /** Reflection.getOrCreateKotlinClass(Class). */
+    public static e_2 a(Class klass) {
+        return new e_2(Reflection.getOrCreateKotlinClass(klass));
     }
 }

@@ -1,0 +1,72 @@
+package com.yandex.passport.internal.network.client;
+
+import android.net.Uri;
+
+import com.yandex.passport.common.analytics.AnalyticsHelper;
+import com.yandex.passport.common.common.ApplicationDetailsProvider;
+import com.yandex.passport.internal.ContextUtils;
+import com.yandex.passport.internal.DefaultValues;
+import com.yandex.passport.internal.Environment2;
+import com.yandex.passport.internal.common.TldResolver;
+import com.yandex.passport.internal.network.BaseUrlDispatcher;
+import com.yandex.passport.internal.network.BaseUrlDispatcherImpl;
+
+/**
+ * The sign-in service's web front for one environment: the pages a web view opens and the return
+ * URL ("closewebview") whose loading tells the library that a web flow has finished.
+ */
+public final class ClientSession {
+    public final DefaultValues clientCredentials;
+    public final Environment2 environment;
+    public final BaseUrlDispatcher baseUrlDispatcher;
+    public final ContextUtils contextUtils;
+    public final AnalyticsHelper analyticsHelper;
+    public final TldResolver tldResolver;
+    public final ApplicationDetailsProvider applicationDetails;
+
+    public ClientSession(DefaultValues clientCredentials, Environment2 environment, BaseUrlDispatcher baseUrlDispatcher,
+            ContextUtils contextUtils, AnalyticsHelper analyticsHelper, TldResolver tldResolver,
+            ApplicationDetailsProvider applicationDetails) {
+        this.clientCredentials = clientCredentials;
+        this.environment = environment;
+        this.baseUrlDispatcher = baseUrlDispatcher;
+        this.contextUtils = contextUtils;
+        this.analyticsHelper = analyticsHelper;
+        this.tldResolver = tldResolver;
+        this.applicationDetails = applicationDetails;
+    }
+
+    /** The front's base URL for the default domain. */
+    public final String getFrontendUrl() {
+        return ((BaseUrlDispatcherImpl) baseUrlDispatcher).getFrontendUrl(environment, null);
+    }
+
+    public final Uri getFrontendUri() {
+        return Uri.parse(getFrontendUrl());
+    }
+
+    /** Where a web flow sends the browser when it is done; the web view closes on it. */
+    public final Uri getReturnUrl() {
+        return Uri.parse(baseUrlDispatcher.getCloseWebviewUrl(environment));
+    }
+
+    /** The return URL, given to the backend as the web view's retpath. */
+    public final Uri getBaseUri() {
+        return getReturnUrl();
+    }
+
+    public final Uri build() {
+        return getReturnUrl();
+    }
+
+    /** The backend's path (or URL) put on the host it named, over https. */
+    public static Uri buildUrl(String url, String host) {
+        return Uri.parse(url).buildUpon().scheme("https").encodedAuthority(host).build();
+    }
+
+    /** The backend's path put on the front's host for the given domain, when the backend named no host. */
+    public final Uri buildUrlForTld(String url, String tld) {
+        String frontend = ((BaseUrlDispatcherImpl) baseUrlDispatcher).getFrontendUrl(environment, tld);
+        return buildUrl(url, Uri.parse(frontend).getEncodedAuthority());
+    }
+}

@@ -14,7 +14,7 @@ import ui.modal.ModalController;
 import ru.yandex.cloud.pages.main.MainActivity;
 import ru.yandex.cloud.tracker.R;
 
-import screen.ErrorScreen;
+import errors.ErrorType;
 
 /**
  * One Runnable class serves several main-screen actions, chosen by caseId.
@@ -34,10 +34,10 @@ public final class MainActivityRunnable implements Runnable {
         MainActivity mainActivity = this.mainActivity;
         switch (caseId) {
             case 0:
-                mainActivity.login(mainActivity.pendingAccountType);
+                mainActivity.openLoginScreen(mainActivity.getNextAuthType());
                 // The pending account type is cleared after use so that a later run does not log
                 // in again.
-                mainActivity.pendingAccountType = 0;
+                mainActivity.setNextAuthType(0);
                 return;
             case 1:
                 new AlertDialog.Builder(mainActivity).setTitle(R.string.main_federation_auth_expired_title)
@@ -47,11 +47,11 @@ public final class MainActivityRunnable implements Runnable {
                 return;
             case 2:
                 // On resume, with no network the offline error is shown in place of a reload.
-                if (!MainActivity.hasNetworkConnection(mainActivity)) {
+                if (!MainActivity.isOnline(mainActivity)) {
                     YandexMetrica.reportEvent("Main Resume offline");
-                    mainActivity.showError(ErrorScreen.NO_CONNECTION);
+                    mainActivity.openErrorScreen(ErrorType.NO_CONNECTION);
                 } else {
-                    mainActivity.loadContent();
+                    mainActivity.openAppUrl();
                 }
                 return;
             case 3: {
@@ -85,17 +85,17 @@ public final class MainActivityRunnable implements Runnable {
             }
             // Goes back to the configured start URL in the current WebView.
             case 4:
-                mainActivity.getWebView().loadUrl(mainActivity.getSettings().getStartUrl());
+                mainActivity.getWebView().loadUrl(mainActivity.getSettingsProvider().getStartUrl());
                 return;
             case 5:
-                mainActivity.reload();
+                mainActivity.getWebView().reload();
                 return;
             case 6:
-                mainActivity.reload();
+                mainActivity.getWebView().reload();
                 return;
             // Any other caseId hides the loader.
             default:
-                mainActivity.showLoader(false);
+                mainActivity.setNeedReload(false);
                 return;
         }
     }

@@ -57,6 +57,7 @@ import ru.yandex.cloud.interfaces.WebAppInterfaceReceiver
 
 import java.io.File
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -70,7 +71,7 @@ import logging.LogEncoder
 import app.main.AccountRefreshCoroutine
 import app.main.CheckLoginCoroutine
 import app.main.FederationAuthSuspendLambda
-import main.LogoutCoroutine
+import app.main.LogoutCoroutine2
 import app.main.LogoutUnsubscribeCoroutine
 import app.main.MainActivityRunnable
 import app.main.NetworkChangeCoroutine
@@ -289,7 +290,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
             lifecycleScope.launch { PassportAuthRequest(this@MainActivity, cookies ?: "").execute() }
         } else {
             // Check federation auth
-            GlobalScope.launch(block = FederationAuthSuspendLambda(this))
+            GlobalScope.launch(block = FederationAuthSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit)
         }
 
     }
@@ -559,7 +560,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
             // logoutAttempt counts attempts since the last successful logout and is reported and
             // reset in onLogoutSuccess.
             logoutAttempt += 1;
-            GlobalScope.launch(block = LogoutCoroutine(this))
+            GlobalScope.launch { LogoutCoroutine2(this@MainActivity) }
 
         } catch (e: Throwable) {
             handleLogoutError(e)
@@ -630,7 +631,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
             return;
         }
         YandexMetrica.reportEvent("Main Check login")
-        GlobalScope.launch(block = CheckLoginCoroutine(this))
+        GlobalScope.launch(block = CheckLoginCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -730,7 +731,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
                     // user still leaves the broken session.
                     forceLogout = true;
                     logoutAttempt += 1;
-                    GlobalScope.launch(block = LogoutCoroutine(this))
+                    GlobalScope.launch { LogoutCoroutine2(this@MainActivity) }
                 } catch (e: Exception) {
                     YandexMetrica.reportError("Error screen Logout failed", e)
                     // If the coroutine cannot even be launched, local state is cleared as if the
@@ -1086,7 +1087,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
 
         runOnUiThread(MainActivityRunnable(this, 0))
 
-        lifecycleScope.g(LogoutUnsubscribeCoroutine(this))
+        lifecycleScope.launch(block = LogoutUnsubscribeCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
     }
 

@@ -1,7 +1,7 @@
 package app.channel;
 
 import base.ResultFailure;
-import base.Unit;
+import l8.Unit;
 
 import common.CoroutineDispatchersHolder2;
 

@@ -12,8 +12,8 @@ import app.coroutines.Continuation;
 import app.datastore.ActionLambda;
 import app.passport.PassportApi;
 import auth.CloudSettingsProvider;
-import base.Pair2;
-import base.Unit;
+import l8.Pair;
+import l8.Unit;
 import functions.Function2;
 import helpers.MapHelpers;
 import refs.ValueRef;
@@ -56,7 +56,7 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2 {
         uriBuilder.appendQueryParameter("redirectUrl", redirectUrl);
         String logoutUrl = uriBuilder.build().toString();
         Preconditions.checkNotNullExpressionValue("parse(\"${settingsProvide\u2026)\n            .toString()", logoutUrl);
-        YandexMetrica.reportEvent("API Logout", MapHelpers.mapOf(new Pair2("url", logoutUrl)));
+        YandexMetrica.reportEvent("API Logout", MapHelpers.mapOf(new Pair("url", logoutUrl)));
         // Logout runs only after the CSRF token has been fetched; actionLambda gets the result
         // together with settings.
         yCApi.fetchCsrfToken(new AuthFlowLambda(logoutUrl, yCApi, redirectUrl, actionLambda, 2));

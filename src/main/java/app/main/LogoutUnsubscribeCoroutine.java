@@ -6,7 +6,7 @@ import kotlinx.coroutines.a0_2;
 import kotlinx.coroutines.b0_2;
 
 import app.coroutines.Continuation;
-import base.Unit;
+import l8.Unit;
 import functions.Function2;
 import suspending.SuspendLambda;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.a_2;
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.passport.internal.methods.requester.c_2;
 
-import base.Pair2;
+import l8.Pair;
 import collections.Maps;
 import runtime.Preconditions;
 
@@ -76,7 +76,7 @@ public final class MainLoadUrlTask implements Runnable {
                 // currentUrl may be null here; appUrl is always logged so the chosen URL can be
                 // compared with both inputs.
                 YandexMetrica.reportEvent("Main Get request URL",
-                        Maps.mapOf(new Pair2("url", requestUrl), new Pair2("currentUrl", str), new Pair2("appUrl", startUrl)));
+                        Maps.mapOf(new Pair("url", requestUrl), new Pair("currentUrl", str), new Pair("appUrl", startUrl)));
                 webView.loadUrl(requestUrl);
                 return;
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.b0_2;
 
 import app.coroutines.Continuation;
 import app.datastore.ActionLambda;
-import base.Unit;
+import l8.Unit;
 import functions.Function2;
 import suspending.SuspendLambda;
 

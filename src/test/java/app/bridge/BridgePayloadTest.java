@@ -1,0 +1,32 @@
+package app.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+
+import org.junit.Test;
+
+/** The page's bridge messages, read as WebAppBridge and MetricaReporter read them. */
+public class BridgePayloadTest {
+    @Test
+    public void readsThePlatformConfigRequestAndRefusesOneWithoutItsCallback() {
+        Json json = Json.Default;
+        GetPlatformConfigData request = (GetPlatformConfigData) json.decodeFromString(
+                GetPlatformConfigData.Companion.serializer(), "{\"callbackId\":\"promise-7\"}");
+        assertEquals("promise-7", request.callbackId);
+
+        assertThrows(SerializationException.class,
+                () -> json.decodeFromString(GetPlatformConfigData.Companion.serializer(), "{}"));
+    }
+
+    @Test
+    public void readsAReportedErrorWithItsDetails() {
+        ReportErrorData report = (ReportErrorData) Json.Default.decodeFromString(
+                ReportErrorData.Companion.serializer(),
+                "{\"name\":\"Page crashed\",\"error\":{\"message\":\"boom\"}}");
+        assertEquals("Page crashed", report.name);
+        assertEquals("boom", String.valueOf(report.error.get("message")));
+    }
+}

@@ -5,9 +5,7 @@ package com.yandex.metrica;
 import java.util.Map;
 
 public interface IReporterInternal {
-    void reportEvent(String name);
-
-    void reportEvent(String name, Map<String, Object> params);
+    void reportEvent(String name, Map<String, ?> params);
 
     void reportError(String message, Throwable error);
 

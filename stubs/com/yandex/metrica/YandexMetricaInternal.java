@@ -88,12 +88,7 @@ public final class YandexMetricaInternal {
         }
 
         @Override
-        public void reportEvent(String name) {
-            YandexMetrica.record(apiKey, name, null, null);
-        }
-
-        @Override
-        public void reportEvent(String name, Map<String, Object> params) {
+        public void reportEvent(String name, Map<String, ?> params) {
             YandexMetrica.record(apiKey, name, params, null);
         }
 

@@ -4,6 +4,7 @@ import com.yandex.passport.common.network.RequestBuilder
 import com.yandex.passport.internal.network.ApiUrlProvider
 import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.backend.SuspendingRequest
+import app.http.Request
 
 /**
  * Построение запроса информации о детях в семье.
@@ -11,11 +12,11 @@ import com.yandex.passport.internal.network.backend.SuspendingRequest
 internal class ChildrenInfoRequest(
     private val requestCreator: ApiUrlProvider,
     private val commonBackendQuery: CommonBackendQuery
-) : SuspendingRequest<MasterTokenParams2> {
+) : SuspendingRequest<MasterTokenParams2, Request> {
 
-    override suspend fun createRequest(params: MasterTokenParams2) = run {
+    override suspend fun invoke(params: MasterTokenParams2) = run {
         // The cast throws if the first element of the base URL pair is not a String.
-        val host = requestCreator.getBaseUrl(params.environment).first as String
+        val host = requestCreator.getBaseUrl(params.environment).value
         val requestBuilder = RequestBuilder(host).apply {
             addPathSegments("/1/bundle/family/children_info/")
             // The master token goes in a header, not the form or query, prefixed with "OAuth ".

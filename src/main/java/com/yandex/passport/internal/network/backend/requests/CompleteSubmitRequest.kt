@@ -4,6 +4,7 @@ import com.yandex.passport.internal.methods.requester.RequesterEnums
 import com.yandex.passport.internal.network.ApiUrlProvider
 import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.backend.SuspendingRequest
+import app.http.Request
 
 /**
  * Построение запроса /1/bundle/complete/submit/.
@@ -11,10 +12,10 @@ import com.yandex.passport.internal.network.backend.SuspendingRequest
 internal class CompleteSubmitRequest(
     private val requestCreator: ApiUrlProvider,
     private val commonBackendQuery: CommonBackendQuery
-) : SuspendingRequest<RequestParams> {
+) : SuspendingRequest<RequestParams, Request> {
 
-    override suspend fun createRequest(params: RequestParams) = run {
-        val host = requestCreator.getBaseUrl(params.environment).first as String
+    override suspend fun invoke(params: RequestParams) = run {
+        val host = requestCreator.getBaseUrl(params.environment).value
         val requestBuilder = RequesterEnums.createRequest(host, "/1/bundle/complete/submit/").apply {
             // The language header comes from the params, so each request can carry its own
             // language.

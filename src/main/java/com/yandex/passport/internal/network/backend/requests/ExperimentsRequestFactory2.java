@@ -5,8 +5,8 @@ import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.common.network.RequestBuilder;
 import com.yandex.passport.internal.common.ClientCredentials;
 import com.yandex.passport.internal.network.ApiUrlProvider;
-import com.yandex.passport.internal.network.backend.BackendSuspendContinuation;
 import com.yandex.passport.internal.network.backend.SuspendingRequest;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds the GET request that fetches experiments for a device id, with analytics query parameters
@@ -28,7 +28,7 @@ public final class ExperimentsRequestFactory2 implements SuspendingRequest {
     }
 
     @Override
-    public Object invoke(Object params, BackendSuspendContinuation continuation) {
+    public Object invoke(Object params, Continuation continuation) {
         // The params passed to invoke must be a DeviceIdParams; any other type fails the cast.
         DeviceIdParams deviceIdParams = (DeviceIdParams) params;
         // The base URL depends on the environment carried in the params.

@@ -4,15 +4,16 @@ import com.yandex.passport.internal.methods.requester.RequesterEnums
 import com.yandex.passport.internal.network.ApiUrlProvider
 import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.backend.SuspendingRequest
+import app.http.Request
 
 class MagicLinkStatusRequest(
     private val requestCreator: ApiUrlProvider,
     private val commonBackendQuery: CommonBackendQuery,
-) : SuspendingRequest<TrackIdParams3> {
+) : SuspendingRequest<TrackIdParams3, Request> {
 
-    override suspend fun createRequest(params: TrackIdParams3) = run {
+    override suspend fun invoke(params: TrackIdParams3) = run {
         // The cast throws if the base URL is not a String.
-        val host = requestCreator.getBaseUrl(params.environment).first as String
+        val host = requestCreator.getBaseUrl(params.environment).value
         val requestBuilder = RequesterEnums.createRequest(host, "/1/bundle/mobile/magic_link/status/").apply {
             // The track id is the only request-specific parameter; the common query is added after
             // it.

@@ -25,7 +25,7 @@ public final class LoadingStateAction extends SuspendLambda implements Function1
         // Rethrows a failure passed in as the result before the wish is sent, so a failed resume
         // never cancels.
         b0_2.W(obj);
-        this.binder.wishSource.sendWish(BouncerActionSet.cancel);
+        this.binder.wishSource.sendWish(BouncerActionSet.third);
         return Unit.INSTANCE;
     }
 

@@ -32,9 +32,9 @@ public final class SlothDependencies implements WishConsumer {
             if (ordinal != 1) {
                 throw new y_2();
             }
-            action = BouncerActionSet.CANCEL;
+            action = BouncerActionSet.third;
         } else {
-            action = BouncerActionSet.BACK;
+            action = BouncerActionSet.second;
         }
         wishSource.sendWish(action);
     }

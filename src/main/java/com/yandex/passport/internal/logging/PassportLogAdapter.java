@@ -5,8 +5,8 @@ import androidx.fragment.app.y_2;
 import com.yandex.passport.api.PassportLogLevel;
 import com.yandex.passport.api.PassportLogger;
 
-import logger.LogConfig;
-import logger.LogLevel;
+import logging.LogConfig;
+import logging.LogLevel;
 
 import intrinsics.Preconditions;
 

@@ -216,6 +216,11 @@ public final class PinBiometryStore {
         return ((SharedPreferences)this.optionsMapOrPreferences).getBoolean(this.biometryKey, false);
     }
 
+    /** Whether a PIN must be entered before the console opens. */
+    public final boolean isPinCheckEnabled() {
+        return ((SharedPreferences)this.optionsMapOrPreferences).getBoolean(this.pinCheckKey, false);
+    }
+
     /**
      * Clears both check flags and removes the PIN in one edit. apply() is asynchronous, but the
      * in-memory map is already updated, so the contains check sees the removal.

@@ -186,7 +186,7 @@ class ClickHandler(private val obj: Any?, private val type: Int, private val fun
                 // SetupPINActivity.
                 val errorModal = obj as ModalController
                 val activity = func as SetupPINActivity
-                errorModal.dismiss()
+                errorModal.hide()
                 // After the modal closes, the PIN flow restarts. The error state is cleared, both
                 // entries are emptied, and the step goes back to 0.
                 activity.setErrorState(false)

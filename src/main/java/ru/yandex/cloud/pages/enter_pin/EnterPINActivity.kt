@@ -1,0 +1,100 @@
+package ru.yandex.cloud.pages.enter_pin
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import com.yandex.metrica.YandexMetrica
+import pin.PinCallback
+import ru.yandex.cloud.CloudApplication
+import ru.yandex.cloud.components.YCPINIndicators
+import ru.yandex.cloud.components.numpad.YCNumPad
+import ru.yandex.cloud.pages.setup_pin.SetupPINActivity
+import ru.yandex.cloud.tracker.R
+
+/**
+ * Lets the user back into the console with the app's PIN, or with biometry where it is turned on;
+ * [pinResultListener] is told once the user is let in.
+ */
+class EnterPINActivity : AppCompatActivity(), YCNumPad.Listener {
+    companion object {
+        /** Set before this screen starts. */
+        @JvmField
+        var pinResultListener: PinCallback? = null
+    }
+
+    private var typed = ""
+    private lateinit var indicators: YCPINIndicators
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_pin)
+        findViewById<TextView>(R.id.pin_title)!!.setText(R.string.pin_enter_title)
+        indicators = findViewById(R.id.pin_indicators)!!
+        findViewById<YCNumPad>(R.id.pin_numpad)!!.listener = this
+        YandexMetrica.reportEvent("Enter PIN screen Created")
+        if (CloudApplication.instance.securityProvider.isBiometryEnabled) {
+            askBiometry()
+        }
+    }
+
+    override fun onDigit(digit: Int) {
+        if (typed.length >= SetupPINActivity.PIN_LENGTH) return
+        typed += digit
+        indicators.activateNext()
+        if (typed.length == SetupPINActivity.PIN_LENGTH) check()
+    }
+
+    override fun onClear() {
+        typed = ""
+        indicators.reset()
+    }
+
+    override fun onBackspace() {
+        typed = typed.dropLast(1)
+        indicators.reset()
+        repeat(typed.length) { indicators.activateNext() }
+    }
+
+    private fun check() {
+        val store = CloudApplication.instance.securityProvider
+        val stored = (store.optionsMapOrPreferences as SharedPreferences).getString(store.pinKey, null)
+        if (stored != null && stored == typed) {
+            YandexMetrica.reportEvent("Enter PIN screen PIN accepted")
+            letIn()
+        } else {
+            YandexMetrica.reportEvent("Enter PIN screen Wrong PIN")
+            indicators.showError()
+            typed = ""
+            Handler(Looper.getMainLooper()).postDelayed({ indicators.reset() }, 500L)
+        }
+    }
+
+    private fun askBiometry() {
+        val prompt = BiometricPrompt(this, ContextCompat.getMainExecutor(this),
+            object : BiometricPrompt.AuthenticationCallback() {
+                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                    YandexMetrica.reportEvent("Enter PIN screen Biometry accepted")
+                    letIn()
+                }
+            })
+        prompt.authenticate(
+            BiometricPrompt.PromptInfo.Builder()
+                .setTitle(getString(R.string.pin_biometry_title))
+                .setNegativeButtonText(getString(R.string.pin_biometry_use_pin))
+                .build()
+        )
+    }
+
+    private fun letIn() {
+        CloudApplication.instance.securityProvider.pinEntered = true
+        val listener = pinResultListener
+        pinResultListener = null
+        listener?.onPinProcessFinished(true)
+        finish()
+    }
+}

@@ -78,4 +78,15 @@ public final class c_2 {
     public static void Y(Throwable error) {
         g3.c_2.c(g3.d_2.ERROR, null, String.valueOf(error.getMessage()), error);
     }
+
+    /** Json { }: the block sets a n9.g_2, whose settings the library's Json then takes. */
+    public static n9.p_2 f(x8.l_2 builderAction) {
+        n9.g_2 settings = new n9.g_2();
+        builderAction.invoke(settings);
+        return new n9.p_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(settings.c);
+            builder.setAllowStructuredMapKeys(settings.e);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

@@ -1,0 +1,103 @@
+package p6;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.Set;
+
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KType;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+
+/** Renamed top-level library helpers, merged into one class. */
+public final class i_2 {
+    private i_2() {
+    }
+
+    /** serializer(type): the serializer that the type's class declares. */
+    public static j9.b_2 n1(KType type) {
+        return asSerializer(SerializersKt.serializer(type));
+    }
+
+    /** serializersModule.serializer(type). */
+    public static j9.b_2 m1(p9.a_2 module, KType type) {
+        return asSerializer(SerializersKt.serializer(module.module, type));
+    }
+
+    private static j9.b_2 asSerializer(KSerializer<?> serializer) {
+        return serializer instanceof j9.b_2 ? (j9.b_2) serializer : new m9.LibrarySerializer(serializer);
+    }
+
+    /** runBlocking(block): runs the suspend block on this thread and gives its result. */
+    public static Object i1(Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** runBlocking(block). */
+    public static Object k1(Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** setOf(vararg elements), in their order. */
+    public static Set r1(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+
+    /** setOf(element). */
+    public static Set q1(Object element) {
+        return java.util.Collections.singleton(element);
+    }
+
+    /** Closes, ignoring a failure to close. */
+    public static void Z(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+            // Closing is best effort.
+        }
+    }
+
+    /** The class loader of the library's classes, for bundles that carry its parcelables. */
+    public static ClassLoader B0() {
+        return i_2.class.getClassLoader();
+    }
+
+    /** The value of a theme attribute, resolved through the context's theme. */
+    public static int E0(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value.data;
+    }
+
+    /** lazy(initializer), synchronized. */
+    public static l8.j_2 Q0(Function0 initializer) {
+        kotlin.Lazy<?> lazy = LazyKt.lazy(initializer);
+        return new l8.j_2() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+
+            @Override
+            public String toString() {
+                return lazy.toString();
+            }
+        };
+    }
+}

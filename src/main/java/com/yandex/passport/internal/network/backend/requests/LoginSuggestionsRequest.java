@@ -48,7 +48,6 @@ public final class LoginSuggestionsRequest extends BackendRequest {
         return this.requestFactory;
     }
 
-    @Override
     public final Object executeRequest(Object params, Continuation continuation) {
         return this.requestLoginSuggestions(((UserNameParams)params), continuation);
     }

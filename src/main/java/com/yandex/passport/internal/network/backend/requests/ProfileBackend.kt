@@ -19,17 +19,13 @@ class ProfileBackend(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: OkHttpRequestUseCase,
     backendReporter: BackendReporter,
-    private val requestFactory: GetSmsCodeRequestHandler,
+    override val requestFactory: GetSmsCodeRequestHandler,
 ) : BaseBackendRequest<EnvironmentMasterTokenUidParams, StatusResult>(
     coroutineDispatchers,
     backendReporter,
     okHttpRequestUseCase,
     serializer<StatusResult>()
 ) {
-    override fun getRequestFactory(): SuspendingRequest<EnvironmentMasterTokenUidParams, StatusResult> {
-        return requestFactory
-    }
-
     /**
      * The three arguments are wrapped in one params object; failures come back inside Result
      * rather than being thrown.

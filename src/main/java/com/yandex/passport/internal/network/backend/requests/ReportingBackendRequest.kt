@@ -16,8 +16,8 @@ internal class ReportingBackendRequest(
     private val backendReporter: BackendReporter,
     responseTransformer: GetDeviceCodeResponseParser,
     resultTransformer: AnalyticsResultMapper,
-    private val requestFactory: RequestFactory,
-) : BackendRequest<ClientBoundParams, AuthTokenResult, Request>(
+    override val requestFactory: RequestFactory,
+) : BackendRequest<ClientBoundParams, AuthTokenResult>(
     coroutineDispatchers,
     backendReporter,
     okHttpRequestUseCase,

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import runtime.Preconditions;
 import app.json.ResultUtils;
-import app.messages.BridgeMessage;
+import message.BridgeMessage;
 import app.text.StringUtils;
 import crypto.keyset.BridgeCallback;
 import auth.CloudSettingsProvider;

@@ -1,6 +1,7 @@
 package app.webbridge.security;
 
 import android.content.Context;
+import android.content.Intent;
 import android.webkit.WebView;
 
 import crypto.keyset.BridgeCallback;
@@ -9,7 +10,13 @@ import com.yandex.metrica.YandexMetrica;
 
 import confirmation.ResultListener;
 
-public final class ConfirmOperationBridge extends n8.c_2 implements ResultListener {
+import kotlinx.serialization.json.Json;
+
+import message.BridgeMessage;
+
+import ru.yandex.cloud.pages.enter_pin.EnterPINActivity;
+
+public final class ConfirmOperationBridge implements ResultListener {
     public final Context context;
     public BridgeCallback promiseHelper;
     public final ConfirmOperationResult result;
@@ -21,6 +28,24 @@ public final class ConfirmOperationBridge extends n8.c_2 implements ResultListen
         this.context = context;
         this.webView = webView;
         this.result = new ConfirmOperationResult();
+    }
+
+    /**
+     * Asks for the PIN (or biometry, where the page allows it) on the PIN screen, under the page's
+     * title; the answer settles the page's promise with the operation's id.
+     */
+    public final void run(String jsonData) {
+        BridgeMessage message = (BridgeMessage) Json.Default.decodeFromString(BridgeMessage.Companion.serializer(ConfirmOperationData.Companion.serializer()), jsonData);
+        this.promiseHelper = new BridgeCallback(this.webView, message.callbackId);
+        ConfirmOperationData data = (ConfirmOperationData) message.payload;
+        Intent intent = new Intent(this.context, EnterPINActivity.class);
+        if (data != null) {
+            this.result.operationId = data.operationId;
+            intent.putExtra("title", data.customTitle).putExtra("biometryAllowed", data.isBiometryAllowed);
+        }
+        EnterPINActivity.confirmListener = this;
+        this.context.startActivity(intent);
+        YandexMetrica.reportEvent("WebApp bridge Security Confirm operation");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.webbridge.security;
 
 import android.content.Context;
+import android.content.Intent;
 import android.webkit.WebView;
 
 import crypto.keyset.BridgeCallback;
@@ -9,10 +10,17 @@ import com.yandex.metrica.YandexMetrica;
 
 import confirmation.ResultListener;
 
+import kotlinx.serialization.json.Json;
+
+import message.BridgeMessage;
+import message.EmptyPayload;
+
+import ru.yandex.cloud.pages.enter_pin.EnterPINActivity;
+
 
 import ru.yandex.cloud.CloudApplication;
 
-public final class RemovePinBridge extends n8.c_2 implements ResultListener {
+public final class RemovePinBridge implements ResultListener {
     public final Context context;
     public BridgeCallback promiseHelper;
     public final WebView webView;
@@ -22,6 +30,15 @@ public final class RemovePinBridge extends n8.c_2 implements ResultListener {
         n8.c_2.u("webView", webView);
         this.context = context;
         this.webView = webView;
+    }
+
+    /** Asks for the PIN on the PIN screen; once it is given, the PIN is removed. */
+    public final void run(String jsonData) {
+        BridgeMessage message = (BridgeMessage) Json.Default.decodeFromString(BridgeMessage.Companion.serializer(EmptyPayload.Companion.serializer()), jsonData);
+        this.promiseHelper = new BridgeCallback(this.webView, message.callbackId);
+        EnterPINActivity.confirmListener = this;
+        this.context.startActivity(new Intent(this.context, EnterPINActivity.class));
+        YandexMetrica.reportEvent("WebApp bridge Security Remove PIN auth");
     }
 
     @Override

@@ -18,7 +18,7 @@ import ru.yandex.cloud.CloudApplication;
 
 import app.signin.PinBiometryStore;
 
-public final class SecurityBridgeHandler extends n8.c_2 {
+public final class SecurityBridgeHandler {
     // Selects which security call this instance answers (0..3, anything else is the biometry setup)
     public final int mode;
     public final WebView webView;

@@ -1,15 +1,23 @@
 package app.webbridge.security;
 
 import android.content.Context;
+import android.content.Intent;
 import android.webkit.WebView;
 
 import crypto.keyset.BridgeCallback;
 
 import com.yandex.metrica.YandexMetrica;
 
+import kotlinx.serialization.json.Json;
+
+import message.BridgeMessage;
+import message.EmptyPayload;
+
 import pin.PinSetupListener;
 
-public final class SetupPinBridge extends n8.c_2 implements PinSetupListener {
+import ru.yandex.cloud.pages.setup_pin.SetupPINActivity;
+
+public final class SetupPinBridge implements PinSetupListener {
     public final Context context;
     public BridgeCallback promiseHelper;
     public final WebView webView;
@@ -19,6 +27,15 @@ public final class SetupPinBridge extends n8.c_2 implements PinSetupListener {
         n8.c_2.u("webView", webView);
         this.context = context;
         this.webView = webView;
+    }
+
+    /** Opens the PIN set-up screen; its answer settles the page's promise. */
+    public final void run(String jsonData) {
+        BridgeMessage message = (BridgeMessage) Json.Default.decodeFromString(BridgeMessage.Companion.serializer(EmptyPayload.Companion.serializer()), jsonData);
+        this.promiseHelper = new BridgeCallback(this.webView, message.callbackId);
+        SetupPINActivity.pinSetupCallback = this;
+        this.context.startActivity(new Intent(this.context, SetupPINActivity.class));
+        YandexMetrica.reportEvent("WebApp bridge Security Setup PIN auth");
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import com.yandex.metrica.YandexMetrica
+import confirmation.ResultListener
 import pin.PinCallback
 import ru.yandex.cloud.CloudApplication
 import ru.yandex.cloud.components.YCPINIndicators
@@ -18,13 +19,19 @@ import ru.yandex.cloud.tracker.R
 
 /**
  * Lets the user back into the console with the app's PIN, or with biometry where it is turned on;
- * [pinResultListener] is told once the user is let in.
+ * [pinResultListener] is told once the user is let in. Started for a confirmation instead
+ * ([confirmListener] set, with an optional "title" and "biometryAllowed"), it tells that listener
+ * whether the user confirmed.
  */
 class EnterPINActivity : AppCompatActivity(), YCNumPad.Listener {
     companion object {
         /** Set before this screen starts. */
         @JvmField
         var pinResultListener: PinCallback? = null
+
+        /** Set before this screen starts to confirm an operation. */
+        @JvmField
+        var confirmListener: ResultListener? = null
     }
 
     private var typed = ""
@@ -33,11 +40,11 @@ class EnterPINActivity : AppCompatActivity(), YCNumPad.Listener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_pin)
-        findViewById<TextView>(R.id.pin_title)!!.setText(R.string.pin_enter_title)
+        findViewById<TextView>(R.id.pin_title)!!.text = intent.getStringExtra("title") ?: getString(R.string.pin_enter_title)
         indicators = findViewById(R.id.pin_indicators)!!
         findViewById<YCNumPad>(R.id.pin_numpad)!!.listener = this
         YandexMetrica.reportEvent("Enter PIN screen Created")
-        if (CloudApplication.instance.securityProvider.isBiometryEnabled) {
+        if (CloudApplication.instance.securityProvider.isBiometryEnabled && intent.getBooleanExtra("biometryAllowed", true)) {
             askBiometry()
         }
     }
@@ -90,7 +97,20 @@ class EnterPINActivity : AppCompatActivity(), YCNumPad.Listener {
         )
     }
 
+    override fun onBackPressed() {
+        confirmListener?.onConfirmResult(false)
+        confirmListener = null
+        super.onBackPressed()
+    }
+
     private fun letIn() {
+        val confirmation = confirmListener
+        if (confirmation != null) {
+            confirmListener = null
+            confirmation.onConfirmResult(true)
+            finish()
+            return
+        }
         CloudApplication.instance.securityProvider.pinEntered = true
         val listener = pinResultListener
         pinResultListener = null

@@ -1,5 +1,5 @@
 package j9;
 
 /** A serializer in both directions under this package's plain name. */
-public interface KSerializer extends serialization.KSerializer {
+public interface KSerializer extends KClassRef {
 }

@@ -27,4 +27,14 @@ public final class l_2 {
         }
         throw new IllegalArgumentException("Element " + element.getClass() + " is not a JsonObject");
     }
+
+    /**
+     * MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow); mask bit 2 leaves out the
+     * extra capacity, 4 the overflow (BufferOverflow's ordinal).
+     */
+    public static kotlinx.coroutines.flow.u_2 d(int replay, int extraBufferCapacity, int onBufferOverflow, int mask) {
+        return new kotlinx.coroutines.flow.SharedFlowView(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay,
+                (mask & 2) != 0 ? 0 : extraBufferCapacity,
+                kotlinx.coroutines.channels.BufferOverflow.values()[(mask & 4) != 0 ? 0 : onBufferOverflow]));
+    }
 }

@@ -104,4 +104,9 @@ public final class a_2 {
         }
         return text.charAt(index);
     }
+
+    /** Job(): a job completed by hand, with no parent. */
+    public static kotlinx.coroutines.x1_2 b() {
+        return new kotlinx.coroutines.x1_2(null);
+    }
 }

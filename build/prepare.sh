@@ -11,7 +11,7 @@ root=$(pwd)
 T=$root/target
 
 # classes too: a class left from an earlier build must not stand in for a source now excluded
-rm -rf "$T/src" "$T/aar" "$T/gen" "$T/classes"
+rm -rf "$T/src" "$T/aar" "$T/gen" "$T/classes" "$T/test-classes"
 mkdir -p "$T/src" "$T/aar" "$T/gen" "$T/classes" "$T/test-classes/com/android/tools"
 
 # 1. sources less the exclusion list

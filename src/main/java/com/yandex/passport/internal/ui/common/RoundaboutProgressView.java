@@ -18,7 +18,7 @@ import layouts.LinearContainerLayout;
 
 import checks.Preconditions;
 
-import viewutil.Action;
+import views.Action;
 
 /**
  * Progress view used in two layouts; kind selects which container buildView makes.

@@ -8,7 +8,7 @@ import checks.Preconditions;
 
 import outline.CornerOutlineProvider;
 
-import viewutil.Action;
+import views.Action;
 
 /**
  * Switches the web screen between page, progress and error states.

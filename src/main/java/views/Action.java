@@ -1,0 +1,24 @@
+package views;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * The view DSL's resource setters: text, background drawable and background colour by resource id.
+ */
+public final class Action {
+    private Action() {
+    }
+
+    public static void setTextRes(TextView view, int textRes) {
+        view.setText(textRes);
+    }
+
+    public static void setBackgroundRes(View view, int drawableRes) {
+        view.setBackgroundResource(drawableRes);
+    }
+
+    public static void setBackgroundColorRes(View view, int colorRes) {
+        view.setBackgroundColor(view.getContext().getColor(colorRes));
+    }
+}

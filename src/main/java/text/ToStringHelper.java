@@ -1,0 +1,58 @@
+package text;
+
+/** Data-class toString tails and parameter checks of the renamed code. */
+public final class ToStringHelper {
+    private ToStringHelper() {
+    }
+
+    /** Appends the value and the closing char, and gives the builder's text. */
+    public static String appendAndClose(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Appends the value and the closing char, and gives the builder's text. */
+    public static String appendClosing(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Appends the value and the closing char, and gives the builder's text. */
+    public static String finish(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Appends the value and the closing char, and gives the builder's text. */
+    public static String closeWithString(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Appends the value and the closing char, and gives the builder's text. */
+    public static String closeWithBoolean(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Appends the value and the closing char, and gives the builder's text. */
+    public static String appendBooleanAndClose(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Appends the value and the closing char, and gives the builder's text. */
+    public static String appendAndBuild(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Appends the value and the tail, and gives the builder's text. */
+    public static String appendAll(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    /** A null check of a parameter; an enum kept as its ordinal plus one is null when 0. */
+    public static void checkEnumParameter(String name, int value) {
+        if (value == 0) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, name);
+        }
+    }
+
+    public static void checkEnumParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}

@@ -14,6 +14,8 @@ import com.yandex.passport.internal.methods.requester.c_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import ru.yandex.cloud.pages.login.AuthType
+import ru.yandex.cloud.pages.login.LoginState
+import ru.yandex.cloud.pages.login.loginState
 import ru.yandex.cloud.pages.login.LoginActivity
 import ru.yandex.cloud.pages.login.LoginFragment
 import ru.yandex.cloud.tracker.R
@@ -40,6 +42,8 @@ internal class LoginResultCollector(
         // A null err means success. The value is then cast to the type expected for this kind, and
         // a wrong type throws.
         val err = value.exceptionOrNull()
+        // A sign-in result, either way, ends the login button's spinner.
+        if (kind == 0) loginState.value = LoginState.Idle
         when (kind) {
             // логин
             0 -> if (err == null) {

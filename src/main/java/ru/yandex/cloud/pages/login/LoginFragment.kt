@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import app.login.collectLoginState
 import com.yandex.metrica.YandexMetrica
 import com.yandex.passport.internal.impl.d0_2
 import com.yandex.passport.internal.properties.i_2
@@ -19,8 +20,8 @@ class LoginFragment : Fragment() {
     private var _binding: FragmentLoginBinding? = null
     private val binding get() = _binding!!
 
-    private val authStore = CloudApplication.instance.authProvider
-    private lateinit var passportUiApi: d0_2
+    val authStore = CloudApplication.instance.authProvider
+    lateinit var passportUiApi: d0_2
 
     private var firstVisit = true
     
@@ -34,6 +35,9 @@ class LoginFragment : Fragment() {
         // Created in onCreateView so the UI API is bound to this fragment and its lifecycle scope.
         passportUiApi = CloudApplication.instance.passportApi
             .c(this, lifecycleScope)
+
+        // Passport's sign-in results are handled while the screen is started.
+        lifecycleScope.launchWhenStarted { collectLoginState() }
 
         // The login button shows a spinner only while the state is Loading; any other state turns
         // it off.
@@ -127,6 +131,7 @@ class LoginFragment : Fragment() {
         // after it.
         properties.s(null)
         configureLogin(properties)
+        loginState.value = LoginState.Loading
         uiApi.n.a(BundleExtensions.toLoginProperties(properties))
     }
 }

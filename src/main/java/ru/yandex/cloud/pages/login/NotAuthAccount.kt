@@ -1,0 +1,14 @@
+package ru.yandex.cloud.pages.login
+
+import com.yandex.passport.internal.entities.s_2
+import com.yandex.passport.internal.h_2
+import com.yandex.passport.internal.properties.i_2
+
+/**
+ * Selects, in the login's properties, the account remembered as not authorized (its uid and
+ * environment), so that Passport signs that account in again; with none remembered nothing changes.
+ */
+internal fun applyNotAuthAccount(properties: i_2, notAuthAccount: Pair<Long, Int>?) {
+    if (notAuthAccount == null) return
+    properties.s(s_2.d(h_2.b(notAuthAccount.second), notAuthAccount.first))
+}

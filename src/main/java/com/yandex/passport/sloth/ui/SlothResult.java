@@ -1,4 +1,4 @@
 package com.yandex.passport.sloth.ui;
 
-public interface SlothResult {
+public interface SlothResult extends SlothUiEvent {
 }

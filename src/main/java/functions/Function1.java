@@ -1,5 +1,5 @@
 package functions;
 
 /** A function of 1 argument(s): Kotlin's Function1. */
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Function1 extends kotlin.jvm.functions.Function1 {
 }

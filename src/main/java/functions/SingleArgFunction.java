@@ -1,5 +1,5 @@
 package functions;
 
 /** A function of 1 argument(s): Kotlin's Function1. */
-public interface SingleArgFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface SingleArgFunction extends kotlin.jvm.functions.Function1 {
 }

@@ -1,5 +1,5 @@
 package x8;
 
 /** kotlin.jvm.functions.Function0 under this package. */
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
+public interface Function0 extends kotlin.jvm.functions.Function0 {
 }

@@ -1,5 +1,5 @@
 package x8;
 
 /** kotlin.jvm.functions.Function2 under this package. */
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface Function2 extends kotlin.jvm.functions.Function2 {
 }

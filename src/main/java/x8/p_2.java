@@ -1,5 +1,5 @@
 package x8;
 
 /** Renamed kotlin.jvm.functions.Function2. */
-public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface p_2 extends kotlin.jvm.functions.Function2 {
 }

@@ -1,7 +1,7 @@
 package y8;
 
 /** Kotlin's Lambda under this package. */
-public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+public abstract class Lambda extends kotlin.jvm.internal.Lambda {
     public Lambda(int arity) {
         super(arity);
     }

@@ -69,7 +69,7 @@ public final class AccountTaskRunnable implements Runnable {
                     AccountProfileManager accountProfileManager = suspiciousLoginInteraction.personProfileHelper;
                     AuthorizationUrlPropertiesBuilder authorizationUrlPropertiesBuilder = new AuthorizationUrlPropertiesBuilder();
                     authorizationUrlPropertiesBuilder.setUid(masterAccount.getUid());
-                    authorizationUrlPropertiesBuilder.returnUrl = secondaryClient.getReturnUrl();
+                    authorizationUrlPropertiesBuilder.returnUrl = secondaryClient.getReturnUrl().toString();
                     authorizationUrlPropertiesBuilder.tld = TldResolver.resolve(locale);
                     Uri resolveUrlWithAnalytics = accountProfileManager.resolveUrlWithAnalytics(authorizationUrlPropertiesBuilder.build());
                     Function1 function1 = suspiciousLoginInteraction.onSuspicious;

@@ -14,7 +14,7 @@ class GetChildrenInfoUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val getChildrenInfoRequest: UserInfoRequest,
     private val databaseHelper: DatabaseHelper,
-) : UseCase<AccountRow, Result<Unit>>(coroutineDispatchers.Default) {
+) : UseCase<AccountRow, Unit>(coroutineDispatchers.default) {
     override suspend fun execute(input: AccountRow): Result<Unit> = loadChildrenInfo(input)
 
     private suspend fun loadChildrenInfo(accountRow: AccountRow): Result<Unit> {

@@ -37,7 +37,7 @@ class GetClientTokenUseCase(
     private val getClientTokenByMasterTokenRequest: GetClientTokenByMasterTokenRequest,
     private val baseUrlDispatcher: BaseUrlDispatcher,
     private val databaseHelper: DatabaseHelper,
-) : UseCase<MasterAccount, Result<AccountEntity>>(coroutineDispatchers.Default) {
+) : UseCase<MasterAccount, AccountEntity>(coroutineDispatchers.default) {
     override suspend fun execute(input: MasterAccount): Result<AccountEntity> {
         val masterAccount = input
         // A missing credential set for the account's environment is thrown rather than returned as

@@ -20,7 +20,7 @@ internal class RefreshAccountUseCase(
     private val databaseHelper: DatabaseHelper,
     private val uiLanguage: UiLanguage,
     private val accountsUpdater: AccountsUpdater,
-) : UseCase<SocialLoginParams, Result<AccountRow>>(coroutineDispatchers.io) {
+) : UseCase<SocialLoginParams, AccountRow>(coroutineDispatchers.io) {
 
     override suspend fun execute(param: SocialLoginParams): Result<AccountRow> = loadUserInfo(param)
 

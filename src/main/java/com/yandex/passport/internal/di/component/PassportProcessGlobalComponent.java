@@ -47,7 +47,7 @@ import com.yandex.passport.internal.network.BackendParser;
 import com.yandex.passport.internal.network.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.ProviderDependencies;
 import com.yandex.passport.internal.network.backend.MasterTokenTombstoneManager;
-import com.yandex.passport.internal.network.client.ClientChooser;
+import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.requester.ImageLoadingClient;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.push.NotificationHelper;
@@ -190,7 +190,7 @@ public interface PassportProcessGlobalComponent {
 
     BouncerReporter getBouncerReporter();
 
-    ClientChooser getClientChooser();
+    EnvironmentClients getClientChooser();
 
     ClientTokenGettingInteractor getClientTokenGettingInteractor();
 

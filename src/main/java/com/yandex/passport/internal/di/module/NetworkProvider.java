@@ -10,7 +10,7 @@ import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.analytics.AppAnalyticsTracker;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.network.BackendParser;
-import com.yandex.passport.internal.network.client.ClientChooser;
+import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.client.ClientSession;
 import com.yandex.passport.internal.network.client.PassportApiClient;
 import com.yandex.passport.internal.sloth.smartlock.GoogleApiClientSmartLockInterface;
@@ -80,7 +80,7 @@ public final class NetworkProvider implements i8.d_2 {
                     n8.c_2.r(frontendClient);
                     frontendClientMap.put(environment, frontendClient);
                 }
-                return new ClientChooser(backendClientMap, frontendClientMap);
+                return new EnvironmentClients(backendClientMap, frontendClientMap);
             }
             case 1: {
                 AppAnalyticsTracker appAnalyticsTracker = (AppAnalyticsTracker) primary.get();

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.yandex.passport.internal.ui.domik.SamlSso;
 import com.yandex.passport.internal.ui.domik.identifier.SmartLockResult;
 import com.yandex.passport.internal.ui.domik.openwith.OpenWithItem;
 
@@ -21,6 +22,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
+            case 12:
+                return new SamlSso(parcel.readString());
             case 19:
                 return new SmartLockResult(parcel.readString(), parcel.readString(), parcel.readString(),
                         parcel.readInt() != 0);
@@ -35,6 +38,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (this.kind) {
+            case 12:
+                return new SamlSso[size];
             case 19:
                 return new SmartLockResult[size];
             case 20:

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
  * A kotlinx.serialization serializer seen as a j9.b_2 and a j9.KSerializer, for the renamed
  * built-in serializers; the library's serializer does the work.
  */
-public class LibrarySerializer implements j9.b_2, j9.KSerializer {
+public class LibrarySerializer implements j9.b_2, j9.KSerializer, serializers.KClassRef, serialcore.KClassRef {
     public final KSerializer<Object> serializer;
     private final k9.g_2 descriptor;
 

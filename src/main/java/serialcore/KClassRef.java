@@ -1,0 +1,5 @@
+package serialcore;
+
+/** A serializer under this package's plain name. */
+public interface KClassRef extends serialization.KClassRef {
+}

@@ -1,0 +1,5 @@
+package serialinternal;
+
+/** The plugin-generated serializer of a class under this package's plain name. */
+public interface GeneratedSerializer extends internal.GeneratedSerializer, serializers.KClassRef, serialcore.KClassRef {
+}

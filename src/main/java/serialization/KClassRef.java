@@ -1,0 +1,5 @@
+package serialization;
+
+/** A serializer under another plain name. */
+public interface KClassRef extends KSerializer {
+}

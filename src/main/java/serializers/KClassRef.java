@@ -1,0 +1,5 @@
+package serializers;
+
+/** A serializer under this package's plain name. */
+public interface KClassRef extends serialization.KClassRef {
+}

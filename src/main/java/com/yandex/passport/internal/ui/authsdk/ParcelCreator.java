@@ -7,6 +7,10 @@ import android.os.Parcelable;
 import com.yandex.passport.internal.ui.domik.SamlSso;
 import com.yandex.passport.internal.ui.domik.identifier.SmartLockResult;
 import com.yandex.passport.internal.ui.domik.openwith.OpenWithItem;
+import com.yandex.passport.sloth.data.AuthSdkClickListener;
+import com.yandex.passport.sloth.dependencies.SlothLoginProperties;
+
+import java.util.EnumSet;
 
 /**
  * One Parcelable.Creator shared by the sign-in screens' parcelable types, picked by kind. Each case
@@ -30,6 +34,10 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 20:
                 return new OpenWithItem(parcel.readString(), parcel.readString(),
                         (Bitmap) parcel.readParcelable(OpenWithItem.class.getClassLoader()));
+            case 25:
+                return new SlothLoginProperties(parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0,
+                        parcel.readInt() != 0, parcel.readString(), AuthSdkClickListener.valueOf(parcel.readString()),
+                        (EnumSet) parcel.readSerializable());
             default:
                 throw new IllegalArgumentException("Unknown parcel kind " + this.kind);
         }
@@ -44,6 +52,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new SmartLockResult[size];
             case 20:
                 return new OpenWithItem[size];
+            case 25:
+                return new SlothLoginProperties[size];
             default:
                 throw new IllegalArgumentException("Unknown parcel kind " + this.kind);
         }

@@ -78,7 +78,7 @@ public final class BaseUrlDispatcherImpl implements BaseUrlDispatcher {
                 CommonUrl commonUrl = new CommonUrl(url);
                 // Entries that still fail validation are skipped, and the loop moves on to the
                 // next backup entry.
-                if (!CommonUrl.isValid(url)) {
+                if (!CommonUrl.isValidUrl(url)) {
                     commonUrl = null;
                 }
                 overrideUrl = commonUrl != null ? commonUrl.urlString : null;
@@ -135,7 +135,7 @@ public final class BaseUrlDispatcherImpl implements BaseUrlDispatcher {
                     url = "https://".concat(url);
                 }
                 CommonUrl commonUrl = new CommonUrl(url);
-                if (!CommonUrl.isValid(url)) {
+                if (!CommonUrl.isValidUrl(url)) {
                     commonUrl = null;
                 }
                 overrideUrl = commonUrl != null ? commonUrl.urlString : null;
@@ -191,7 +191,7 @@ public final class BaseUrlDispatcherImpl implements BaseUrlDispatcher {
                     url = "https://".concat(url);
                 }
                 CommonUrl commonUrl = new CommonUrl(url);
-                if (!CommonUrl.isValid(url)) {
+                if (!CommonUrl.isValidUrl(url)) {
                     commonUrl = null;
                 }
                 overrideUrl = commonUrl != null ? commonUrl.urlString : null;
@@ -260,7 +260,7 @@ public final class BaseUrlDispatcherImpl implements BaseUrlDispatcher {
                     url = "https://".concat(url);
                 }
                 CommonUrl commonUrl = new CommonUrl(url);
-                if (!CommonUrl.isValid(url)) {
+                if (!CommonUrl.isValidUrl(url)) {
                     commonUrl = null;
                 }
                 overrideUrl = commonUrl != null ? commonUrl.urlString : null;

@@ -35,7 +35,7 @@ public final class OverrideUrlProvider implements UrlOverrideProvider {
                 str = "https://".concat(str);
             }
             CommonUrl commonUrl = new CommonUrl(str);
-            if (!CommonUrl.isValid(str)) {
+            if (!CommonUrl.isValidUrl(str)) {
                 commonUrl = null;
             }
             if (commonUrl != null) {

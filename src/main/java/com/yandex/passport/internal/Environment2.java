@@ -11,7 +11,7 @@ import java.util.HashMap;
  * type both Environment2 and Environment: every instance is an Environment, so a value of either
  * type is the same object, and the constants under several names are the same objects too.
  */
-public abstract class Environment2 implements Parcelable {
+public abstract class Environment2 extends h_2 implements Parcelable {
     public static final HashMap<Integer, Environment> environmentsById = new HashMap<>();
 
     public static final Environment PRODUCTION = new Environment(1, "PRODUCTION");
@@ -54,6 +54,7 @@ public abstract class Environment2 implements Parcelable {
     private final String name;
 
     Environment2(int id, String name) {
+        super(id);
         this.id = id;
         this.value = id;
         this.name = name;

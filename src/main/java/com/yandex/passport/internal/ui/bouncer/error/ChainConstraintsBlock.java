@@ -24,12 +24,12 @@ public final class ChainConstraintsBlock extends KotlinLambda implements Functio
     public final ErrorSlabLayout styles;
 
     public ChainConstraintsBlock(ConstraintSet constraintSet, ErrorSlabLayout errorSlabLayout, int caseIndex) {
+        super(1);
         this.caseIndex = caseIndex;
         this.constraintSet = constraintSet;
         // The styles instance must already hold the view ids of image, hint, datetime, appId and
         // details. The anchors read them at apply time, not at construction.
         this.styles = errorSlabLayout;
-        super(1);
     }
 
     public final void applyConstraints(ConstraintScope constraintScope) {

@@ -19,11 +19,9 @@ public final class EdgeConstraintsBlock extends KotlinLambda implements Function
     public final ConstraintSet constraintSet;
 
     public EdgeConstraintsBlock(int caseIndex, ConstraintSet constraintSet) {
+        super(1);
         this.caseIndex = caseIndex;
         this.constraintSet = constraintSet;
-        // The instance fields are assigned before super(1) runs, so they are already set if the
-        // superclass constructor reaches invoke.
-        super(1);
     }
 
     /**

@@ -71,6 +71,7 @@ public class IdentifierViewModel extends DomikBaseViewModel {
       SendSmsCodeUseCase requestSmsRegUseCase,
       StartAuthorizationUseCase startAuthorizationUseCase
    ) {
+      super();
       Preconditions.checkNotNullParameter("domikLoginHelper", domikLoginHelper);
       Preconditions.checkNotNullParameter("eventReporter", eventReporter);
       Preconditions.checkNotNullParameter("clientChooser", clientChooser);
@@ -86,8 +87,6 @@ public class IdentifierViewModel extends DomikBaseViewModel {
       Preconditions.checkNotNullParameter("requestSmsAuthUseCase", requestSmsAuthUseCase);
       Preconditions.checkNotNullParameter("requestSmsRegUseCase", requestSmsRegUseCase);
       Preconditions.checkNotNullParameter("startAuthorizationUseCase", startAuthorizationUseCase);
-      // Every dependency is checked for null before anything is assigned.
-      super();
       this.domikLoginHelper = domikLoginHelper;
       this.eventReporter = eventReporter;
       this.flagRepository = flagRepository;

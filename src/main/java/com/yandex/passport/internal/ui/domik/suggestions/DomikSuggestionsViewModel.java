@@ -25,13 +25,13 @@ public final class DomikSuggestionsViewModel extends DomikBaseViewModel {
     public final DomikStatefulReporter statefulReporter;
 
     public DomikSuggestionsViewModel(DomikRouter domikRouter, DomikStatefulReporter statefulReporter, DomikAuthHelper domikLoginHelper, RegRouter regRouter, IdentifierViewModel identifierViewModel, SendSmsCodeUseCase requestSmsUseCase) {
+        super();
         n8.c_2.u("domikRouter", domikRouter);
         n8.c_2.u("statefulReporter", statefulReporter);
         n8.c_2.u("domikLoginHelper", domikLoginHelper);
         n8.c_2.u("regRouter", regRouter);
         n8.c_2.u("identifierViewModel", identifierViewModel);
         n8.c_2.u("requestSmsUseCase", requestSmsUseCase);
-        super();
         this.domikRouter = domikRouter;
         this.statefulReporter = statefulReporter;
         this.regRouter = regRouter;

@@ -22,9 +22,9 @@ public final class SuggestionResultHandler extends j_2 implements p_2 {
     public final DomikSuggestionsViewModel viewModel;
 
     public SuggestionResultHandler(DomikSuggestionsViewModel domikSuggestionsViewModel, int i) {
+        super(2);
         this.variant = i;
         this.viewModel = domikSuggestionsViewModel;
-        super(2);
     }
 
     public final void handleResult(RegTrack regTrack, DomikResult2 domikResult) {

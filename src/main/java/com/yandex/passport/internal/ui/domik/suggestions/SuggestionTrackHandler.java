@@ -22,9 +22,9 @@ public final class SuggestionTrackHandler extends j_2 implements l_2 {
     public final DomikSuggestionsViewModel viewModel;
 
     public SuggestionTrackHandler(DomikSuggestionsViewModel domikSuggestionsViewModel, int i) {
+        super(1);
         this.variant = i;
         this.viewModel = domikSuggestionsViewModel;
-        super(1);
     }
 
     public final void handleTrack(RegTrack regTrack) {

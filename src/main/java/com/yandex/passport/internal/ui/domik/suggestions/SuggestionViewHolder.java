@@ -29,10 +29,8 @@ public final class SuggestionViewHolder extends q1_2 {
     public final TextView secondaryNameView;
 
     public SuggestionViewHolder(SuggestedAccountsFragment suggestedAccountsFragment, View view) {
-        this.adapter = suggestedAccountsFragment;
-        // The fragment reference is stored before the super call, so it is set before any holder
-        // code can read it.
         super(view);
+        this.adapter = suggestedAccountsFragment;
         View findViewById = view.findViewById(R.id.image_avatar);
         // Each lookup is checked as non-null, so a layout missing one of these ids fails here at
         // construction.

@@ -18,24 +18,26 @@ import callbacks.SocialTokenCallback;
  * binds it on 106.
  */
 public final class ExternalSocialAuthenticator extends MasterAccountAuthenticator {
-    // Set before the super constructor runs, since that may already call startAuth()
     public final int type;
+    // False while the base constructor runs: it starts the flow only once type is set
+    private final boolean constructed;
     // The intent when type is 1, the client chooser when type is 0
     public final Object source;
 
     public ExternalSocialAuthenticator(Intent intent, LoginProperties loginProperties, SocialConfiguration configuration, SocialAnalyticsReporter socialReporter, MasterAccount masterAccount, Bundle savedInstanceState) {
-        this.type = 1;
-        // Statements before super() need a newer Java; the assignment has to come first, since the
-        // base constructor reads type through startAuth().
         super(loginProperties, configuration, socialReporter, masterAccount, savedInstanceState);
-        // source is still null while the base constructor runs.
+        this.type = 1;
         this.source = intent;
+        this.constructed = true;
+        if (savedInstanceState == null) startAuth();
     }
 
     public ExternalSocialAuthenticator(LoginProperties loginProperties, SocialConfiguration configuration, EnvironmentClients clientChooser, SocialAnalyticsReporter socialReporter, MasterAccount masterAccount, Bundle savedInstanceState) {
-        this.type = 0;
         super(loginProperties, configuration, socialReporter, masterAccount, savedInstanceState);
+        this.type = 0;
         this.source = clientChooser;
+        this.constructed = true;
+        if (savedInstanceState == null) startAuth();
     }
 
     @Override
@@ -95,6 +97,7 @@ public final class ExternalSocialAuthenticator extends MasterAccountAuthenticato
 
     @Override
     public final void startAuth() {
+        if (!constructed) return;
         switch (this.type) {
             case 0:
                 super.startAuth();

@@ -24,14 +24,16 @@ public final class NativeSocialAuthenticator extends SocialAuthenticator {
     public final AccountController account;
     // 0 is the native social flow, any other value the mail OAuth flow
     public final int type;
+    // False while the base constructor runs: it starts the flow only once type is set
+    private final boolean constructed;
 
     public NativeSocialAuthenticator(Intent intent, LoginProperties loginProperties, SocialConfiguration configuration, AccountController account, SocialAnalyticsReporter socialReporter, Bundle savedInstanceState, boolean relogin, int i) {
-        // Must be set before super(), because the base constructor may call startAuth(), which
-        // switches on type.
-        this.type = i;
         super(loginProperties, configuration, socialReporter, savedInstanceState, relogin);
+        this.type = i;
         this.intent = intent;
         this.account = account;
+        this.constructed = true;
+        if (savedInstanceState == null) startAuth();
     }
 
     @Override
@@ -127,6 +129,7 @@ public final class NativeSocialAuthenticator extends SocialAuthenticator {
 
     @Override
     public final void startAuth() {
+        if (!constructed) return;
         switch (this.type) {
             case 0:
                 super.startAuth();

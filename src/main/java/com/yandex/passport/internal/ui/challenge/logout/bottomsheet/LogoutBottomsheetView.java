@@ -30,8 +30,8 @@ public final class LogoutBottomsheetView extends BaseView {
     public final TextView cancelButton;
 
     public LogoutBottomsheetView(LogoutBottomsheetActivity logoutBottomsheetActivity) {
-        Preconditions.checkNotNullParameter("activity", logoutBottomsheetActivity);
         super(logoutBottomsheetActivity);
+        Preconditions.checkNotNullParameter("activity", logoutBottomsheetActivity);
         // Collects the four text views built below.
         ViewCollector viewCollector = new ViewCollector(4);
         Context context = this.context;

@@ -18,13 +18,11 @@ public final class SocialRegSmsViewModel extends SmsCodeBaseViewModel {
     public final DomikStatefulReporter statefulReporter;
 
     public SocialRegSmsViewModel(ExperimentsRequest smsCodeVerificationRequest, SocialStepNavigator socialRegRouter, DomikStatefulReporter statefulReporter, SendSmsCodeUseCase requestSmsUseCase) {
-        // Arguments are checked before the superclass is built, so a missing dependency fails
-        // before any state exists.
+        super(smsCodeVerificationRequest, requestSmsUseCase);
         n8.c_2.u("smsCodeVerificationRequest", smsCodeVerificationRequest);
         n8.c_2.u("socialRegRouter", socialRegRouter);
         n8.c_2.u("statefulReporter", statefulReporter);
         n8.c_2.u("requestSmsUseCase", requestSmsUseCase);
-        super(smsCodeVerificationRequest, requestSmsUseCase);
         this.socialRegRouter = socialRegRouter;
         this.statefulReporter = statefulReporter;
     }

@@ -21,12 +21,12 @@ public final class SocialRegStartViewModel extends DomikBaseViewModel {
     public final SocialStepNavigator socialRegRouter;
 
     public SocialRegStartViewModel(SocialStepNavigator socialRegRouter, EventReporter eventReporter, DomikStatefulReporter statefulReporter, DomikRouter domikRouter, SocialRegistrationUseCase startInteraction) {
+        super();
         n8.c_2.u("socialRegRouter", socialRegRouter);
         n8.c_2.u("eventReporter", eventReporter);
         n8.c_2.u("statefulReporter", statefulReporter);
         n8.c_2.u("domikRouter", domikRouter);
         n8.c_2.u("socialRegStartInteraction", startInteraction);
-        super();
         this.socialRegRouter = socialRegRouter;
         this.eventReporter = eventReporter;
         this.statefulReporter = statefulReporter;

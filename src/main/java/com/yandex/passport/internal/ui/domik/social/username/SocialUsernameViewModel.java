@@ -16,11 +16,11 @@ public final class SocialUsernameViewModel extends DomikBaseViewModel {
     public final FragmentInteraction loginSuggestionsInteraction;
 
     public SocialUsernameViewModel(LoginSuggestionsRequest loginSuggestionsRequest, EnvironmentClients clientChooser, SocialStepNavigator socialRegRouter, DomikStatefulReporter statefulReporter) {
+        super();
         n8.c_2.u("loginSuggestionsRequest", loginSuggestionsRequest);
         n8.c_2.u("clientChooser", clientChooser);
         n8.c_2.u("socialRegRouter", socialRegRouter);
         n8.c_2.u("statefulReporter", statefulReporter);
-        super();
         // Errors go into the shared domik errors; the result callback is built from the reporter
         // and the social step navigator.
         FragmentInteraction fragmentInteraction = new FragmentInteraction(this.domikErrors, new f_2(statefulReporter, 12, socialRegRouter), loginSuggestionsRequest);

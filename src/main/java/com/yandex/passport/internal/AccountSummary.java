@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.yandex.passport.internal.entities.Uid;
 
 import extensions.BundleExtensions;
-import loginmethods.LoginMethodMapper;
+import mapping.LoginMethodMapper;
 
 import java.util.ArrayList;
 import java.util.HashSet;

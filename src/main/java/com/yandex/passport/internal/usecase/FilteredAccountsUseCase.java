@@ -16,9 +16,9 @@ import com.yandex.passport.internal.properties.LoginProperties;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import logger.LogConfig;
-import logger.LogLevel;
-import logger.Logger;
+import logging.LogConfig;
+import logging.LogLevel;
+import logging.Logger;
 import usecases.UseCase;
 
 /**

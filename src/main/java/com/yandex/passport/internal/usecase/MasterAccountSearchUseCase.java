@@ -8,9 +8,9 @@ import com.yandex.passport.internal.core.accounts.AccountsProvider;
 import com.yandex.passport.internal.entities.Uid;
 
 import kotlin.coroutines.Continuation;
-import logger.LogConfig;
-import logger.LogLevel;
-import logger.Logger;
+import logging.LogConfig;
+import logging.LogLevel;
+import logging.Logger;
 import usecases.ResultUseCase;
 
 /**

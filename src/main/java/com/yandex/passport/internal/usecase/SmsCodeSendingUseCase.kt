@@ -5,7 +5,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.internal.network.backend.requests.ConfirmPhoneParams
 import com.yandex.passport.internal.network.backend.requests.SmsCodeSendingRequest
 import domain.UseCase
-import logger.Logger
+import logging.Logger
 
 internal class SmsCodeSendingUseCase(
     coroutineDispatchers: CoroutineDispatchers,

@@ -1,15 +1,13 @@
 package j9;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
  * A serializer under its renamed names: a deserializes, c serializes, e gives the descriptor.
- * It is kotlinx.serialization's KSerializer, so the JSON format drives it directly.
+ * It is the plain-named KSerializer, and so kotlinx.serialization's, so the JSON format drives it directly.
  */
-public interface b_2 extends KSerializer<Object> {
+public interface b_2 extends serialization.KSerializer {
     Object a(l9.c_2 decoder);
 
     k9.g_2 e();
@@ -24,8 +22,19 @@ public interface b_2 extends KSerializer<Object> {
     }
 
     @Override
-    default SerialDescriptor getDescriptor() {
+    default descriptors.SerialDescriptor getDescriptor() {
         return e();
+    }
+
+    /** The codec views are the only codec types; each holds the format's own decoder or encoder. */
+    @Override
+    default Object deserialize(codec.Decoder decoder) {
+        return deserialize(((codec.DecoderView) decoder).decoder);
+    }
+
+    @Override
+    default void serialize(codec.Encoder encoder, Object value) {
+        serialize(((codec.EncoderView) encoder).encoder, value);
     }
 
     @Override

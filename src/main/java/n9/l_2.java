@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 /** Renamed JsonElement; an object is a x_2, any other element holds the library's element. */
-public abstract class l_2 {
+public abstract class l_2 extends json.JsonElement {
     /** The library's element for this one. */
     public abstract JsonElement toJsonElement();
 

@@ -15,9 +15,9 @@ public final class l_2 {
         return StringsKt.capitalize(text, locale);
     }
 
-    /** endsWith */
-    public static boolean V0(String text, String suffix) {
-        return StringsKt.endsWith(text, suffix, false);
+    /** contains: callers test a URL for "://" anywhere in it */
+    public static boolean V0(String text, String part) {
+        return StringsKt.contains(text, part, false);
     }
 
     /** equals; either may be null */

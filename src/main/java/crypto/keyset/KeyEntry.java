@@ -1,7 +1,7 @@
 package crypto.keyset;
 
-import keyproto.KeyFormat;
-import keyproto.KeyParameters;
+import com.google.crypto.tink.proto.KeyStatusType;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 import java.util.Arrays;
 
@@ -9,13 +9,13 @@ public final class KeyEntry {
 
     public final byte[] bytes;
 
-    public final KeyFormat format;
+    public final OutputPrefixType format;
 
-    public final KeyParameters parameters;
+    public final KeyStatusType parameters;
 
     public final Object payload;
 
-    public KeyEntry(Object payload, byte[] bytes, KeyParameters parameters, KeyFormat format) {
+    public KeyEntry(Object payload, byte[] bytes, KeyStatusType parameters, OutputPrefixType format) {
         this.payload = payload;
         // The caller's array is copied, so later changes to it don't reach this entry; a null
         // array throws NullPointerException here.

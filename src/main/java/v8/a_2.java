@@ -109,4 +109,9 @@ public final class a_2 {
     public static kotlinx.coroutines.x1_2 b() {
         return new kotlinx.coroutines.x1_2(null);
     }
+
+    /** The whole body of an HTTP response as a string (the body is read and closed). */
+    public static String G(okhttp3.Response response) throws java.io.IOException {
+        return response.body().string();
+    }
 }

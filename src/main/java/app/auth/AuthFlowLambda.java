@@ -11,7 +11,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 import app.http.Headers;
 import app.http.MediaType;
-import app.http.Request;
+import okhttp3.Request;
 import com.yandex.passport.common.network.RequestBuilder;
 import app.http.Response;
 import app.imageio.ResponseBody;

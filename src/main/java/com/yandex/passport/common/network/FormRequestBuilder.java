@@ -3,7 +3,7 @@ package com.yandex.passport.common.network;
 import n8.c_2;
 import app.http.FormBody;
 import app.http.HttpUrl;
-import app.http.Request;
+import okhttp3.Request;
 import app.http.i0_2;
 import app.http.t_2;
 

@@ -8,7 +8,7 @@ import g3.LogLevel;
 import g3.Logger;
 import n8.c_2;
 import app.http.HttpUrl;
-import app.http.Request;
+import okhttp3.Request;
 import app.http.i0_2;
 import app.http.z_2;
 import r9.Util;

@@ -25,7 +25,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.http.m0_2;
 
 /**
  * Reads the JSON answers of the sign-in backend's older endpoints: finds the error a body
@@ -40,7 +39,7 @@ public final class BackendParser {
         this.clock = clock;
     }
 
-    public static JSONObject parseJsonObject(m0_2 response) throws IOException, JSONException {
+    public static JSONObject parseJsonObject(okhttp3.Response response) throws IOException, JSONException {
         return new JSONObject(v8.a_2.G(response));
     }
 
@@ -73,7 +72,7 @@ public final class BackendParser {
         }
     }
 
-    public static MasterToken parseMasterToken(m0_2 response)
+    public static MasterToken parseMasterToken(okhttp3.Response response)
             throws IOException, JSONException, ApiErrorException, InvalidTokenException {
         JSONObject json = parseJsonObject(response);
         checkForError(json);
@@ -81,12 +80,12 @@ public final class BackendParser {
     }
 
     /** The extended mail sign-in answers as the plain one does. */
-    public static MasterToken parseMasterTokenExt(m0_2 response)
+    public static MasterToken parseMasterTokenExt(okhttp3.Response response)
             throws IOException, JSONException, ApiErrorException, InvalidTokenException {
         return parseMasterToken(response);
     }
 
-    public static void checkSocialRegistration(m0_2 response)
+    public static void checkSocialRegistration(okhttp3.Response response)
             throws IOException, JSONException, ApiErrorException, InvalidTokenException {
         checkForError(parseJsonObject(response));
     }
@@ -96,7 +95,7 @@ public final class BackendParser {
      * clientId when there is one, and where to confirm a payment when the backend asks for it. A
      * captcha, a one-time code asked for or given wrong get their own exceptions.
      */
-    public final AccountInfo parseAccountInfo(m0_2 response, String clientId) throws IOException, JSONException,
+    public final AccountInfo parseAccountInfo(okhttp3.Response response, String clientId) throws IOException, JSONException,
             ApiNetworkException, ApiResponseException, OtdInvalidException, ApiErrorException, InvalidTokenException {
         JSONObject json = parseJsonObject(response);
         String errorCode = findErrorCode(json);

@@ -10,7 +10,6 @@ import com.yandex.passport.internal.network.OverrideUrlProvider;
 import java.util.Locale;
 import java.util.Map;
 
-import app.http.g0_2;
 
 /**
  * The host application's settings for the library: its client credentials per environment, its
@@ -24,7 +23,7 @@ public final class PassportProperties {
     public final String applicationVersion;
     public final String applicationClid;
     public final String deviceGeoLocation;
-    public final g0_2 okHttpClientBuilder;
+    public final okhttp3.OkHttpClient.Builder okHttpClientBuilder;
     public final String webamUrl;
     public final String mobileProxyHost;
     public final String userAgreementUrl;
@@ -39,7 +38,7 @@ public final class PassportProperties {
     public final PassportLogger logger;
 
     public PassportProperties(Map credentialsMap, Map secondaryCredentialsMap, String applicationPackageName,
-            String applicationVersion, String applicationClid, String deviceGeoLocation, g0_2 okHttpClientBuilder,
+            String applicationVersion, String applicationClid, String deviceGeoLocation, okhttp3.OkHttpClient.Builder okHttpClientBuilder,
             String webamUrl, String mobileProxyHost, String userAgreementUrl, String privacyPolicyUrl,
             OverrideUrlProvider urlOverrideProvider, String analyticsValue, Map<String, String> analyticsExtra,
             Boolean ssoOverride, Locale locale, NetworkUrlConfig networkUrlConfig, PassportLogger logger) {

@@ -11,7 +11,6 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import app.http.g0_2;
 
 /**
  * Single-dependency service bindings selected by index; indices 1 and 3 return the supplied
@@ -69,14 +68,14 @@ public final class ServiceProvider implements i8.d_2 {
                 // The builder from the properties is changed in place, so the three timeouts set
                 // below also apply to any other client later built from it.
                 TimeUnit unit = TimeUnit.SECONDS;
-                g0_2 builder = properties.okHttpClientBuilder;
+                okhttp3.OkHttpClient.Builder builder = properties.okHttpClientBuilder;
                 builder.getClass();
                 n8.c_2.u("unit", unit);
                 // Each of the three timeout fields is set from one unit of TimeUnit.SECONDS, i.e.
                 // a one-second timeout each.
-                builder.y = r9.b_2.b(unit);
-                builder.z = r9.b_2.b(unit);
-                builder.A = r9.b_2.b(unit);
+                builder.connectTimeout(1, unit);
+                builder.readTimeout(1, unit);
+                builder.writeTimeout(1, unit);
                 return new OkHttpClient(builder);
             }
         }

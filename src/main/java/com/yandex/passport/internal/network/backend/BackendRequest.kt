@@ -3,7 +3,7 @@ package com.yandex.passport.internal.network.backend
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.network.OkHttpRequestUseCase
 import com.yandex.passport.internal.analytics.BackendReporter
-import app.http.Request
+import okhttp3.Request
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext

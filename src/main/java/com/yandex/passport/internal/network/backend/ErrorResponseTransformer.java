@@ -5,7 +5,6 @@ import java.io.IOException;
 import com.yandex.passport.common.network.ApiResult;
 import com.yandex.passport.common.network.ResultSerializer;
 
-import app.http.m0_2;
 
 /**
  * Reads the whole response body and parses it as either a success payload or an error payload.
@@ -21,7 +20,7 @@ public final class ErrorResponseTransformer implements ResponseTransformer {
     }
 
     @Override
-    public final ApiResult transform(m0_2 httpResponse) throws IOException {
+    public final ApiResult transform(okhttp3.Response httpResponse) throws IOException {
         n8.c_2.u("response", httpResponse);
         // The body is read fully into a string before parsing, so the whole response is held in
         // memory.

@@ -6,7 +6,6 @@ import com.yandex.passport.internal.ui.AuthErrors;
 import l8.q_2;
 import n8.c_2;
 import org.json.JSONObject;
-import app.http.m0_2;
 import x8.l_2;
 import y8.i_2;
 
@@ -24,7 +23,7 @@ public final class BindPhoneCommitParser extends i_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         try {
-            m0_2 response = (m0_2) p1;
+            okhttp3.Response response = (okhttp3.Response) p1;
             c_2.u("p0", response);
             JSONObject jSONObject = BackendParser.parseJsonObject(response);
             String findErrorCode = BackendParser.findErrorCode(jSONObject);

@@ -6,7 +6,6 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 import n8.c_2;
 import org.json.JSONObject;
-import app.http.m0_2;
 import x8.l_2;
 import y8.i_2;
 
@@ -23,7 +22,7 @@ public final class BindPhoneSubmitParser extends i_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         try {
-            m0_2 response = (m0_2) p1;
+            okhttp3.Response response = (okhttp3.Response) p1;
             c_2.u("p0", response);
             JSONObject jSONObject = BackendParser.parseJsonObject(response);
             String findErrorCode = BackendParser.findErrorCode(jSONObject);
@@ -40,7 +39,7 @@ public final class BindPhoneSubmitParser extends i_2 implements l_2 {
             // When code_length is absent, it defaults to 6.
             int codeLength = jSONObject.optInt("code_length", 6);
             // Corrects the resend deadline by the offset between the server's Date header and the local clock.
-            Date serverDate = response.f.i("Date");
+            Date serverDate = response.headers().getDate("Date");
             // When the Date header is missing, the local time is used, which makes the offset
             // zero.
             long serverTime = serverDate != null ? serverDate.getTime() : System.currentTimeMillis();

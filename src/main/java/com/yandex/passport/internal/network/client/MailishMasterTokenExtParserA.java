@@ -2,7 +2,6 @@ package com.yandex.passport.internal.network.client;
 
 import com.yandex.passport.internal.network.BackendParser;
 import n8.c_2;
-import app.http.m0_2;
 import x8.l_2;
 import y8.i_2;
 
@@ -19,7 +18,7 @@ public final class MailishMasterTokenExtParserA extends i_2 implements l_2 {
 
     @Override
     public Object invoke(Object p1) {
-        m0_2 response = (m0_2) p1;
+        okhttp3.Response response = (okhttp3.Response) p1;
         c_2.u("p0", response);
         return BackendParser.parseMasterTokenExt(response);
     }

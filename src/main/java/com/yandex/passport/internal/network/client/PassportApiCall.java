@@ -5,7 +5,6 @@ import com.yandex.passport.internal.network.exception.ApiNetworkException;
 import com.yandex.passport.internal.network.exception.ApiResponseException;
 import com.yandex.passport.internal.network.response.AccountInfo;
 import n8.c_2;
-import app.http.m0_2;
 import x8.l_2;
 import y8.j_2;
 
@@ -29,7 +28,7 @@ public final class PassportApiCall extends j_2 implements l_2 {
         this.extra = str2;
     }
 
-    public final AccountInfo parse(m0_2 httpResponse) {
+    public final AccountInfo parse(okhttp3.Response httpResponse) {
         try {
             // Variants 1 and 4 turn network and response exceptions into ApiErrorException with
             // the same message. Every other variant, including unknown values, lets them propagate
@@ -73,8 +72,8 @@ public final class PassportApiCall extends j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Throws ClassCastException if the argument is not an m0_2.
-        return parse((m0_2) obj);
+        // Throws ClassCastException if the argument is not an okhttp3.Response.
+        return parse((okhttp3.Response) obj);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -3,7 +3,6 @@ package com.yandex.passport.internal.network.client;
 import com.yandex.passport.internal.network.BackendParser;
 import n8.c_2;
 import org.json.JSONObject;
-import app.http.m0_2;
 import x8.l_2;
 import y8.i_2;
 
@@ -21,7 +20,7 @@ public final class TrackWithUidParser extends i_2 implements l_2 {
     @Override
     public Object invoke(Object p1) {
         try {
-            m0_2 response = (m0_2) p1;
+            okhttp3.Response response = (okhttp3.Response) p1;
             c_2.u("p0", response);
             JSONObject jSONObject = BackendParser.parseJsonObject(response);
             BackendParser.checkForError(jSONObject);

@@ -14,11 +14,11 @@ import java.util.Date;
  */
 public final class DateHeaderResponseParser implements ResponseTransformer {
     @Override
-    public ApiResult transform(q9.m0_2 response) throws IOException {
+    public ApiResult transform(okhttp3.Response response) throws IOException {
         n8.c_2.u("response", response);
         ApiResult result;
         try {
-            Date date = response.f.i("Date");
+            Date date = response.headers().getDate("Date");
             // Server time from the Date header, in seconds
             String dateSeconds = date != null ? String.valueOf(date.getTime() / 1000) : null;
             String body = v8.a_2.G(response);

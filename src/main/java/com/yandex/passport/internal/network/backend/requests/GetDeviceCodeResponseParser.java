@@ -13,7 +13,7 @@ import java.io.IOException;
  */
 public final class GetDeviceCodeResponseParser implements ResponseTransformer {
     @Override // com.yandex.passport.internal.network.backend.ResponseTransformer
-    public final ApiResult transform(q9.m0_2 httpResponse) throws IOException {
+    public final ApiResult transform(okhttp3.Response httpResponse) throws IOException {
         n8.c_2.u("response", httpResponse);
         // The body is read to a string once, before parsing; a read failure surfaces as
         // IOException.

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.methods.requester.Requester
 import com.yandex.passport.internal.network.ApiUrlProvider
 import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.backend.SuspendingRequest
-import app.http.Request
+import okhttp3.Request
 
 internal class LoginValidateBackendRequest(
     private val requestCreator: ApiUrlProvider,

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.methods.requester.RequesterEnums
 import com.yandex.passport.internal.network.ApiUrlProvider
 import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.backend.SuspendingRequest
-import app.http.Request
+import okhttp3.Request
 
 class MagicLinkStatusRequest(
     private val requestCreator: ApiUrlProvider,

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.analytics.BackendReporterHolder
 import com.yandex.passport.internal.analytics.DeviceAuthEvent
 import com.yandex.passport.internal.network.backend.BackendRequest
 import com.yandex.passport.internal.network.backend.SuspendingRequest
-import app.http.Request
+import okhttp3.Request
 
 internal class ReportingBackendRequest(
     coroutineDispatchers: CoroutineDispatchers,

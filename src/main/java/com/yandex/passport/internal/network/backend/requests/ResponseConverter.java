@@ -17,9 +17,9 @@ public final class ResponseConverter implements ResponseTransformer {
     }
 
     @Override
-    public final ApiResult transform(q9.m0_2 httpResponse) throws NotModifiedException, IOException {
+    public final ApiResult transform(okhttp3.Response httpResponse) throws NotModifiedException, IOException {
         n8.c_2.u("response", httpResponse);
-        if (httpResponse.d == 304) {
+        if (httpResponse.code() == 304) {
             throw NotModifiedException.INSTANCE;
         }
         String readBody = v8.a_2.G(httpResponse);

@@ -24,7 +24,7 @@ public final class TimedResponseParser implements ResponseTransformer {
     }
 
     @Override
-    public ApiResult transform(q9.m0_2 response) throws IOException {
+    public ApiResult transform(okhttp3.Response response) throws IOException {
         // The body is read once and passed both to the decoder and to the post-processing step.
         String body = v8.a_2.G(response);
         n9.b_2 json = BackendSerialization.json;

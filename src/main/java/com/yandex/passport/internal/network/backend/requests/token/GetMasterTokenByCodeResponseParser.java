@@ -8,14 +8,13 @@ import com.yandex.passport.internal.network.backend.SingleErrorResponse;
 
 import java.io.IOException;
 
-import app.http.m0_2;
 
 /**
  * Reads the whole body as text and decodes it as either a code result or a single error object.
  */
 public final class GetMasterTokenByCodeResponseParser implements ResponseTransformer {
     @Override
-    public final ApiResult transform(m0_2 response) throws IOException {
+    public final ApiResult transform(okhttp3.Response response) throws IOException {
         n8.c_2.u("response", response);
         String body = v8.a_2.G(response);
         // The trailing 0 selects the variant for this shape; the cookie parser passes 1 with a

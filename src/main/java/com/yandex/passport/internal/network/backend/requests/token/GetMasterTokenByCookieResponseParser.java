@@ -8,7 +8,6 @@ import com.yandex.passport.internal.network.backend.ResponseTransformer;
 
 import java.io.IOException;
 
-import app.http.m0_2;
 
 /**
  * Reads the whole body as text and decodes it as either a cookie result or a multiple-error
@@ -16,7 +15,7 @@ import app.http.m0_2;
  */
 public final class GetMasterTokenByCookieResponseParser implements ResponseTransformer {
     @Override
-    public final ApiResult transform(m0_2 response) throws IOException {
+    public final ApiResult transform(okhttp3.Response response) throws IOException {
         n8.c_2.u("response", response);
         String body = v8.a_2.G(response);
         // The trailing 1 selects the variant for this shape; the code parser passes 0 with a

@@ -1,19 +1,15 @@
 package g3;
 
-import android.util.Log;
-
-/** The library's log: lines go to Android's log under the given tag, or "Passport". */
+/** The library's log under its renamed name: hands each line on to logging.Logger. */
 public final class c_2 {
     public static final f_2 a = new f_2();
-
-    private static final String TAG = "Passport";
 
     private c_2() {
     }
 
     /** Whether logging is on; callers build a message only when it is. */
     public static boolean b() {
-        return true;
+        return logging.Logger.isEnabled();
     }
 
     /** Logs a message; mask is the default-arguments mask of the call (tag and error left out). */
@@ -22,7 +18,6 @@ public final class c_2 {
     }
 
     public static void c(d_2 level, String tag, String message, Throwable error) {
-        String text = error == null ? message : message + '\n' + Log.getStackTraceString(error);
-        Log.println(level.priority, tag != null ? tag : TAG, text);
+        logging.Logger.log(logging.LogLevel.valueOf(level.name()), tag, message, error);
     }
 }

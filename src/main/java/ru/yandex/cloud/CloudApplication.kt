@@ -133,7 +133,7 @@ class CloudApplication : Application() {
                 Preconditions.log(6, null, "LOGGER ENABLED IN RELEASE BUILD")
                 Preconditions.log(6, null, StringUtils.separatorLine(20))
                 val logDelegate = properties.m
-                Logger.delegate = if (logDelegate != null) {
+                Logger.config = if (logDelegate != null) {
                     com.yandex.passport.internal.logging.a_2(logDelegate)
                 } else {
                     SilentLogDelegate.instance

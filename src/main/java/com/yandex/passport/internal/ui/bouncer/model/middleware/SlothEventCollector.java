@@ -35,7 +35,7 @@ import kotlinstd.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import logging.LogLevel;
-import logging.LogWriter;
+import logging.LogConfig;
 import logging.Logger;
 import mapping.Mappers;
 
@@ -66,7 +66,7 @@ public final class SlothEventCollector implements FlowCollector {
             case 0:
                 {
                     Command command = (Command) value;
-                    LogWriter writer = Logger.writer;
+                    LogConfig writer = Logger.config;
                     if (Logger.isEnabled()) {
                         Logger.log(debug, null, "New sloth commandRequest: " + command, 8);
                     }
@@ -117,7 +117,7 @@ public final class SlothEventCollector implements FlowCollector {
             default:
                 {
                     SlothResult result = (SlothResult) value;
-                    LogWriter writer = Logger.writer;
+                    LogConfig writer = Logger.config;
                     if (Logger.isEnabled()) {
                         Logger.log(debug, null, "New sloth result: " + result, 8);
                     }

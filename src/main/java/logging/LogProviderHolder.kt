@@ -1,0 +1,7 @@
+package logging
+
+/** Gives the tag of a log line whose caller names none. */
+object LogProviderHolder {
+    @JvmField
+    var provider: () -> String = { "Passport" }
+}

@@ -10,7 +10,7 @@ import l8.q_2;
 
 import n8.c_2;
 
-import app.coroutines.e_2;
+import p8.e_2;
 
 import r8.i_2;
 

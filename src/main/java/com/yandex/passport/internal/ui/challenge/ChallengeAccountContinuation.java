@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.challenge;
 
 import com.yandex.passport.internal.entities.Uid;
 
-import app.coroutines.e_2;
+import p8.e_2;
 
 import r8.c_2;
 

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.challenge;
 
-import app.coroutines.e_2;
+import p8.e_2;
 
 import app.lambda.w_2;
 

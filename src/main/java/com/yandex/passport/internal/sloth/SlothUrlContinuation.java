@@ -2,7 +2,7 @@ package com.yandex.passport.internal.sloth;
 
 import l8.h_2;
 
-import app.coroutines.e_2;
+import p8.e_2;
 
 import app.coroutine.a_2;
 

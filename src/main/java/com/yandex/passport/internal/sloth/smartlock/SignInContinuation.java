@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.sloth.smartlock;
 
-import app.coroutines.e_2;
+import p8.e_2;
 
 import r8.c_2;
 

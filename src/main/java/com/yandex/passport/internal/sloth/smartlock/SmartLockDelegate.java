@@ -2,7 +2,7 @@ package com.yandex.passport.internal.sloth.smartlock;
 
 import androidx.fragment.app.d0_2;
 
-import app.coroutines.e_2;
+import p8.e_2;
 
 public interface SmartLockDelegate {
     /**

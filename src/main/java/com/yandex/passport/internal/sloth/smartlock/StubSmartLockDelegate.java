@@ -6,7 +6,7 @@ import kotlinx.coroutines.b0_2;
 
 import n8.c_2;
 
-import app.coroutines.e_2;
+import p8.e_2;
 
 /**
  * No-op delegate: saving always reports FALSE and reading always fails with "Stub implementation".

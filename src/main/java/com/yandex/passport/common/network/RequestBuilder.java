@@ -7,14 +7,9 @@ import g3.LogConfig;
 import g3.LogLevel;
 import g3.Logger;
 import n8.c_2;
-import app.http.HttpUrl;
+import okhttp3.HttpUrl;
 import okhttp3.Request;
-import app.http.i0_2;
-import app.http.z_2;
-import r9.Util;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -22,16 +17,16 @@ import java.util.Set;
  * Builds a request from a base URL, always with a User-Agent header; subclasses add the body.
  */
 public class RequestBuilder {
-    public final i0_2 headersBuilder;
-    public final z_2 urlBuilder;
+    public final Request.Builder headersBuilder;
+    public final HttpUrl.Builder urlBuilder;
 
     public RequestBuilder(String url) {
-        i0_2 requestBuilder = new i0_2();
-        requestBuilder.d("User-Agent", UserAgent.USER_AGENT);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.header("User-Agent", UserAgent.USER_AGENT);
         this.headersBuilder = requestBuilder;
-        z_2 httpUrlBuilder = new z_2();
+        HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
         // User info is decoded before it is set on the URL builder.
-        httpUrlBuilder.d(CommonUrl.decodeUserInfo(url));
+        httpUrlBuilder.host(CommonUrl.decodeUserInfo(url));
         String host = CommonUrl.getHost(url);
         // Port is taken from the text after the colon in the host part, if one is present.
         int colonIndex = CommonUrl.findPortStart(host);
@@ -48,7 +43,7 @@ public class RequestBuilder {
             } catch (NumberFormatException e) {
                 LogConfig logConfig = Logger.config;
                 if (Logger.isEnabled()) {
-                    Logger.log(LogLevel.WARN, (Throwable) null, "Error parsing port string: " + str2, e);
+                    g3.c_2.c(LogLevel.WARN.level, null, "Error parsing port string: " + str2, e);
                 }
             }
         }
@@ -58,16 +53,16 @@ public class RequestBuilder {
             portNumber = parsedPort;
         }
         if (portNumber != null) {
-            httpUrlBuilder.f(portNumber.intValue());
+            httpUrlBuilder.port(portNumber.intValue());
         }
-        httpUrlBuilder.h(CommonUrl.getScheme(url));
+        httpUrlBuilder.scheme(CommonUrl.getScheme(url));
         this.urlBuilder = httpUrlBuilder;
     }
 
     public final void addHeader(String key, String value) {
         // Null values are skipped, so optional headers can be passed straight in.
         if (value != null) {
-            this.headersBuilder.d(key, value);
+            this.headersBuilder.header(key, value);
         }
     }
 
@@ -78,33 +73,15 @@ public class RequestBuilder {
             c_2.t("this as java.lang.String).substring(startIndex)", str);
             pathString = str;
         }
-        z_2 httpUrlBuilder = this.urlBuilder;
-        int delimiterOffset = 0;
-        do {
-            int length = delimiterOffset;
-            // Both '/' and '\\' split segments; "a/b" adds "a" then "b".
-            int i = Util.delimiterOffset(pathString, length, pathString.length(), "/\\");
-            // The fourth argument marks a trailing slash, so "a/" keeps an empty last segment.
-            httpUrlBuilder.g(pathString, delimiterOffset, i, i < pathString.length(), false);
-            delimiterOffset = i + 1;
-        } while (delimiterOffset <= pathString.length());
+        // Both '/' and '\\' split segments; "a/" keeps an empty last segment.
+        this.urlBuilder.addPathSegments(pathString);
     }
 
     public final void addQueryParameter(String name, String value) {
         c_2.u("name", name);
         if (value != null) {
-            z_2 httpUrlBuilder = this.urlBuilder;
-            // The query list is created lazily on first use.
-            if (httpUrlBuilder.g == null) {
-                httpUrlBuilder.g = new ArrayList();
-            }
-            List list = httpUrlBuilder.g;
-            c_2.r(list);
-            // Name and value are added as consecutive entries, which keeps pairs aligned.
-            list.add(w6.d_2.k(name, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false, null, 219));
-            List list2 = httpUrlBuilder.g;
-            c_2.r(list2);
-            list2.add(w6.d_2.k(value, 0, 0, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false, null, 219));
+            // Name and value are encoded with the query component set.
+            this.urlBuilder.addQueryParameter(name, value);
         }
     }
 
@@ -119,9 +96,9 @@ public class RequestBuilder {
     }
 
     public Request build() {
-        HttpUrl build = this.urlBuilder.a();
-        i0_2 httpRequestBuilder = this.headersBuilder;
-        httpRequestBuilder.h(build);
-        return httpRequestBuilder.b();
+        HttpUrl build = this.urlBuilder.build();
+        Request.Builder httpRequestBuilder = this.headersBuilder;
+        httpRequestBuilder.url(build);
+        return httpRequestBuilder.build();
     }
 }

@@ -1,11 +1,11 @@
 package com.yandex.passport.common.network;
 
-import j9.KSerializer;
-import m9.JsonContentPolymorphicSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import n8.c_2;
-import n9.JsonElement;
-import o9.JsonElementKt;
-import y8.Reflection;
+import serialization.KSerializer;
 
 /**
  * Picks the OkResult or ErrorResult serializer by inspecting the JSON object before decoding it.

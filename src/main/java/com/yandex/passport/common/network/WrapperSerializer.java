@@ -1,7 +1,7 @@
 package com.yandex.passport.common.network;
 
 import j9.KSerializer;
-import k9.SerialDescriptor;
+import descriptors.SerialDescriptor;
 import codec.Decoder;
 import codec.Encoder;
 import n8.c_2;
@@ -14,13 +14,13 @@ public final class WrapperSerializer implements KSerializer {
      * 0 handles ErrorResult, any other value OkResult.
      */
     public final int kind;
-    public final KSerializer dataSerializer;
+    public final serialization.KSerializer dataSerializer;
     /**
      * Reuses the payload descriptor, so the wrapper looks identical to its payload on the wire.
      */
     public final SerialDescriptor descriptor;
 
-    public WrapperSerializer(KSerializer errorDataSerializer, int kind) {
+    public WrapperSerializer(serialization.KSerializer errorDataSerializer, int kind) {
         this.kind = kind;
         if (kind != 1) {
             c_2.u("errorDataSerializer", errorDataSerializer);

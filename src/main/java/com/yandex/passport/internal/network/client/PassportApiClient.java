@@ -174,7 +174,7 @@ public final class PassportApiClient {
                     BackendReporterHolder holder = (BackendReporterHolder) this.analytics;
                     ParamMap params = new ParamMap();
                     params.put("error", Log.getStackTraceString(e));
-                    holder.reporter.report(AnalyticsEvent.BACKEND_RETRY, params);
+                    holder.analyticsTracker.trackEvent(AnalyticsEvent.BACKEND_RETRY, params);
                     // The 300 ms pause also runs before the final rethrow. Three retryable
                     // failures therefore add about 900 ms on top of the request times.
                     Thread.sleep(300L);

@@ -7,7 +7,7 @@ import kotlinx.serialization.SerializationStrategy;
  * Writes the elements of one structure; callers write elements by descriptor index and finish with
  * endStructure.
  */
-public interface CompositeEncoder {
+public interface CompositeEncoder extends kotlinx.serialization.encoding.CompositeEncoder {
     /**
      * When true, elements whose value equals their declared default are written anyway;
      * AlertPayloadSerializer checks it before each optional title.

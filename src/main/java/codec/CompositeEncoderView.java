@@ -75,4 +75,29 @@ public final class CompositeEncoderView implements CompositeEncoder {
     public void endStructure(SerialDescriptor descriptor) {
         encoder.endStructure(descriptor);
     }
+
+    @Override
+    public kotlinx.serialization.modules.SerializersModule getSerializersModule() {
+        return encoder.getSerializersModule();
+    }
+
+    @Override
+    public boolean shouldEncodeElementDefault(SerialDescriptor descriptor, int index) {
+        return encoder.shouldEncodeElementDefault(descriptor, index);
+    }
+
+    @Override
+    public void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
+        encoder.encodeIntElement(descriptor, index, value);
+    }
+
+    @Override
+    public void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
+        encoder.encodeStringElement(descriptor, index, value);
+    }
+
+    @Override
+    public kotlinx.serialization.encoding.Encoder encodeInlineElement(SerialDescriptor descriptor, int index) {
+        return encoder.encodeInlineElement(descriptor, index);
+    }
 }

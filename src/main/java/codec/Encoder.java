@@ -8,7 +8,7 @@ import kotlinx.serialization.SerializationStrategy;
  * Entry point for writing one value; structured values go through the CompositeEncoder returned by
  * beginStructure or beginCollection.
  */
-public interface Encoder {
+public interface Encoder extends kotlinx.serialization.encoding.Encoder {
     CompositeEncoder beginStructure(SerialDescriptor descriptor);
 
     CompositeEncoder beginCollection(SerialDescriptor descriptor, int collectionSize);

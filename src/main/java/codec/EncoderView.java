@@ -96,4 +96,9 @@ public final class EncoderView implements Encoder {
     public SerializersModule getSerializersModule() {
         return encoder.getSerializersModule();
     }
+
+    @Override
+    public void encodeNullableSerializableValue(SerializationStrategy serializer, Object value) {
+        encoder.encodeNullableSerializableValue(serializer, value);
+    }
 }

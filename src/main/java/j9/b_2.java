@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
  * A serializer under its renamed names: a deserializes, c serializes, e gives the descriptor.
  * It is the plain-named KSerializer, and so kotlinx.serialization's, so the JSON format drives it directly.
  */
-public interface b_2 extends serialization.KSerializer {
+public interface b_2 extends KSerializer {
     Object a(l9.c_2 decoder);
 
     k9.g_2 e();

@@ -3,10 +3,10 @@ package com.yandex.passport.internal.methods.requester;
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.passport.common.network.FormRequestBuilder;
 
-import enums.EnumHashing;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -549,7 +549,7 @@ public abstract class RequesterEnums
      * The int arithmetic may overflow and wrap, which is acceptable for a hash.
      */
     public static int combineHashes(int h1, int h2, int multiplier) {
-        return (EnumHashing.hashOf(h1) + h2) * multiplier;
+        return (q.h_2.b(h1) + h2) * multiplier;
     }
 
     /**
@@ -571,6 +571,11 @@ public abstract class RequesterEnums
     public static CompositeEncoder getCheckedResult(Encoder output, PluginGeneratedSerialDescriptor descriptor, String name, String version, PluginGeneratedSerialDescriptor schema) {
         CompositeEncoder composite = output.beginStructure(descriptor);
         return composite;
+    }
+
+    /** The same for the serializers that write through the renamed encoder. */
+    public static l9.b_2 getCheckedResult(l9.d_2 output, SerialDescriptor descriptor, String name, String version, SerialDescriptor schema) {
+        return output.d(descriptor);
     }
 
     public static void reportMetricaEvent(String key, String value, String event) {

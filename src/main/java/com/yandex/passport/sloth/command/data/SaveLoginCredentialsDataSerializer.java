@@ -98,8 +98,8 @@ public final class SaveLoginCredentialsDataSerializer implements GeneratedSerial
         CompositeEncoder output = RequesterEnums.getCheckedResult(encoder, descriptor, "output", "serialDesc", descriptor);
         // login and password are written as non-null strings, so null values are not expected for
         // them.
-        output.j(0, data.login, descriptor);
-        output.j(1, data.password, descriptor);
+        output.encodeStringElement(descriptor, 0, data.login);
+        output.encodeStringElement(descriptor, 1, data.password);
         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, data.avatarUrl);
         output.endStructure(descriptor);
     }

@@ -82,7 +82,7 @@ public final class StorePhoneNumberDataSerializer implements GeneratedSerializer
         PluginGeneratedSerialDescriptor descriptor = StorePhoneNumberDataSerializer.descriptor;
         CompositeEncoder output = RequesterEnums.getCheckedResult(encoder, descriptor, "output", "serialDesc", descriptor);
         // Written as a plain string element, so a null phoneNumber is not expected here.
-        output.j(0, data.phoneNumber, descriptor);
+        output.encodeStringElement(descriptor, 0, data.phoneNumber);
         output.endStructure(descriptor);
     }
 

@@ -1,7 +1,7 @@
 package com.yandex.passport.sloth;
 
 import com.yandex.passport.sloth.command.data.AuthFlavor;
-import com.yandex.passport.sloth.data.SlothMode;
+import com.yandex.passport.sloth.data.SlothRegistrationType;
 import com.yandex.passport.sloth.dependencies.SlothFlags;
 import com.yandex.passport.sloth.dependencies.SlothLoginProperties;
 
@@ -18,14 +18,14 @@ public final class SlothTypeResolver {
      * accounts and neophonishEnabled is set. Every other case, including Portal without LITE,
      * returns the mode from the flags unchanged.
      */
-    public final SlothMode resolve(SlothLoginProperties slothLoginProperties) {
+    public final SlothRegistrationType resolve(SlothLoginProperties slothLoginProperties) {
         n8.c_2.u("properties", slothLoginProperties);
-        SlothMode slothMode = this.flags.type;
-        if (slothMode == SlothMode.Portal) {
+        SlothRegistrationType slothMode = (SlothRegistrationType) this.flags.registrationType;
+        if (slothMode == SlothRegistrationType.Portal) {
             // A portal login that accepts lite accounts switches to neophonish when the flag allows it
             if (slothLoginProperties.supportedAccountTypes.contains(AuthFlavor.LITE)) {
-                if (this.flags.neophonishEnabled) {
-                    return SlothMode.Neophonish;
+                if (this.flags.isNeoPhonishRegistrationAllowed) {
+                    return SlothRegistrationType.Neophonish;
                 }
             } else {
                 return slothMode;

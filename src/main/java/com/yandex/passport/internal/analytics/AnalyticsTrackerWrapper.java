@@ -40,4 +40,17 @@ public final class AnalyticsTrackerWrapper {
     public final void track(Object event, Map params) {
         trackEvent(event, params);
     }
+
+    /** The same as trackEvent, under the other names that callers use. */
+    public final void report(Object event, Map params) {
+        trackEvent(event, params);
+    }
+
+    public final void reportEvent(Object event, Map params) {
+        trackEvent(event, params);
+    }
+
+    public final void log(Object event, Map params) {
+        trackEvent(event, params);
+    }
 }

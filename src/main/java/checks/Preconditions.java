@@ -157,4 +157,11 @@ public final class Preconditions {
     public static void report(Throwable error) {
         Log.e(TAG, "report", error);
     }
+
+    /** PrimitiveSerialDescriptor(name, kind of the serializer's descriptor): a list's element. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor createElementDescriptor(String name,
+            kotlinx.serialization.KSerializer<?> serializer) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(name,
+            (kotlinx.serialization.descriptors.PrimitiveKind) serializer.getDescriptor().getKind());
+    }
 }

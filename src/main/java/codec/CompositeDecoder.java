@@ -46,4 +46,9 @@ public interface CompositeDecoder {
     void endStructure(SerialDescriptor descriptor);
 
     SerializersModule getSerializersModule();
+
+    /** decodeSequentially: false, so elements are read by decodeElementIndex. */
+    default boolean r() {
+        return false;
+    }
 }

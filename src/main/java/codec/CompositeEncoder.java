@@ -41,4 +41,19 @@ public interface CompositeEncoder extends kotlinx.serialization.encoding.Composi
     void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value);
 
     void endStructure(SerialDescriptor descriptor);
+
+    /** shouldEncodeElementDefault, under its short name. */
+    default boolean C(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor);
+    }
+
+    /** encodeStringElement, under its short name. */
+    default void j(int index, String value, SerialDescriptor descriptor) {
+        encodeStringElement(index, value, descriptor);
+    }
+
+    /** encodeIntElement, under its short name. */
+    default void i(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(index, value, descriptor);
+    }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.DeserializationStrategy;
 
 /** A format's kotlinx.serialization Decoder seen as a codec.Decoder: each call is passed on. */
-public final class DecoderView implements Decoder {
+public final class DecoderView implements Decoder, json.JsonDecoder {
     public final kotlinx.serialization.encoding.Decoder decoder;
 
     public DecoderView(kotlinx.serialization.encoding.Decoder decoder) {
@@ -84,5 +84,11 @@ public final class DecoderView implements Decoder {
     @Override
     public Object decodeSerializableValue(DeserializationStrategy deserializer) {
         return (Object) decoder.decodeSerializableValue(deserializer);
+    }
+
+    /** The element the JSON format's decoder is at (the JSON format only). */
+    @Override
+    public json.JsonElement decodeJsonElement() {
+        return jsonext.JsonElementKt.of(((kotlinx.serialization.json.JsonDecoder) decoder).decodeJsonElement());
     }
 }

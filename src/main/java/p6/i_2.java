@@ -100,4 +100,9 @@ public final class i_2 {
             }
         };
     }
+
+    /** takeIf { it.isNotEmpty() }: null for an empty string. */
+    public static String W0(String text) {
+        return text.isEmpty() ? null : text;
+    }
 }

@@ -52,4 +52,21 @@ public final class f_2 {
     /** A type check of a value whose type nothing implements; the value is dropped. */
     public static void v(Object value) {
     }
+
+    private static final String[] LOGIN_ACTIONS = {"EMPTY", "PASSWORD", "REGISTRATION", "MAGIC_LINK", "SMS", "LOGIN_RESTORE", "REG_NEO_PHONISH"};
+
+    /** The 1-based code of a login action's name (as a parcel carries it). */
+    public static int G(String name) {
+        for (int i = 0; i < LOGIN_ACTIONS.length; i++) {
+            if (LOGIN_ACTIONS[i].equals(name)) {
+                return i + 1;
+            }
+        }
+        throw new IllegalArgumentException("No enum constant " + name);
+    }
+
+    /** The name of a login action's 1-based code; "null" for none. */
+    public static String B(int code) {
+        return code >= 1 && code <= LOGIN_ACTIONS.length ? LOGIN_ACTIONS[code - 1] : "null";
+    }
 }

@@ -8,7 +8,7 @@ import com.yandex.passport.api.AccountKind;
 import com.yandex.passport.api.AccountType;
 import com.yandex.passport.api.PredefinedFilters;
 import com.yandex.passport.api.UpgradeStatus;
-import com.yandex.passport.common.account.MasterToken;
+import com.yandex.passport.common.account.AccountId;
 import com.yandex.passport.internal.account.AccountEntity;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.entities.Partitions;
@@ -33,9 +33,9 @@ public final class LegacyAccount implements MasterAccount, Parcelable {
     public static final HashMap<String, String> socialProviders = new HashMap<>();
     public final String name;
     public final Uid uid;
-    public final MasterToken masterToken;
+    public final AccountId masterToken;
     public final String legacyAccountType;
-    public final ChallengeStartMiddleware legacyExtraData;
+    public final AuthParams legacyExtraData;
     public final Stash stash;
     public final Account account;
 
@@ -50,7 +50,7 @@ public final class LegacyAccount implements MasterAccount, Parcelable {
         socialProviders.put("@ok.com", "ok");
     }
 
-    public LegacyAccount(String name, Uid uid, MasterToken masterToken, String legacyAccountType, ChallengeStartMiddleware legacyExtraData, Stash stash) {
+    public LegacyAccount(String name, Uid uid, AccountId masterToken, String legacyAccountType, AuthParams legacyExtraData, Stash stash) {
         Preconditions.checkNotNull("name", name);
         Preconditions.checkNotNull("uid", uid);
         Preconditions.checkNotNull("masterToken", masterToken);
@@ -140,7 +140,7 @@ public final class LegacyAccount implements MasterAccount, Parcelable {
     }
 
     @Override
-    public MasterToken getMasterToken() {
+    public AccountId getMasterToken() {
         return this.masterToken;
     }
 
@@ -321,7 +321,7 @@ public final class LegacyAccount implements MasterAccount, Parcelable {
     @Override
     public AccountEntity toAccountRow() {
         boolean isAutoLogin = isAutoLogin();
-        ChallengeStartMiddleware legacyExtraData = this.legacyExtraData;
+        AuthParams legacyExtraData = this.legacyExtraData;
         Boolean mailOAuth = legacyExtraData.mailOAuth;
         boolean havingPassword = false;
         boolean isMailOAuth = mailOAuth != null ? mailOAuth.booleanValue() : false;
@@ -396,7 +396,7 @@ public final class LegacyAccount implements MasterAccount, Parcelable {
         int i = this.name.hashCode() * 31;
         int hashCode = (this.uid.hashCode() + i) * 31;
         int hashCode2 = (this.masterToken.hashCode() + hashCode) * 31;
-        int hashCode3 = RequesterEnums.combineHash(this.legacyAccountType, hashCode2, 31);
+        int hashCode3 = RequesterEnums.combineStringHash(this.legacyAccountType, hashCode2, 31);
         int hashCode4 = (this.legacyExtraData.hashCode() + hashCode3) * 31;
         return this.stash.hashCode() + hashCode4;
     }

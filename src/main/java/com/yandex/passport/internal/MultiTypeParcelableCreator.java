@@ -12,7 +12,6 @@ import com.yandex.passport.common.account.AccountId;
 import com.yandex.passport.common.bitflag.AccountFlags;
 import com.yandex.passport.internal.account.AccountEntity;
 import com.yandex.passport.internal.analytics.AnalyticsEvent;
-import com.yandex.passport.internal.credentials.Credentials;
 import com.yandex.passport.internal.credentials.DefaultCredentials;
 import com.yandex.passport.internal.credentials.EmptyCredentials;
 import com.yandex.passport.internal.credentials.EncryptedCredentials;
@@ -216,7 +215,7 @@ public final class MultiTypeParcelableCreator implements Parcelable.Creator {
                 checks.Preconditions.checkArgumentNotNull("parcel", parcel);
                 // The nested credentials are read polymorphically. The concrete class comes from
                 // the parcel, and this class loader has to reach it.
-                Credentials credentials = (Credentials) parcel.readParcelable(ProvidedCredentials.class.getClassLoader());
+                com.yandex.passport.internal.credentials.ClientCredentials credentials = (com.yandex.passport.internal.credentials.ClientCredentials) parcel.readParcelable(ProvidedCredentials.class.getClassLoader());
                 return new ProvidedCredentials(credentials);
             }
 

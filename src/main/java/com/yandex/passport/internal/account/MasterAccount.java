@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.yandex.passport.api.AccountKind;
 import com.yandex.passport.api.AccountType;
 import com.yandex.passport.api.UpgradeStatus;
-import com.yandex.passport.common.account.MasterToken;
+import com.yandex.passport.common.account.AccountId;
 import com.yandex.passport.internal.AccountHolder;
 import com.yandex.passport.internal.entities.Partitions;
 import com.yandex.passport.internal.entities.Uid;
@@ -39,7 +39,7 @@ public interface MasterAccount extends Parcelable {
 
     Partitions getAccountSettings();
 
-    MasterToken getMasterToken();
+    AccountId getMasterToken();
 
     boolean isAutoLogin();
 

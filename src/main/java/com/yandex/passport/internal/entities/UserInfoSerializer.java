@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.entities;
 
-import com.yandex.passport.api.PredefinedFilters;
+import com.yandex.passport.api.PartitionsCompanion;
 import codec.CompositeDecoder;
 import codec.CompositeEncoder;
 import codec.Decoder;
@@ -274,7 +274,7 @@ public final class UserInfoSerializer implements GeneratedSerializer {
         // partitions is compared with DEFAULT_PARTITIONS through n8.c_2.j rather than by
         // reference.
         if (beginStructure.C(pluginGeneratedSerialDescriptor)
-                || !n8.c_2.j(obj.partitions, PredefinedFilters.DEFAULT_PARTITIONS)) {
+                || !n8.c_2.j(obj.partitions, PartitionsCompanion.DEFAULT_PARTITIONS)) {
             beginStructure.encodeSerializableElement(
                     pluginGeneratedSerialDescriptor,
                     24,

@@ -79,7 +79,7 @@ public final class DispatchingCallable implements Callable {
                     int screenCode = SocialStartFragment.SCREEN_CODE;
                     SocialRegTrack regTrack = (SocialRegTrack) holder.value;
                     Preconditions.checkNotNull("regTrack", regTrack);
-                    return (SocialStartFragment) BaseDomikFragment.newInstance(regTrack,
+                    return (SocialStartFragment) BaseDomikFragment.create(regTrack,
                             new DomikSocialSmsFragmentFactory(1));
                 }
             case 6:

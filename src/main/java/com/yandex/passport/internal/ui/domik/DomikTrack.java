@@ -14,7 +14,7 @@ import n8.c_2;
  * Immutable, parcelable track for lite registration; changes are made by copying into a new
  * instance.
  */
-public final class DomikTrack extends AuthTrack {
+public final class DomikTrack extends BaseDomikTrack {
     public static final Parcelable.Creator<DomikTrack> CREATOR = new ParcelCreator(15);
     public final LiteDataNecessity accountResponse;
     public final String extraData;
@@ -32,7 +32,7 @@ public final class DomikTrack extends AuthTrack {
     public final UnsubscribeMailingStatus unsubscribeMailing;
 
     public DomikTrack(LoginProperties properties, String login, String firstName, String lastName, String password, String externalId, String phone, int mode, LiteDataNecessity accountResponse, boolean isLite, int theme, int origin, String extraData, UnsubscribeMailingStatus unsubscribeMailing) {
-        super(properties, firstName, lastName);
+        super(properties, null, login);
         c_2.u("properties", properties);
         c_2.u("unsubscribeMailing", unsubscribeMailing);
         this.properties = properties;
@@ -95,12 +95,12 @@ public final class DomikTrack extends AuthTrack {
         return new DomikTrack(properties, login, firstName, lastName, password, externalId, phone, mode, accountResponse2, isLite2, theme2, origin2, extraData, unsubscribeMailing2);
     }
 
-    @Override // com.yandex.passport.internal.ui.domik.AuthTrack
+    @Override // com.yandex.passport.internal.ui.domik.BaseDomikTrack
     public final String getFirstName() {
         return this.firstName;
     }
 
-    @Override // com.yandex.passport.internal.ui.domik.AuthTrack
+    @Override // com.yandex.passport.internal.ui.domik.BaseDomikTrack
     public final String getLastName() {
         return this.lastName;
     }
@@ -110,28 +110,28 @@ public final class DomikTrack extends AuthTrack {
         return 0;
     }
 
-    @Override // com.yandex.passport.internal.ui.domik.AuthTrack
+    @Override // com.yandex.passport.internal.ui.domik.BaseDomikTrack
     public final String getPassword() {
         return this.password;
     }
 
-    @Override // com.yandex.passport.internal.ui.domik.AuthTrack
+    @Override // com.yandex.passport.internal.ui.domik.BaseDomikTrack
     public final LoginProperties getProperties() {
         return this.properties;
     }
 
-    @Override // com.yandex.passport.internal.ui.domik.AuthTrack
+    @Override // com.yandex.passport.internal.ui.domik.BaseDomikTrack
     public final String getLogin() {
         return this.login;
     }
 
-    @Override // com.yandex.passport.internal.ui.domik.AuthTrack
+    @Override // com.yandex.passport.internal.ui.domik.BaseDomikTrack
     public final Environment2 getEnvironment() {
         return this.properties.environmentConfig.environment;
     }
 
-    @Override // com.yandex.passport.internal.ui.domik.AuthTrack
-    public final DomikTrack2 createAuthTrack() {
+    @Override // com.yandex.passport.internal.ui.domik.BaseDomikTrack
+    public final DomikTrack2 toDomikTrack() {
         // The auth track starts from the lite fields; the external id, phone and lite account data
         // are dropped.
         return new DomikTrack2(this.properties, this.login, this.firstName, false, this.lastName, null, null, this.mode, null, this.extraData, AnalyticsEvent.FROM_LITE_TRACK, this.password, true, null, null, null, null, this.unsubscribeMailing, false);
@@ -148,7 +148,7 @@ public final class DomikTrack extends AuthTrack {
      * Field order here must match what the parcel creator reads back; any reorder corrupts
      * restored tracks.
      */
-    @Override // com.yandex.passport.internal.ui.domik.AuthTrack, android.os.Parcelable
+    @Override // com.yandex.passport.internal.ui.domik.BaseDomikTrack, android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         c_2.u("out", parcel);
         this.properties.writeToParcel(parcel, flags);

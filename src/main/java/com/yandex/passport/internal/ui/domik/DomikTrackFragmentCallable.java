@@ -38,23 +38,23 @@ public final class DomikTrackFragmentCallable implements Callable {
                 // The unused local only reads the fragment's static TAG, which can force the class
                 // to initialise before the fragment is built.
                 String messageSentTag = LiteMessageSentFragment.TAG;
-                return (LiteMessageSentFragment) BaseDomikFragment.newInstance(domikTrack, new DomikFragmentFactory(11));
+                return (LiteMessageSentFragment) BaseDomikFragment.create(domikTrack, new DomikFragmentFactory(11));
             case 1:
                 c_2.u("$track", domikTrack);
                 String accountPullingTag = LiteAccountPullingFragment.TAG;
-                return (LiteAccountPullingFragment) BaseDomikFragment.newInstance(domikTrack, new DomikFragmentFactory(9));
+                return (LiteAccountPullingFragment) BaseDomikFragment.create(domikTrack, new DomikFragmentFactory(9));
             case 2:
                 c_2.u("$track", domikTrack);
                 IdentifierConfig phoneConfig = PhoneFragment.IDENTIFIER_CONFIG;
-                return (PhoneFragment) BaseDomikFragment.newInstance(domikTrack, new DomikFragmentFactory(14));
+                return (PhoneFragment) BaseDomikFragment.create(domikTrack, new DomikFragmentFactory(14));
             case 3:
                 c_2.u("$track", domikTrack);
                 IdentifierConfig usernameConfig = UsernameFragment.IDENTIFIER_CONFIG;
-                return (UsernameFragment) BaseDomikFragment.newInstance(domikTrack, new DomikFragmentFactory(16));
+                return (UsernameFragment) BaseDomikFragment.create(domikTrack, new DomikFragmentFactory(16));
             default:
                 c_2.u("$track", domikTrack);
                 String choosePasswordTag = ChoosePasswordFragment.TAG;
-                return (ChoosePasswordFragment) BaseDomikFragment.newInstance(domikTrack, new DomikFragmentFactory(13));
+                return (ChoosePasswordFragment) BaseDomikFragment.create(domikTrack, new DomikFragmentFactory(13));
         }
     }
 }

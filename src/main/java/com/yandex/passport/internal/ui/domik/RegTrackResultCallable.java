@@ -39,7 +39,7 @@ public final class RegTrackResultCallable implements Callable {
                 c_2.u("$regTrack", regTrack);
                 c_2.u("$result", baseResponse);
                 IdentifierConfig identifierConfig = SmsFragment.IDENTIFIER_CONFIG;
-                SmsFragment smsFragment = (SmsFragment) BaseDomikFragment.newInstance(regTrack, new DomikFragmentFactory(23));
+                SmsFragment smsFragment = (SmsFragment) BaseDomikFragment.create(regTrack, new DomikFragmentFactory(23));
                 Bundle bundle = smsFragment.f;
                 // The arguments bundle must already exist; this check fails before the result
                 // would be put into a missing bundle.
@@ -52,7 +52,7 @@ public final class RegTrackResultCallable implements Callable {
                 c_2.u("$track", regTrack);
                 c_2.u("$result", baseResponse);
                 IdentifierViewConfigSms identifierViewConfigSms = NeoPhonishAuthFragment.IDENTIFIER_CONFIG;
-                NeoPhonishAuthFragment neoPhonishAuthFragment = (NeoPhonishAuthFragment) BaseDomikFragment.newInstance(regTrack, new DomikFragmentFactory(24));
+                NeoPhonishAuthFragment neoPhonishAuthFragment = (NeoPhonishAuthFragment) BaseDomikFragment.create(regTrack, new DomikFragmentFactory(24));
                 Bundle bundle2 = neoPhonishAuthFragment.f;
                 c_2.r(bundle2);
                 bundle2.putParcelable("phone_confirmation_result", baseResponse);
@@ -61,7 +61,7 @@ public final class RegTrackResultCallable implements Callable {
                 c_2.u("$regTrack", regTrack);
                 c_2.u("$result", baseResponse);
                 String tag = CallConfirmFragment.TAG;
-                CallConfirmFragment callConfirmFragment = (CallConfirmFragment) BaseDomikFragment.newInstance(regTrack, new DomikFragmentFactory(2));
+                CallConfirmFragment callConfirmFragment = (CallConfirmFragment) BaseDomikFragment.create(regTrack, new DomikFragmentFactory(2));
                 Bundle bundle3 = callConfirmFragment.f;
                 c_2.r(bundle3);
                 bundle3.putParcelable("phone_confirmation_result", baseResponse);

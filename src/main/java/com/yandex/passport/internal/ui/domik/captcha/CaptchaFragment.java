@@ -92,7 +92,7 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, DomikTr
      * Both the server error and the local empty-answer error count as captcha errors.
      */
     @Override
-    public final boolean isCaptchaError(String errorCode) {
+    public final boolean handlesErrorCode(String errorCode) {
         return "captcha.required".equals(errorCode) || "local.captcha_empty".equals(errorCode);
     }
 }

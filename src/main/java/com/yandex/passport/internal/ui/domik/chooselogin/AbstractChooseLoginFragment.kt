@@ -21,7 +21,7 @@ import com.yandex.passport.internal.ui.autologin.FragmentObserver
 import com.yandex.passport.internal.ui.base.BaseFragment
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
-import com.yandex.passport.internal.ui.domik.base.BaseDomikViewModel
+import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel
 import com.yandex.passport.internal.ui.domik.common.SuggestionsAdapter
 import com.yandex.passport.internal.widget.LoginValidationIndicator
 import com.yandex.passport.legacy.ViewUtils
@@ -29,7 +29,7 @@ import com.yandex.passport.legacy.WhitespacePatterns
 import app.lambda.z_2
 
 abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
-    where V : BaseDomikViewModel, V : LoginValidationProvider, T : BaseDomikTrack, T : ChooseLoginState {
+    where V : DomikBaseViewModel, V : LoginValidationProvider, T : BaseDomikTrack, T : ChooseLoginState {
 
     /**
      * The same LoginEditCallbackImpl type backs both the suggestion clicks and the text watcher on

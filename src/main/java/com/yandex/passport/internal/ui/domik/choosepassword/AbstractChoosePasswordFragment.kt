@@ -16,10 +16,10 @@ import com.yandex.passport.internal.ui.base.BaseFragment
 import com.yandex.passport.internal.ui.util.ScreenshotDisabler
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
-import com.yandex.passport.internal.ui.domik.base.BaseDomikViewModel
+import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel
 
 abstract class AbstractChoosePasswordFragment<V, T> : BaseDomikFragment<V, T>()
-    where V : BaseDomikViewModel, T : BaseDomikTrack {
+    where V : DomikBaseViewModel, T : BaseDomikTrack {
 
     protected lateinit var editPassword: EditText
 

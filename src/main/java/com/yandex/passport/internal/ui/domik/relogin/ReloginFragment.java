@@ -21,7 +21,7 @@ public class ReloginFragment extends BaseDomikFragment<ReloginViewModel, DomikTr
     public static final int NO_FLAGS = 0;
 
     @Override
-    public final int getStepId() {
+    public final int getScreenId() {
         // Fixed step id for the relogin screen; it must stay distinct from other domik steps.
         return 14;
     }

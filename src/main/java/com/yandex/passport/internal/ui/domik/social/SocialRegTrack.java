@@ -43,7 +43,7 @@ public final class SocialRegTrack extends com.yandex.passport.internal.ui.domik.
     public final int loginAction;
 
     public SocialRegTrack(LoginProperties loginProperties, MasterAccount masterAccount, String socialId, String login, String password, String firstName, String lastName, String middleName, List<String> loginSuggestions, String country, String socialStep, String secret, int socialMode, int loginAction) {
-        super(loginProperties, login, password);
+        super(loginProperties, null, login);
         Preconditions.checkNotNullParameter("properties", loginProperties);
         Preconditions.checkNotNullParameter("masterAccount", masterAccount);
         // loginAction must pass the enum check. Because copy$default defaults loginAction to 0
@@ -153,7 +153,7 @@ public final class SocialRegTrack extends com.yandex.passport.internal.ui.domik.
     }
 
     @Override
-    public final Environment2 getUid() {
+    public final Environment2 getEnvironment() {
         return this.masterAccount.getUid().environment;
     }
 

@@ -41,29 +41,29 @@ public final class SocialStepCallable implements Callable {
                 int value = PasswordCreationFragment.DEFAULT_VALUE;
                 // Each factory id selects which fragment BaseDomikFragment builds. The id has to
                 // stay paired with this case and with the cast on the result.
-                return (PasswordCreationFragment) BaseDomikFragment.newInstance(socialRegTrack, new AuthByTrackFactory(28));
+                return (PasswordCreationFragment) BaseDomikFragment.create(socialRegTrack, new AuthByTrackFactory(28));
             }
             case 1: {
                 Preconditions.checkNotNullParameter("$track", socialRegTrack);
                 int value = SocialPhoneFragment.DEFAULT_VALUE;
-                return (SocialPhoneFragment) BaseDomikFragment.newInstance(socialRegTrack, new AuthByTrackFactory(29));
+                return (SocialPhoneFragment) BaseDomikFragment.create(socialRegTrack, new AuthByTrackFactory(29));
             }
             case 2: {
                 Preconditions.checkNotNullParameter("$track", socialRegTrack);
                 String tag = SocialChoosePasswordFragment.TAG;
-                return (SocialChoosePasswordFragment) BaseDomikFragment.newInstance(socialRegTrack, new AuthByTrackFactory(27));
+                return (SocialChoosePasswordFragment) BaseDomikFragment.create(socialRegTrack, new AuthByTrackFactory(27));
             }
             case 3: {
                 Preconditions.checkNotNullParameter("$track", socialRegTrack);
                 String tag = SocialChooseLoginFragment.TAG;
-                return (SocialChooseLoginFragment) BaseDomikFragment.newInstance(socialRegTrack, new AuthByTrackFactory(26));
+                return (SocialChooseLoginFragment) BaseDomikFragment.create(socialRegTrack, new AuthByTrackFactory(26));
             }
             default: {
                 // The default branch builds the username step through the SMS fragment factory
                 // rather than an AuthByTrackFactory.
                 Preconditions.checkNotNullParameter("$regTrack", socialRegTrack);
                 int flag = SocialUsernameFragment.DEFAULT_FLAG;
-                return (SocialUsernameFragment) BaseDomikFragment.newInstance(socialRegTrack, new DomikSocialSmsFragmentFactory(2));
+                return (SocialUsernameFragment) BaseDomikFragment.create(socialRegTrack, new DomikSocialSmsFragmentFactory(2));
             }
         }
     }

@@ -52,7 +52,7 @@ internal class SuggestedAccountsFragment : BaseDomikFragment<DomikSuggestionsVie
     override fun shouldIgnoreError(errorCode: String): Boolean = false
 
     // suggestions screen
-    override fun getStatefulType(): Int = 12
+    override fun getScreenId(): Int = 12
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(domikComponent.domikDesignProvider.accountSuggestions, container, false)

@@ -56,7 +56,7 @@ public class TotpFragment extends BaseDomikFragment<TotpViewModel, DomikTrack2> 
     }
 
     @Override
-    public final boolean isTotpErrorCode(String errorCode) {
+    public final boolean handlesErrorCode(String errorCode) {
         return "rfc_otp.invalid".equals(errorCode) || "fake.rfc_otp.captcha.required".equals(errorCode) || "rfc_otp.empty".equals(errorCode);
     }
 

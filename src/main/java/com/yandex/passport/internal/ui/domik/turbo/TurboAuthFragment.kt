@@ -48,7 +48,7 @@ internal class TurboAuthFragment : BaseDomikFragment<TurboAuthViewModel, DomikTr
     override fun shouldIgnoreError(errorCode: String): Boolean = true
 
     // turbo auth screen
-    override fun getStatefulType(): Int = 38
+    override fun getScreenId(): Int = 38
 
     override fun createViewModel(component: PassportProcessGlobalComponent): BaseViewModel<*, *, *> {
         return domikComponent.newTurboAuthViewModel()

@@ -64,7 +64,7 @@ public class SocialRegSmsFragment extends BaseSmsFragment<SocialRegSmsViewModel,
     }
 
     @Override
-    public final int getStatefulType() {
+    public final int getScreenId() {
         // Identifies this screen to the stateful reporter; must stay distinct from other screens'
         // types.
         return 18;

@@ -28,7 +28,7 @@ public class SocialUsernameFragment extends BaseUsernameFragment<SocialUsernameV
     public static final int DEFAULT_FLAG = 0;
 
     @Override
-    public final int getStatefulType() {
+    public final int getScreenId() {
         // Identifies this screen to the stateful reporter.
         return 16;
     }

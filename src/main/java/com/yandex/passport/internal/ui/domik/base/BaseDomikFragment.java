@@ -1,0 +1,120 @@
+package com.yandex.passport.internal.ui.domik.base;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.yandex.passport.R;
+import com.yandex.passport.internal.analytics.DomikStatefulReporter;
+import com.yandex.passport.internal.analytics.EventReporter;
+import com.yandex.passport.internal.di.PassportDi;
+import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
+import com.yandex.passport.internal.flags.FlagRepository;
+import com.yandex.passport.internal.ui.ErrorMessage;
+import com.yandex.passport.internal.ui.base.BaseViewModelFragment;
+import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
+import com.yandex.passport.internal.ui.domik.CommonViewModel;
+import com.yandex.passport.internal.ui.domik.DomikActivity;
+import com.yandex.passport.internal.ui.domik.ErrorMessageProvider;
+import com.yandex.passport.internal.ui.domik.di.DomikComponent;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Base of every sign-in and registration step shown in DomikActivity. The step's track comes in
+ * the arguments under "track"; the shared CommonViewModel of the activity carries the errors that
+ * end the flow, and the activity's DomikComponent builds the step's view model.
+ */
+public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends BaseDomikTrack> extends BaseViewModelFragment<V> {
+    public static final String KEY_TRACK = "track";
+
+    public T currentTrack;
+    public DomikStatefulReporter statefulReporter;
+    public EventReporter eventReporter;
+    public FlagRepository flagRepository;
+    public CommonViewModel commonViewModel;
+    public Button submitButton;
+    public TextView errorText;
+
+    /** Builds the step with the factory and hands it the track; the arguments always exist. */
+    public static BaseDomikFragment create(BaseDomikTrack track, Callable factory) {
+        BaseDomikFragment fragment;
+        try {
+            fragment = (BaseDomikFragment) factory.call();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        Bundle arguments = new Bundle();
+        arguments.putParcelable(KEY_TRACK, track);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    /** The screen's number in the stateful report. */
+    public abstract int getScreenId();
+
+    /** Whether an error with this code ends the flow rather than being shown on the step. */
+    public boolean isErrorFatal(String errorCode) {
+        return false;
+    }
+
+    /** Whether the step shows an error with this code itself, beside its fields. */
+    public boolean handlesErrorCode(String errorCode) {
+        return false;
+    }
+
+    public DomikComponent getDomikComponent() {
+        return ((DomikActivity) requireActivity()).domikComponent;
+    }
+
+    public T getTrack() {
+        return this.currentTrack;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        PassportProcessGlobalComponent component = PassportDi.getComponent();
+        this.statefulReporter = component.getStatefulReporter();
+        this.eventReporter = component.getEventReporter();
+        this.flagRepository = component.getFlagRepository();
+        this.currentTrack = (T) requireArguments().getParcelable(KEY_TRACK);
+        this.commonViewModel = new ViewModelProvider(requireActivity()).get(CommonViewModel.class);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.submitButton = (Button) view.findViewById(R.id.button_next);
+        this.errorText = (TextView) view.findViewById(R.id.text_error);
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        if (this.submitButton != null) {
+            this.submitButton.setEnabled(!loading);
+        }
+    }
+
+    /** A fatal error goes to the activity, which ends the flow; any other is shown on the step. */
+    @Override
+    public void showError(ErrorMessage errorMessage) {
+        if (isErrorFatal(errorMessage.errorCode)) {
+            this.commonViewModel.errorMessage.setValue(errorMessage);
+        } else if (this.errorText != null) {
+            this.errorText.setText(errorMessage.errorCode);
+            this.errorText.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Shows the provider's text for the code; the login steps show it beside the field instead. */
+    public void showError(ErrorMessageProvider messageProvider, String errorCode) {
+        if (this.errorText != null) {
+            this.errorText.setText(messageProvider.b(errorCode));
+            this.errorText.setVisibility(View.VISIBLE);
+        }
+    }
+}

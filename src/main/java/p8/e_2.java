@@ -3,8 +3,8 @@ package p8;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-/** Renamed kotlin.coroutines.Continuation; g is resumeWith. */
-public interface e_2 extends Continuation<Object> {
+/** Renamed kotlin.coroutines.Continuation (app.coroutines.Continuation under another name); g is resumeWith. */
+public interface e_2 extends app.coroutines.Continuation {
     default void g(Object result) {
         resumeWith(result);
     }

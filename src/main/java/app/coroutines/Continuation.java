@@ -1,10 +1,8 @@
 package app.coroutines;
 
 /**
- * Receives a value through resume, in the context returned by getContext.
+ * Receives a value through resume, in the context returned by getContext: Kotlin's Continuation
+ * under this package (getContext and resumeWith come from it; p8.e_2 is the same type again).
  */
-public interface Continuation {
-    CoroutineContext getContext();
-
-    void resume(Object value);
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 }

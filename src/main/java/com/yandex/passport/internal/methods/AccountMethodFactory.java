@@ -62,9 +62,9 @@ public final class AccountMethodFactory extends ValueRequest {
                                     return OauthTokenKey.INSTANCE;
                                 case 18:
                                     Preconditions.checkNotNullParameter("cellValue", str);
-                                    return CellValueKey.INSTANCE;
+                                    return StashCellKey.INSTANCE;
                                 case 19:
-                                    return ExtraDataKey.INSTANCE;
+                                    return StashValueKey.INSTANCE;
                                 default:
                                     Preconditions.checkNotNullParameter("accountName", str);
                                     return AccountNameKey.INSTANCE;
@@ -80,7 +80,7 @@ public final class AccountMethodFactory extends ValueRequest {
             return TrackIdStringKey.INSTANCE;
         }
         // Kind 2 accepts a null value.
-        return DeviceIdKey.INSTANCE;
+        return DeviceCodeKey.INSTANCE;
     }
 
     /**
@@ -117,7 +117,7 @@ public final class AccountMethodFactory extends ValueRequest {
     }
 
     public AccountMethodFactory(ParcelableCredentials parcelableCredentials) {
-        super(ParcelableCredentialsKey.INSTANCE, parcelableCredentials);
+        super(ClientCredentialProviderKey.INSTANCE, parcelableCredentials);
     }
 
     public AccountMethodFactory(PaymentAuthResponse paymentAuthResponse) {
@@ -129,7 +129,7 @@ public final class AccountMethodFactory extends ValueRequest {
     }
 
     public AccountMethodFactory(com.yandex.passport.internal.entities.ClientCredentials clientCredentials) {
-        super(ClientCredentialsKey.INSTANCE, clientCredentials);
+        super(PassportCookieKey.INSTANCE, clientCredentials);
     }
 
     public AccountMethodFactory(Code code) {
@@ -156,6 +156,6 @@ public final class AccountMethodFactory extends ValueRequest {
     }
 
     public AccountMethodFactory(OAuthProperties oAuthProperties) {
-        super(OAuthPropertiesKey.INSTANCE, oAuthProperties);
+        super(TurboAppAuthPropertiesKey.INSTANCE, oAuthProperties);
     }
 }

@@ -18,7 +18,7 @@ public final class AccountStateMethod extends PassportMethod {
     public AccountStateMethod(Bundle bundle) {
         super(MethodState.StashValueBatch);
         n8.c_2.u("bundle", bundle);
-        List uids = UidsListSerializer.INSTANCE.readList(bundle);
+        List uids = UidsListKey.INSTANCE.readParcelableList(bundle);
         String cell = StashCellKey.INSTANCE.readString(bundle);
         String value = StashValueKey.INSTANCE.readString(bundle);
         // The cell is required; the value may be null, as in LoginAttemptMethod.

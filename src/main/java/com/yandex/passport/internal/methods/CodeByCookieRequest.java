@@ -19,7 +19,7 @@ public final class CodeByCookieRequest extends PassportMethod {
         Preconditions.checkNotNull("bundle", bundle);
         // The cookie is read and null-checked, so a missing cookie fails construction
         // early.
-        ClientCredentials clientCredentials = (ClientCredentials) CookieKey.INSTANCE.readFromBundle(bundle);
+        ClientCredentials clientCredentials = (ClientCredentials) PassportCookieKey.INSTANCE.readFromBundle(bundle);
         Preconditions.checkNotNull("cookie", clientCredentials);
         AccountMethodFactory accountMethodFactory = new AccountMethodFactory(clientCredentials);
         this.request = accountMethodFactory;

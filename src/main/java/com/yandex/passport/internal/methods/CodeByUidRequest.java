@@ -21,7 +21,7 @@ public final class CodeByUidRequest extends PassportMethod {
         Preconditions.checkNotNull("bundle", bundle);
         // Both values are read before either is checked, and both must be non-null.
         Uid uid = (Uid) UidSerializer.INSTANCE.readFromBundle(bundle);
-        ParcelableCredentials parcelableCredentials = (ParcelableCredentials) CredentialProviderKey.INSTANCE.readFromBundle(bundle);
+        ParcelableCredentials parcelableCredentials = (ParcelableCredentials) ClientCredentialProviderKey.INSTANCE.readFromBundle(bundle);
         Preconditions.checkNotNull("uid", uid);
         Preconditions.checkNotNull("credentialProvider", parcelableCredentials);
         UidArg uidArg = new UidArg(uid);

@@ -17,7 +17,7 @@ public final class MethodCall extends PassportMethod {
     public MethodCall(Bundle bundle) {
         super(MethodState.AuthorizeByCookie);
         n8.c_2.u("bundle", bundle);
-        ClientCredentials cookie = (ClientCredentials)CookieKey.INSTANCE.readFromBundle(bundle);
+        ClientCredentials cookie = (ClientCredentials)PassportCookieKey.INSTANCE.readFromBundle(bundle);
         // A missing cookie fails here, before the request is built.
         n8.c_2.u("cookie", cookie);
         AccountMethodFactory cookieRequest = new AccountMethodFactory(cookie);

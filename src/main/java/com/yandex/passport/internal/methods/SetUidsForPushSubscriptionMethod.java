@@ -19,7 +19,7 @@ public final class SetUidsForPushSubscriptionMethod extends PassportMethod {
         n8.c_2.u("bundle", bundle);
         // The list is cast to ArrayList below, so the serializer must return an ArrayList or the
         // constructor throws ClassCastException.
-        List uids = UidsListSerializer.INSTANCE.readList(bundle);
+        List uids = UidsListKey.INSTANCE.readParcelableList(bundle);
         UidsListRequest uidsArg = new UidsListRequest((ArrayList)uids);
         this.uidsArgument = uidsArg;
         this.storedFlag = new MasterTokenValidityArg("uids_for_push_subscription_stored", 0);

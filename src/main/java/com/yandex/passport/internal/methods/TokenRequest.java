@@ -17,7 +17,7 @@ public final class TokenRequest extends PassportMethod {
 	public TokenRequest(Bundle bundle) {
 		super(MethodState.AuthorizeByTrackId);
 		Preconditions.checkNotNullParameter("bundle", bundle);
-		Object value = TrackIdValueKey.INSTANCE.readFromBundle(bundle);
+		Object value = TrackIdKey.INSTANCE.readFromBundle(bundle);
 		TrackId trackId = (TrackId) value;
 
 		// The track id is required, so a missing one fails here, before the single-argument

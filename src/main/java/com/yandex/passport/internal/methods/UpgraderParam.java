@@ -5,6 +5,6 @@ import com.yandex.passport.internal.upgrader.UpgradeCheckMode;
 public final class UpgraderParam extends ValueRequest {
     public UpgraderParam(UpgradeCheckMode upgradeCheckMode) {
         // The mode is stored under the upgrader key with no null check.
-        super(UpgraderKey.INSTANCE, upgradeCheckMode);
+        super(UpgradeCheckModeKey.INSTANCE, upgradeCheckMode);
     }
 }

@@ -1,12 +1,10 @@
 package com.yandex.passport.common.network;
 
-import j9.KSerializer;
-
 /**
  * Exposes the shared BackendError serializer singleton.
  */
 public final class BackendErrorCompanion {
-    public final KSerializer serializer() {
+    public final j9.b_2 serializer() {
         return BackendErrorSerializer.INSTANCE;
     }
 }

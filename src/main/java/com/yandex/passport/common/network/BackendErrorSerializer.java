@@ -1,28 +1,24 @@
 package com.yandex.passport.common.network;
 
-import j9.KSerializer;
-import k9.SerialDescriptor;
-import codec.Decoder;
-import codec.Encoder;
-import m9.GeneratedSerializer;
-import m9.v_2;
+import m9.w0_2;
+import m9.z_2;
 import n8.c_2;
 
 /**
  * Encodes BackendError as an enum by ordinal, with wire names taken from the descriptor.
  */
-public final class BackendErrorSerializer implements GeneratedSerializer {
+public final class BackendErrorSerializer implements z_2 {
     public static final BackendErrorSerializer INSTANCE = new BackendErrorSerializer();
     /**
      * Element order must match BackendError declaration order exactly, since ordinals index both
      * ways.
      */
-    public static final v_2 descriptor;
+    public static final w0_2 descriptor;
 
     static {
         // Each name added here is the serialized string for the enum constant at the same
         // position.
-        v_2 enumDescriptorBuilder = new v_2();
+        w0_2 enumDescriptorBuilder = new w0_2("com.yandex.passport.common.network.BackendError", INSTANCE, 62);
         enumDescriptorBuilder.m("access.denied", false);
         enumDescriptorBuilder.m("account.auth_passed", false);
         enumDescriptorBuilder.m("account.disabled", false);
@@ -90,35 +86,30 @@ public final class BackendErrorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public final j9.b_2[] b() {
         // Enums have no child element serializers.
-        return new KSerializer[0];
+        return new j9.b_2[0];
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return v8.a_2.l;
-    }
-
-    @Override
-    public final SerialDescriptor getDescriptor() {
+    public final k9.g_2 e() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void c(l9.d_2 encoder, Object value) {
         BackendError value2 = (BackendError) value;
         c_2.u("encoder", encoder);
         c_2.u("value", value2);
         // Writes the ordinal; the encoder maps it to the descriptor name at that index.
-        encoder.encodeEnum(descriptor, value2.ordinal());
+        encoder.encoder.encodeEnum(descriptor, value2.ordinal());
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object a(l9.c_2 decoder) {
         c_2.u("decoder", decoder);
         // decodeEnum returns an index into the descriptor, which is used directly as an ordinal,
         // so a reordered or shortened enum breaks this lookup.
-        return BackendError.values()[decoder.decodeEnum(descriptor)];
+        return BackendError.values()[decoder.decoder.decodeEnum(descriptor)];
     }
 }

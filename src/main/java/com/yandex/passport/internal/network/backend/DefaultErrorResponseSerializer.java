@@ -67,7 +67,7 @@ public final class DefaultErrorResponseSerializer implements m9.z_2 {
         n8.c_2.u("encoder", encoder);
         n8.c_2.u("value", defaultErrorResponse);
         w0_2 generatedDescriptor = descriptor;
-        l9.b_2 beginStructure = RequesterEnums.beginStructure(encoder, generatedDescriptor, "output", "serialDesc", generatedDescriptor);
+        l9.b_2 beginStructure = encoder.d(generatedDescriptor);
         // "errors" is always written because it is required and has no default.
         beginStructure.s(generatedDescriptor, 0, new m9.d_2(BackendErrorSerializer.INSTANCE, 0), defaultErrorResponse.errors);
         beginStructure.a(generatedDescriptor);

@@ -87,7 +87,7 @@ public final class MultipleErrorResponseSerializer implements m9.z_2 {
         n8.c_2.u("encoder", encoder);
         n8.c_2.u("value", multipleErrorResponse);
         w0_2 generatedDescriptor = descriptor;
-        l9.b_2 beginStructure = RequesterEnums.beginStructure(encoder, generatedDescriptor, "output", "serialDesc", generatedDescriptor);
+        l9.b_2 beginStructure = encoder.d(generatedDescriptor);
         boolean shouldEncodeError = beginStructure.C(generatedDescriptor);
         BackendError backendError = multipleErrorResponse.error;
         // An optional field is skipped when it still has its default, unless the format asks for

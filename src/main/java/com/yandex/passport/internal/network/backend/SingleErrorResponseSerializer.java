@@ -74,7 +74,7 @@ public final class SingleErrorResponseSerializer implements m9.z_2 {
         n8.c_2.u("encoder", encoder);
         n8.c_2.u("value", singleErrorResponse);
         w0_2 generatedDescriptor = descriptor;
-        l9.b_2 beginStructure = RequesterEnums.beginStructure(encoder, generatedDescriptor, "output", "serialDesc", generatedDescriptor);
+        l9.b_2 beginStructure = encoder.d(generatedDescriptor);
         // "error" is always written because it is required.
         beginStructure.s(generatedDescriptor, 0, BackendErrorSerializer.INSTANCE, singleErrorResponse.error);
         boolean shouldEncodeElementDefault = beginStructure.C(generatedDescriptor);

@@ -69,7 +69,7 @@ public final class AccountResult {
         int iHashCode = this.status.hashCode() * 31;
         Account account = this.account;
         // account contributes 0 when it is null.
-        return this.state.hashCode() + RequesterEnums.mixHash(this.trackId, (iHashCode + (account == null ? 0 : account.hashCode())) * 31, 31);
+        return this.state.hashCode() + RequesterEnums.combineStringHash(this.trackId, (iHashCode + (account == null ? 0 : account.hashCode())) * 31, 31);
     }
 
     @Override

@@ -82,13 +82,13 @@ public final class ConfirmPhoneParams {
     public final int hashCode() {
         // The hash starts from environment.id rather than environment.hashCode, so it must stay
         // consistent with the equality that Environment itself defines.
-        int iQ = RequesterEnums.mixHash(this.trackId, this.environment.id * 31, 31);
+        int iQ = RequesterEnums.combineStringHash(this.trackId, this.environment.id * 31, 31);
         String str = this.phoneNumber;
         // Nullable fields contribute 0, so a null phoneNumber or country still hashes without
         // error.
-        int iQ2 = RequesterEnums.mixHash(this.language, (iQ + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int iQ2 = RequesterEnums.combineStringHash(this.language, (iQ + (str == null ? 0 : str.hashCode())) * 31, 31);
         String str2 = this.country;
-        int iQ3 = RequesterEnums.mixHash(this.packageName, (iQ2 + (str2 != null ? str2.hashCode() : 0)) * 31, 31);
+        int iQ3 = RequesterEnums.combineStringHash(this.packageName, (iQ2 + (str2 != null ? str2.hashCode() : 0)) * 31, 31);
         // Each field is folded in with a multiplier of 31 in the same order as equals; authBySms
         // adds 1 or 0.
         return ((this.confirmMethod.hashCode() + iQ3) * 31) + (this.authBySms ? 1 : 0);

@@ -81,7 +81,7 @@ public final class ErrorResponseSerializer implements GeneratedSerializer {
         Preconditions.checkNotNullParameter("encoder", encoder);
         Preconditions.checkNotNullParameter("value", value);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder beginStructure = RequesterEnums.beginStructureChecked(encoder, pluginGeneratedSerialDescriptor, "output", "serialDesc", pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginStructure = RequesterEnums.getCheckedResult(encoder, pluginGeneratedSerialDescriptor, "output", "serialDesc", pluginGeneratedSerialDescriptor);
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ListSerializer(BackendErrorSerializer.instance, 0), value.errors);
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
         String str = value.state;

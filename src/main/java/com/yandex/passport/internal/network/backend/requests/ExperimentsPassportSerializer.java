@@ -67,7 +67,7 @@ public final class ExperimentsPassportSerializer implements GeneratedSerializer 
         Preconditions.checkNotNullParameter("encoder", encoder);
         Preconditions.checkNotNullParameter("value", value);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder beginStructure = RequesterEnums.beginStructureChecked(encoder, pluginGeneratedSerialDescriptor, "output", "serialDesc", pluginGeneratedSerialDescriptor);
+        CompositeEncoder beginStructure = RequesterEnums.getCheckedResult(encoder, pluginGeneratedSerialDescriptor, "output", "serialDesc", pluginGeneratedSerialDescriptor);
         // flags is always written, since it has no default.
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ListSerializer(StringSerializer.INSTANCE, 0), value.flags);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

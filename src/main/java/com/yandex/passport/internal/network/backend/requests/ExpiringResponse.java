@@ -58,7 +58,7 @@ public final class ExpiringResponse {
     public final int hashCode() {
         // Combines status, then code, then expiresIn with multiplier 31; status must be non-null
         // since it is hashed unguarded.
-        return Integer.hashCode(this.expiresIn) + com.yandex.passport.internal.methods.requester.RequesterEnums.mixStringHash
+        return Integer.hashCode(this.expiresIn) + com.yandex.passport.internal.methods.requester.RequesterEnums.combineStringHash
                 (this.code, this.status.hashCode() * 0x1F, 0x1F);
     }
 

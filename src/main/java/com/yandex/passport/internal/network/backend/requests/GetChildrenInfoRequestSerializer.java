@@ -108,7 +108,7 @@ public final class GetChildrenInfoRequestSerializer implements m9.z_2 {
         n8.c_2.u("encoder", encoder);
         n8.c_2.u("value", value);
         m9.w0_2 desc = descriptor;
-        l9.b_2 composite = RequesterEnums.beginStructure(encoder, desc, "output", "serialDesc", desc);
+        l9.b_2 composite = encoder.d(desc);
         composite.r(desc, 0, value.uid);
         composite.p(desc, 1, value.isChild);
         composite.p(desc, 2, value.hasPlus);

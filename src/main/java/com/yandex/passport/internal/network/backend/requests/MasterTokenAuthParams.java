@@ -81,7 +81,7 @@ public final class MasterTokenAuthParams {
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.applicationVersion;
         // webViewRetpath is passed to mixHash rather than null-checked inline like its neighbours.
-        int iQ = RequesterEnums.mixHash(this.webViewRetpath, (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31, 31);
+        int iQ = RequesterEnums.combineStringHash(this.webViewRetpath, (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31, 31);
         String str3 = this.paymentAuthContextId;
         return iQ + (str3 != null ? str3.hashCode() : 0);
     }

@@ -75,7 +75,7 @@ public final class RegisterPhonishResultSerializer implements m9.z_2 {
         n8.c_2.u("encoder", encoder);
         n8.c_2.u("value", value);
         m9.w0_2 desc = descriptor;
-        l9.b_2 composite = RequesterEnums.beginStructure(encoder, desc, "output", "serialDesc", desc);
+        l9.b_2 composite = encoder.d(desc);
         composite.j(0, value.status, desc);
         composite.j(1, value.masterToken, desc);
         // A null access_token is omitted from the output unless defaults are forced.

@@ -71,12 +71,12 @@ public final class RiskResult {
 
     @Override
     public final int hashCode() {
-        int iQ = RequesterEnums.mixHash(this.reason, (this.tags.hashCode() + (this.action.hashCode() * 31)) * 31, 31);
+        int iQ = RequesterEnums.combineStringHash(this.reason, (this.tags.hashCode() + (this.action.hashCode() * 31)) * 31, 31);
         // The int scores go through Integer.hashCode, which returns the value itself, and are
         // folded in with multiplier 31.
         int iHashCode = (Integer.hashCode(this.ruleScore) + ((Integer.hashCode(this.riskScore) + iQ) * 31)) * 31;
         // txId is added last without a multiplier, matching the order used by equals.
-        return this.txId.hashCode() + RequesterEnums.mixHash(this.status, iHashCode, 31);
+        return this.txId.hashCode() + RequesterEnums.combineStringHash(this.status, iHashCode, 31);
     }
 
     @Override

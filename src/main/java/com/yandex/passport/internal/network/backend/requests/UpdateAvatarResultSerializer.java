@@ -70,7 +70,7 @@ public final class UpdateAvatarResultSerializer implements m9.z_2 {
         n8.c_2.u("encoder", encoder);
         n8.c_2.u("value", value);
         m9.w0_2 desc = descriptor;
-        l9.b_2 composite = RequesterEnums.beginStructure(encoder, desc, "output", "serialDesc", desc);
+        l9.b_2 composite = encoder.d(desc);
         composite.j(0, value.status, desc);
         // The string is wrapped back into a CommonUrl so that the wire format matches decoding.
         composite.s(desc, 1, CommonUrl.Companion.serializer(), new CommonUrl(value.avatarUrl));

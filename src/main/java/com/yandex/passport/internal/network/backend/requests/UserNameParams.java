@@ -69,9 +69,9 @@ public final class UserNameParams {
     public final int hashCode() {
         // Hashing uses environment.id, and trackId and language are combined with multiplier 31 in
         // the same field order as equals.
-        int iQ = RequesterEnums.mixHash(this.trackId, this.environment.id * 31, 31);
+        int iQ = RequesterEnums.combineStringHash(this.trackId, this.environment.id * 31, 31);
         String str = this.login;
-        int iQ2 = RequesterEnums.mixHash(this.language, (iQ + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int iQ2 = RequesterEnums.combineStringHash(this.language, (iQ + (str == null ? 0 : str.hashCode())) * 31, 31);
         String str2 = this.firstName;
         // A null firstName or lastName contributes 0, so partially filled names still hash.
         int iHashCode = (iQ2 + (str2 == null ? 0 : str2.hashCode())) * 31;

@@ -24,18 +24,18 @@ public final class DomikRouter2 {
         c_2.u("authTrack", domikTrack2);
         c_2.u("eventError", errorMessage);
         // Kind 0 opens the identifier screen with the error and does not add it to the back stack.
-        this.commonViewModel.navigationEvent.i(new BackStackOperation(new AuthTrackEventCallable(domikTrack2, errorMessage, 0), IdentifierFragment.companion.getFragmentTag(), false));
+        this.commonViewModel.showFragmentEvent.i(new BackStackOperation(new AuthTrackEventCallable(domikTrack2, errorMessage, 0), IdentifierFragment.companion.getFragmentTag(), false));
     }
 
     public final void postResult(DomikTrack2 domikTrack2, BaseResponse baseResponse, boolean addToBackStack) {
         c_2.u("authTrack", domikTrack2);
         c_2.u("result", baseResponse);
-        this.commonViewModel.navigationEvent.i(new BackStackOperation(new com.google.firebase.messaging.h_2(domikTrack2, 3, baseResponse), SmsAuthFragment.IDENTIFIER_CONFIG.getFragmentTag(), addToBackStack, 2));
+        this.commonViewModel.showFragmentEvent.i(new BackStackOperation(new com.google.firebase.messaging.h_2(domikTrack2, 3, baseResponse), SmsAuthFragment.IDENTIFIER_CONFIG.getFragmentTag(), addToBackStack, 2));
     }
 
     public final void postTrack(DomikTrack domikTrack, boolean addToBackStack) {
         c_2.u("track", domikTrack);
         // Kind 0 always opens the message-sent screen for the lite track.
-        this.commonViewModel.navigationEvent.i(new BackStackOperation(new DomikTrackFragmentCallable(domikTrack, 0), LiteMessageSentFragment.TAG, addToBackStack));
+        this.commonViewModel.showFragmentEvent.i(new BackStackOperation(new DomikTrackFragmentCallable(domikTrack, 0), LiteMessageSentFragment.TAG, addToBackStack));
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.yandex.passport.R;
@@ -21,12 +22,13 @@ import com.yandex.passport.internal.ui.domik.DomikActivity;
 import com.yandex.passport.internal.ui.domik.ErrorMessageProvider;
 import com.yandex.passport.internal.ui.domik.di.DomikComponent;
 
+import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;
 
 /**
  * Base of every sign-in and registration step shown in DomikActivity. The step's track comes in
- * the arguments under "track"; the shared CommonViewModel of the activity carries the errors that
- * end the flow, and the activity's DomikComponent builds the step's view model.
+ * the arguments under "track"; the activity's shared CommonViewModel takes the next step and the
+ * error that sent the flow back, and the activity's DomikComponent builds the step's view model.
  */
 public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends BaseDomikTrack> extends BaseViewModelFragment<V> {
     public static final String KEY_TRACK = "track";
@@ -99,15 +101,29 @@ public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends 
         }
     }
 
-    /** A fatal error goes to the activity, which ends the flow; any other is shown on the step. */
+    /**
+     * A fatal error is shown in a dialog; its button either clears the error (see
+     * shouldClearError) or keeps it in CommonViewModel and goes back one step. Any other error is
+     * shown on the step.
+     */
     @Override
     public void showError(ErrorMessage errorMessage) {
         if (isErrorFatal(errorMessage.errorCode)) {
-            this.commonViewModel.errorMessage.setValue(errorMessage);
+            AlertDialog dialog = new AlertDialog.Builder(requireContext())
+                    .setMessage(errorMessage.errorCode)
+                    .setCancelable(false)
+                    .setPositiveButton(android.R.string.ok, new DomikDialogClickListener(this, 0, errorMessage))
+                    .show();
+            this.dialogs.add(new WeakReference(dialog));
         } else if (this.errorText != null) {
             this.errorText.setText(errorMessage.errorCode);
             this.errorText.setVisibility(View.VISIBLE);
         }
+    }
+
+    /** The first step has nothing to go back to, so its fatal error is only cleared. */
+    public boolean shouldClearError() {
+        return getParentFragmentManager().getBackStackEntryCount() == 0;
     }
 
     /** Shows the provider's text for the code; the login steps show it beside the field instead. */

@@ -50,7 +50,7 @@ public final class DomikDialogClickListener implements DialogInterface.OnClickLi
                 // The error is stored before popping back so the previous screen can read it from
                 // the shared view model.
                 commonViewModel2.errorMessage = errorMessage;
-                commonViewModel2.router.i(BackStackOperation.createPopBack());
+                commonViewModel2.showFragmentEvent.i(BackStackOperation.createPopBack());
                 return;
             case 1:
                 AppIdTextViewFactory appIdTextViewFactory = (AppIdTextViewFactory) target;

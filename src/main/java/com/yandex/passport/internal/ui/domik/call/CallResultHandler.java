@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.domik.call;
 
+import com.yandex.passport.internal.ui.util.MutableLiveEvent;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -146,7 +147,7 @@ public final class CallResultHandler extends j_2 implements p_2 {
                     socialPhoneViewModel.statefulReporter.reportEvent(SocialRegEvent.smsSent);
                     SocialRegRouter socialRegRouter = socialPhoneViewModel.socialRegRouter;
                     socialRegRouter.getClass();
-                    androidx.lifecycle.g0_2 showFragmentEvent = socialRegRouter.commonViewModel.showFragmentEvent;
+                    MutableLiveEvent showFragmentEvent = socialRegRouter.commonViewModel.showFragmentEvent;
                     com.google.firebase.messaging.h_2 fragmentFactory = new com.google.firebase.messaging.h_2(track, 10, result);
                     int screenId = SocialSmsFragment.SCREEN_ID;
                     // The sms screen is pushed onto the back stack under this fixed tag, built

@@ -171,7 +171,7 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, Domik
         ui.yandexLogo.setOnClickListener(DebugUiClickListener(debugUiUtil))
 
         commonViewModel.viewState.observe(viewLifecycleOwner, ViewStateObserver(6, this))
-        commonViewModel.resultEvents.observeEvent(viewLifecycleOwner, IdentifierResultConsumer(this, 0))
+        commonViewModel.resultEvent.observe(viewLifecycleOwner, IdentifierResultConsumer(this, 0))
         viewModel.identifierResult.observeEvent(viewLifecycleOwner, IdentifierResultConsumer(this, 1))
 
         // This is the opposite condition to the delayed showKeyboard call.

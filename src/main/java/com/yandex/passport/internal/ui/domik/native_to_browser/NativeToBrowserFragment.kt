@@ -50,20 +50,20 @@ internal class NativeToBrowserFragment :
                     }
                     if (isReturnUrlValid) {
                         viewModel.reporter.reportReturnUrlSucceeded()
-                        viewModel.commonViewModel.resultHolder.postResult(viewModel.domikResult)
+                        viewModel.commonViewModel.resultEvent.postValue(viewModel.domikResult)
                     } else {
                         val error = Throwable("returnurl.malformed")
                         viewModel.reporter.reportReturnUrlFailed(error)
-                        viewModel.commonViewModel.resultHolder.postResult(viewModel.domikResult)
+                        viewModel.commonViewModel.resultEvent.postValue(viewModel.domikResult)
                     }
                 }
                 resultCode == Activity.RESULT_CANCELED -> {
                     viewModel.reporter.reportReturnUrlCanceled()
-                    viewModel.commonViewModel.resultHolder.postResult(viewModel.domikResult)
+                    viewModel.commonViewModel.resultEvent.postValue(viewModel.domikResult)
                 }
                 else -> {
                     viewModel.reporter.reportReturnUrlFailed(Exception("return_from_browser_failed"))
-                    viewModel.commonViewModel.resultHolder.postResult(viewModel.domikResult)
+                    viewModel.commonViewModel.resultEvent.postValue(viewModel.domikResult)
                 }
             }
         }
@@ -117,7 +117,7 @@ internal class NativeToBrowserFragment :
             }
         })
         viewModel.resultHolder.observe(viewLifecycleOwner, { result ->
-            viewModel.commonViewModel.resultHolder.postResult(result)
+            viewModel.commonViewModel.resultEvent.postValue(result)
         })
 
         // show confirmation if it's needed or open browser
@@ -160,7 +160,7 @@ internal class NativeToBrowserFragment :
                 viewModel.openBrowser(requireContext())
             }
             DialogInterface.BUTTON_NEGATIVE ->
-                viewModel.commonViewModel.resultHolder.postResult(viewModel.domikResult)
+                viewModel.commonViewModel.resultEvent.postValue(viewModel.domikResult)
         }
     }
 

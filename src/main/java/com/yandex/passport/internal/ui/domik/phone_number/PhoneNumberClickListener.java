@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.domik.phone_number;
 
+import com.yandex.passport.internal.ui.util.MutableLiveEvent;
 import android.os.Parcelable;
 import android.view.View;
 import android.widget.CheckBox;
@@ -53,7 +54,7 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                 // liteReg when the next screen opens.
                 phoneNumberViewModel.statefulReporter.reportRegistrationFlow(registrationFlow);
                 RegRouter regRouter = phoneNumberViewModel.regRouter;
-                androidx.lifecycle.g0_2 liveData = regRouter.commonViewModel.showFragmentEvent;
+                MutableLiveEvent liveData = regRouter.commonViewModel.showFragmentEvent;
                 Parcelable.Creator<DomikTrack2> creator = DomikTrack2.CREATOR;
                 // The new track is built from the original properties and keeps only previousTrack
                 // from the current one, so other fields on this track do not carry over, including

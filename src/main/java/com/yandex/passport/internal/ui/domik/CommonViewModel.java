@@ -1,0 +1,25 @@
+package com.yandex.passport.internal.ui.domik;
+
+import com.yandex.passport.internal.ui.ErrorMessage;
+import com.yandex.passport.internal.ui.base.BaseViewModel;
+import com.yandex.passport.internal.ui.util.MutableLiveEvent;
+import com.yandex.passport.internal.ui.util.NotNullMutableLiveData;
+
+/**
+ * The view model DomikActivity shares with all its steps: the routers post the next step (a back
+ * stack operation) to showFragmentEvent, the steps post the flow's result to resultEvent, and a
+ * fatal error is kept in errorMessage for the step the flow goes back to.
+ */
+public final class CommonViewModel extends BaseViewModel {
+    public final MutableLiveEvent showFragmentEvent = new MutableLiveEvent();
+    public final MutableLiveEvent resultEvent = new MutableLiveEvent();
+    /** Whether the keyboard is shown; the steps move their logo and spacers with it. */
+    public final NotNullMutableLiveData<Boolean> viewState = new NotNullMutableLiveData<>();
+    public final NotNullMutableLiveData<Boolean> smartLockRequestStarted = new NotNullMutableLiveData<>();
+    public ErrorMessage errorMessage;
+
+    public CommonViewModel() {
+        this.viewState.setValue(Boolean.FALSE);
+        this.smartLockRequestStarted.setValue(Boolean.FALSE);
+    }
+}

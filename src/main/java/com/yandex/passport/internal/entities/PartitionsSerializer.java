@@ -25,7 +25,7 @@ import serializers.KClassRef;
 /**
  * Encodes Partitions as a plain JSON array of partition strings and decodes it back.
  */
-public final class PartitionsSerializer implements KClassRef {
+public final class PartitionsSerializer implements KClassRef, j9.b_2 {
     public static final PartitionsSerializer INSTANCE;
     public static final ListDescriptor descriptor;
 
@@ -71,6 +71,21 @@ public final class PartitionsSerializer implements KClassRef {
             partitionList.add(new AccountFilter2(str));
         }
         return new Partitions(list);
+    }
+
+    @Override
+    public Object a(l9.c_2 decoder) {
+        return deserialize(new codec.DecoderView(decoder.decoder));
+    }
+
+    @Override
+    public void c(l9.d_2 encoder, Object value) {
+        serialize(new codec.EncoderView(encoder.encoder), value);
+    }
+
+    @Override
+    public k9.g_2 e() {
+        return k9.h_2.of(descriptor);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class AccountsResponse implements Parcelable {
         parcel.writeInt(accounts.size());
         final Iterator iterator = accounts.iterator();
         while (iterator.hasNext()) {
-            ((AccountItem)iterator.next()).writeToParcel(parcel, flags);
+            ((AccountItemResponse)iterator.next()).writeToParcel(parcel, flags);
         }
         final List types = this.types;
         parcel.writeInt(types.size());

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.network.backend.requests;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collections.CollectionsKt__IterablesKt;
+import collections.CollectionsKt;
 import collections.EmptyList;
 import com.yandex.passport.api.AccountFilter2;
 import com.yandex.passport.api.PredefinedFilters;
@@ -70,7 +70,7 @@ public final class AccountInfoResponse implements Parcelable {
     public final boolean isCompletionRecommended;
     public final boolean isCompletionRequired;
     public final String completionUrl;
-    public final List<Member> members;
+    public final List<AccountDetails> members;
 
     /**
      * Deserializing constructor: bit i of seen1 (and bit i-32 of seen2) marks whether the element
@@ -105,14 +105,14 @@ public final class AccountInfoResponse implements Parcelable {
                         if (((1 << bit) & missingBits) != 0) {
                             // The element index is word * 32 + bit, so bit 0 of seen2 maps to
                             // element 32.
-                            missingFields.add(serialDescriptor.elementNames[(word * 32) + bit]);
+                            missingFields.add(serialDescriptor.getElementName((word * 32) + bit));
                         }
                     }
                 }
             }
             // Every missing name is collected before the throw, so one exception lists all absent
             // required fields.
-            throw new MissingFieldException(serialDescriptor.serialName, missingFields);
+            throw new MissingFieldException(serialDescriptor.getSerialName(), missingFields);
         }
         // These three fields are not part of the serialized form, so a deserialized instance
         // always starts with null, null and 0 for them.
@@ -275,7 +275,7 @@ public final class AccountInfoResponse implements Parcelable {
         // With no members in the input, the shared empty list is used, so members is never null
         // here.
         if ((seen2 & 2) == 0) {
-            this.members = EmptyList.INSTANCE;
+            this.members = (List) EmptyList.INSTANCE;
         } else {
             this.members = members;
         }
@@ -292,7 +292,7 @@ public final class AccountInfoResponse implements Parcelable {
             String machineReadableLogin, boolean is2faEnabled, boolean isSms2faEnabled, boolean isRfc2faEnabled,
             Partitions partitions, boolean isPictureLoginForbidden, boolean isXtokenTrusted, String status,
             boolean isComplete, boolean isCompletionAvailable, boolean isCompletionRecommended,
-            boolean isCompletionRequired, String completionUrl, List<Member> members) {
+            boolean isCompletionRequired, String completionUrl, List<AccountDetails> members) {
         this.body = body;
         this.eTag = eTag;
         this.retrievalTime = retrievalTime;
@@ -686,10 +686,10 @@ public final class AccountInfoResponse implements Parcelable {
         Preconditions.checkNotNullParameter("<this>", partitions);
         // Partitions are written as a list of their string ids, so the reader has to rebuild the
         // filters from those ids.
-        ArrayList partitionIds = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(partitions, 10));
+        ArrayList partitionIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(partitions, 10));
         Iterator partitionIterator = partitions.iterator();
         while (partitionIterator.hasNext()) {
-            partitionIds.add(((AccountFilter2) partitionIterator.next()).id);
+            partitionIds.add(((AccountFilter2) partitionIterator.next()).partition);
         }
         out.writeStringList(partitionIds);
         out.writeInt(this.isPictureLoginForbidden ? 1 : 0);
@@ -700,10 +700,10 @@ public final class AccountInfoResponse implements Parcelable {
         out.writeInt(this.isCompletionRecommended ? 1 : 0);
         out.writeInt(this.isCompletionRequired ? 1 : 0);
         out.writeString(this.completionUrl);
-        List<Member> members = this.members;
-        // The member count is written first so the reader knows how many Member entries follow.
+        List<AccountDetails> members = this.members;
+        // The member count is written first so the reader knows how many AccountDetails entries follow.
         out.writeInt(members.size());
-        Iterator<Member> memberIterator = members.iterator();
+        Iterator<AccountDetails> memberIterator = members.iterator();
         while (memberIterator.hasNext()) {
             memberIterator.next().writeToParcel(out, flags);
         }

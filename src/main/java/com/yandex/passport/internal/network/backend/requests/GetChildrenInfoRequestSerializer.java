@@ -88,7 +88,7 @@ public final class GetChildrenInfoRequestSerializer implements m9.z_2 {
             }
         }
         composite.a(desc);
-        return new ChildrenInfoMember(seenMask, uid, isChild, hasPlus, displayLogin, displayName, publicName, (String) avatarUrl);
+        return new AccountDetails(seenMask, uid, isChild, hasPlus, displayLogin, displayName, publicName, (String) avatarUrl);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class GetChildrenInfoRequestSerializer implements m9.z_2 {
 
     @Override
     public void c(l9.d_2 encoder, Object o) {
-        ChildrenInfoMember value = (ChildrenInfoMember) o;
+        AccountDetails value = (AccountDetails) o;
         n8.c_2.u("encoder", encoder);
         n8.c_2.u("value", value);
         m9.w0_2 desc = descriptor;

@@ -293,7 +293,7 @@ public final class GetUserInfoResponseSerializer implements m9.z_2 {
         n8.c_2.u("value", value);
         m9.w0_2 pluginGeneratedSerialDescriptor = descriptor;
         l9.b_2 composite = RequesterEnums.getCheckedResult(encoder, pluginGeneratedSerialDescriptor, "output", "serialDesc", pluginGeneratedSerialDescriptor);
-        composite.r(pluginGeneratedSerialDescriptor, 0, value.uid);
+        composite.r(pluginGeneratedSerialDescriptor, 0, value.uidValue);
         composite.j(1, value.displayName, pluginGeneratedSerialDescriptor);
         if (composite.C(pluginGeneratedSerialDescriptor) || value.normalizedDisplayLogin != null) {
             composite.z(pluginGeneratedSerialDescriptor, 2, m9.h1_2.a, value.normalizedDisplayLogin);
@@ -306,8 +306,8 @@ public final class GetUserInfoResponseSerializer implements m9.z_2 {
         if (composite.C(pluginGeneratedSerialDescriptor) || value.isAvatarEmpty) {
             composite.p(pluginGeneratedSerialDescriptor, 6, value.isAvatarEmpty);
         }
-        if (composite.C(pluginGeneratedSerialDescriptor) || value.socialProvider != null) {
-            composite.z(pluginGeneratedSerialDescriptor, 7, m9.h1_2.a, value.socialProvider);
+        if (composite.C(pluginGeneratedSerialDescriptor) || value.socialProviderCode != null) {
+            composite.z(pluginGeneratedSerialDescriptor, 7, m9.h1_2.a, value.socialProviderCode);
         }
         if (composite.C(pluginGeneratedSerialDescriptor) || value.hasPassword) {
             composite.p(pluginGeneratedSerialDescriptor, 8, value.hasPassword);
@@ -361,8 +361,8 @@ public final class GetUserInfoResponseSerializer implements m9.z_2 {
         if (composite.C(pluginGeneratedSerialDescriptor) || !n8.c_2.j(value.partitions, PartitionsCompanion.DEFAULT_PARTITIONS)) {
             composite.s(pluginGeneratedSerialDescriptor, 24, PartitionsSerializer.INSTANCE, value.partitions);
         }
-        if (composite.C(pluginGeneratedSerialDescriptor) || value.pictureLoginForbidden) {
-            composite.p(pluginGeneratedSerialDescriptor, 25, value.pictureLoginForbidden);
+        if (composite.C(pluginGeneratedSerialDescriptor) || value.isPictureLoginForbidden) {
+            composite.p(pluginGeneratedSerialDescriptor, 25, value.isPictureLoginForbidden);
         }
         if (composite.C(pluginGeneratedSerialDescriptor) || value.isXtokenTrusted) {
             composite.p(pluginGeneratedSerialDescriptor, 26, value.isXtokenTrusted);

@@ -20,7 +20,7 @@ import coroutines.CoroutineRunner;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-public final class GetCodeByUidPerformer implements MethodPerformer {
+public final class GetCodeByUidPerformer implements Performer {
 
     public final AccountsProvider accountsRetriever;
     public final AccountsUpdater accountsUpdater;

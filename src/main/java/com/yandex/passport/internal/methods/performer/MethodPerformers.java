@@ -5,8 +5,7 @@ import com.yandex.passport.internal.report.diary.DiaryDependencies;
 
 /**
  * Holds one performer per passport method so a dispatcher can pick the handler by field. Field
- * names follow the method they serve, not the type, so several fields have a type whose name
- * differs from the field.
+ * names follow the method they serve, not the type.
  */
 public final class MethodPerformers {
     public final InternalProvider2 helper;
@@ -29,10 +28,10 @@ public final class MethodPerformers {
     public final UpdateAvatarPerformer updateAvatarPerformer;
     public final UploadDiaryPerformer uploadDiaryPerformer;
     public final GetAccountsListPerformer getAccountsListPerformer;
-    public final ScopeViewHolder getAccountByUidPerformer;
+    public final GetAccountByUidPerformer getAccountByUidPerformer;
     public final GetAccountByNamePerformer getAccountByNamePerformer;
     public final GetCurrentAccountPerformer getCurrentAccountPerformer;
-    public final AuthSdkView getAccountByMachineReadableLoginPerformer;
+    public final GetAccountByMachineReadableLoginPerformer getAccountByMachineReadableLoginPerformer;
     public final MasterTokenTombstonePerformer isMasterTokenValidPerformer;
     public final DeviceAuthorizationPerformer2 acceptDeviceAuthorizationPerformer;
     public final ExtraUidsPerformer getUidsForPushSubscriptionPerformer;
@@ -44,7 +43,7 @@ public final class MethodPerformers {
      * partly built instance behind. The label passed with each check is the field name, not the
      * parameter name, so an error names the field that would have been missing.
      */
-    public MethodPerformers(InternalProvider2 helper, DiaryDependencies diaryRecorder, GetUpgradeStatusPerformer getUpgradeStatusPerformer, GetCodeByUidPerformer getCodeByUidPerformer, AccountUpgradeRefusePerformer accountUpgradeRefusePerformer, ChallengeLogoutPerformer challengeLogoutPerformer, SetCurrentAccountPerformer setCurrentAccountPerformer, AccountsRetrieverPerformer accountsRetrieverPerformer, LoginPerformer loginPerformer, LoginPerformer2 loginPerformer2, DeviceAuthorizationPerformer3 deviceAuthorizationPerformer3, GetCodeByCookiePerformer getCodeByCookiePerformer, AuthorizeByTrackIdPerformer authorizeByTrackIdPerformer, DeviceAuthorizationPerformer deviceAuthorizationPerformer, AuthorizeByDeviceCodePerformer authorizeByDeviceCodePerformer, AuthByCookiePerformer authByCookiePerformer, AuthorizeByCodePerformer authorizeByCodePerformer, UpdateAvatarPerformer updateAvatarPerformer, UploadDiaryPerformer uploadDiaryPerformer, GetAccountsListPerformer getAccountsListPerformer, ScopeViewHolder scopeViewHolder, GetAccountByNamePerformer getAccountByNamePerformer, GetCurrentAccountPerformer getCurrentAccountPerformer, AuthSdkView authSdkView, MasterTokenTombstonePerformer masterTokenTombstonePerformer, DeviceAuthorizationPerformer2 deviceAuthorizationPerformer2, ExtraUidsPerformer extraUidsPerformer, SetUidsForPushSubscriptionPerformer setUidsForPushSubscriptionPerformer, GetChildCodeByUidParentPerformer getChildCodeByUidParentPerformer) {
+    public MethodPerformers(InternalProvider2 helper, DiaryDependencies diaryRecorder, GetUpgradeStatusPerformer getUpgradeStatusPerformer, GetCodeByUidPerformer getCodeByUidPerformer, AccountUpgradeRefusePerformer accountUpgradeRefusePerformer, ChallengeLogoutPerformer challengeLogoutPerformer, SetCurrentAccountPerformer setCurrentAccountPerformer, AccountsRetrieverPerformer accountsRetrieverPerformer, LoginPerformer loginPerformer, LoginPerformer2 loginPerformer2, DeviceAuthorizationPerformer3 deviceAuthorizationPerformer3, GetCodeByCookiePerformer getCodeByCookiePerformer, AuthorizeByTrackIdPerformer authorizeByTrackIdPerformer, DeviceAuthorizationPerformer deviceAuthorizationPerformer, AuthorizeByDeviceCodePerformer authorizeByDeviceCodePerformer, AuthByCookiePerformer authByCookiePerformer, AuthorizeByCodePerformer authorizeByCodePerformer, UpdateAvatarPerformer updateAvatarPerformer, UploadDiaryPerformer uploadDiaryPerformer, GetAccountsListPerformer getAccountsListPerformer, GetAccountByUidPerformer scopeViewHolder, GetAccountByNamePerformer getAccountByNamePerformer, GetCurrentAccountPerformer getCurrentAccountPerformer, GetAccountByMachineReadableLoginPerformer authSdkView, MasterTokenTombstonePerformer masterTokenTombstonePerformer, DeviceAuthorizationPerformer2 deviceAuthorizationPerformer2, ExtraUidsPerformer extraUidsPerformer, SetUidsForPushSubscriptionPerformer setUidsForPushSubscriptionPerformer, GetChildCodeByUidParentPerformer getChildCodeByUidParentPerformer) {
         n8.c_2.u("helper", helper);
         n8.c_2.u("diaryRecorder", diaryRecorder);
         n8.c_2.u("getAccountUpgradeStatus", getUpgradeStatusPerformer);
@@ -67,12 +66,9 @@ public final class MethodPerformers {
         n8.c_2.u("updateAvatarPerformer", updateAvatarPerformer);
         n8.c_2.u("uploadDiaryPerformer", uploadDiaryPerformer);
         n8.c_2.u("getAccountsListPerformer", getAccountsListPerformer);
-        // Label and field are getAccountByUidPerformer even though the type is ScopeViewHolder.
         n8.c_2.u("getAccountByUidPerformer", scopeViewHolder);
         n8.c_2.u("getAccountByNamePerformer", getAccountByNamePerformer);
         n8.c_2.u("getCurrentAccountPerformer", getCurrentAccountPerformer);
-        // Label and field are getAccountByMachineReadableLoginPerformer even though the type is
-        // AuthSdkView.
         n8.c_2.u("getAccountByMachineReadableLoginPerformer", authSdkView);
         // Label and field are isMasterTokenValidPerformer even though the type is
         // MasterTokenTombstonePerformer.

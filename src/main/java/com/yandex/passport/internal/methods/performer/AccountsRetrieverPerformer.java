@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.methods.performer;
 
 import com.yandex.passport.internal.core.accounts.AccountsProvider;
-import com.yandex.passport.internal.methods.AccountsRetrieverRequest;
+import com.yandex.passport.internal.methods.GetUidByNormalizedLoginMethod;
 import com.yandex.passport.internal.methods.PassportMethod;
 
 /**
@@ -17,10 +17,10 @@ public final class AccountsRetrieverPerformer implements Performer {
 
     @Override
     public final Object perform(PassportMethod method) {
-        AccountsRetrieverRequest request = (AccountsRetrieverRequest) method;
+        GetUidByNormalizedLoginMethod request = (GetUidByNormalizedLoginMethod) method;
         n8.c_2.u("method", request);
         // The value may be null; the task receives it exactly as stored in the request.
-        String str = (String) request.stringArgument.value;
+        String str = (String) request.normalizedLoginArg.value;
         return p6.i_2.i1(new AccountsRetrieverTask(this, str, null));
     }
 }

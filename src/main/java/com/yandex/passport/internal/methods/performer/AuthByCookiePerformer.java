@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.methods.performer;
 
-import com.yandex.passport.internal.methods.AuthByCookieRequest;
+import com.yandex.passport.internal.methods.MethodCall;
 import com.yandex.passport.internal.methods.PassportMethod;
 import com.yandex.passport.internal.usecase.authorize.GetMasterAccountByCookieUseCase;
 
@@ -17,7 +17,7 @@ public final class AuthByCookiePerformer implements Performer {
 
     @Override
     public final Object perform(PassportMethod method) {
-        AuthByCookieRequest request = (AuthByCookieRequest) method;
+        MethodCall request = (MethodCall) method;
         n8.c_2.u("method", request);
         // Casting and the null check come before the task, so a wrong method type fails before any
         // work starts.

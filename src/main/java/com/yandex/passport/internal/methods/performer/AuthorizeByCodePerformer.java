@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.methods.performer;
 
-import com.yandex.passport.internal.methods.AuthorizeByCodeRequest;
+import com.yandex.passport.internal.methods.AuthorizeByCodeMethod;
 import com.yandex.passport.internal.methods.PassportMethod;
 import com.yandex.passport.internal.usecase.authorize.GetMasterAccountByCodeUseCase;
 
@@ -17,7 +17,7 @@ public final class AuthorizeByCodePerformer implements Performer {
 
     @Override
     public final Object perform(PassportMethod method) {
-        AuthorizeByCodeRequest request = (AuthorizeByCodeRequest) method;
+        AuthorizeByCodeMethod request = (AuthorizeByCodeMethod) method;
         n8.c_2.u("method", request);
         // The request is passed whole, so the task reads the code and its other fields itself.
         return p6.i_2.i1(new AuthorizeByCodeTask(this, request, null));

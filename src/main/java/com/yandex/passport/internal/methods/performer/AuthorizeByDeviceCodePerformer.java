@@ -5,7 +5,7 @@ import com.yandex.passport.api.exception.PassportApiException;
 import com.yandex.passport.api.exception.PassportIOException;
 import com.yandex.passport.common.exception.NetworkFailureException;
 import com.yandex.passport.common.exception.InvalidTokenException;
-import com.yandex.passport.internal.methods.AuthorizeByDeviceCodeRequest;
+import com.yandex.passport.internal.methods.AuthorizeRequest;
 import com.yandex.passport.internal.methods.PassportMethod;
 import com.yandex.passport.internal.network.exception.ApiErrorException;
 import com.yandex.passport.internal.network.exception.NetworkTimeoutException;
@@ -58,7 +58,7 @@ public final class AuthorizeByDeviceCodePerformer implements Performer {
 
     @Override
     public final Object perform(PassportMethod method) {
-        AuthorizeByDeviceCodeRequest request = (AuthorizeByDeviceCodeRequest) method;
+        AuthorizeRequest request = (AuthorizeRequest) method;
         n8.c_2.u("method", request);
         return p6.i_2.i1(new AuthorizeByDeviceCodeTask(this, request, null));
     }

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.methods.performer;
 
 import com.yandex.passport.internal.entities.Uid;
-import com.yandex.passport.internal.methods.ChallengeLogoutRequest;
+import com.yandex.passport.internal.methods.LogoutMethod;
 import com.yandex.passport.internal.methods.PassportMethod;
 import com.yandex.passport.internal.usecase.AccountLogoutUseCase;
 import com.yandex.passport.internal.usecase.GetChallengeUseCase;
@@ -25,9 +25,9 @@ public final class ChallengeLogoutPerformer implements Performer {
 
     @Override // com.yandex.passport.internal.methods.performer.Performer
     public final Object perform(PassportMethod method) {
-        ChallengeLogoutRequest request = (ChallengeLogoutRequest) method;
+        LogoutMethod request = (LogoutMethod) method;
         n8.c_2.u("method", request);
-        Uid uid = (Uid) request.uidArgument.value;
+        Uid uid = (Uid) request.uidArg.value;
         // Both use cases reach the task through this performer, so only the uid is passed in.
         return p6.i_2.i1(new ChallengeLogoutTask(this, uid, null));
     }

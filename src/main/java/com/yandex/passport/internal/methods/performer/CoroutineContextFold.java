@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods.performer;
 
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.methods.PassportMethod;
-import com.yandex.passport.internal.methods.UidFlagRequest;
+import com.yandex.passport.internal.methods.IsAutoLoginDisabledMethod;
 import com.yandex.passport.internal.provider.InternalProvider2;
 import com.yandex.passport.internal.storage.UidStorage;
 
@@ -73,7 +73,7 @@ public final class CoroutineContextFold extends y8.j_2 implements x8.p_2 {
                 PassportMethod method = (PassportMethod) second;
                 n8.c_2.u("$this$legacyPerformer", internalProvider);
                 n8.c_2.u("it", method);
-                Uid uid = (Uid) ((UidFlagRequest) method).uidArgument.value;
+                Uid uid = (Uid) ((IsAutoLoginDisabledMethod) method).uidArg.value;
                 UidStorage storage = internalProvider.storageProvider.forUid(uid);
                 d9.g_2 property = UidStorage.delegatedProperties[0];
                 return ((Boolean) storage.flagDelegate.getValue(storage, property)).booleanValue();

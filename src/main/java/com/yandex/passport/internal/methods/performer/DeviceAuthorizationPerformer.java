@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.methods.performer;
 
 import com.yandex.passport.internal.helper.DeviceCodeHelper;
-import com.yandex.passport.internal.methods.DeviceAuthorizationRequest;
+import com.yandex.passport.internal.methods.ClientInfoMethod;
 import com.yandex.passport.internal.methods.PassportMethod;
 
 /**
@@ -18,7 +18,7 @@ public final class DeviceAuthorizationPerformer implements Performer {
     @Override
     public final Object perform(PassportMethod method) {
         // The cast fails fast with ClassCastException when another method type is routed here.
-        DeviceAuthorizationRequest request = (DeviceAuthorizationRequest) method;
+        ClientInfoMethod request = (ClientInfoMethod) method;
         n8.c_2.u("method", request);
         return p6.i_2.i1(new DeviceAuthorizationTask(this, request, null));
     }

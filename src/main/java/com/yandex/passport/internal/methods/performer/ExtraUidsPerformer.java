@@ -8,7 +8,7 @@ import com.yandex.passport.internal.common.ApplicationDetailsProviderImpl;
 import com.yandex.passport.internal.database.SubscriptionUidsStore;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.entities.UidFactory;
-import com.yandex.passport.internal.methods.ExtraUidsRequest;
+import com.yandex.passport.internal.methods.GetUidsForPushSubscriptionMethod;
 import com.yandex.passport.internal.methods.PassportMethod;
 
 /**
@@ -27,7 +27,7 @@ public final class ExtraUidsPerformer implements Performer {
 
     @Override
     public final Object perform(PassportMethod method) {
-        n8.c_2.u("method", (ExtraUidsRequest) method);
+        n8.c_2.u("method", (GetUidsForPushSubscriptionMethod) method);
         Cursor cursor;
         try {
             // Opening the query is guarded separately because the cursor does not exist yet, so

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.methods.performer;
 import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.account.LoginController;
 import com.yandex.passport.internal.analytics.AnalyticsEvent;
-import com.yandex.passport.internal.methods.LoginRequest;
+import com.yandex.passport.internal.methods.AuthorizeByRawJsonMethod;
 import com.yandex.passport.internal.methods.PassportMethod;
 
 /**
@@ -20,13 +20,13 @@ public final class LoginPerformer implements Performer {
 
     @Override
     public final Object perform(PassportMethod method) {
-        LoginRequest request = (LoginRequest) method;
+        AuthorizeByRawJsonMethod request = (AuthorizeByRawJsonMethod) method;
         n8.c_2.u("method", request);
         try {
-            String value = (String) request.stringArgument.value;
+            String value = (String) request.rawJsonArg.value;
             // The login is always tagged with the LOGIN analytics event; any failure is returned
             // as a value.
-            return this.loginController.login((Environment2) request.environmentArgument.value, value, AnalyticsEvent.LOGIN).toPublicAccount();
+            return this.loginController.login((Environment2) request.sessionArg.value, value, AnalyticsEvent.LOGIN).toPublicAccount();
         } catch (Throwable th) {
             return kotlinx.coroutines.b0_2.m(th);
         }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.methods.performer;
 
 import com.yandex.passport.internal.core.accounts.AccountsProvider;
 import com.yandex.passport.internal.entities.Uid;
-import com.yandex.passport.internal.methods.MasterTokenTombstoneRequest;
+import com.yandex.passport.internal.methods.IsMasterTokenValidMethod;
 import com.yandex.passport.internal.methods.PassportMethod;
 import com.yandex.passport.internal.network.backend.BackendMarker;
 
@@ -23,10 +23,10 @@ public final class MasterTokenTombstonePerformer implements Performer {
 
     @Override
     public final Object perform(PassportMethod method) {
-        MasterTokenTombstoneRequest request = (MasterTokenTombstoneRequest) method;
+        IsMasterTokenValidMethod request = (IsMasterTokenValidMethod) method;
         n8.c_2.u("method", request);
         // The uid is read here, so the task gets only this value and not the request.
-        Uid uid = (Uid) request.uidArgument.value;
+        Uid uid = (Uid) request.uidArg.value;
         return p6.i_2.i1(new MasterTokenTombstoneTask(this, uid, null));
     }
 }

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.methods.performer;
 
 import com.yandex.passport.internal.methods.PassportMethod;
-import com.yandex.passport.internal.methods.UploadDiaryRequest;
+import com.yandex.passport.internal.methods.UploadDiaryMethod;
 import com.yandex.passport.internal.report.diary.DiaryRecorder;
 
 /**
@@ -17,7 +17,7 @@ public final class UploadDiaryPerformer implements Performer {
 
     @Override
     public final Object perform(PassportMethod method) {
-        n8.c_2.u("method", (UploadDiaryRequest) method);
+        n8.c_2.u("method", (UploadDiaryMethod) method);
         // The task reads everything it needs from this performer.
         return p6.i_2.i1(new UploadDiaryTask(this, null));
     }

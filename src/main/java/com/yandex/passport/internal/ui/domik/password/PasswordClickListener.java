@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.domik.password;
 
 import android.view.View;
 
-import com.yandex.passport.internal.ui.domik.PasswordScreenButton;
+import com.yandex.passport.internal.ui.domik.AuthButton;
 import com.yandex.passport.internal.ui.domik.PasswordScreenModel;
 
 import intrinsics.Preconditions;
@@ -30,22 +30,22 @@ public final class PasswordClickListener implements View.OnClickListener {
             case 0:
                 Preconditions.checkNotNullParameter("this$0", fragment);
                 Preconditions.checkNotNullParameter("$passwordScreenModel", passwordScreenModel);
-                fragment.actionFor(((PasswordScreenButton) passwordScreenModel.primaryButton).type).invoke();
+                fragment.actionFor(((AuthButton) passwordScreenModel.mainButton).type).invoke();
                 return;
             case 1:
                 Preconditions.checkNotNullParameter("this$0", fragment);
                 Preconditions.checkNotNullParameter("$passwordScreenModel", passwordScreenModel);
-                fragment.actionFor(((PasswordScreenButton) passwordScreenModel.secondaryButton).type).invoke();
+                fragment.actionFor(((AuthButton) passwordScreenModel.secondaryButton).type).invoke();
                 return;
             case 2:
                 Preconditions.checkNotNullParameter("this$0", fragment);
                 Preconditions.checkNotNullParameter("$passwordScreenModel", passwordScreenModel);
-                fragment.actionFor(((PasswordScreenButton) passwordScreenModel.neophonishRestoreButton).type).invoke();
+                fragment.actionFor(((AuthButton) passwordScreenModel.neoPhonishButton).type).invoke();
                 return;
             default:
                 Preconditions.checkNotNullParameter("this$0", fragment);
                 Preconditions.checkNotNullParameter("$passwordScreenModel", passwordScreenModel);
-                fragment.actionFor(((PasswordScreenButton) passwordScreenModel.socialButton).type).invoke();
+                fragment.actionFor(((AuthButton) passwordScreenModel.socialButton).type).invoke();
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.yandex.passport.internal.ui.domik.PasswordScreenButton;
+import com.yandex.passport.internal.ui.domik.AuthButton;
 import com.yandex.passport.internal.ui.domik.PasswordScreenModel;
 import com.yandex.passport.internal.ui.util.ResultConsumer;
 import com.yandex.passport.internal.ui.util.ResultDispatcher;
@@ -57,9 +57,9 @@ public final class PasswordStateObserver implements Observer<Object> {
                     views.neophonishRestoreButton.setVisibility(View.GONE);
                     views.socialButton.setVisibility(View.GONE);
                 } else {
-                    boolean hasSecondary = (PasswordScreenButton) passwordScreenModel.secondaryButton != null;
-                    boolean hasRestore = (PasswordScreenButton) passwordScreenModel.neophonishRestoreButton != null;
-                    boolean hasSocial = (PasswordScreenButton) passwordScreenModel.socialButton != null;
+                    boolean hasSecondary = (AuthButton) passwordScreenModel.secondaryButton != null;
+                    boolean hasRestore = (AuthButton) passwordScreenModel.neoPhonishButton != null;
+                    boolean hasSocial = (AuthButton) passwordScreenModel.socialButton != null;
                     // logos are shown only when at least one extra button is present
                     int logoVisibility = hasSecondary || hasSocial || hasRestore ? View.VISIBLE : View.GONE;
                     View spaceLogo = views.spaceLogo;

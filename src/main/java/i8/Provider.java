@@ -1,5 +1,5 @@
 package i8;
 
 /** A provider under its plain name. */
-public interface Provider<T> extends k8.a_2<T> {
+public interface Provider<T> extends inject.Provider<T> {
 }

@@ -29,7 +29,7 @@ public final class c_2<T> implements d_2<T>, h8.a_2<T> {
     }
 
     /** The provider, scoped; one already scoped is returned as is. */
-    public static <T> k8.a_2<T> a(k8.a_2<T> delegate) {
-        return delegate instanceof c_2 ? delegate : new c_2<>(delegate);
+    public static <T> d_2<T> a(k8.a_2<T> delegate) {
+        return delegate instanceof c_2 ? (c_2<T>) delegate : new c_2<>(delegate);
     }
 }

@@ -1,5 +1,5 @@
 package i8;
 
 /** A provider that the generated injector code writes for one binding. */
-public interface d_2<T> extends k8.a_2<T> {
+public interface d_2<T> extends inject.Provider<T> {
 }

@@ -1,5 +1,5 @@
 package inject;
 
 /** The injection provider that the generated components hand around: javax.inject's. */
-public interface Provider<T> extends javax.inject.Provider<T> {
+public interface Provider<T> extends k8.a_2<T> {
 }

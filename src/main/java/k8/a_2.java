@@ -1,5 +1,5 @@
 package k8;
 
-/** Gives an instance of T on each get: the injector's Provider. */
-public interface a_2<T> extends inject.Provider<T> {
+/** Gives an instance of T on each get: the injector's Provider (javax.inject's, renamed). */
+public interface a_2<T> extends javax.inject.Provider<T> {
 }

@@ -28,7 +28,7 @@ public final class FederationAuthSuspendLambda extends r8.i_2 implements x8.p_2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FederationAuthSuspendLambda federationAuthSuspendLambda = (FederationAuthSuspendLambda) b((a0_2) scope, (p8.e_2) continuation);
+        FederationAuthSuspendLambda federationAuthSuspendLambda = (FederationAuthSuspendLambda) b((a0_2) scope, p8.e_2.of((kotlin.coroutines.Continuation) continuation));
         l8.q_2 unit = l8.q_2.a;
         federationAuthSuspendLambda.h(unit);
         return unit;

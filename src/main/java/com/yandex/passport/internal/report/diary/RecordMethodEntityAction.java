@@ -28,7 +28,7 @@ public final class RecordMethodEntityAction extends r8.i_2 implements x8.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RecordMethodEntityAction) b(obj, (p8.e_2) obj2)).h(l8.q_2.a);
+        return ((RecordMethodEntityAction) b(obj, p8.e_2.of((kotlin.coroutines.Continuation) obj2))).h(l8.q_2.a);
     }
 
     @Override

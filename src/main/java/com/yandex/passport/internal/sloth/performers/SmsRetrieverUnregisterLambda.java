@@ -37,7 +37,7 @@ public final class SmsRetrieverUnregisterLambda extends r8.i_2 implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it at once.
-        SmsRetrieverUnregisterLambda smsRetrieverUnregisterLambda = (SmsRetrieverUnregisterLambda) b((CoroutineScope) obj, (p8.e_2) obj2);
+        SmsRetrieverUnregisterLambda smsRetrieverUnregisterLambda = (SmsRetrieverUnregisterLambda) b((CoroutineScope) obj, p8.e_2.of((kotlin.coroutines.Continuation) obj2));
         q_2 unit = q_2.a;
         smsRetrieverUnregisterLambda.h(unit);
         return unit;

@@ -104,7 +104,7 @@ public final class SubmitPhoneNumberLambda
     ) {
         return ((SubmitPhoneNumberLambda) b(
                 (a0_2) obj,
-                (p8.e_2) obj1
+                p8.e_2.of((kotlin.coroutines.Continuation) obj1)
         )).h(l8.q_2.a);
     }
 }

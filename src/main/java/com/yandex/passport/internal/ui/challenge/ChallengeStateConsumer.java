@@ -43,7 +43,7 @@ public final class ChallengeStateConsumer extends y8.a_2 implements x8.p_2 {
         switch (this.variant) {
             case 0:
                 ChallengeState challengeState = (ChallengeState) obj;
-                p8.e_2 continuation = (p8.e_2) obj2;
+                p8.e_2 continuation = p8.e_2.of((kotlin.coroutines.Continuation) obj2);
                 ChallengeBaseActivity challengeBaseActivity = (ChallengeBaseActivity) obj3;
                 challengeBaseActivity.getClass();
                 if (c_2.j(challengeState, ChallengeCancelledState.INSTANCE)) {
@@ -68,7 +68,7 @@ public final class ChallengeStateConsumer extends y8.a_2 implements x8.p_2 {
                 return unit;
             default:
                 DeleteForeverState deleteForeverState = (DeleteForeverState) obj;
-                p8.e_2 continuation2 = (p8.e_2) obj2;
+                p8.e_2 continuation2 = p8.e_2.of((kotlin.coroutines.Continuation) obj2);
                 DeleteForeverActivity deleteForeverActivity = (DeleteForeverActivity) obj3;
                 int noResult = DeleteForeverActivity.NO_RESULT;
                 deleteForeverActivity.getClass();

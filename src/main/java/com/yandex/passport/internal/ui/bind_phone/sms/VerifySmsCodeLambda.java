@@ -89,7 +89,7 @@ public final class VerifySmsCodeLambda
     ) {
         VerifySmsCodeLambda lambda = (VerifySmsCodeLambda) b(
                 (a0_2) obj,
-                (p8.e_2) obj1
+                p8.e_2.of((kotlin.coroutines.Continuation) obj1)
         );
         l8.q_2 unit = l8.q_2.a;
         lambda.h(unit);

@@ -28,7 +28,7 @@ public final class DismissLambda extends r8.i_2 implements x8.l_2 {
     public final Object invoke(Object continuation) {
         // Each call builds a new instance bound to the given continuation and runs it at once,
         // returning Unit.
-        DismissLambda lambda = new DismissLambda(this.viewModel, (p8.e_2) continuation);
+        DismissLambda lambda = new DismissLambda(this.viewModel, p8.e_2.of((kotlin.coroutines.Continuation) continuation));
         l8.q_2 unit = l8.q_2.a;
         lambda.h(unit);
         return unit;

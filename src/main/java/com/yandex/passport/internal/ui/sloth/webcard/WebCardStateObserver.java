@@ -44,6 +44,6 @@ public final class WebCardStateObserver extends r8.i_2 implements x8.p_2 {
 
     @Override // x8.p_2
     public final Object invoke(Object obj, Object continuation) {
-        return ((WebCardStateObserver) b((kotlinx.coroutines.a0_2) obj, (p8.e_2) continuation)).h(l8.q_2.a);
+        return ((WebCardStateObserver) b((kotlinx.coroutines.a0_2) obj, p8.e_2.of((kotlin.coroutines.Continuation) continuation))).h(l8.q_2.a);
     }
 }

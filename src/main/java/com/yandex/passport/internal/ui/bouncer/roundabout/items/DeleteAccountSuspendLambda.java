@@ -24,7 +24,7 @@ public final class DeleteAccountSuspendLambda extends r8.i_2 implements x8.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        DeleteAccountSuspendLambda lambda = new DeleteAccountSuspendLambda(this.holder, this.account, (p8.e_2) obj);
+        DeleteAccountSuspendLambda lambda = new DeleteAccountSuspendLambda(this.holder, this.account, p8.e_2.of((kotlin.coroutines.Continuation) obj));
         l8.q_2 unit = l8.q_2.a;
         lambda.h(unit);
         return unit;

@@ -28,7 +28,7 @@ public final class SelectAccountSuspendLambda extends r8.i_2 implements x8.l_2 {
     public final Object invoke(Object obj) {
         // A new instance per call, so the captured holder and account are never shared between
         // runs.
-        SelectAccountSuspendLambda lambda = new SelectAccountSuspendLambda(this.holder, this.account, (p8.e_2) obj);
+        SelectAccountSuspendLambda lambda = new SelectAccountSuspendLambda(this.holder, this.account, p8.e_2.of((kotlin.coroutines.Continuation) obj));
         l8.q_2 unit = l8.q_2.a;
         lambda.h(unit);
         return unit;

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Picks a browser package for Custom Tabs and caches the choice on this instance.
  */
-public final class CustomTabsResolver extends n8.c_2 {
+public final class CustomTabsResolver {
 
     public final Context context;
 

@@ -83,14 +83,14 @@ public final class FileOptionsSerializer implements GeneratedSerializer {
      FileOptions fileOptions = (FileOptions) value;
      PluginGeneratedSerialDescriptor descriptor = FileOptionsSerializer.descriptor;
      CompositeEncoder composite = encoder.beginStructure(descriptor);
-     composite.encodeStringElement(0, fileOptions.url, descriptor);
+     composite.encodeStringElement(descriptor, 0, fileOptions.url);
      // A null filename is left out unless the format asks for defaults, so the receiver falls back
      // to null.
-     if (composite.shouldEncodeElementDefault(descriptor) || fileOptions.filename != null) {
+     if (composite.shouldEncodeElementDefault(descriptor, 1) || fileOptions.filename != null) {
        composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, fileOptions.filename);
      }
 
-     boolean shouldEncodeDefault = composite.shouldEncodeElementDefault(descriptor);
+     boolean shouldEncodeDefault = composite.shouldEncodeElementDefault(descriptor, 2);
      String mime = fileOptions.mime;
      if (shouldEncodeDefault || mime != null) {
        composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, mime);

@@ -66,7 +66,7 @@ public final class GetDomainVerificationDataParamsSerializer implements Generate
      GetDomainVerificationDataParams getDomainVerificationDataParams = (GetDomainVerificationDataParams) value;
      PluginGeneratedSerialDescriptor descriptor = GetDomainVerificationDataParamsSerializer.descriptor;
      CompositeEncoder composite = encoder.beginStructure(descriptor);
-     composite.encodeStringElement(0, getDomainVerificationDataParams.callbackId, descriptor);
+     composite.encodeStringElement(descriptor, 0, getDomainVerificationDataParams.callbackId);
      composite.endStructure(descriptor);
    }
 

@@ -5,7 +5,7 @@ import com.yandex.metrica.YandexMetrica;
 /**
  * Sends JSON reports to YandexMetrica. Kind 0 reports errors; every other value reports events.
  */
-public final class MetricaReporter extends n8.c_2 {
+public final class MetricaReporter {
     public final int kind;
 
     private void reportEvent(String jsonData) {

@@ -72,9 +72,9 @@ public final class UrlOptionsSerializer implements GeneratedSerializer {
      UrlOptions urlOptions = (UrlOptions) value;
      PluginGeneratedSerialDescriptor descriptor = UrlOptionsSerializer.descriptor;
      CompositeEncoder composite = encoder.beginStructure(descriptor);
-     composite.encodeStringElement(0, urlOptions.url, descriptor);
+     composite.encodeStringElement(descriptor, 0, urlOptions.url);
      // false is the default, so it is omitted unless the format asks for defaults.
-     if (composite.shouldEncodeElementDefault(descriptor) || urlOptions.external) {
+     if (composite.shouldEncodeElementDefault(descriptor, 1) || urlOptions.external) {
        composite.encodeBooleanElement(descriptor, 1, urlOptions.external);
      }
 

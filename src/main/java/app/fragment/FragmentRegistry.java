@@ -3,7 +3,7 @@ package app.fragment;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import app.collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Starts with an empty key set and an empty map that keeps insertion order.

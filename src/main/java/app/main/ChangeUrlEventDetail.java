@@ -1,6 +1,6 @@
 package app.main;
 
-import web.ToStringHelper;
+import strings.ToStringHelper;
 
 /**
  * Payload of the change-URL event that is sent to the page as JSON when navigation is blocked.
@@ -50,7 +50,7 @@ public final class ChangeUrlEventDetail {
         sb.append("ChangeUrlEventDetail(currentUrl=");
         sb.append(this.currentUrl);
         sb.append(", nextUrl=");
-        return ToStringHelper.appendLast(sb, this.nextUrl, ')');
+        return ToStringHelper.appendStringAndClose(sb, this.nextUrl, ')');
     }
 
     /**

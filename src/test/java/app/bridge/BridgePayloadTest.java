@@ -29,4 +29,18 @@ public class BridgePayloadTest {
         assertEquals("Page crashed", report.name);
         assertEquals("boom", String.valueOf(report.error.get("message")));
     }
+
+    @Test
+    public void readsAndWritesTheOpenUrlOptionsLeavingOutTheDefault() {
+        Json json = Json.Default;
+        UrlOptions options = (UrlOptions) json.decodeFromString(
+                UrlOptions.Companion.serializer(), "{\"url\":\"https://example.org\",\"external\":true}");
+        assertEquals(true, options.external);
+        assertEquals("{\"url\":\"https://example.org\",\"external\":true}",
+                json.encodeToString(UrlOptions.Companion.serializer(), options));
+        UrlOptions internal = (UrlOptions) json.decodeFromString(
+                UrlOptions.Companion.serializer(), "{\"url\":\"https://example.org\"}");
+        assertEquals("{\"url\":\"https://example.org\"}",
+                json.encodeToString(UrlOptions.Companion.serializer(), internal));
+    }
 }

@@ -1,6 +1,6 @@
 package app.webbridge.security;
 
-import message.ToStringHelper;
+import strings.ToStringHelper;
 
 public final class ConfirmOperationData {
     public static final ConfirmOperationDataCompanion Companion = new ConfirmOperationDataCompanion();

@@ -1,6 +1,6 @@
 package app.webbridge.security;
 
-import message.ToStringHelper;
+import strings.ToStringHelper;
 
 public final class ConfirmOperationResult {
     public static final ConfirmOperationResultCompanion Companion = new ConfirmOperationResultCompanion();

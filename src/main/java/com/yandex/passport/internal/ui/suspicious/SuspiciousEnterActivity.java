@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.suspicious;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.yandex.passport.R;
@@ -31,7 +31,7 @@ public class SuspiciousEnterActivity extends BaseActivity {
         if (bundle == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             supportFragmentManager.getClass();
-            BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
             int i = R.id.container;
             Bundle extras = getIntent().getExtras();
             // Fails fast with a NullPointerException when the intent has no extras.
@@ -39,7 +39,7 @@ public class SuspiciousEnterActivity extends BaseActivity {
             SuspiciousEnterFragment suspiciousEnterFragment = new SuspiciousEnterFragment();
             suspiciousEnterFragment.setArguments(extras);
             backStackRecord.add(i, suspiciousEnterFragment, null);
-            backStackRecord.commitInternal(false);
+            backStackRecord.commit();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.social.gimap;
 
-import com.yandex.passport.internal.ui.base.BaseActivity;
+import com.yandex.passport.internal.ui.BaseActivity;
 import com.yandex.passport.internal.ui.base.Closeable2;
 
 import java.util.List;

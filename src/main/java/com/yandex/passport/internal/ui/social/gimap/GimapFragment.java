@@ -21,7 +21,7 @@ import com.yandex.passport.R;
 import com.yandex.passport.internal.di.PassportDi;
 import com.yandex.passport.internal.ui.ErrorMessage;
 import com.yandex.passport.internal.ui.ProgressDialogFactory;
-import com.yandex.passport.internal.ui.base.BaseActivity;
+import com.yandex.passport.internal.ui.BaseActivity;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.base.BaseViewModelFragment;
 import com.yandex.passport.internal.ui.domik.PrepareAuthenticatorFunction;

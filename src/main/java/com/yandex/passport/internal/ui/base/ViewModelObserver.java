@@ -20,7 +20,7 @@ public final class ViewModelObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 ErrorMessage errorMessage = (ErrorMessage) obj;

@@ -1,16 +1,23 @@
 package com.yandex.passport.internal.network.backend;
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import com.yandex.passport.common.network.ApiResult;
+import com.yandex.passport.common.network.BackendError;
+import com.yandex.passport.common.network.ErrorResult;
+import com.yandex.passport.common.network.OkResult;
 import com.yandex.passport.common.network.OkHttpRequestUseCase;
 import com.yandex.passport.internal.analytics.BackendReporter;
 
+import java.util.List;
+
 /**
- * A backend request that always passes a fresh w6.d_2 as the last base-class argument.
+ * A backend request whose result is the response itself; an error response throws the exception
+ * for its first backend error.
  */
 public abstract class BaseBackendRequest<P, R> extends BackendRequest<P, R> {
 
     public BaseBackendRequest(CoroutineDispatchers coroutineDispatchers, BackendReporter backendReporter, OkHttpRequestUseCase okHttpRequestUseCase, ResponseTransformer responseTransformer) {
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer, new w6.d_2());
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer, BaseBackendRequest::resultOrThrow);
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("backendReporter", backendReporter);
         n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);
@@ -26,5 +33,17 @@ public abstract class BaseBackendRequest<P, R> extends BackendRequest<P, R> {
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("backendReporter", backendReporter);
         n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);
+    }
+
+    private static Object resultOrThrow(Object params, ApiResult result) {
+        if (result instanceof OkResult) {
+            return ((OkResult) result).response;
+        }
+        List<BackendError> errors = ((DefaultErrorResponse) ((ErrorResult) result).errorResponse).errors;
+        if (errors.isEmpty()) {
+            throw new IllegalStateException("Internal error: Can't throw exception for error list " + errors);
+        }
+        BackendError.Companion.throwException(errors.get(0));
+        throw null;
     }
 }

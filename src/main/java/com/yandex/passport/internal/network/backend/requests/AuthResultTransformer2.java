@@ -32,7 +32,7 @@ public final class AuthResultTransformer2 implements ResponseHandler {
             // the first backend error is turned into a thrown exception
             for (BackendError backendError : list) {
                 BackendErrorCompanion companion = BackendError.Companion;
-                p6.i_2.B1(backendError);
+                BackendError.Companion.throwException(backendError);
                 throw null;
             }
             // Reached only when the error list is empty, so nothing specific could be thrown.

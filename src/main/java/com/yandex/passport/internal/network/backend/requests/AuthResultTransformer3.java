@@ -55,7 +55,7 @@ public final class AuthResultTransformer3 implements ResponseHandler {
         // Only the first backend error is used; the throw follows the B1 call.
         if (iterator.hasNext()) {
             BackendError backendError = (BackendError) iterator.next();
-            p6.i_2.B1(backendError);
+            BackendError.Companion.throwException(backendError);
             throw null;
         }
 

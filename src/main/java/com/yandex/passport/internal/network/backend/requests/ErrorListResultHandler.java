@@ -32,7 +32,7 @@ public final class ErrorListResultHandler implements ResponseHandler {
                 BackendError error = (BackendError) it.next();
                 BackendErrorCompanion companion = BackendError.Companion;
                 // Throws the exception matching the first backend error
-                p6.i_2.B1(error);
+                BackendError.Companion.throwException(error);
                 throw null;
             }
             throw new IllegalStateException("Internal error: Can't throw exception for error list " + list);

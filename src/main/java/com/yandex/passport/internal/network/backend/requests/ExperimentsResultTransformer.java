@@ -41,7 +41,7 @@ public final class ExperimentsResultTransformer implements ResponseHandler {
       BackendError error = (BackendError) iterator.next();
       BackendErrorCompanion companion = BackendError.Companion;
       // throws the exception matching the first backend error
-      p6.i_2.B1(error);
+      BackendError.Companion.throwException(error);
       throw null;
     }
     // An empty error list leaves nothing to map, so it is reported as an internal state error.

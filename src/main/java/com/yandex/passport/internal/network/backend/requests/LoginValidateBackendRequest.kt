@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.network.backend.requests
 
-import com.yandex.passport.internal.methods.requester.Requester
+import com.yandex.passport.internal.methods.requester.RequesterEnums
 import com.yandex.passport.internal.network.ApiUrlProvider
 import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.backend.SuspendingRequest
@@ -21,7 +21,7 @@ internal class LoginValidateBackendRequest(
     suspend fun validateLogin(params: TrackLoginParams): Request {
         val environment = params.environment
         // The base URL depends on the environment carried in the params.
-        val request = Requester.createRequest(requestCreator.getBaseUrl(environment).value, "/1/bundle/validate/login/")
+        val request = RequesterEnums.createRequest(requestCreator.getBaseUrl(environment).value, "/1/bundle/validate/login/")
         request.addFormParameter("track_id", params.trackId)
         request.addFormParameter("login", params.login)
         // This runs before build so the common backend query is applied to the request before it

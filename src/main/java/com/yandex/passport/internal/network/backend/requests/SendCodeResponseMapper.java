@@ -42,7 +42,7 @@ public final class SendCodeResponseMapper implements ResponseHandler {
             // The call throws, so the throw null after it is never reached.
             if (iterator.hasNext()) {
                 // throws the exception matching the first backend error
-                p6.i_2.B1((BackendError) iterator.next());
+                BackendError.Companion.throwException((BackendError) iterator.next());
                 throw null;
             }
             // Reached only when the error list is empty.

@@ -47,7 +47,7 @@ public final class CookieResultTransformer implements ResponseHandler {
                     List list = multipleErrorResponse.errors;
                     Iterator iterator = list.iterator();
                     if (iterator.hasNext()) {
-                        p6.i_2.B1((BackendError) iterator.next());
+                        BackendError.Companion.throwException((BackendError) iterator.next());
                         throw null;
                     }
                     throw new IllegalStateException(("Internal error: Can't throw exception for error list " + list).toString());
@@ -58,7 +58,7 @@ public final class CookieResultTransformer implements ResponseHandler {
                     // Any other single error must be non-null here before it is turned into an
                     // exception.
                     n8.c_2.r(backendError);
-                    p6.i_2.B1(backendError);
+                    BackendError.Companion.throwException(backendError);
                     throw null;
                 }
             } else {

@@ -31,7 +31,7 @@ public final class DeviceCodeResultTransformer implements ResponseHandler {
                 if (backendError == BackendError.INVALID_GRANT) {
                     throw new NetworkTimeoutException(singleErrorResponse.error.toString(), singleErrorResponse.description);
                 }
-                p6.i_2.B1(backendError);
+                BackendError.Companion.throwException(backendError);
                 throw null;
             } else {
                 // Only OkResult and ErrorResult are expected here.

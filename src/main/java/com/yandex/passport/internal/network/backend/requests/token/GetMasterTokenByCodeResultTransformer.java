@@ -34,7 +34,7 @@ public final class GetMasterTokenByCodeResultTransformer implements ResponseHand
             return new AccountId2(str);
         } else if (apiResult instanceof ErrorResult) {
             // The error is raised by this call; the throw null after it is never reached.
-            p6.i_2.B1(((SingleErrorResponse) ((ErrorResult) apiResult).errorResponse).error);
+            com.yandex.passport.common.network.BackendError.Companion.throwException(((SingleErrorResponse) ((ErrorResult) apiResult).errorResponse).error);
             throw null;
         } else {
             throw new androidx.fragment.app.y_2();

@@ -41,7 +41,7 @@ public final class GetMasterTokenByTrackIdResultTransformer implements ResponseH
             // Only the first error is reached, since throwing from it ends the loop.
             for (BackendError backendError : errors) {
                 BackendErrorCompanion backendErrorCompanion = BackendError.Companion;
-                p6.i_2.B1(backendError);
+                BackendError.Companion.throwException(backendError);
                 throw null;
             }
             // Reached only for an empty error list.

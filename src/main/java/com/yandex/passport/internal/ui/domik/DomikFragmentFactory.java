@@ -5,7 +5,6 @@ import android.os.Parcelable;
 import java.util.concurrent.Callable;
 
 import checks.Preconditions;
-import track.DomikTrackFactory;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierConfig;
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierFragment;
@@ -37,13 +36,13 @@ public final class DomikFragmentFactory implements Callable {
                 Parcelable.Creator<DomikTrack2> creator = DomikTrack2.CREATOR;
                 // The identifier screen goes through IdentifierConfig.create rather than
                 // BaseDomikFragment.create, and the second argument is left null.
-                return IdentifierConfig.create(DomikTrackFactory.create(router.environment, null), null);
+                return IdentifierConfig.create(DomikTrack2.create(router.environment, null), null);
             default:
                 Preconditions.checkNotNullParameter("this$0", router);
                 int turboCompanion = TurboAuthFragment.Companion;
                 Parcelable.Creator<DomikTrack2> trackCreator = DomikTrack2.CREATOR;
                 // A new track is made on each call, so fragments never share track state.
-                return (TurboAuthFragment) BaseDomikFragment.create(DomikTrackFactory.create(router.environment, null), new DomikSocialSmsFragmentFactory(5));
+                return (TurboAuthFragment) BaseDomikFragment.create(DomikTrack2.create(router.environment, null), new DomikSocialSmsFragmentFactory(5));
         }
     }
 }

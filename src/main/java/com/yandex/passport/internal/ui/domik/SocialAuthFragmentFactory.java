@@ -8,7 +8,6 @@ import java.util.concurrent.Callable;
 import bundles.BundleUtils;
 import tuples.Pair2;
 import checks.Preconditions;
-import track.DomikTrackFactory;
 import enums.EnumOrdinals;
 import com.yandex.passport.internal.SocialConfiguration;
 import com.yandex.passport.internal.account.MasterAccount;
@@ -41,7 +40,7 @@ public final class SocialAuthFragmentFactory implements Callable {
         Preconditions.checkNotNullParameter("$selectedItem", socialConfiguration);
         String str = SocialFragment.TAG;
         Parcelable.Creator<DomikTrack2> creator = DomikTrack2.CREATOR;
-        DomikTrack2 track = DomikTrackFactory.create(router.environment, null);
+        DomikTrack2 track = DomikTrack2.create(router.environment, null);
         boolean useNative;
         // Native login is used only if the caller allows it. The provider's ordinal then picks the
         // flag that gates it.

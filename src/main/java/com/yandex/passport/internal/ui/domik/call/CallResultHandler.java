@@ -15,7 +15,7 @@ import com.yandex.passport.internal.interaction.DomikInteraction;
 import com.yandex.passport.internal.network.response.AccountsResponse;
 import com.yandex.passport.internal.network.response.BaseResponse;
 import com.yandex.passport.internal.ui.base.BackStackOperation;
-import com.yandex.passport.internal.ui.domik.AuthTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
 import com.yandex.passport.internal.ui.domik.RegRouter;
@@ -114,7 +114,7 @@ public final class CallResultHandler extends j_2 implements p_2 {
                     return unit;
                 }
                 case 3: {
-                    AuthTrack track = (AuthTrack) obj;
+                    DomikTrack2 track = (DomikTrack2) obj;
                     BaseResponse result = (BaseResponse) obj2;
                     n8.c_2.u("track", track);
                     n8.c_2.u("result", result);

@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.ui.domik.identifier
 
-import com.yandex.passport.internal.ui.domik.AuthTrack
+import com.yandex.passport.internal.ui.domik.DomikTrack2
 import com.yandex.passport.internal.usecase.AuthByTrackParams
 import kotlinx.coroutines.CoroutineScope
 
 internal class AuthByTrackContinuation(
     private val viewModel: IdentifierViewModel,
-    private val authTrack: AuthTrack,
+    private val authTrack: DomikTrack2,
     private val login: String?,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -4,7 +4,7 @@ import checks.Preconditions;
 import com.yandex.passport.internal.analytics.AuthScreenEvent;
 import com.yandex.passport.internal.ui.ErrorMessage;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
-import com.yandex.passport.internal.ui.domik.AuthTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.RegTrack;
 import helpers.KotlinUtils;
 import lifecycle.ResultUtils;
@@ -30,7 +30,7 @@ public final class IdentifierCallbackAdapter extends lambdas.KotlinLambda implem
     * Id 5 launches the login use case on dispatcher j0_2.b. Any other id launches password login
     * with no dispatcher given.
     */
-   public final void handleAuthTrack(AuthTrack track) {
+   public final void handleAuthTrack(DomikTrack2 track) {
       int kind = this.classId;
       IdentifierViewModel target = this.viewModel;
       switch (kind) {
@@ -83,10 +83,10 @@ public final class IdentifierCallbackAdapter extends lambdas.KotlinLambda implem
                   return unit;
             }
          case 5:
-            this.handleAuthTrack((AuthTrack) value);
+            this.handleAuthTrack((DomikTrack2) value);
             return unit;
          case 6:
-            this.handleAuthTrack((AuthTrack) value);
+            this.handleAuthTrack((DomikTrack2) value);
             return unit;
          default:
             this.handleRegistrationTrack((RegTrack) value);

@@ -8,14 +8,13 @@ import com.yandex.passport.internal.analytics.AuthScreenEvent;
 import com.yandex.passport.internal.ui.ErrorMessage;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.domik.AuthStage;
-import com.yandex.passport.internal.ui.domik.AuthTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.RegTrack;
 
 import checks.Preconditions;
 import text.TextChecks;
-import tracks.TrackFactory;
 
 /**
  * One listener class serves four buttons, and index picks the handler: 0 submits the login, 1
@@ -58,21 +57,21 @@ public final class IdentifierClickListener implements View.OnClickListener {
                 if (identifierFragment.smartlockResult != null && TextUtils.equals(obj, identifierFragment.smartlockResult.login)) {
                     SmartLockResult smartLockResult = identifierFragment.smartlockResult;
                     Preconditions.checkNotNull(smartLockResult);
-                    AuthTrack smartLockTrack;
+                    DomikTrack2 smartLockTrack;
                     // With no saved password the current track is sent unchanged, apart from the
                     // login. The SMARTLOCK event is only tagged when a password is applied.
                     if (smartLockResult.password != null) {
-                        AuthTrack withEvent = ((AuthTrack) identifierFragment.currentTrack).withEvent(AnalyticsEvent.SMARTLOCK);
+                        DomikTrack2 withEvent = ((DomikTrack2) identifierFragment.currentTrack).withAnalyticsEvent(AnalyticsEvent.SMARTLOCK);
                         SmartLockResult passwordResult = identifierFragment.smartlockResult;
                         Preconditions.checkNotNull(passwordResult);
-                        AuthTrack withPassword = withEvent.withPassword(passwordResult.password);
+                        DomikTrack2 withPassword = withEvent.withPassword(passwordResult.password);
                         SmartLockResult displayNameResult = identifierFragment.smartlockResult;
                         Preconditions.checkNotNull(displayNameResult);
                         smartLockTrack = withPassword.withDisplayName(displayNameResult.displayName);
                     } else {
                         BaseDomikTrack trackValue = identifierFragment.currentTrack;
                         Preconditions.checkNotNullExpressionValue("{\n                currentTrack\n            }", trackValue);
-                        smartLockTrack = (AuthTrack) trackValue;
+                        smartLockTrack = (DomikTrack2) trackValue;
                     }
                     BaseViewModel baseViewModel = identifierFragment.viewModel;
                     Preconditions.checkNotNullExpressionValue("viewModel", baseViewModel);
@@ -90,7 +89,7 @@ public final class IdentifierClickListener implements View.OnClickListener {
                 // A manually typed login starts from a new track built from the current properties
                 // only, so password, display name and other state from the old track are not
                 // carried over.
-                IdentifierViewModel.launchAuthTrack(identifierViewModel2, TrackFactory.createTrack(((AuthTrack) identifierFragment.currentTrack).properties, null).withLogin(obj, false));
+                IdentifierViewModel.launchAuthTrack(identifierViewModel2, DomikTrack2.create(((DomikTrack2) identifierFragment.currentTrack).properties, null).withLogin(obj, false));
                 return;
             case 1:
                 Preconditions.checkNotNullParameter("this$0", identifierFragment);
@@ -101,7 +100,7 @@ public final class IdentifierClickListener implements View.OnClickListener {
                 DomikRouter domikRouter = identifierFragment.getComponent().getDomikRouter();
                 BaseDomikTrack baseDomikTrack = identifierFragment.currentTrack;
                 Preconditions.checkNotNullExpressionValue("currentTrack", baseDomikTrack);
-                AuthTrack registrationTrack = (AuthTrack) baseDomikTrack;
+                DomikTrack2 registrationTrack = (DomikTrack2) baseDomikTrack;
                 // The RegTrack copies identity and UI state from the auth track. The
                 // registration-specific fields are left null or false, and the stage is
                 // REGISTRATION. The true argument is passed on every path here.
@@ -114,7 +113,7 @@ public final class IdentifierClickListener implements View.OnClickListener {
                 DomikRouter domikRouter2 = identifierFragment.getComponent().getDomikRouter();
                 BaseDomikTrack baseDomikTrack2 = identifierFragment.currentTrack;
                 Preconditions.checkNotNullExpressionValue("currentTrack", baseDomikTrack2);
-                AuthTrack restoreTrack = (AuthTrack) baseDomikTrack2;
+                DomikTrack2 restoreTrack = (DomikTrack2) baseDomikTrack2;
                 // Same copy as the registration branch, but with the LOGIN_RESTORE stage.
                 domikRouter2.showTrack(new RegTrack(restoreTrack.properties, restoreTrack.password, restoreTrack.displayName, restoreTrack.uid, restoreTrack.masterAccount, null, null, null, restoreTrack.socialAuth, AuthStage.LOGIN_RESTORE, restoreTrack.uiState, restoreTrack.sourceUrl, null, null, false, restoreTrack.isNative), true);
                 return;
@@ -126,7 +125,7 @@ public final class IdentifierClickListener implements View.OnClickListener {
                 DomikRouter domikRouter3 = identifierFragment.getComponent().getDomikRouter();
                 BaseDomikTrack baseDomikTrack3 = identifierFragment.currentTrack;
                 Preconditions.checkNotNullExpressionValue("currentTrack", baseDomikTrack3);
-                AuthTrack phoneTrack = (AuthTrack) baseDomikTrack3;
+                DomikTrack2 phoneTrack = (DomikTrack2) baseDomikTrack3;
                 domikRouter3.showTrack(new RegTrack(phoneTrack.properties, phoneTrack.password, phoneTrack.displayName, phoneTrack.uid, phoneTrack.masterAccount, null, null, null, phoneTrack.socialAuth, authStage, phoneTrack.uiState, phoneTrack.sourceUrl, null, null, false, phoneTrack.isNative), true);
                 return;
         }

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.ui.ErrorMessage;
 import com.yandex.passport.internal.ui.base.BaseViewModelFragment;
 import com.yandex.passport.internal.ui.base.ShowFragmentInfo;
 import com.yandex.passport.internal.ui.domik.AuthStage;
-import com.yandex.passport.internal.ui.domik.AuthTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.RegRouter;
 import com.yandex.passport.internal.ui.domik.RegTrack;
@@ -26,7 +26,7 @@ import kotlin.sequences.Sequence;
 import kotlinx.coroutines.Job;
 
 /**
- * Index 0 handles a SmartLock result; any other value handles an AuthTrack from the account
+ * Index 0 handles a SmartLock result; any other value handles an DomikTrack2 from the account
  * lookup.
  */
 public final class IdentifierResultConsumer implements ResultConsumer {
@@ -102,8 +102,8 @@ public final class IdentifierResultConsumer implements ResultConsumer {
                     if (smartLockResult.isSaved) {
                         BaseDomikTrack baseDomikTrack = identifierFragment.currentTrack;
                         Preconditions.checkNotNullExpressionValue("currentTrack", baseDomikTrack);
-                        AuthTrack currentAuthTrack = (AuthTrack) baseDomikTrack;
-                        AuthTrack withEvent = currentAuthTrack.withLogin(str, false).withEvent(AnalyticsEvent.SMARTLOCK);
+                        DomikTrack2 currentAuthTrack = (DomikTrack2) baseDomikTrack;
+                        DomikTrack2 withEvent = currentAuthTrack.withLogin(str, false).withAnalyticsEvent(AnalyticsEvent.SMARTLOCK);
                         String str2 = smartLockResult.password;
                         if (str2 != null) {
                             withEvent = withEvent.withPassword(str2);
@@ -144,7 +144,7 @@ public final class IdentifierResultConsumer implements ResultConsumer {
                 identifierFragment.setLoading(true);
                 return;
             default:
-                AuthTrack authTrack = (AuthTrack) obj;
+                DomikTrack2 authTrack = (DomikTrack2) obj;
                 Preconditions.checkNotNullParameter("this$0", identifierFragment);
                 Preconditions.checkNotNullParameter("authTrack", authTrack);
                 // With no master account, the fake.account.not_found.login error is shown.
@@ -155,7 +155,7 @@ public final class IdentifierResultConsumer implements ResultConsumer {
                     return;
                 } else {
                     RegRouter regRouter = identifierFragment.getComponent().getRegRouter();
-                    AuthTrack withoutLogin = authTrack.withLogin(null, false);
+                    DomikTrack2 withoutLogin = authTrack.withLogin(null, false);
                     RegTrack regTrack = new RegTrack(withoutLogin.properties, withoutLogin.password, withoutLogin.displayName, withoutLogin.uid, withoutLogin.masterAccount, null, null, null, withoutLogin.socialAuth, AuthStage.REGISTRATION_ACCOUNT_NOT_FOUND, withoutLogin.uiState, withoutLogin.sourceUrl, null, null, false, withoutLogin.isNative);
                     regRouter.commonViewModel.showFragmentEvent.postValue(new ShowFragmentInfo(new TrackFragmentFactory(regTrack, 5), NeophonishAuthFragment.companion.getScreenTag(), true, 1));
                     return;

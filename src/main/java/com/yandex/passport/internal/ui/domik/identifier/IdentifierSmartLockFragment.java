@@ -15,7 +15,7 @@ import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 import com.yandex.passport.internal.social.SmartLockOperations;
 import com.yandex.passport.internal.social.SocialHost;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
-import com.yandex.passport.internal.ui.domik.AuthTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.DomikResult;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
@@ -26,7 +26,7 @@ import helpers.KotlinUtils;
  * "smartlock-requested" is used in two places: in the saved-state bundle it holds a boolean, and
  * in the fragment arguments it holds a DomikResult.
  */
-public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSmartLockViewModel, AuthTrack>
+public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSmartLockViewModel, DomikTrack2>
       implements SocialHost {
    public static final int DEFAULT_MODE = 0;
    public boolean credentialsRequested;
@@ -125,7 +125,7 @@ public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSma
       } else {
          DomikRouter domikRouter = this.getDomikComponent().getDomikRouter();
          DomikResult result = this.savedCredentials;
-         AuthTrack currentTrack = this.track;
+         DomikTrack2 currentTrack = this.track;
          Preconditions.checkNotNullParameter("domikResult", result);
          domikRouter.routeToResult(currentTrack, result, true);
       }

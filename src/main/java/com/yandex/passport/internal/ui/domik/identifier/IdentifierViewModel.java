@@ -17,7 +17,7 @@ import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.ui.ErrorMessage;
 import com.yandex.passport.internal.ui.base.ShowFragmentInfo;
 import com.yandex.passport.internal.ui.domik.AuthRouter;
-import com.yandex.passport.internal.ui.domik.AuthTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.RegRouter;
 import com.yandex.passport.internal.ui.domik.TrackErrorFragmentFactory;
@@ -116,7 +116,7 @@ public class IdentifierViewModel extends DomikBaseViewModel {
    /**
     * Starts authorization for the given track in the view model scope, on dispatcher j0_2.b.
     */
-   public static void launchAuthTrack(IdentifierViewModel viewModel, AuthTrack track) {
+   public static void launchAuthTrack(IdentifierViewModel viewModel, DomikTrack2 track) {
       KotlinUtils.launch(ResultUtils.getViewModelScope(viewModel), j0_2.b, new AuthByTrackContinuation(viewModel, track, null, null), 2);
    }
 
@@ -124,7 +124,7 @@ public class IdentifierViewModel extends DomikBaseViewModel {
     * When lite registration is on, the lite registration screen is shown instead of the normal
     * track handling.
     */
-   public void routeAuthTrack(AuthTrack authTrack) {
+   public void routeAuthTrack(DomikTrack2 authTrack) {
       Preconditions.checkNotNullParameter("authTrack", authTrack);
       BooleanFlag liteRegistrationFlag = Flags.liteRegistrationEnabled;
       if ((Boolean) this.flagRepository.resolve(liteRegistrationFlag)) {
@@ -141,7 +141,7 @@ public class IdentifierViewModel extends DomikBaseViewModel {
     * Shows the captcha, with the password screen set as its previous screen. Going back from the
     * captcha therefore lands on the password screen and not on the identifier screen.
     */
-   public void showCaptcha(AuthTrack authTrack, String captchaUrl) {
+   public void showCaptcha(DomikTrack2 authTrack, String captchaUrl) {
       Preconditions.checkNotNullParameter("authTrack", authTrack);
       this.statefulReporter.report(AuthScreenEvent.captchaRequired);
       AuthRouter router = this.authRouter;
@@ -158,7 +158,7 @@ public class IdentifierViewModel extends DomikBaseViewModel {
    /**
     * Reopens the password screen with the given error attached to it.
     */
-   public void showPasswordError(AuthTrack authTrack, ErrorMessage errorMessage) {
+   public void showPasswordError(DomikTrack2 authTrack, ErrorMessage errorMessage) {
       Preconditions.checkNotNullParameter("authTrack", authTrack);
       this.statefulReporter.report(AuthScreenEvent.passwordWithError);
       AuthRouter router = this.authRouter;

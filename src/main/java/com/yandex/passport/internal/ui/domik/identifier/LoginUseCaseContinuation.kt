@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.domik.identifier
 
-import com.yandex.passport.internal.ui.domik.AuthTrack
+import com.yandex.passport.internal.ui.domik.DomikTrack2
 import com.yandex.passport.internal.usecase.SmsAuthParams
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class LoginUseCaseContinuation(
     private val viewModel: IdentifierViewModel,
-    private val authTrack: AuthTrack,
+    private val authTrack: DomikTrack2,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

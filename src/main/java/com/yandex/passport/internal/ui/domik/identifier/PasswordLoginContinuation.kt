@@ -4,7 +4,7 @@ import com.yandex.passport.internal.analytics.AuthScreenEvent
 import com.yandex.passport.internal.network.exception.CaptchaRequiredException
 import com.yandex.passport.internal.network.exception.OtpRequiredException
 import com.yandex.passport.internal.ui.base.BackStackOperation
-import com.yandex.passport.internal.ui.domik.AuthTrack
+import com.yandex.passport.internal.ui.domik.DomikTrack2
 import com.yandex.passport.internal.ui.domik.password.PasswordFragment
 import com.yandex.passport.internal.ui.domik.totp.TotpFragment
 import g3.LogLevel
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PasswordLoginContinuation(
     private val viewModel: IdentifierViewModel,
-    private val authTrack: AuthTrack,
+    private val authTrack: DomikTrack2,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

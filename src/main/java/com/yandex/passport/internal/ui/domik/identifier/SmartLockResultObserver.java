@@ -6,7 +6,7 @@ import android.util.Pair;
 
 import checks.Preconditions;
 import com.yandex.passport.internal.account.MasterAccount;
-import com.yandex.passport.internal.ui.domik.AuthTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.DomikResult;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.util.ResultConsumer;
@@ -43,14 +43,14 @@ public final class SmartLockResultObserver implements ResultConsumer {
             break;
          }
          default: {
-            // The pair holds the DomikResult first and an optional AuthTrack second. A null track
+            // The pair holds the DomikResult first and an optional DomikTrack2 second. A null track
             // keeps the fragment's current track.
             Pair pair = (Pair) value;
             int mode = IdentifierSmartLockFragment.DEFAULT_MODE;
             DomikResult result = (DomikResult) pair.first;
             Object track = pair.second;
             if (track != null) {
-               target.track = (AuthTrack) track;
+               target.track = (DomikTrack2) track;
             }
             // Stored in the fragment arguments so that onSmartLockSaveResult can still route to
             // the result after the fragment is recreated.
@@ -60,7 +60,7 @@ public final class SmartLockResultObserver implements ResultConsumer {
             // Lock.
             if (result.delegate.getMasterAccount().getUid().environment.isTeam()) {
                DomikRouter domikRouter = target.getDomikComponent().getDomikRouter();
-               AuthTrack currentTrack = target.track;
+               DomikTrack2 currentTrack = target.track;
                domikRouter.routeToResult(currentTrack, result, true);
             } else {
                String login = result.delegate.getMasterAccount().getLogin();

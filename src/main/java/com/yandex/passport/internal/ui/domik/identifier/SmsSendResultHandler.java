@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.domik.identifier;
 import checks.Preconditions;
 import com.yandex.passport.internal.analytics.SmsAuthEvent;
 import com.yandex.passport.internal.network.response.BaseResponse;
-import com.yandex.passport.internal.ui.domik.AuthTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.RegTrack;
 
 /**
@@ -28,7 +28,7 @@ public final class SmsSendResultHandler extends lambdas.KotlinLambda implements 
       IdentifierViewModel target = this.viewModel;
       switch (kind) {
          case 0:
-            AuthTrack authTrack = (AuthTrack) first;
+            DomikTrack2 authTrack = (DomikTrack2) first;
             BaseResponse authResult = (BaseResponse) second;
             Preconditions.checkNotNullParameter("track", authTrack);
             Preconditions.checkNotNullParameter("reslut", authResult);

@@ -11,14 +11,14 @@ import androidx.core.view.isVisible
 import com.yandex.passport.R
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.ui.base.BaseViewModel
-import com.yandex.passport.internal.ui.domik.AuthTrack
+import com.yandex.passport.internal.ui.domik.DomikTrack2
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
 import com.yandex.passport.legacy.ViewUtils
 
 /**
  * Lets the user choose a login and registers it, with live availability checks.
  */
-internal class LiteRegistrationFragment : BaseDomikFragment<LiteRegistrationViewModel, AuthTrack>() {
+internal class LiteRegistrationFragment : BaseDomikFragment<LiteRegistrationViewModel, DomikTrack2>() {
 
     private lateinit var editLogin: EditText
     private lateinit var progressBarCommon: ProgressBar

@@ -12,7 +12,7 @@ import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.ui.base.BackStackOperation;
 import com.yandex.passport.internal.ui.domik.AuthRouter;
-import com.yandex.passport.internal.ui.domik.AuthTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.RegRouter;
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierViewModel;
@@ -52,7 +52,7 @@ public final class PasswordAuthViewModel extends IdentifierViewModel {
     }
 
     @Override
-    public final void showCaptcha(AuthTrack authTrack, String str) {
+    public final void showCaptcha(DomikTrack2 authTrack, String str) {
         Preconditions.checkNotNullParameter("authTrack", authTrack);
         // The captcha requirement is reported before navigation, so the event is recorded even if
         // showing the screen fails.
@@ -66,7 +66,7 @@ public final class PasswordAuthViewModel extends IdentifierViewModel {
     }
 
     @Override
-    public final void showPasswordError(AuthTrack authTrack, ErrorMessage errorMessage) {
+    public final void showPasswordError(DomikTrack2 authTrack, ErrorMessage errorMessage) {
         Preconditions.checkNotNullParameter("authTrack", authTrack);
         errorEvent.i(errorMessage);
     }

@@ -26,7 +26,7 @@ import com.yandex.passport.internal.ui.EventError
 import com.yandex.passport.internal.ui.base.BaseFragment
 import com.yandex.passport.internal.ui.base.BaseViewModel
 import com.yandex.passport.internal.ui.domik.AuthButton
-import com.yandex.passport.internal.ui.domik.AuthTrack
+import com.yandex.passport.internal.ui.domik.DomikTrack2
 import com.yandex.passport.internal.ui.domik.PasswordScreenModel
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
 import com.yandex.passport.legacy.async.CallTask
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import lifecycleutil.LifecycleCallbacks
 import social.SocialConfigurations
 
-class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, AuthTrack>() {
+class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>() {
     lateinit var passwordScreenModel: PasswordScreenModel
     lateinit var imageLoadingClient: ImageLoadingClient
     @JvmField
@@ -60,7 +60,7 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, AuthTrack>() {
                 // Storing the cookie in the arguments keeps it across recreation of the fragment.
                 requireArguments().putAll(Bundle().apply { putParcelable("passport-cookie", cookie) })
                 statefulReporter.reportScreenEvent(screenId, 27, emptyMap())
-                val track: AuthTrack = currentTrack
+                val track: DomikTrack2 = currentTrack
                 // Progress is raised before the coroutine starts so the screen blocks input while
                 // cookie authorization runs.
                 viewModel.showProgressData.setValue(true)
@@ -90,7 +90,7 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, AuthTrack>() {
         flagRepository = component.flagRepository
         imageLoadingClient = component.imageLoadingClient
         val allowedAuthMethodHelper = AuthMethodsHelper(currentTrack, flagRepository)
-        val track: AuthTrack = currentTrack
+        val track: DomikTrack2 = currentTrack
         val isNeoPhonish = track.phoneNumber != null
         val isSocialEnabled = track.properties.visualProperties.isSocialAuthorizationEnabled
         // OTP reuses the password field, so either method makes the password input visible.
@@ -177,7 +177,7 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, AuthTrack>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         views = PasswordViews(view)
-        val track: AuthTrack = currentTrack
+        val track: DomikTrack2 = currentTrack
         // У нас будет показываться один из двух наборов: либо только заголовок, либо заголовок с логином.
         if (track.displayName != null) {
             views!!.textTitle.text = track.displayName
@@ -251,7 +251,7 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, AuthTrack>() {
                 views!!.layoutPassword.hint = getString(R.string.passport_totp_placeholder)
                 views!!.passwordExtraView.visibility = View.GONE
                 views!!.textOtpDescription.visibility = View.VISIBLE
-                val otpTrack: AuthTrack = currentTrack
+                val otpTrack: DomikTrack2 = currentTrack
                 val login = otpTrack.login
                 val number = otpTrack.phoneNumber
                 val description: String

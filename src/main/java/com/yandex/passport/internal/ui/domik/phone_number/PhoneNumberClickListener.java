@@ -5,7 +5,6 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.CheckBox;
 
-import authtrack.AuthTrackFactory;
 
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.RegistrationFlow;
@@ -59,7 +58,7 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                 // The new track is built from the original properties and keeps only previousTrack
                 // from the current one, so other fields on this track do not carry over, including
                 // the unsubscribe status just set.
-                liveData.i(new BackStackOperation(new AuthTrackFragmentCallable(AuthTrackFactory.create(updatedTrack.properties, null).withRegistrationMode(2).withPreviousTrack(updatedTrack.previousTrack), 3), LiteRegistrationFragment.TAG, true, 1));
+                liveData.i(new BackStackOperation(new AuthTrackFragmentCallable(DomikTrack2.create(updatedTrack.properties, null).withRegistrationMode(2).withPreviousTrack(updatedTrack.previousTrack), 3), LiteRegistrationFragment.TAG, true, 1));
                 return;
             // Every actionId other than 0 lands here, so a new id added without its own case
             // silently opens portal auth.

@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.ui.domik.relogin
 
-import com.yandex.passport.internal.ui.domik.AuthTrack
+import com.yandex.passport.internal.ui.domik.DomikTrack2
 import com.yandex.passport.internal.usecase.StartAuthorizationParams
 
 /**
  * Routes each authorization outcome to the matching authInteraction handler.
  */
-internal suspend fun ReloginViewModel.performRelogin(track: AuthTrack) {
+internal suspend fun ReloginViewModel.performRelogin(track: DomikTrack2) {
     startAuthorizationUseCase.execute(
         StartAuthorizationParams(
             track = track,

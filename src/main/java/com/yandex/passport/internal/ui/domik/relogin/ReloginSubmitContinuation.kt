@@ -1,11 +1,11 @@
 package com.yandex.passport.internal.ui.domik.relogin
 
 import com.yandex.passport.internal.report.ReportKeys
-import com.yandex.passport.internal.ui.domik.AuthTrack
+import com.yandex.passport.internal.ui.domik.DomikTrack2
 import com.yandex.passport.internal.usecase.SmsAuthParams
 
 internal suspend fun ReloginViewModel.submitRelogin(
-    track: AuthTrack,
+    track: DomikTrack2,
     login: String,
     isRelogin: Boolean
 ) {

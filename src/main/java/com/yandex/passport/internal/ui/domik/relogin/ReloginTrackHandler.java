@@ -2,7 +2,6 @@ package com.yandex.passport.internal.ui.domik.relogin;
 
 import android.os.Parcelable;
 
-import authtrack.AuthTrackFactory;
 
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.RegistrationOutcome;
@@ -155,7 +154,7 @@ public final class ReloginTrackHandler extends i_2 implements l_2 {
                     TurboAuthParams turboAuthParams = properties.turboAuthParams;
                     if ((turboAuthParams != null ? turboAuthParams.identifier : null) != null && (turboAuthParams != null ? turboAuthParams.login : null) != null) {
                         Parcelable.Creator<DomikTrack2> creator = DomikTrack2.CREATOR;
-                        DomikTrack2 baseTrack = AuthTrackFactory.create(properties, null);
+                        DomikTrack2 baseTrack = DomikTrack2.create(properties, null);
                         TurboAuthParams loginParams = properties.turboAuthParams;
                         // Copies the login track with the current track stored as its previous
                         // track; a later case-6 call can then read the login from previousTrack.

@@ -1,14 +1,14 @@
 package com.yandex.passport.internal.ui.domik.smsauth
 
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
-import com.yandex.passport.internal.ui.domik.AuthTrack
+import com.yandex.passport.internal.ui.domik.DomikTrack2
 import com.yandex.passport.internal.ui.domik.common.BaseSmsFragment
 
 /**
- * SMS login step over an AuthTrack rather than an SmsTrack, so the base screen is typed to the
+ * SMS login step over an DomikTrack2 rather than an SmsTrack, so the base screen is typed to the
  * auth track here.
  */
-class SmsAuthFragment : BaseSmsFragment<SmsAuthViewModel, AuthTrack>() {
+class SmsAuthFragment : BaseSmsFragment<SmsAuthViewModel, DomikTrack2>() {
 
     public override val stepId = 35
 

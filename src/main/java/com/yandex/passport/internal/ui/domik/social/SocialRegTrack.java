@@ -162,7 +162,7 @@ public final class SocialRegTrack extends com.yandex.passport.internal.ui.domik.
         Parcelable.Creator<DomikTrack2> creator = DomikTrack2.CREATOR;
         // Only the social id, login, first name and password carry over into the DomikTrack2. The
         // last and middle names, country, secret and suggestions are dropped.
-        return DomikTrack.createFromProperties(this.properties, null).withSocialId(this.socialId).withLogin(this.login, false).withFirstName(this.firstName).withPassword(this.password);
+        return DomikTrack2.create(this.properties, null).withSocialId(this.socialId).withLogin(this.login, false).withFirstName(this.firstName).withPassword(this.password);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 import com.yandex.passport.internal.interaction.BaseInteraction;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.domik.AuthStage;
-import com.yandex.passport.internal.ui.domik.AuthTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.DomikTrack3;
 import com.yandex.passport.internal.ui.domik.common.BaseUsernameFragment;
 import com.yandex.passport.legacy.ViewUtils;
@@ -98,7 +98,7 @@ public class UsernameFragment extends BaseUsernameFragment<UsernameViewModel, Do
         } else {
             textView2.setText(R.string.passport_fio_auth_text);
         }
-        AuthTrack track = this.currentTrack;
+        DomikTrack2 track = this.currentTrack;
         // Preset names are filled in and validated at once so the next step can be enabled without
         // typing.
         if (((DomikTrack3) track).properties.presetNames != null) {

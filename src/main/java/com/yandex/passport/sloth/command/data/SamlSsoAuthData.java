@@ -64,8 +64,8 @@ public final class SamlSsoAuthData {
     public final String toString() {
         StringBuilder builder = new StringBuilder("SamlSsoAuthData(authUrl=");
         String url = this.authUrl;
-        // Non-null URLs go through CommonUrl.format before printing; null prints as "null".
-        builder.append(url == null ? "null" : (Object) CommonUrl.format(url));
+        // Non-null URLs go through CommonUrl.describe before printing; null prints as "null".
+        builder.append(url == null ? "null" : (Object) CommonUrl.describe(url));
         builder.append(')');
         return builder.toString();
     }

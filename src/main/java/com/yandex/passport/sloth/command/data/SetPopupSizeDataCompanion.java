@@ -7,7 +7,7 @@ public final class SetPopupSizeDataCompanion {
     /**
      * Returns the shared singleton serializer for SetPopupSizeData.
      */
-    public final j9.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SetPopupSizeDataSerializer.INSTANCE;
     }
 }

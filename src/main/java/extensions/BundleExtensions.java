@@ -1,0 +1,67 @@
+package extensions;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Small helpers of the sign-in library and the app, under the one name their callers use (Kotlin
+ * extension functions in the compiled code).
+ */
+public final class BundleExtensions {
+    private BundleExtensions() {
+    }
+
+    /** Closes, ignoring a failure to close. */
+    public static void closeQuietly(Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    /** The bytes that a string of hexadecimal digit pairs stands for. */
+    public static byte[] hexToBytes(String hex) {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return bytes;
+    }
+
+    /** The colour that a theme attribute gives in this context. */
+    public static int resolveColor(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value.data;
+    }
+
+    public static int resolveColorAttribute(Context context, int attr) {
+        return resolveColor(context, attr);
+    }
+
+    /** The class loader of the library's parcelable classes, for bundles read back. */
+    public static ClassLoader getClassLoader() {
+        return BundleExtensions.class.getClassLoader();
+    }
+
+    public static String trim(String text) {
+        return StringsKt.trim((CharSequence) text).toString();
+    }
+
+    /** A scope whose work runs in the given context (with its own job). */
+    public static CoroutineScope scopeOf(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static kotlinx.coroutines.internal.d_2 createScope(CoroutineContext context) {
+        return new kotlinx.coroutines.internal.d_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+}

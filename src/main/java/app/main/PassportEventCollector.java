@@ -36,7 +36,7 @@ public final class PassportEventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.eventType;
         MainActivity mainActivity = this.activity;

@@ -147,7 +147,7 @@ public final class CommonUrl {
             Charset charset = StandardCharsets.UTF_8;
             c_2.t("UTF_8", charset);
             StringBuilder builder = new StringBuilder(host.length());
-            CharsetDecoder decoder = charset.newDecoder().onMalformedInput(CodingErrorAction.REPLACE).replaceWith("").onUnmappableCharacter(CodingErrorAction.REPORT);
+            CharsetDecoder decoder = charset.newDecoder().onMalformedInput(CodingErrorAction.REPLACE).replaceWith("\ufffd").onUnmappableCharacter(CodingErrorAction.REPORT);
             ByteBuffer buffer = ByteBuffer.allocate(host.length());
             int index = 0;
             while (index < host.length()) {

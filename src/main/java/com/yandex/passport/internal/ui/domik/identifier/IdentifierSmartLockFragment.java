@@ -16,7 +16,7 @@ import com.yandex.passport.internal.social.SmartLockOperations;
 import com.yandex.passport.internal.social.SocialHost;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.domik.DomikTrack2;
-import com.yandex.passport.internal.ui.domik.DomikResult;
+import com.yandex.passport.internal.ui.domik.DomikResult2;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import helpers.KotlinUtils;
@@ -24,14 +24,14 @@ import helpers.KotlinUtils;
 /**
  * Reads saved credentials from Smart Lock and saves them after login. The key
  * "smartlock-requested" is used in two places: in the saved-state bundle it holds a boolean, and
- * in the fragment arguments it holds a DomikResult.
+ * in the fragment arguments it holds a DomikResult2.
  */
 public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSmartLockViewModel, DomikTrack2>
       implements SocialHost {
    public static final int DEFAULT_MODE = 0;
    public boolean credentialsRequested;
    public SmartLockOperations smartLockDelegate;
-   public DomikResult savedCredentials;
+   public DomikResult2 savedCredentials;
 
    @Override
    public final void F(int requestCode, int resultCode, Intent intent) {
@@ -49,7 +49,7 @@ public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSma
          this.credentialsRequested = bundle.getBoolean("smartlock-requested", false);
       }
       // This is null until an auth result has been stored.
-      this.savedCredentials = (DomikResult) this.Z().getParcelable("smartlock-requested");
+      this.savedCredentials = (DomikResult2) this.Z().getParcelable("smartlock-requested");
       this.smartLockDelegate = PassportDi.getInstance().getSmartLockDelegate();
       this.smartLockDelegate.connect(this.Y());
       this.viewModel.requestCredentialsEvent.observe(this, new SmartLockResultObserver(this, 0));
@@ -71,7 +71,7 @@ public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSma
     */
    public final void onSmartLockSaveResult(boolean saved) {
       Preconditions.logDebug(saved ? "Credentials have been saved to Smart Lock" : "Failed to save credentials to Smart Lock");
-      DomikResult pendingResult = this.savedCredentials;
+      DomikResult2 pendingResult = this.savedCredentials;
       // With no stored result there is nowhere to route. The fragment's lifecycle state is
       // reported instead so the case can be diagnosed.
       if (pendingResult == null) {
@@ -124,7 +124,7 @@ public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSma
          reporter.reporter.report(SmartLockEvent.smartLockSave, params);
       } else {
          DomikRouter domikRouter = this.getDomikComponent().getDomikRouter();
-         DomikResult result = this.savedCredentials;
+         DomikResult2 result = this.savedCredentials;
          DomikTrack2 currentTrack = this.track;
          Preconditions.checkNotNullParameter("domikResult", result);
          domikRouter.routeToResult(currentTrack, result, true);

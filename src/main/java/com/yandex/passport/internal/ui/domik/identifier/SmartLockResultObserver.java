@@ -7,7 +7,7 @@ import android.util.Pair;
 import checks.Preconditions;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.ui.domik.DomikTrack2;
-import com.yandex.passport.internal.ui.domik.DomikResult;
+import com.yandex.passport.internal.ui.domik.DomikResult2;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.util.ResultConsumer;
 import credentials.LoginCredentials;
@@ -43,11 +43,11 @@ public final class SmartLockResultObserver implements ResultConsumer {
             break;
          }
          default: {
-            // The pair holds the DomikResult first and an optional DomikTrack2 second. A null track
+            // The pair holds the DomikResult2 first and an optional DomikTrack2 second. A null track
             // keeps the fragment's current track.
             Pair pair = (Pair) value;
             int mode = IdentifierSmartLockFragment.DEFAULT_MODE;
-            DomikResult result = (DomikResult) pair.first;
+            DomikResult2 result = (DomikResult2) pair.first;
             Object track = pair.second;
             if (track != null) {
                target.track = (DomikTrack2) track;
@@ -58,12 +58,12 @@ public final class SmartLockResultObserver implements ResultConsumer {
             target.savedCredentials = result;
             // Team-environment accounts route straight to the result and are never saved to Smart
             // Lock.
-            if (result.delegate.getMasterAccount().getUid().environment.isTeam()) {
+            if (result.getMasterAccount().getUid().environment.isTeam()) {
                DomikRouter domikRouter = target.getDomikComponent().getDomikRouter();
                DomikTrack2 currentTrack = target.track;
                domikRouter.routeToResult(currentTrack, result, true);
             } else {
-               String login = result.delegate.getMasterAccount().getLogin();
+               String login = result.getMasterAccount().getLogin();
                // SmartLock entries store the login with dots instead of dashes
                String dottedLogin = login.replaceAll("-", "\\.");
                if (!TextUtils.equals(login, dottedLogin)) {

@@ -164,4 +164,9 @@ public final class Preconditions {
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor(name,
             (kotlinx.serialization.descriptors.PrimitiveKind) serializer.getDescriptor().getKind());
     }
+
+    /** Throws kotlinx.serialization's MissingFieldException for each element in goldenMask but not in seen. */
+    public static void throwMissingFieldException(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
 }

@@ -5,10 +5,11 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** Renamed kotlin.collections.EmptyList: the shared empty, read-only list. */
-public final class q_2 extends AbstractList<Object> implements RandomAccess, Serializable {
-    public static final q_2 a = new q_2();
+public class q_2 extends AbstractList<Object> implements RandomAccess, Serializable {
+    /** The one instance, also seen as m8.EmptyList.INSTANCE. */
+    public static final q_2 a = new EmptyList();
 
-    private q_2() {
+    q_2() {
     }
 
     @Override

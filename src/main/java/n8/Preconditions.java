@@ -56,4 +56,9 @@ public final class Preconditions {
     public static void logError(String message, Throwable error) {
         Log.e(TAG, message, error);
     }
+
+    /** Throws kotlinx.serialization's MissingFieldException for each element in goldenMask but not in seen. */
+    public static void throwMissingFieldException(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
 }

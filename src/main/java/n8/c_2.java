@@ -89,4 +89,9 @@ public final class c_2 {
             return kotlin.Unit.INSTANCE;
         }));
     }
+
+    /** context + other (CoroutineContext.plus). */
+    public static p8.i_2 X(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return p8.i_2.of(context.plus(other));
+    }
 }

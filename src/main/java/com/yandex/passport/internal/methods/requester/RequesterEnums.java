@@ -573,6 +573,11 @@ public abstract class RequesterEnums
         return composite;
     }
 
+    /** The same for the serializers that write through the codec encoder. */
+    public static codec.CompositeEncoder getCheckedResult(codec.Encoder output, PluginGeneratedSerialDescriptor descriptor, String name, String version, PluginGeneratedSerialDescriptor schema) {
+        return output.beginStructure(descriptor);
+    }
+
     /** The same for the serializers that write through the renamed encoder. */
     public static l9.b_2 getCheckedResult(l9.d_2 output, SerialDescriptor descriptor, String name, String version, SerialDescriptor schema) {
         return output.d(descriptor);

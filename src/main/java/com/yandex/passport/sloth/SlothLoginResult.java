@@ -1,7 +1,6 @@
 package com.yandex.passport.sloth;
 
 import com.yandex.passport.common.account.AccountRef;
-import com.yandex.passport.common.account.Uid;
 import com.yandex.passport.internal.methods.requester.RequesterEnums;
 
 /**
@@ -15,7 +14,7 @@ public final class SlothLoginResult implements SlothResult {
     /**
      * UID, в который завершился логин.
      */
-    public final Uid uid;
+    public final AccountRef uid;
     /**
      * Тип действия.
      */
@@ -27,7 +26,7 @@ public final class SlothLoginResult implements SlothResult {
      * given.
      */
     public SlothLoginResult(AccountRef account,
-                            Uid uid,
+                            AccountRef uid,
                             int loginAction,
                             String additionalActionResponse) {
         super();
@@ -58,7 +57,7 @@ public final class SlothLoginResult implements SlothResult {
         // adds 0.
         int result = this.account.hashCode() * 31;
         result = (this.uid.hashCode() + result) * 31;
-        result = RequesterEnums.combineEnumHash(this.loginAction, result, 31);
+        result = RequesterEnums.combineHashes(this.loginAction, result, 31);
         return result + (this.additionalActionResponse == null ? 0 : this.additionalActionResponse.hashCode());
     }
 

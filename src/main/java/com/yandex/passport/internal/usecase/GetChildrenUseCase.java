@@ -30,7 +30,7 @@ public final class GetChildrenUseCase extends w2.a_2 {
     }
 
     @Override
-    public final Object b(Object obj, app.coroutines.Continuation continuation) {
+    public final Object b(Object obj, p8.e_2 continuation) {
         com.yandex.passport.internal.usecase.AccountFilterParams accountFilterParams =
                 (com.yandex.passport.internal.usecase.AccountFilterParams) obj;
         Object result;

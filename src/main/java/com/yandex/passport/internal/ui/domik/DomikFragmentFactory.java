@@ -36,13 +36,13 @@ public final class DomikFragmentFactory implements Callable {
                 Parcelable.Creator<DomikTrack2> creator = DomikTrack2.CREATOR;
                 // The identifier screen goes through IdentifierConfig.create rather than
                 // BaseDomikFragment.create, and the second argument is left null.
-                return IdentifierConfig.create(DomikTrack2.create(router.environment, null), null);
+                return IdentifierConfig.create(DomikTrack2.create(router.loginProperties, null), null);
             default:
                 Preconditions.checkNotNullParameter("this$0", router);
                 int turboCompanion = TurboAuthFragment.Companion;
                 Parcelable.Creator<DomikTrack2> trackCreator = DomikTrack2.CREATOR;
                 // A new track is made on each call, so fragments never share track state.
-                return (TurboAuthFragment) BaseDomikFragment.create(DomikTrack2.create(router.environment, null), new DomikSocialSmsFragmentFactory(5));
+                return (TurboAuthFragment) BaseDomikFragment.create(DomikTrack2.create(router.loginProperties, null), new DomikSocialSmsFragmentFactory(5));
         }
     }
 }

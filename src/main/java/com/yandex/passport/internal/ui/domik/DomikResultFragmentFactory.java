@@ -49,12 +49,12 @@ public final class DomikResultFragmentFactory implements Callable {
                 Preconditions.checkNotNullParameter("$result", result);
                 String str = NativeToBrowserFragment.TAG;
                 NativeToBrowserFragment nativeToBrowserFragment = (NativeToBrowserFragment) BaseDomikFragment.create(baseDomikTrack, new AuthByTrackFactory(17));
-                Bundle arguments = nativeToBrowserFragment.f;
+                Bundle arguments = nativeToBrowserFragment.getArguments();
                 // The fragment's arguments bundle is expected to exist after create, and the
                 // result is added to it rather than replacing it.
                 Preconditions.checkNotNull(arguments);
                 arguments.putParcelable("KEY_DOMIK_RESULT", result);
-                BaseBundle sameArguments = nativeToBrowserFragment.f;
+                BaseBundle sameArguments = nativeToBrowserFragment.getArguments();
                 Preconditions.checkNotNull(sameArguments);
                 sameArguments.putBoolean("KEY_USER_APPROVAL", this.userApproval);
                 return nativeToBrowserFragment;

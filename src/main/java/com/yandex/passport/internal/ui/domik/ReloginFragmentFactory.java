@@ -42,7 +42,7 @@ public final class ReloginFragmentFactory implements Callable {
         Parcelable.Creator<DomikTrack2> creator = DomikTrack2.CREATOR;
         // The first copy keeps everything but the account, which is set to masterAccount (null
         // clears nothing extra); 524223 is the mask telling copyWith which arguments to apply.
-        DomikTrack2 withAccount = DomikTrack2.copy(DomikTrack2.create(router.environment, null).withLogin(str, this.loginFlag), null, null, false, null, null, masterAccount, 0, null, null, null, null, false, null, null, null, null, null, false, 524223);
+        DomikTrack2 withAccount = DomikTrack2.copy(DomikTrack2.create(router.loginProperties, null).withLogin(str, this.loginFlag), null, null, false, null, null, masterAccount, 0, null, null, null, null, false, null, null, null, null, null, false, 524223);
         // The second copy applies only trackFlag, selected by mask 520191, and leaves the account
         // from the previous step in place.
         DomikTrack2 reloginTrack = DomikTrack2.copy(withAccount, null, null, false, null, null, null, 0, null, null, null, null, trackFlag, null, null, null, null, null, false, 520191);
@@ -50,7 +50,7 @@ public final class ReloginFragmentFactory implements Callable {
         ReloginFragment reloginFragment = (ReloginFragment) BaseDomikFragment.create(reloginTrack, new AuthByTrackFactory(22));
         // Writes into the existing arguments bundle without a null check, so create must always
         // supply one.
-        reloginFragment.f.putBoolean("is_account_changing_allowed", this.accountChangingAllowed);
+        reloginFragment.getArguments().putBoolean("is_account_changing_allowed", this.accountChangingAllowed);
         return reloginFragment;
     }
 }

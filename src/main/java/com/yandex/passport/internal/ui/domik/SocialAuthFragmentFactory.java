@@ -40,7 +40,7 @@ public final class SocialAuthFragmentFactory implements Callable {
         Preconditions.checkNotNullParameter("$selectedItem", socialConfiguration);
         String str = SocialFragment.TAG;
         Parcelable.Creator<DomikTrack2> creator = DomikTrack2.CREATOR;
-        DomikTrack2 track = DomikTrack2.create(router.environment, null);
+        DomikTrack2 track = DomikTrack2.create(router.loginProperties, null);
         boolean useNative;
         // Native login is used only if the caller allows it. The provider's ordinal then picks the
         // flag that gates it.

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.domik.identifier;
 
+import com.yandex.passport.internal.ui.domik.DomikRouter2;
 import callbacks.InteractionCallback;
 import checks.Preconditions;
 import com.yandex.passport.common.analytics.AnalyticsHelper;
@@ -16,7 +17,6 @@ import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.ui.ErrorMessage;
 import com.yandex.passport.internal.ui.base.ShowFragmentInfo;
-import com.yandex.passport.internal.ui.domik.AuthRouter;
 import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.RegRouter;
@@ -46,7 +46,7 @@ public class IdentifierViewModel extends DomikBaseViewModel {
    public final DomikStatefulReporter statefulReporter;
    public final DomikRouter domikRouter;
    public final RegRouter regRouter;
-   public final AuthRouter authRouter;
+   public final DomikRouter2 authRouter;
    public final GetMasterAccountByCookieUseCase authByCookieUseCase;
    public final SendSmsCodeUseCase requestSmsAuthUseCase;
    public final SendSmsCodeUseCase requestSmsRegUseCase;
@@ -65,7 +65,7 @@ public class IdentifierViewModel extends DomikBaseViewModel {
       DomikStatefulReporter statefulReporter,
       DomikRouter domikRouter,
       RegRouter regRouter,
-      AuthRouter authRouter,
+      DomikRouter2 authRouter,
       GetMasterAccountByCookieUseCase authByCookieUseCase,
       SendSmsCodeUseCase requestSmsAuthUseCase,
       SendSmsCodeUseCase requestSmsRegUseCase,
@@ -130,7 +130,7 @@ public class IdentifierViewModel extends DomikBaseViewModel {
       if ((Boolean) this.flagRepository.resolve(liteRegistrationFlag)) {
          this.statefulReporter.report(AuthScreenEvent.liteRegistration);
          DomikRouter router = this.domikRouter;
-         router.domikViewModel.showFragmentEvent.postValue(new ShowFragmentInfo(new TrackFragmentFactory(authTrack, 2),
+         router.commonViewModel.showFragmentEvent.postValue(new ShowFragmentInfo(new TrackFragmentFactory(authTrack, 2),
                LiteRegistrationFragment.FRAGMENT_TAG, true));
       } else {
          this.trackHandler.dispatch(authTrack);
@@ -144,7 +144,7 @@ public class IdentifierViewModel extends DomikBaseViewModel {
    public void showCaptcha(DomikTrack2 authTrack, String captchaUrl) {
       Preconditions.checkNotNullParameter("authTrack", authTrack);
       this.statefulReporter.report(AuthScreenEvent.captchaRequired);
-      AuthRouter router = this.authRouter;
+      DomikRouter2 router = this.authRouter;
       com.google.firebase.messaging.h_2 captchaFactory = new com.google.firebase.messaging.h_2(authTrack, 4, captchaUrl);
       int captchaMode = CaptchaFragment.DEFAULT_MODE;
       ShowFragmentInfo captchaInfo = new ShowFragmentInfo(captchaFactory,
@@ -152,7 +152,7 @@ public class IdentifierViewModel extends DomikBaseViewModel {
       TrackErrorFragmentFactory passwordFactory = new TrackErrorFragmentFactory(authTrack, null, 2);
       String passwordTag = PasswordFragment.FRAGMENT_TAG;
       captchaInfo.setPrevious(new ShowFragmentInfo(passwordFactory, passwordTag, true, 1));
-      router.domikViewModel.showFragmentEvent.postValue(captchaInfo);
+      router.commonViewModel.showFragmentEvent.postValue(captchaInfo);
    }
 
    /**
@@ -161,8 +161,8 @@ public class IdentifierViewModel extends DomikBaseViewModel {
    public void showPasswordError(DomikTrack2 authTrack, ErrorMessage errorMessage) {
       Preconditions.checkNotNullParameter("authTrack", authTrack);
       this.statefulReporter.report(AuthScreenEvent.passwordWithError);
-      AuthRouter router = this.authRouter;
-      router.domikViewModel.showFragmentEvent.postValue(new ShowFragmentInfo(new TrackErrorFragmentFactory(authTrack, errorMessage, 1),
+      DomikRouter2 router = this.authRouter;
+      router.commonViewModel.showFragmentEvent.postValue(new ShowFragmentInfo(new TrackErrorFragmentFactory(authTrack, errorMessage, 1),
             PasswordFragment.FRAGMENT_TAG, true, 3));
    }
 }

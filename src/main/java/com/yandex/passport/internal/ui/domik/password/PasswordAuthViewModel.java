@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.domik.password;
 
+import com.yandex.passport.internal.ui.domik.DomikRouter2;
 import com.google.firebase.messaging.h_2;
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
@@ -11,7 +12,6 @@ import com.yandex.passport.internal.helper.DomikAuthHelper;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.ui.base.BackStackOperation;
-import com.yandex.passport.internal.ui.domik.AuthRouter;
 import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.RegRouter;
@@ -32,7 +32,7 @@ public final class PasswordAuthViewModel extends IdentifierViewModel {
      * Each argument is handed to the superclass first, then checked for null; the names in the
      * checks are the ones reported when one is null.
      */
-    public PasswordAuthViewModel(DomikAuthHelper domikAuthHelper, EventReporter eventReporter, EnvironmentClients environmentClients, CompositeFlagResolver compositeFlagResolver, ContextUtils contextUtils, AnalyticsHelper analyticsHelper, PassportProperties passportProperties, DomikStatefulReporter domikStatefulReporter, DomikRouter domikRouter, RegRouter regRouter, AuthRouter authRouter, GetMasterAccountByCookieUseCase getMasterAccountByCookieUseCase, SendSmsCodeUseCase sendSmsCodeUseCase, SendSmsCodeUseCase sendSmsCodeUseCase2, StartAuthorizationUseCase startAuthorizationUseCase) {
+    public PasswordAuthViewModel(DomikAuthHelper domikAuthHelper, EventReporter eventReporter, EnvironmentClients environmentClients, CompositeFlagResolver compositeFlagResolver, ContextUtils contextUtils, AnalyticsHelper analyticsHelper, PassportProperties passportProperties, DomikStatefulReporter domikStatefulReporter, DomikRouter domikRouter, RegRouter regRouter, DomikRouter2 authRouter, GetMasterAccountByCookieUseCase getMasterAccountByCookieUseCase, SendSmsCodeUseCase sendSmsCodeUseCase, SendSmsCodeUseCase sendSmsCodeUseCase2, StartAuthorizationUseCase startAuthorizationUseCase) {
         super(domikAuthHelper, eventReporter, environmentClients, compositeFlagResolver, contextUtils, analyticsHelper, passportProperties, domikStatefulReporter, domikRouter, regRouter, authRouter, getMasterAccountByCookieUseCase, sendSmsCodeUseCase, sendSmsCodeUseCase2, startAuthorizationUseCase);
         Preconditions.checkNotNullParameter("domikLoginHelper", domikAuthHelper);
         Preconditions.checkNotNullParameter("eventReporter", eventReporter);
@@ -57,7 +57,7 @@ public final class PasswordAuthViewModel extends IdentifierViewModel {
         // The captcha requirement is reported before navigation, so the event is recorded even if
         // showing the screen fails.
         statefulReporter.report(DomikScreenEvent.captchaRequired);
-        AuthRouter authRouter = this.authRouter;
+        DomikRouter2 authRouter = this.authRouter;
         authRouter.getClass();
         // Opens the captcha screen by pushing a back stack operation on the shared view model's
         // fragment event. The screen is named by class string, so renaming that class breaks this

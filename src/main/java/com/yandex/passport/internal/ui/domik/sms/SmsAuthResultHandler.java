@@ -44,7 +44,7 @@ public final class SmsAuthResultHandler extends KotlinLambda implements TwoArgFu
                 Preconditions.checkNotNullParameter("track", domikTrack3);
                 Preconditions.checkNotNullParameter("result", domikResult2);
                 smsViewModel.reporter.reportEvent(PhonishAuthEvent2.successNeoPhonishAuth);
-                domikRouter.onAuthSuccess(domikTrack3, domikResult2);
+                domikRouter.finishAuth(domikTrack3, domikResult2);
                 return;
             // Registration through the Domik interaction.
             default:

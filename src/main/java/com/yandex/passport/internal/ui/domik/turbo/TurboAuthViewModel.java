@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.domik.turbo;
 
+import com.yandex.passport.internal.ui.domik.DomikRouter2;
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.internal.ContextUtils;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
@@ -7,7 +8,6 @@ import com.yandex.passport.internal.interaction.TurboAuthInteraction;
 import com.yandex.passport.internal.network.client.ClientChooser;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.ui.ErrorMessage;
-import com.yandex.passport.internal.ui.domik.AuthRouter;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.DomikTrack3;
 import com.yandex.passport.internal.ui.domik.RegRouter;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.j0_2;
  */
 public final class TurboAuthViewModel extends DomikBaseViewModel {
     public final DomikStatefulReporter statefulReporter;
-    public final AuthRouter authRouter;
+    public final DomikRouter2 authRouter;
     public final RegRouter regRouter;
     public final DomikRouter domikRouter;
     public final SendSmsCodeUseCase requestSmsRegUseCase;
@@ -31,7 +31,7 @@ public final class TurboAuthViewModel extends DomikBaseViewModel {
     public final StartAuthorizationUseCase startAuthorizationUseCase;
     public final TurboAuthInteraction authInteraction;
 
-    public TurboAuthViewModel(ClientChooser clientChooser, ContextUtils contextUtils, AnalyticsHelper analyticsHelper, PassportProperties properties, DomikStatefulReporter statefulReporter, AuthRouter authRouter, RegRouter regRouter, DomikRouter domikRouter, SendSmsCodeUseCase requestSmsRegUseCase, SendSmsCodeUseCase requestSmsAuthUseCase, StartAuthorizationUseCase startAuthorizationUseCase) {
+    public TurboAuthViewModel(ClientChooser clientChooser, ContextUtils contextUtils, AnalyticsHelper analyticsHelper, PassportProperties properties, DomikStatefulReporter statefulReporter, DomikRouter2 authRouter, RegRouter regRouter, DomikRouter domikRouter, SendSmsCodeUseCase requestSmsRegUseCase, SendSmsCodeUseCase requestSmsAuthUseCase, StartAuthorizationUseCase startAuthorizationUseCase) {
         this.statefulReporter = statefulReporter;
         this.authRouter = authRouter;
         this.regRouter = regRouter;

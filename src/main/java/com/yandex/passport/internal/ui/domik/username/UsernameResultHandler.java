@@ -41,7 +41,7 @@ public final class UsernameResultHandler extends j_2 implements p_2 {
                 // Each branch reports its analytics event before finishing, so the event precedes
                 // navigation.
                 this.viewModel.statefulReporter.reportEvent(PhonishAuthEvent2.successNeoPhonishAuth);
-                this.domikRouter.finishNeoPhonishAuth(track, result);
+                this.domikRouter.finishAuth(track, result);
                 break;
             case 1:
                 this.viewModel.statefulReporter.reportEvent(NeoPhonishRegEvent.successNeoPhonishReg);
@@ -49,7 +49,7 @@ public final class UsernameResultHandler extends j_2 implements p_2 {
                 break;
             default:
                 this.viewModel.statefulReporter.reportEvent(PhonishAuthEvent2.successPhonishAuth);
-                this.domikRouter.finishPhonishAuth(track, result);
+                this.domikRouter.finishAuth(track, result);
                 break;
         }
     }

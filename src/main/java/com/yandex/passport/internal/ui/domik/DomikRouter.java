@@ -1,0 +1,75 @@
+package com.yandex.passport.internal.ui.domik;
+
+import android.content.Context;
+
+import com.yandex.passport.internal.ContextUtils;
+import com.yandex.passport.internal.SocialConfiguration;
+import com.yandex.passport.internal.account.AccountsLoader;
+import com.yandex.passport.internal.account.MasterAccount;
+import com.yandex.passport.internal.analytics.DomikStatefulReporter;
+import com.yandex.passport.internal.analytics.EventReporter;
+import com.yandex.passport.internal.flags.CompositeFlagResolver;
+import com.yandex.passport.internal.properties.LoginProperties;
+import com.yandex.passport.internal.ui.base.BackStackOperation;
+import com.yandex.passport.internal.ui.bind_phone.BindPhoneTrack;
+import com.yandex.passport.internal.ui.domik.relogin.ReloginFragment;
+import com.yandex.passport.internal.ui.social.SocialFragment;
+
+/**
+ * Moves the sign-in flow of one DomikActivity on: each step it opens is posted to the shared
+ * CommonViewModel as a back stack operation with the factory that builds the step, and a
+ * finished flow posts its result there for the activity to return.
+ */
+public final class DomikRouter {
+    public final Context context;
+    public final CommonViewModel commonViewModel;
+    public final CompositeFlagResolver flagResolver;
+    public final LoginProperties loginProperties;
+    public final DomikStatefulReporter statefulReporter;
+    public final AccountsLoader accountsLoader;
+    public final EventReporter eventReporter;
+    public final ContextUtils contextUtils;
+
+    public DomikRouter(Context context, CommonViewModel commonViewModel, CompositeFlagResolver flagResolver, LoginProperties loginProperties, DomikStatefulReporter statefulReporter, AccountsLoader accountsLoader, EventReporter eventReporter, ContextUtils contextUtils) {
+        this.context = context;
+        this.commonViewModel = commonViewModel;
+        this.flagResolver = flagResolver;
+        this.loginProperties = loginProperties;
+        this.statefulReporter = statefulReporter;
+        this.accountsLoader = accountsLoader;
+        this.eventReporter = eventReporter;
+        this.contextUtils = contextUtils;
+    }
+
+    /** Opens the social network's sign-in, natively where the caller and the flags allow it. */
+    public final void startSocialAuth(boolean addToBackStack, SocialConfiguration socialConfiguration, boolean allowNative, MasterAccount masterAccount) {
+        this.commonViewModel.showFragmentEvent.postValue(new BackStackOperation(
+                new SocialAuthFragmentFactory(this, socialConfiguration, allowNative, masterAccount),
+                SocialFragment.class.getCanonicalName(), addToBackStack));
+    }
+
+    /** Asks again for the password of a known account. */
+    public final void showRelogin(MasterAccount masterAccount, boolean loginFlag, boolean trackFlag, boolean accountChangingAllowed) {
+        this.commonViewModel.showFragmentEvent.postValue(new BackStackOperation(
+                new ReloginFragmentFactory(this, masterAccount.getLogin(), loginFlag, masterAccount, trackFlag, accountChangingAllowed),
+                ReloginFragment.class.getCanonicalName(), false));
+    }
+
+    /** Ends the flow with the result of a sign-in; the activity returns it to the caller. */
+    public final void routeToResult(BaseDomikTrack track, DomikResult2 result, boolean addToBackStack) {
+        this.commonViewModel.resultEvent.postValue(result);
+    }
+
+    public final void finishAuth(BaseDomikTrack track, DomikResult2 result) {
+        routeToResult(track, result, true);
+    }
+
+    public static void finishRegistration(DomikRouter router, BaseDomikTrack track, DomikResult2 result) {
+        router.routeToResult(track, result, true);
+    }
+
+    /** Ends the bind-phone flow with the account's result and the number now bound to it. */
+    public final void finishBindPhone(BindPhoneTrack track) {
+        this.commonViewModel.resultEvent.postValue(new PhoneDomikResult(track.domikResult, track.phoneNumber));
+    }
+}

@@ -4,7 +4,7 @@ import android.util.Log
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.network.OkHttpRequestUseCase
 import com.yandex.passport.internal.analytics.BackendReporter
-import com.yandex.passport.internal.analytics.BackendReporterImpl
+import com.yandex.passport.internal.analytics.BackendReporterHolder
 import com.yandex.passport.internal.analytics.DeviceAuthEvent
 import com.yandex.passport.internal.network.backend.BaseBackendRequest2
 import kotlinx.serialization.InternalSerializationApi
@@ -31,7 +31,7 @@ internal class ReportingBackendRequest2(
         // The result is returned unchanged; reporting is only a side effect.
         return super.execute(params)
             .also { result ->
-                val analyticsTracker = (backendReporter as BackendReporterImpl).analyticsTracker
+                val analyticsTracker = (backendReporter as BackendReporterHolder).analyticsTracker
 
                 fun onSuccess() {
                     analyticsTracker.reportEvent(DeviceAuthEvent.commitSuccess, emptyMap())

@@ -46,7 +46,7 @@ public final class UpdateUserAttributesDataSerializer implements GeneratedSerial
 
          // The previous value is passed back in, so a repeated key is decoded on top of the
          // earlier one.
-         data = composite.decodeSerializableElement(descriptor, 0, AdditionalUserAttributesSerializer.INSTANCE, data);
+         data = composite.decodeSerializableElement(descriptor, 0, AdditionalUserAttributesSerializer.instance, data);
          seen |= 1;
        } else {
          decoding = false;
@@ -68,14 +68,14 @@ public final class UpdateUserAttributesDataSerializer implements GeneratedSerial
      PluginGeneratedSerialDescriptor descriptor = UpdateUserAttributesDataSerializer.descriptor;
      CompositeEncoder composite = encoder.beginStructure(descriptor);
      // Always encoded, because the field is required and has no default to skip.
-     composite.encodeSerializableElement(descriptor, 0, AdditionalUserAttributesSerializer.INSTANCE, updateUserAttributesData.data);
+     composite.encodeSerializableElement(descriptor, 0, AdditionalUserAttributesSerializer.instance, updateUserAttributesData.data);
      composite.endStructure(descriptor);
    }
 
    @Override
    public final KSerializer[] childSerializers() {
      // Must list the child serializer at the same index as the element.
-     return new KSerializer[]{AdditionalUserAttributesSerializer.INSTANCE};
+     return new KSerializer[]{AdditionalUserAttributesSerializer.instance};
    }
 
    @Override

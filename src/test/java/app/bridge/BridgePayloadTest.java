@@ -43,4 +43,14 @@ public class BridgePayloadTest {
         assertEquals("{\"url\":\"https://example.org\"}",
                 json.encodeToString(UrlOptions.Companion.serializer(), internal));
     }
+
+    @Test
+    public void readsTheUserAttributesWithTheirNullableFields() {
+        UpdateUserAttributesData update = (UpdateUserAttributesData) Json.Default.decodeFromString(
+                UpdateUserAttributesData.Companion.serializer(),
+                "{\"data\":{\"isStaff\":true,\"organizationId\":null,\"trackerUid\":\"t-1\"}}");
+        assertEquals(Boolean.TRUE, update.data.isStaff);
+        assertEquals(null, update.data.organizationId);
+        assertEquals("t-1", update.data.trackerUid);
+    }
 }

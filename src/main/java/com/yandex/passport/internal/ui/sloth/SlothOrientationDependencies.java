@@ -23,9 +23,9 @@ public final class SlothOrientationDependencies implements OrientationLocker {
      * release it to drop the lock.
      */
     @Override
-    public final Subscription getOrientation() {
+    public final Subscription lock() {
         DialogType dialogType = DialogType.SLOTH;
         ActivityOrientationController activityOrientationController = this.orientationController;
-        return activityOrientationController.subscribe(dialogType);
+        return activityOrientationController.lock(dialogType);
     }
 }

@@ -52,7 +52,7 @@ public final class ErrorSlabPresenter extends slab.FlowCollectorBase {
         super.onAttach();
         // Orientation stays locked while the slab is attached; the returned handle is released in
         // onDetach.
-        this.dialog = this.activityOrientationController.lockOrientation(com.yandex.passport.internal.ui.DialogType.ERROR_SLAB);
+        this.dialog = this.activityOrientationController.lock(com.yandex.passport.internal.ui.DialogType.ERROR_SLAB);
     }
 
     @Override // slab.FlowCollectorBase

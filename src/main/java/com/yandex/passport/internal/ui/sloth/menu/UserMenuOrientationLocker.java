@@ -8,7 +8,7 @@ import com.yandex.passport.sloth.ui.dependencies.OrientationLocker;
  */
 public final class UserMenuOrientationLocker implements OrientationLocker {
     @Override // com.yandex.passport.sloth.ui.dependencies.OrientationLocker
-    public final Subscription acquire() {
+    public final Subscription lock() {
         return new NoOpDisposable();
     }
 }

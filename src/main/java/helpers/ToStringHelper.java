@@ -10,4 +10,21 @@ public final class ToStringHelper {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String appendString(StringBuilder builder, String value, char suffix) {
+        return appendWithSuffix(builder, value, suffix);
+    }
+
+    public static String appendBoolean(StringBuilder builder, boolean value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** The null check of an enum kept as its 1-based ordinal: 0 stands for null. */
+    public static void checkValue(String name, int value) {
+        if (value == 0) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
 }

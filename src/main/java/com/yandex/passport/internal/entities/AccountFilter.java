@@ -18,7 +18,7 @@ import java.util.Objects;
  * callers), an optional second team environment, the accepted account kinds as bit flags, and the
  * partitions.
  */
-public final class AccountFilter implements Parcelable {
+public final class AccountFilter implements com.yandex.passport.api.AccountFilterBase, Parcelable {
     public static final Parcelable.Creator<AccountFilter> CREATOR = new MultiTypeParcelableCreator(16);
 
     public final Environment2 primaryEnvironment;

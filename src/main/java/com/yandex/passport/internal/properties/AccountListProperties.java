@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.yandex.passport.api.AccountFilter;
-import com.yandex.passport.api.LoginMode;
+import com.yandex.passport.api.AccountListShowMode;
 import com.yandex.passport.api.PassportAccountListProperties;
 import com.yandex.passport.internal.network.response.ResponseCreator;
 
@@ -17,12 +17,12 @@ import intrinsics.Preconditions;
 public final class AccountListProperties implements PassportAccountListProperties, Parcelable {
 
     public static final Parcelable.Creator<AccountListProperties> CREATOR = new ResponseCreator(9);
-    public final LoginMode showMode;
+    public final AccountListShowMode showMode;
     public final AccountFilter branding;
     public final boolean showCloseButton;
     public final boolean markPlusUsers;
 
-    public AccountListProperties(LoginMode showMode, AccountFilter branding, boolean showCloseButton, boolean markPlusUsers) {
+    public AccountListProperties(AccountListShowMode showMode, AccountFilter branding, boolean showCloseButton, boolean markPlusUsers) {
         Preconditions.checkNotNullParameter("showMode", showMode);
         Preconditions.checkNotNullParameter("branding", branding);
         this.showMode = showMode;
@@ -72,7 +72,7 @@ public final class AccountListProperties implements PassportAccountListPropertie
     }
 
     @Override
-    public final LoginMode getShowMode() {
+    public final AccountListShowMode getShowMode() {
         return this.showMode;
     }
 

@@ -197,7 +197,7 @@ public final class ResponseCreator implements Parcelable.Creator {
                 Preconditions.checkParameterNotNull("parcel", parcel);
                 com.yandex.passport.internal.entities.AccountFilter filter = com.yandex.passport.internal.entities.AccountFilter.CREATOR.createFromParcel(parcel);
                 com.yandex.passport.api.AuthType authType2 = com.yandex.passport.api.AuthType.valueOf(parcel.readString());
-                com.yandex.passport.api.LoginMode loginMode1 = com.yandex.passport.api.LoginMode.valueOf(parcel.readString());
+                com.yandex.passport.api.AccountCountRule loginMode1 = com.yandex.passport.api.AccountCountRule.valueOf(parcel.readString());
                 String message3 = parcel.readString();
                 return new com.yandex.passport.internal.properties.AutoLoginProperties(filter,
                         authType2, loginMode1, message3);

@@ -19,10 +19,10 @@ import java.util.concurrent.Callable;
 public final class RegTrackResultCallable implements Callable {
     // Selects which confirmation screen call() creates for the track.
     public final int kind;
-    public final RegTrack regTrack;
+    public final DomikTrack3 regTrack;
     public final BaseResponse result;
 
-    public RegTrackResultCallable(RegTrack regTrack, BaseResponse baseResponse, int kind) {
+    public RegTrackResultCallable(DomikTrack3 regTrack, BaseResponse baseResponse, int kind) {
         this.kind = kind;
         this.regTrack = regTrack;
         this.result = baseResponse;
@@ -32,7 +32,7 @@ public final class RegTrackResultCallable implements Callable {
     public final Object call() {
         int kind = this.kind;
         BaseResponse baseResponse = this.result;
-        RegTrack regTrack = this.regTrack;
+        DomikTrack3 regTrack = this.regTrack;
         // Kind 0 SMS, 1 neo-phonish auth; any other value gives call confirmation.
         switch (kind) {
             case 0:

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.domik.call;
 
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
-import com.yandex.passport.internal.ui.domik.RegTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack3;
 
 import kotlinx.coroutines.j0_2;
 
@@ -41,7 +41,7 @@ public final class CallActionFunction extends j_2 implements x8.a_2 {
                 n8.c_2.t("currentTrack", baseDomikTrack);
                 // The cast assumes the fragment's current track is a registration track; any other
                 // track type throws here.
-                RegTrack regTrack = (RegTrack) baseDomikTrack;
+                DomikTrack3 regTrack = (DomikTrack3) baseDomikTrack;
                 callDomikViewModel.getClass();
                 // The request runs in the view model's scope, so it is tied to that view model's
                 // lifetime.

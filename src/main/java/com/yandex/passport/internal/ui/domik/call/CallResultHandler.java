@@ -19,7 +19,7 @@ import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
 import com.yandex.passport.internal.ui.domik.RegRouter;
-import com.yandex.passport.internal.ui.domik.RegTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack3;
 import com.yandex.passport.internal.ui.domik.common.SmsCodeBaseViewModel;
 import com.yandex.passport.internal.ui.domik.litereg.choosepassword.ChoosePasswordViewModel;
 import com.yandex.passport.internal.ui.domik.relogin.ReloginViewModel;
@@ -126,7 +126,7 @@ public final class CallResultHandler extends j_2 implements p_2 {
                     return unit;
                 }
                 case 4: {
-                    RegTrack regTrack = (RegTrack) obj;
+                    DomikTrack3 regTrack = (DomikTrack3) obj;
                     AccountsResponse accountSuggestions = (AccountsResponse) obj2;
                     n8.c_2.u("regTrack", regTrack);
                     n8.c_2.u("accountSuggestions", accountSuggestions);

@@ -12,7 +12,7 @@ import com.yandex.passport.internal.analytics.PhonishAuthEvent;
 import com.yandex.passport.internal.ui.domik.DomikResult2;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
-import com.yandex.passport.internal.ui.domik.RegTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack3;
 import com.yandex.passport.sloth.command.JsonObjectResult;
 import com.yandex.passport.sloth.command.MapResult;
 import com.yandex.passport.sloth.command.performers.GetCookiesPerformer;
@@ -46,7 +46,7 @@ public final class CallTrackAction extends j_2 implements p_2 {
         this.owner = obj2;
     }
 
-    public final void handleResult(RegTrack regTrack, DomikResult2 domikResult2) {
+    public final void handleResult(DomikTrack3 regTrack, DomikResult2 domikResult2) {
         int i = this.mode;
         Object obj = this.owner;
         Object obj2 = this.receiver;
@@ -85,7 +85,7 @@ public final class CallTrackAction extends j_2 implements p_2 {
         Object obj4 = this.receiver;
         switch (i) {
             case 0:
-                handleResult((RegTrack) obj, (DomikResult2) obj2);
+                handleResult((DomikTrack3) obj, (DomikResult2) obj2);
                 return q_2.a;
             case 1:
                 DomikTrack domikTrack = (DomikTrack) obj;
@@ -96,10 +96,10 @@ public final class CallTrackAction extends j_2 implements p_2 {
                 ((com.yandex.passport.internal.ui.domik.litereg.LiteRegRouter) obj3).onRegSuccess(domikTrack, domikResult2);
                 return q_2.a;
             case 2:
-                handleResult((RegTrack) obj, (DomikResult2) obj2);
+                handleResult((DomikTrack3) obj, (DomikResult2) obj2);
                 return q_2.a;
             case 3:
-                handleResult((RegTrack) obj, (DomikResult2) obj2);
+                handleResult((DomikTrack3) obj, (DomikResult2) obj2);
                 return q_2.a;
             case 4: {
                 int intValue = ((Number) obj).intValue();

@@ -3,9 +3,9 @@ package com.yandex.passport.internal.ui.domik.chooselogin
 import com.yandex.passport.internal.analytics.LoginChosenEvent
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.ui.base.BaseViewModel
-import com.yandex.passport.internal.ui.domik.RegTrack
+import com.yandex.passport.internal.ui.domik.DomikTrack3
 
-internal class ChooseLoginFragment : AbstractChooseLoginFragment<ChooseLoginViewModel, RegTrack>() {
+internal class ChooseLoginFragment : AbstractChooseLoginFragment<ChooseLoginViewModel, DomikTrack3>() {
     override fun createViewModel(component: PassportProcessGlobalComponent): BaseViewModel =
         domikComponent.newChooseLoginViewModel()
 
@@ -18,7 +18,7 @@ internal class ChooseLoginFragment : AbstractChooseLoginFragment<ChooseLoginView
         viewModel.reportAndGo(currentTrack.withLogin(login))
     }
 
-    private fun ChooseLoginViewModel.reportAndGo(track: RegTrack) {
+    private fun ChooseLoginViewModel.reportAndGo(track: DomikTrack3) {
         // The event is reported before navigating, so it is sent even if the password screen opens
         // at once.
         statefulReporter.report(LoginChosenEvent.loginChosen)

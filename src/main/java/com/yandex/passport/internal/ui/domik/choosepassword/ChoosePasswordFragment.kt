@@ -9,10 +9,10 @@ import com.yandex.passport.R
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.flags.Flags
 import com.yandex.passport.internal.ui.base.BaseViewModel
-import com.yandex.passport.internal.ui.domik.RegTrack
+import com.yandex.passport.internal.ui.domik.DomikTrack3
 import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
 
-internal class ChoosePasswordFragment : AbstractChoosePasswordFragment<ChoosePasswordViewModel, RegTrack>() {
+internal class ChoosePasswordFragment : AbstractChoosePasswordFragment<ChoosePasswordViewModel, DomikTrack3>() {
 
     private lateinit var checkBoxUnsubscribeMailing: CheckBox
 
@@ -20,10 +20,10 @@ internal class ChoosePasswordFragment : AbstractChoosePasswordFragment<ChoosePas
         super.onViewCreated(view, savedInstanceState)
         val textLegal = view.findViewById<TextView>(R.id.text_legal)
         checkBoxUnsubscribeMailing = view.findViewById(R.id.checkbox_unsubscribe_mailing)
-        textLegal.visibility = if (currentTrack.hideLegal) View.GONE else View.VISIBLE
+        textLegal.visibility = if (currentTrack.legalHidden) View.GONE else View.VISIBLE
         // The checkbox is offered only when the flag is on and the track says it was not shown
         // before.
-        val shouldShowUnsubscribeMailing = flagRepository[Flags.SHOW_UNSUBSCRIBE_MAILING] && currentTrack.unsubscribeMailingStatus == UnsubscribeMailingStatus.NOT_SHOWED
+        val shouldShowUnsubscribeMailing = flagRepository[Flags.SHOW_UNSUBSCRIBE_MAILING] && currentTrack.unsubscribeMailing == UnsubscribeMailingStatus.NOT_SHOWED
         checkBoxUnsubscribeMailing.visibility = if (shouldShowUnsubscribeMailing) View.VISIBLE else View.GONE
     }
 
@@ -44,7 +44,7 @@ internal class ChoosePasswordFragment : AbstractChoosePasswordFragment<ChoosePas
         // Mailing status is set on the track before the password; the task runs only if it is not
         // already busy, otherwise the entry is dropped.
         viewModel.chooseRegPasswordTask.doOrIgnore(
-            currentTrack.withUnsubscribeMailingStatus(unsubscribeMailingStatus)
+            currentTrack.withUnsubscribeMailing(unsubscribeMailingStatus)
                 .withPassword(password)
         )
     }

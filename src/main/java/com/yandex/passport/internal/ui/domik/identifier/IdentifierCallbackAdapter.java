@@ -5,7 +5,7 @@ import com.yandex.passport.internal.analytics.AuthScreenEvent;
 import com.yandex.passport.internal.ui.ErrorMessage;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.domik.DomikTrack2;
-import com.yandex.passport.internal.ui.domik.RegTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack3;
 import helpers.KotlinUtils;
 import lifecycle.ResultUtils;
 
@@ -67,7 +67,7 @@ public final class IdentifierCallbackAdapter extends lambdas.KotlinLambda implem
                   return unit;
             }
          case 2:
-            this.handleRegistrationTrack((RegTrack) value);
+            this.handleRegistrationTrack((DomikTrack3) value);
             return unit;
          case 3:
             this.handleError((ErrorMessage) value);
@@ -89,7 +89,7 @@ public final class IdentifierCallbackAdapter extends lambdas.KotlinLambda implem
             this.handleAuthTrack((DomikTrack2) value);
             return unit;
          default:
-            this.handleRegistrationTrack((RegTrack) value);
+            this.handleRegistrationTrack((DomikTrack3) value);
             return unit;
       }
    }
@@ -108,7 +108,7 @@ public final class IdentifierCallbackAdapter extends lambdas.KotlinLambda implem
       }
    }
 
-   public final void handleRegistrationTrack(RegTrack track) {
+   public final void handleRegistrationTrack(DomikTrack3 track) {
       int kind = this.classId;
       IdentifierViewModel target = this.viewModel;
       switch (kind) {

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.ui.domik.AuthStage;
 import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
-import com.yandex.passport.internal.ui.domik.RegTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack3;
 
 import checks.Preconditions;
 import text.TextChecks;
@@ -101,10 +101,10 @@ public final class IdentifierClickListener implements View.OnClickListener {
                 BaseDomikTrack baseDomikTrack = identifierFragment.currentTrack;
                 Preconditions.checkNotNullExpressionValue("currentTrack", baseDomikTrack);
                 DomikTrack2 registrationTrack = (DomikTrack2) baseDomikTrack;
-                // The RegTrack copies identity and UI state from the auth track. The
+                // The DomikTrack3 copies identity and UI state from the auth track. The
                 // registration-specific fields are left null or false, and the stage is
                 // REGISTRATION. The true argument is passed on every path here.
-                domikRouter.showTrack(new RegTrack(registrationTrack.properties, registrationTrack.password, registrationTrack.displayName, registrationTrack.uid, registrationTrack.masterAccount, null, null, null, registrationTrack.socialAuth, authStage, registrationTrack.uiState, registrationTrack.sourceUrl, null, null, false, registrationTrack.isNative), true);
+                domikRouter.showTrack(new DomikTrack3(registrationTrack.properties, registrationTrack.password, registrationTrack.trackId, registrationTrack.maskedLogin, registrationTrack.login, null, null, null, registrationTrack.phoneNumber, authStage, registrationTrack.firstName, registrationTrack.lastName, null, null, false, registrationTrack.isNative), true);
                 return;
             case 2:
                 Preconditions.checkNotNullParameter("this$0", identifierFragment);
@@ -115,7 +115,7 @@ public final class IdentifierClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullExpressionValue("currentTrack", baseDomikTrack2);
                 DomikTrack2 restoreTrack = (DomikTrack2) baseDomikTrack2;
                 // Same copy as the registration branch, but with the LOGIN_RESTORE stage.
-                domikRouter2.showTrack(new RegTrack(restoreTrack.properties, restoreTrack.password, restoreTrack.displayName, restoreTrack.uid, restoreTrack.masterAccount, null, null, null, restoreTrack.socialAuth, AuthStage.LOGIN_RESTORE, restoreTrack.uiState, restoreTrack.sourceUrl, null, null, false, restoreTrack.isNative), true);
+                domikRouter2.showTrack(new DomikTrack3(restoreTrack.properties, restoreTrack.password, restoreTrack.trackId, restoreTrack.maskedLogin, restoreTrack.login, null, null, null, restoreTrack.phoneNumber, AuthStage.LOGIN_RESTORE, restoreTrack.firstName, restoreTrack.lastName, null, null, false, restoreTrack.isNative), true);
                 return;
             default:
                 Preconditions.checkNotNullParameter("this$0", identifierFragment);
@@ -126,7 +126,7 @@ public final class IdentifierClickListener implements View.OnClickListener {
                 BaseDomikTrack baseDomikTrack3 = identifierFragment.currentTrack;
                 Preconditions.checkNotNullExpressionValue("currentTrack", baseDomikTrack3);
                 DomikTrack2 phoneTrack = (DomikTrack2) baseDomikTrack3;
-                domikRouter3.showTrack(new RegTrack(phoneTrack.properties, phoneTrack.password, phoneTrack.displayName, phoneTrack.uid, phoneTrack.masterAccount, null, null, null, phoneTrack.socialAuth, authStage, phoneTrack.uiState, phoneTrack.sourceUrl, null, null, false, phoneTrack.isNative), true);
+                domikRouter3.showTrack(new DomikTrack3(phoneTrack.properties, phoneTrack.password, phoneTrack.trackId, phoneTrack.maskedLogin, phoneTrack.login, null, null, null, phoneTrack.phoneNumber, authStage, phoneTrack.firstName, phoneTrack.lastName, null, null, false, phoneTrack.isNative), true);
                 return;
         }
     }

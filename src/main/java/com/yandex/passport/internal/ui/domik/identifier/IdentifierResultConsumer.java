@@ -12,7 +12,7 @@ import com.yandex.passport.internal.ui.domik.AuthStage;
 import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.RegRouter;
-import com.yandex.passport.internal.ui.domik.RegTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack3;
 import com.yandex.passport.internal.ui.domik.TrackFragmentFactory;
 import com.yandex.passport.internal.ui.domik.sms.neophonishauth.NeophonishAuthFragment;
 import com.yandex.passport.internal.ui.util.ResultConsumer;
@@ -156,7 +156,7 @@ public final class IdentifierResultConsumer implements ResultConsumer {
                 } else {
                     RegRouter regRouter = identifierFragment.getComponent().getRegRouter();
                     DomikTrack2 withoutLogin = authTrack.withLogin(null, false);
-                    RegTrack regTrack = new RegTrack(withoutLogin.properties, withoutLogin.password, withoutLogin.displayName, withoutLogin.uid, withoutLogin.masterAccount, null, null, null, withoutLogin.socialAuth, AuthStage.REGISTRATION_ACCOUNT_NOT_FOUND, withoutLogin.uiState, withoutLogin.sourceUrl, null, null, false, withoutLogin.isNative);
+                    DomikTrack3 regTrack = new DomikTrack3(withoutLogin.properties, withoutLogin.password, withoutLogin.trackId, withoutLogin.maskedLogin, withoutLogin.login, null, null, null, withoutLogin.phoneNumber, AuthStage.REGISTRATION_ACCOUNT_NOT_FOUND, withoutLogin.firstName, withoutLogin.lastName, null, null, false, withoutLogin.isNative);
                     regRouter.commonViewModel.showFragmentEvent.postValue(new ShowFragmentInfo(new TrackFragmentFactory(regTrack, 5), NeophonishAuthFragment.companion.getScreenTag(), true, 1));
                     return;
                 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.domik.identifier
 
-import com.yandex.passport.internal.ui.domik.RegTrack
+import com.yandex.passport.internal.ui.domik.DomikTrack3
 import com.yandex.passport.internal.usecase.SmsAuthParams
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class RegistrationUseCaseContinuation(
     private val viewModel: IdentifierViewModel,
-    private val regTrack: RegTrack,
+    private val regTrack: DomikTrack3,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

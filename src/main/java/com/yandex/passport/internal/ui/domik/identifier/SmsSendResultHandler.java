@@ -4,7 +4,7 @@ import checks.Preconditions;
 import com.yandex.passport.internal.analytics.SmsAuthEvent;
 import com.yandex.passport.internal.network.response.BaseResponse;
 import com.yandex.passport.internal.ui.domik.DomikTrack2;
-import com.yandex.passport.internal.ui.domik.RegTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack3;
 
 /**
  * Handles a successful SMS send, with classId choosing the flow. Id 0 is authorization and every
@@ -38,7 +38,7 @@ public final class SmsSendResultHandler extends lambdas.KotlinLambda implements 
             target.authRouter.postResult(authTrack, authResult, true);
             break;
          default:
-            RegTrack regTrack = (RegTrack) first;
+            DomikTrack3 regTrack = (DomikTrack3) first;
             BaseResponse regResult = (BaseResponse) second;
             Preconditions.checkNotNullParameter("track", regTrack);
             Preconditions.checkNotNullParameter("result", regResult);

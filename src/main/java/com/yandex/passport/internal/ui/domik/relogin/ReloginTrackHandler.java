@@ -179,9 +179,9 @@ public final class ReloginTrackHandler extends i_2 implements l_2 {
                     turboAuthViewModel.statefulReporter.reportRegistrationEvent(registration);
                     // The new registration track keeps identity and contact fields, clears the
                     // rest, and is stamped with the TURBO_AUTH_REG stage.
-                    turboAuthViewModel.register(new DomikTrack3(previousTrack.properties, previousTrack.applicationName, previousTrack.trackId,
+                    turboAuthViewModel.register(new DomikTrack3(previousTrack.properties, previousTrack.password, previousTrack.trackId,
                             previousTrack.maskedLogin, previousTrack.login, null, null, null, previousTrack.phoneNumber, authStage,
-                            previousTrack.firstName, previousTrack.lastName, null, null, false, previousTrack.origin));
+                            previousTrack.firstName, previousTrack.lastName, null, null, false, previousTrack.isNative));
                 }
                 return;
             }
@@ -194,9 +194,9 @@ public final class ReloginTrackHandler extends i_2 implements l_2 {
                 DomikStatefulReporter statefulReporter = turboAuthViewModel.statefulReporter;
                 if (login != null) {
                     statefulReporter.reportRegistrationEvent(registration);
-                    turboAuthViewModel.register(new DomikTrack3(previousTrack.properties, previousTrack.applicationName, previousTrack.trackId,
+                    turboAuthViewModel.register(new DomikTrack3(previousTrack.properties, previousTrack.password, previousTrack.trackId,
                             previousTrack.maskedLogin, previousTrack.login, null, null, null, previousTrack.phoneNumber, authStage,
-                            previousTrack.firstName, previousTrack.lastName, null, null, false, previousTrack.origin));
+                            previousTrack.firstName, previousTrack.lastName, null, null, false, previousTrack.isNative));
                 } else {
                     statefulReporter.reportRegistrationEvent(RegistrationEvent.liteRegistration);
                     DomikRouter domikRouter = turboAuthViewModel.domikRouter;

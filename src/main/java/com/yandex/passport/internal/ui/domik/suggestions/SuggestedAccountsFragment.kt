@@ -73,8 +73,8 @@ internal class SuggestedAccountsFragment : BaseDomikFragment<DomikSuggestionsVie
         val isPortalAllowed =
             suggestedAccounts.types.contains(LoginType.PORTAL) &&
                     !(
-                            track.authStage == AuthStage.TURBO_AUTH_AUTH ||
-                                    track.authStage == AuthStage.TURBO_AUTH_REG
+                            track.stage == AuthStage.TURBO_AUTH_AUTH ||
+                                    track.stage == AuthStage.TURBO_AUTH_REG
                     )
         // Neo-phonish needs all three: the response type, the feature flag, and LITE among the
         // allowed account kinds.
@@ -87,8 +87,8 @@ internal class SuggestedAccountsFragment : BaseDomikFragment<DomikSuggestionsVie
         // Turbo auth stages never show the "other account" entry, even when portal or neo-phonish
         // is allowed.
         val showOtherAccount =
-            !(track.authStage == AuthStage.TURBO_AUTH_AUTH ||
-                    track.authStage == AuthStage.TURBO_AUTH_REG) &&
+            !(track.stage == AuthStage.TURBO_AUTH_AUTH ||
+                    track.stage == AuthStage.TURBO_AUTH_REG) &&
                     (isPhonishEnabled || isPortalAllowed)
 
         // show empty layout in case no accounts are suggested
@@ -120,7 +120,7 @@ internal class SuggestedAccountsFragment : BaseDomikFragment<DomikSuggestionsVie
             null
         )
         textTitle.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
-        reporter.authStage = track.authStage
+        reporter.authStage = track.stage
         ViewUtils.hideKeyboard(view)
 
         notMyAccount.setOnClickListener { onNotMyAccountClick() }
@@ -129,7 +129,7 @@ internal class SuggestedAccountsFragment : BaseDomikFragment<DomikSuggestionsVie
         val textLegal = view.findViewById<TextView>(R.id.text_legal)
         checkBoxUnsubscribeMailing = view.findViewById(R.id.checkbox_unsubscribe_mailing)
         textLegal.visibility = if (track.legalHidden) View.GONE else View.VISIBLE
-        val unsubscribeMailingStatus = track.unsubscribeMailingStatus
+        val unsubscribeMailingStatus = track.unsubscribeMailing
         // The mailing checkbox appears only when the flag is on and it has not been shown on an
         // earlier step.
         checkBoxUnsubscribeMailing.visibility =
@@ -175,7 +175,7 @@ internal class SuggestedAccountsFragment : BaseDomikFragment<DomikSuggestionsVie
             } else {
                 UnsubscribeMailingStatus.NOT_SHOWED
             }
-            return track.withUnsubscribeMailingStatus(status)
+            return track.withUnsubscribeMailing(status)
         }
 
     /**

@@ -5,7 +5,7 @@ import com.yandex.passport.internal.analytics.PhoneSuggestionEvent;
 import com.yandex.passport.internal.network.response.BaseResponse;
 import com.yandex.passport.internal.ui.domik.DomikResult2;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
-import com.yandex.passport.internal.ui.domik.RegTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack3;
 
 import l8.q_2;
 
@@ -27,7 +27,7 @@ public final class SuggestionResultHandler extends j_2 implements p_2 {
         this.viewModel = domikSuggestionsViewModel;
     }
 
-    public final void handleResult(RegTrack regTrack, DomikResult2 domikResult) {
+    public final void handleResult(DomikTrack3 regTrack, DomikResult2 domikResult) {
         int i = this.variant;
         DomikSuggestionsViewModel domikSuggestionsViewModel = this.viewModel;
         switch (i) {
@@ -54,13 +54,13 @@ public final class SuggestionResultHandler extends j_2 implements p_2 {
         q_2 unit = q_2.a;
         switch (this.variant) {
             case 0:
-                handleResult((RegTrack) obj, (DomikResult2) obj2);
+                handleResult((DomikTrack3) obj, (DomikResult2) obj2);
                 return unit;
             case 1:
-                handleResult((RegTrack) obj, (DomikResult2) obj2);
+                handleResult((DomikTrack3) obj, (DomikResult2) obj2);
                 return unit;
             default:
-                RegTrack regTrack = (RegTrack) obj;
+                DomikTrack3 regTrack = (DomikTrack3) obj;
                 BaseResponse result = (BaseResponse) obj2;
                 n8.c_2.u("track", regTrack);
                 n8.c_2.u("result", result);

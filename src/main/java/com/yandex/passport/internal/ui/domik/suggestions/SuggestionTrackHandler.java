@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.domik.suggestions;
 import com.yandex.passport.internal.interaction.SelectAccountInteraction;
 import com.yandex.passport.internal.ui.ErrorMessage;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
-import com.yandex.passport.internal.ui.domik.RegTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack3;
 
 import kotlinx.coroutines.j0_2;
 
@@ -27,7 +27,7 @@ public final class SuggestionTrackHandler extends j_2 implements l_2 {
         this.viewModel = domikSuggestionsViewModel;
     }
 
-    public final void handleTrack(RegTrack regTrack) {
+    public final void handleTrack(DomikTrack3 regTrack) {
         int i = this.variant;
         DomikSuggestionsViewModel domikSuggestionsViewModel = this.viewModel;
         switch (i) {
@@ -57,10 +57,10 @@ public final class SuggestionTrackHandler extends j_2 implements l_2 {
         BaseViewModel baseViewModel = this.viewModel;
         switch (i) {
             case 0:
-                handleTrack((RegTrack) obj);
+                handleTrack((DomikTrack3) obj);
                 return unit;
             case 1:
-                handleTrack((RegTrack) obj);
+                handleTrack((DomikTrack3) obj);
                 return unit;
             case 2:
                 ErrorMessage message = (ErrorMessage) obj;

@@ -67,7 +67,7 @@ public final class TurboAuthEventHandler extends j_2 implements l_2 {
                 return;
             default:
                 // the last argument marks which parameters keep their current values
-                turboAuthViewModel.proceedWithPhone(DomikTrack3.copyWith(domikTrack3.withConfirmationMethod(ConfirmationMethod.BY_SMS), null, null, null, null, null, null, null, null, AuthStage.TURBO_AUTH_AUTH, null, null, null, false, null, 65023));
+                turboAuthViewModel.proceedWithPhone(DomikTrack3.copy(domikTrack3.withConfirmationMethod(ConfirmationMethod.BY_SMS), null, null, null, null, null, null, null, null, AuthStage.TURBO_AUTH_AUTH, null, null, null, null, false, false, 65023));
                 return;
         }
     }

@@ -8,7 +8,7 @@ import l8.Result;
 import l8.ResultFailure;
 import m8.EmptyList;
 import n8.Preconditions;
-import p6.BundleExtensions;
+import bundles.BundleExtensions;
 import r2.ResultUtils;
 
 /**
@@ -50,6 +50,6 @@ public abstract class PassportMethod {
       return result != null
             ? result.value
             : ResultUtils.unwrap(this.getHandler()
-                                       .readValue(bundle));
+                                       .readFromBundle(bundle));
    }
 }

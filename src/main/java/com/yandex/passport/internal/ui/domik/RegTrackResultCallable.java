@@ -40,7 +40,7 @@ public final class RegTrackResultCallable implements Callable {
                 c_2.u("$result", baseResponse);
                 IdentifierConfig identifierConfig = SmsFragment.IDENTIFIER_CONFIG;
                 SmsFragment smsFragment = (SmsFragment) BaseDomikFragment.create(regTrack, new DomikFragmentFactory(23));
-                Bundle bundle = smsFragment.f;
+                Bundle bundle = smsFragment.getArguments();
                 // The arguments bundle must already exist; this check fails before the result
                 // would be put into a missing bundle.
                 c_2.r(bundle);
@@ -53,7 +53,7 @@ public final class RegTrackResultCallable implements Callable {
                 c_2.u("$result", baseResponse);
                 IdentifierViewConfigSms identifierViewConfigSms = NeoPhonishAuthFragment.IDENTIFIER_CONFIG;
                 NeoPhonishAuthFragment neoPhonishAuthFragment = (NeoPhonishAuthFragment) BaseDomikFragment.create(regTrack, new DomikFragmentFactory(24));
-                Bundle bundle2 = neoPhonishAuthFragment.f;
+                Bundle bundle2 = neoPhonishAuthFragment.getArguments();
                 c_2.r(bundle2);
                 bundle2.putParcelable("phone_confirmation_result", baseResponse);
                 return neoPhonishAuthFragment;
@@ -62,7 +62,7 @@ public final class RegTrackResultCallable implements Callable {
                 c_2.u("$result", baseResponse);
                 String tag = CallConfirmFragment.TAG;
                 CallConfirmFragment callConfirmFragment = (CallConfirmFragment) BaseDomikFragment.create(regTrack, new DomikFragmentFactory(2));
-                Bundle bundle3 = callConfirmFragment.f;
+                Bundle bundle3 = callConfirmFragment.getArguments();
                 c_2.r(bundle3);
                 bundle3.putParcelable("phone_confirmation_result", baseResponse);
                 return callConfirmFragment;

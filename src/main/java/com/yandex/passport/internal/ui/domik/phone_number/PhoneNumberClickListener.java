@@ -67,7 +67,7 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                 DomikStatefulReporter domikStatefulReporter2 = phoneNumberFragment.statefulReporter;
                 domikStatefulReporter2.reportEvent(domikStatefulReporter2.currentScreen, 34);
                 phoneNumberFragment.statefulReporter.reportRegistrationFlow(RegistrationFlow.portalAuth);
-                phoneNumberFragment.getRegRouter().getDomikRouter().showPortalAuth(true);
+                phoneNumberFragment.getDomikComponent().getDomikRouter().showPortalAuth(true);
                 return;
         }
     }

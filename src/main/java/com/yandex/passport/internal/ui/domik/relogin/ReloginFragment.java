@@ -34,14 +34,14 @@ public class ReloginFragment extends BaseDomikFragment<ReloginViewModel, DomikTr
 
     @Override
     public final BaseViewModel createViewModel(PassportProcessGlobalComponent passportProcessGlobalComponent) {
-        return getRegRouter().newReloginViewModel();
+        return getDomikComponent().newReloginViewModel();
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The screen shows only a progress layout from the design provider; the relogin work runs
         // in the background and routes on from there.
-        return layoutInflater.inflate(getRegRouter().getDomikDesignProvider().progressLayout, viewGroup, false);
+        return layoutInflater.inflate(getDomikComponent().getDomikDesignProvider().progressLayout, viewGroup, false);
     }
 
     @Override

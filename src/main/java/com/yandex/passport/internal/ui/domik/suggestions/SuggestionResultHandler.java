@@ -67,7 +67,7 @@ public final class SuggestionResultHandler extends j_2 implements p_2 {
                 DomikSuggestionsViewModel domikSuggestionsViewModel = this.viewModel;
                 domikSuggestionsViewModel.statefulReporter.reportEvent(PhoneSuggestionEvent.smsSent);
                 // Used after an SMS is sent, to open code entry with the server response.
-                domikSuggestionsViewModel.regRouter.showSmsCode(regTrack, result);
+                domikSuggestionsViewModel.regRouter.postResult(regTrack, result, true);
                 return unit;
         }
     }

@@ -42,7 +42,7 @@ public final class TurboAuthResultHandler extends j_2 implements p_2 {
                 DomikTrack3 domikTrack3 = (DomikTrack3) track;
                 BaseResponse baseResponse2 = (BaseResponse) result;
                 turboAuthViewModel.statefulReporter.reportEvent(RegistrationEvent.regSmsSendingSuccess);
-                turboAuthViewModel.regRouter.postSmsResult(domikTrack3, baseResponse2, false);
+                turboAuthViewModel.regRouter.postResult(domikTrack3, baseResponse2, false);
                 break;
             default:
                 // In error mode the second argument must be a Throwable.

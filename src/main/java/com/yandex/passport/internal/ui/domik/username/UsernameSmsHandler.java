@@ -35,7 +35,7 @@ public final class UsernameSmsHandler extends j_2 implements p_2 {
                 DomikTrack3 domikTrack3 = (DomikTrack3) track;
                 BaseResponse response = (BaseResponse) result;
                 usernameViewModel.statefulReporter.reportEvent(PhonishAuthEvent2.smsSent);
-                usernameViewModel.regRouter.openSmsCode(domikTrack3, response);
+                usernameViewModel.regRouter.postResult(domikTrack3, response, true);
                 break;
             default:
                 DomikTrack3 regTrack = (DomikTrack3) track;

@@ -1,0 +1,51 @@
+package com.yandex.passport.internal.ui.domik;
+
+import com.yandex.passport.internal.entities.ConfirmationMethod;
+import com.yandex.passport.internal.flags.FlagRepository;
+import com.yandex.passport.internal.network.response.BaseResponse;
+import com.yandex.passport.internal.ui.base.BackStackOperation;
+import com.yandex.passport.internal.ui.domik.choosepassword.ChoosePasswordFragment;
+import com.yandex.passport.internal.ui.domik.common.PhoneNumberFragment;
+import com.yandex.passport.internal.ui.domik.username.UsernameFragment;
+
+/**
+ * Moves a registration on through its steps: each step is posted to the shared CommonViewModel as
+ * a back stack operation whose factory builds it for the registration track.
+ */
+public final class RegRouter {
+    public final CommonViewModel commonViewModel;
+    public final FlagRepository flagRepository;
+
+    public RegRouter(CommonViewModel commonViewModel, FlagRepository flagRepository) {
+        this.commonViewModel = commonViewModel;
+        this.flagRepository = flagRepository;
+    }
+
+    /** Starts a registration with its phone number step. */
+    public final void postTrack(DomikTrack3 track, boolean addToBackStack) {
+        show(new RegTrackFragmentFactory(track, 0), PhoneNumberFragment.class, addToBackStack);
+    }
+
+    public final void showUsernameScreen(DomikTrack3 track, boolean addToBackStack) {
+        show(new RegTrackFragmentFactory(track, 4), UsernameFragment.class, addToBackStack);
+    }
+
+    public final void openChoosePassword(DomikTrack3 track) {
+        show(new RegTrackFragmentFactory(track, 6), ChoosePasswordFragment.class, true);
+    }
+
+    /**
+     * After the backend sent the confirmation, opens the step that takes it: the code from an
+     * SMS, else the call confirmation.
+     */
+    public final void postResult(DomikTrack3 track, BaseResponse result, boolean addToBackStack) {
+        ConfirmationMethod method = track.confirmationMethod;
+        int kind = method == null || method == ConfirmationMethod.BY_SMS ? 0 : 2;
+        this.commonViewModel.showFragmentEvent.postValue(new BackStackOperation(
+                new RegTrackResultCallable(track, result, kind), "phone_confirmation", addToBackStack));
+    }
+
+    private void show(RegTrackFragmentFactory factory, Class<?> step, boolean addToBackStack) {
+        this.commonViewModel.showFragmentEvent.postValue(new BackStackOperation(factory, step.getCanonicalName(), addToBackStack));
+    }
+}

@@ -7,6 +7,9 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.yandex.passport.internal.Environment2;
+import com.yandex.passport.internal.entities.Uid;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,5 +35,18 @@ public class MethodArgumentBundlingTest {
         } catch (IllegalStateException expected) {
             assertEquals("can't get required string user-code", expected.getMessage());
         }
+    }
+
+    @Test
+    public void theProviderRebuildsAMethodFromItsArgumentsAndTheClientReadsAFailure() {
+        Uid uid = new Uid(Environment2.PROD, 42);
+        Bundle call = new Bundle();
+        new UidArg(uid).bind(call);
+        LogoutMethod method = new LogoutMethod(call);
+        assertEquals(uid, method.uidArg.value);
+
+        Bundle reply = new Bundle();
+        reply.putSerializable("exception", new IllegalStateException("gone"));
+        assertEquals("gone", ((l8.ResultFailure) method.readResult(reply)).exception.getMessage());
     }
 }

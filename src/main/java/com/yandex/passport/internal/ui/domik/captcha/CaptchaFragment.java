@@ -52,9 +52,9 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, DomikTr
 
         captchaEditText = view.findViewById(R.id.edit_captcha);
         captchaImageView = view.findViewById(R.id.image_captcha);
-        nextButton= view.findViewById(R.id.button_next);
+        submitButton = view.findViewById(R.id.button_next);
         View reloadButton = view.findViewById(R.id.button_captcha_reload);
-        nextButton.setOnClickListener(new CaptchaClickListener(this, 0));
+        submitButton.setOnClickListener(new CaptchaClickListener(this, 0));
         reloadButton.setOnClickListener(new CaptchaClickListener(this, 1));
         captchaEditText.addTextChangedListener(new w2_2(3, new m0.a_2(21, this)));
         // The view is hidden until a bitmap is delivered, so no stale or empty image shows while

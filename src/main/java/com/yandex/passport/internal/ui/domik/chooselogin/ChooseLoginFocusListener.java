@@ -46,7 +46,7 @@ public final class ChooseLoginFocusListener implements View.OnFocusChangeListene
                 n8.c_2.u("this$0", baseDomikLoginFragment);
                 // The button text switches between next while editing and the registration label
                 // once focus leaves.
-                baseDomikLoginFragment.nextButton.setText(hasFocus ? R.string.passport_reg_next : R.string.passport_auth_reg_button);
+                baseDomikLoginFragment.submitButton.setText(hasFocus ? R.string.passport_reg_next : R.string.passport_auth_reg_button);
                 if (!hasFocus) {
                     View errorView = baseDomikLoginFragment.textErrorLogin;
                     // textErrorLogin must be set before focus changes; otherwise this throws.

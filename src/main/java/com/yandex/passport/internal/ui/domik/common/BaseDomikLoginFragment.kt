@@ -103,7 +103,7 @@ internal abstract class BaseDomikLoginFragment<V, T> : BaseDomikFragment<V, T>()
                 endIconView.jumpDrawablesToCurrentState()
             }
         }
-        nextButton.setOnClickListener(DispatchingClickListener(5, this))
+        submitButton.setOnClickListener(DispatchingClickListener(5, this))
         editPassword.addTextChangedListener(w2_2(3, DomikTextListener(this, 0)))
 
         editLogin = view.findViewById<View>(R.id.edit_login) as AppCompatEditText

@@ -192,7 +192,7 @@ public abstract class PhoneNumberFragment<V extends DomikBaseViewModel, T extend
         editText.setSelection(editText.getText().length());
         this.submitButton.setOnClickListener(new DispatchingClickListener(6, this));
         this.phoneNumberEditText.setContentDescription(this.messageText.getText());
-        this.domikViewModel.viewState.observe(x(), new ViewStateObserver(4, this));
+        this.commonViewModel.viewState.observe(x(), new ViewStateObserver(4, this));
     }
 
     @Override

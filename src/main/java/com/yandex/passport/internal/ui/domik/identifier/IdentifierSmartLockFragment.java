@@ -125,7 +125,7 @@ public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSma
       } else {
          DomikRouter domikRouter = this.getDomikComponent().getDomikRouter();
          DomikResult2 result = this.savedCredentials;
-         DomikTrack2 currentTrack = this.track;
+         DomikTrack2 currentTrack = this.currentTrack;
          Preconditions.checkNotNullParameter("domikResult", result);
          domikRouter.routeToResult(currentTrack, result, true);
       }

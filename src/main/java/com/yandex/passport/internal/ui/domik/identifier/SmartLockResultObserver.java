@@ -50,7 +50,7 @@ public final class SmartLockResultObserver implements ResultConsumer {
             DomikResult2 result = (DomikResult2) pair.first;
             Object track = pair.second;
             if (track != null) {
-               target.track = (DomikTrack2) track;
+               target.currentTrack = (DomikTrack2) track;
             }
             // Stored in the fragment arguments so that onSmartLockSaveResult can still route to
             // the result after the fragment is recreated.
@@ -60,7 +60,7 @@ public final class SmartLockResultObserver implements ResultConsumer {
             // Lock.
             if (result.getMasterAccount().getUid().environment.isTeam()) {
                DomikRouter domikRouter = target.getDomikComponent().getDomikRouter();
-               DomikTrack2 currentTrack = target.track;
+               DomikTrack2 currentTrack = target.currentTrack;
                domikRouter.routeToResult(currentTrack, result, true);
             } else {
                String login = result.getMasterAccount().getLogin();

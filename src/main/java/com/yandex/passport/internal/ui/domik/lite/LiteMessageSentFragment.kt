@@ -83,12 +83,12 @@ internal class LiteMessageSentFragment : BaseDomikFragment<DomikLiteViewModel, D
         view.announceForAccessibility(message)
 
         submitButton.setOnClickListener {
-            viewModel.closeAuth(domikViewModel)
+            viewModel.closeAuth(commonViewModel)
         }
 
         // Router operations from the shared domik view model are applied only while this view is
         // alive.
-        domikViewModel.liveData.observe(viewLifecycleOwner) { routerOperation ->
+        commonViewModel.liveData.observe(viewLifecycleOwner) { routerOperation ->
             routerOperation.invoke(fragmentRouter)
         }
 

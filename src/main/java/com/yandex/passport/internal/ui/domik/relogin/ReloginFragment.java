@@ -50,7 +50,7 @@ public class ReloginFragment extends BaseDomikFragment<ReloginViewModel, DomikTr
         ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress);
         ViewUtils.setIndeterminateTint(a0(), progressBar, R.color.passport_progress_bar);
         ReloginViewModel reloginViewModel = (ReloginViewModel) this.viewModel;
-        DomikTrack2 authTrack = (DomikTrack2) this.track;
+        DomikTrack2 authTrack = (DomikTrack2) this.currentTrack;
         // Fragment arguments are read directly, so this expects arguments to have been set when
         // the fragment was created.
         BaseBundle arguments = this.f;
@@ -66,6 +66,6 @@ public class ReloginFragment extends BaseDomikFragment<ReloginViewModel, DomikTr
 
     @Override
     public final void onError(ErrorMessage errorMessage) {
-        ((ReloginViewModel) this.viewModel).showError((DomikTrack2) this.track, errorMessage);
+        ((ReloginViewModel) this.viewModel).showError((DomikTrack2) this.currentTrack, errorMessage);
     }
 }

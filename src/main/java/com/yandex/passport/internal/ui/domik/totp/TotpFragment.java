@@ -65,7 +65,7 @@ public class TotpFragment extends BaseDomikFragment<TotpViewModel, DomikTrack2> 
         super.onViewCreated(view, savedInstanceState);
         // totpInput must be set before onResume, which dereferences it without a null check.
         totpInput = (EditText) view.findViewById(R.id.edit_totp);
-        buttonNext.setOnClickListener(new DispatchingClickListener(17, this));
+        submitButton.setOnClickListener(new DispatchingClickListener(17, this));
         totpInput.addTextChangedListener(new w2_2(3, new m0.a_2(29, this)));
         totpInput.setOnEditorActionListener(new TotpEditorActionListener(this));
     }

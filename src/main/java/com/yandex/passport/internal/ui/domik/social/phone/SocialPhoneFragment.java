@@ -31,7 +31,7 @@ public class SocialPhoneFragment extends PhoneNumberFragment<SocialPhoneViewMode
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(R.menu.passport_social_reg, menu);
-        menu.findItem(R.id.action_skip).setVisible(((SocialRegTrack) this.track).isSocialRegistration());
+        menu.findItem(R.id.action_skip).setVisible(((SocialRegTrack) this.currentTrack).isSocialRegistration());
     }
 
     @Override
@@ -40,7 +40,7 @@ public class SocialPhoneFragment extends PhoneNumberFragment<SocialPhoneViewMode
             DomikStatefulReporter domikStatefulReporter = this.statefulReporter;
             domikStatefulReporter.reportScreen(domikStatefulReporter.screen, 23);
             this.statefulReporter.reportEvent(PhoneRegistrationEvent.skip);
-            getDomikComponent().getDomikRouter().skipRegistration((SocialRegTrack) this.track);
+            getDomikComponent().getDomikRouter().skipRegistration((SocialRegTrack) this.currentTrack);
             return true;
         }
         return false;
@@ -51,11 +51,11 @@ public class SocialPhoneFragment extends PhoneNumberFragment<SocialPhoneViewMode
         super.onViewCreated(view, bundle);
         // This shows the phone message from the track's properties, falling back to the default
         // string resource.
-        ViewUtils.setTextOrRes(this.messageText, ((SocialRegTrack) this.track).properties.phoneProperties.message, R.string.passport_social_reg_default_message);
+        ViewUtils.setTextOrRes(this.messageText, ((SocialRegTrack) this.currentTrack).properties.phoneProperties.message, R.string.passport_social_reg_default_message);
         Button button = (Button) view.findViewById(R.id.button_skip);
         if (button != null) {
             button.setOnClickListener(new DispatchingClickListener(14, this));
-            button.setVisibility(((SocialRegTrack) this.track).isSocialRegistration() ? 0 : 8);
+            button.setVisibility(((SocialRegTrack) this.currentTrack).isSocialRegistration() ? 0 : 8);
         }
     }
 
@@ -85,10 +85,10 @@ public class SocialPhoneFragment extends PhoneNumberFragment<SocialPhoneViewMode
             return;
         }
         SocialPhoneViewModel socialPhoneViewModel = (SocialPhoneViewModel) this.viewModel;
-        SocialRegTrack socialRegTrack = (SocialRegTrack) this.track;
+        SocialRegTrack socialRegTrack = (SocialRegTrack) this.currentTrack;
         // copy of the track carrying the entered phone number
         SocialRegTrack copy = SocialRegTrack.copy(socialRegTrack, null, null, null, obj, null, null, null, null, null, null, 16351);
-        String str = ((SocialRegTrack) this.track).country;
+        String str = ((SocialRegTrack) this.currentTrack).country;
         // This asserts the country is set. A track without a country fails here before the
         // coroutine starts.
         n8.c_2.r(str);

@@ -37,4 +37,17 @@ public final class l_2 {
                 (mask & 2) != 0 ? 0 : extraBufferCapacity,
                 kotlinx.coroutines.channels.BufferOverflow.values()[(mask & 4) != 0 ? 0 : onBufferOverflow]));
     }
+
+    /** The child account in the cursor's current row of the children table. */
+    public static com.yandex.passport.internal.database.ChildInfo y0(android.database.Cursor cursor) {
+        return new com.yandex.passport.internal.database.ChildInfo(
+                cursor.getLong(cursor.getColumnIndexOrThrow("uid")),
+                cursor.getString(cursor.getColumnIndexOrThrow("display_name")),
+                cursor.getInt(cursor.getColumnIndexOrThrow("has_plus")) != 0,
+                cursor.getInt(cursor.getColumnIndexOrThrow("is_beta_tester")) != 0,
+                cursor.getString(cursor.getColumnIndexOrThrow("login")),
+                cursor.getString(cursor.getColumnIndexOrThrow("public_name")),
+                cursor.getString(cursor.getColumnIndexOrThrow("avatar_url")),
+                cursor.getString(cursor.getColumnIndexOrThrow("display_login")));
+    }
 }

@@ -195,7 +195,7 @@ import com.yandex.passport.internal.core.announcing.AnnouncingHelper;
 import com.yandex.passport.internal.core.auth.Authenticator;
 import com.yandex.passport.internal.core.tokens.ClientTokenGettingInteractor;
 import com.yandex.passport.internal.core.tokens.MasterTokenRevoker;
-import com.yandex.passport.internal.database.LegacyDatabaseHelper;
+import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
 import com.yandex.passport.internal.features.Features;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.flags.experiments.ExperimentsFetcher;
@@ -2373,8 +2373,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public LegacyDatabaseHelper getLegacyDatabaseHelper() {
-            return (LegacyDatabaseHelper) provideLegacyDatabaseHelperProvider.get();
+        public AccountManagerDatabaseHelper getLegacyDatabaseHelper() {
+            return (AccountManagerDatabaseHelper) provideLegacyDatabaseHelperProvider.get();
         }
 
         @Override

@@ -29,7 +29,7 @@ import com.yandex.passport.internal.core.sync.SyncHelper;
 import com.yandex.passport.internal.core.tokens.ClientTokenGettingInteractor;
 import com.yandex.passport.internal.core.tokens.MasterTokenRevoker;
 import com.yandex.passport.internal.database.DatabaseHelper;
-import com.yandex.passport.internal.database.LegacyDatabaseHelper;
+import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
 import com.yandex.passport.internal.di.module.NetworkModule;
 import com.yandex.passport.internal.di.module.ServiceModule;
 import com.yandex.passport.internal.features.Features;
@@ -232,7 +232,7 @@ public interface PassportProcessGlobalComponent {
 
     ImageLoadingClient getImageLoadingClient();
 
-    LegacyDatabaseHelper getLegacyDatabaseHelper();
+    AccountManagerDatabaseHelper getLegacyDatabaseHelper();
 
     LinkHandlingReporter getLinkHandlingReporter();
 

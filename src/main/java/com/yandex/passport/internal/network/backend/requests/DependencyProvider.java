@@ -8,7 +8,7 @@ import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.analytics.StatisticsReporter;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.database.DatabaseHelper;
-import com.yandex.passport.internal.database.LegacyDatabaseHelper;
+import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
 import com.yandex.passport.internal.entities.LogoutProperties;
 import com.yandex.passport.internal.features.FeatureFlags;
 import com.yandex.passport.internal.network.backend.BackendParser;
@@ -162,7 +162,7 @@ public final class DependencyProvider implements i8.d_2 {
                     FetchAccountUseCase fetchAccountUseCase = (FetchAccountUseCase) secondProvider.get();
                     StatisticsReporter statisticsReporter = (StatisticsReporter) thirdProvider.get();
                     FeatureFlags featureFlags = (FeatureFlags) fourthProvider.get();
-                    LegacyDatabaseHelper legacyDatabaseHelper = (LegacyDatabaseHelper) fifthProvider.get();
+                    AccountManagerDatabaseHelper legacyDatabaseHelper = (AccountManagerDatabaseHelper) fifthProvider.get();
                     UiLanguageProvider languageProvider = (UiLanguageProvider) sixthProvider.get();
                     AccountsRetriever accountsRetriever = (AccountsRetriever) seventhProvider.get();
                     return new AuthorizationUseCase(dispatchers, fetchAccountUseCase, statisticsReporter, featureFlags, legacyDatabaseHelper, languageProvider, accountsRetriever);

@@ -9,7 +9,7 @@ import coroutines.CoroutineDispatchersHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import logging.LogLevel
 import logging.Logger
 import kotlin.coroutines.coroutineContext
@@ -35,12 +35,12 @@ abstract class BaseChallengeViewModel(
         // With no caller uid the check is skipped and the result is null, so it falls through to
         // failure.
         return when (getCallerUid()?.let { challengeHelper.checkChallenge(it) }) {
-            NotNeededResult -> requestChallenge()
-            is DeniedResult, is NeededResult, null -> {
+            NotNeededResult.INSTANCE -> requestChallenge()
+            else -> {
                 // getCallerUid is called again here; the failure is only reported when it returns
                 // a uid.
                 getCallerUid()?.let {
-                    challengeHelper.reporter.reportUid(CheckAgainFailedNode, it)
+                    challengeHelper.reporter.reportUid(CheckAgainFailedNode.INSTANCE, it)
                 }
                 createFailureResult()
             }
@@ -56,20 +56,20 @@ abstract class BaseChallengeViewModel(
      *  - если отказано, публикует неуспешный результат.
      */
     suspend fun observeChallengeState() {
-        resultFlow.emit(ChallengeCancelledState)
+        resultFlow.emit(ChallengeCancelledState.INSTANCE)
 
         // When the challenge is disabled or there is no caller uid, the state is treated as
         // NotNeededResult, so requestChallenge runs directly.
         val state = getCallerUid()
             ?.takeIf { enabled }
             ?.let { challengeHelper.checkChallenge(it) }
-            ?: NotNeededResult
+            ?: NotNeededResult.INSTANCE
 
         if (Logger.isEnabled()) {
             Logger.log(LogLevel.DEBUG, null, "ChallengeState = $state")
         }
         when (state) {
-            NotNeededResult -> resultFlow.emit(requestChallenge())
+            NotNeededResult.INSTANCE -> resultFlow.emit(requestChallenge())
             is NeededResult -> startWebChallenge(state)
             is DeniedResult -> resultFlow.emit(createFailureResult())
         }
@@ -77,7 +77,7 @@ abstract class BaseChallengeViewModel(
 
     abstract fun getCallerUid(): Uid?
 
-    fun createFailureResult() = ChallengeResult(isCheckChallengeSuccessful = false)
+    fun createFailureResult() = ChallengeResult(false)
 
     suspend fun startWebChallenge(initialProgressState: NeededResult) {
         // Requires a caller uid; without one an IllegalStateException is thrown.

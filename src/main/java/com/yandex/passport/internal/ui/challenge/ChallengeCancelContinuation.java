@@ -5,12 +5,12 @@ import p8.e_2;
 import r8.c_2;
 
 public final class ChallengeCancelContinuation extends c_2 {
-    public ChallengeProcessor savedProcessor;
+    public BaseChallengeViewModel savedProcessor;
     public Object result;
     public int label;
-    public final ChallengeProcessor processor;
+    public final BaseChallengeViewModel processor;
 
-    public ChallengeCancelContinuation(ChallengeProcessor challengeProcessor, e_2 continuation) {
+    public ChallengeCancelContinuation(BaseChallengeViewModel challengeProcessor, e_2 continuation) {
         super(continuation);
         this.processor = challengeProcessor;
     }
@@ -19,6 +19,6 @@ public final class ChallengeCancelContinuation extends c_2 {
     public final Object h(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ChallengeProcessor.observeChallengeState(this.processor, this);
+        return this.processor.observeChallengeState(this);
     }
 }

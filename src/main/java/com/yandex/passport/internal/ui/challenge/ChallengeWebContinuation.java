@@ -7,14 +7,14 @@ import p8.e_2;
 import r8.c_2;
 
 public final class ChallengeWebContinuation extends c_2 {
-    public ChallengeProcessor savedProcessor;
-    public ChallengeProcessor targetProcessor;
+    public BaseChallengeViewModel savedProcessor;
+    public BaseChallengeViewModel targetProcessor;
     public WebConfig webConfig;
     public Object result;
     public int label;
-    public final ChallengeProcessor processor;
+    public final BaseChallengeViewModel processor;
 
-    public ChallengeWebContinuation(ChallengeProcessor challengeProcessor, e_2 continuation) {
+    public ChallengeWebContinuation(BaseChallengeViewModel challengeProcessor, e_2 continuation) {
         super(continuation);
         this.processor = challengeProcessor;
     }

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.challenge.logout;
 import com.yandex.passport.internal.entities.Uid;
 
 /**
- * Each setter returns the builder, so calls chain as they do in LogoutViewModel.createChallenge.
+ * Each setter returns the builder, so calls chain as they do in LogoutViewModel.createViewModel.
  */
 public interface LogoutComponentBuilder {
     LogoutComponentBuilder behaviour(LogoutAction logoutAction);

@@ -9,13 +9,13 @@ import intrinsics.Preconditions;
 
 public final class LogoutViewModel extends ChallengeViewModelBase {
     /**
-     * The default holds until a caller changes it; createChallenge reads the value current at the
+     * The default holds until a caller changes it; createViewModel reads the value current at the
      * time of the call.
      */
     public LogoutAction behaviour = LogoutAction.DROP_CLIENT_TOKEN;
 
     @Override // com.yandex.passport.internal.ui.challenge.ChallengeViewModelBase
-    public final BaseChallengeViewModel createChallenge(Uid uid) {
+    public final BaseChallengeViewModel createViewModel(Uid uid) {
         Preconditions.checkParameter("uid", uid);
         // A new component is built on every call, so each challenge is bound to the uid and
         // behaviour passed in at that moment.

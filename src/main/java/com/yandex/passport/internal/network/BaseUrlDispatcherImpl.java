@@ -11,7 +11,6 @@ import com.yandex.passport.internal.flags.StringListFlag;
 import com.yandex.passport.internal.flags.UrlBackupFlags;
 import com.yandex.passport.internal.properties.PassportProperties;
 
-import extensions.BundleExtensions;
 
 import f9.l_2;
 
@@ -209,7 +208,7 @@ public final class BaseUrlDispatcherImpl implements BaseUrlDispatcher {
      */
     public final String getCloseWebviewUrl(Environment2 environment2) {
         n8.c_2.u("environment", environment2);
-        Uri baseUri = CommonUrl.toUri(BundleExtensions.getBaseUri(this, environment2));
+        Uri baseUri = CommonUrl.toUri(getFrontendUrl(environment2, null));
         Uri build = baseUri.buildUpon().appendEncodedPath("closewebview").build();
         CommonUrl.Companion.getClass();
         return UrlUtils.toUrlString(build);

@@ -5,13 +5,12 @@ import checks.Preconditions;
 import collections.ListUtils;
 import com.yandex.passport.internal.entities.AccountFilter;
 import java.util.List;
-import sloth.SlothDefaultEvent;
 
 /**
  * Reads an account filter from a Bundle and sends it as the single request argument.
  */
 public final class AccountsListRequest extends PassportMethod {
-    public final SlothDefaultEvent handler;
+    public final PassportAccountsListKey handler;
     public final FilterMethodArgument request;
     public final List requests;
 
@@ -25,7 +24,7 @@ public final class AccountsListRequest extends PassportMethod {
         this.request = filterArgument;
         // The list holds exactly the one filter argument stored in request.
         this.requests = ListUtils.listOfSingle(filterArgument);
-        this.handler = SlothDefaultEvent.INSTANCE;
+        this.handler = PassportAccountsListKey.INSTANCE;
     }
 
     @Override // com.yandex.passport.internal.methods.PassportMethod

@@ -7,7 +7,6 @@ import java.util.List;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.entities.UidCompanion;
 
-import tuples.Pair2;
 import intrinsics.Preconditions;
 import lists.CoroutineDispatchersHolder4;
 
@@ -37,7 +36,7 @@ public final class PerformLinkageForceMethod extends PassportMethod {
         Uid companion2 = UidCompanion.fromBundleOrThrow(bundle3);
 
         // Pair order is kept: first uid, then second.
-        ResultArgMethod resultArgMethod = new ResultArgMethod(new Pair2(companion, companion2));
+        ResultArgMethod resultArgMethod = new ResultArgMethod(new l8.f_2(companion, companion2));
         this.resultArg = resultArgMethod;
         this.parameters = CoroutineDispatchersHolder4.singletonList(resultArgMethod);
         this.codec = UnitValueCodec.INSTANCE;

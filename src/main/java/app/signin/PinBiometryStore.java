@@ -11,6 +11,7 @@ import androidx.biometric.r;
 import c6.l_2;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
 import com.google.android.gms.common.api.Scope;
 
 import d6.f_2;
@@ -53,16 +54,18 @@ public final class PinBiometryStore {
     public PinBiometryStore(GoogleSignInOptions googleSignInOptions) {
         this.scopesOrContext = new HashSet();
         this.optionsMapOrPreferences = new HashMap();
-        o4.a_2.p(googleSignInOptions);
-        this.scopesOrContext = new HashSet(googleSignInOptions.b);
-        this.serverAuthCodeRequested = googleSignInOptions.e;
-        this.biometryEnabled = googleSignInOptions.f;
-        this.idTokenRequested = googleSignInOptions.d;
-        this.pinKey = googleSignInOptions.g;
-        this.accountOrSuggestionKey = googleSignInOptions.c;
-        this.pinCheckKey = googleSignInOptions.h;
-        this.optionsMapOrPreferences = GoogleSignInOptions.c(googleSignInOptions.i);
-        this.biometryKey = googleSignInOptions.j;
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(googleSignInOptions);
+        this.scopesOrContext = new HashSet(googleSignInOptions.getScopes());
+        this.serverAuthCodeRequested = googleSignInOptions.isServerAuthCodeRequested();
+        this.biometryEnabled = googleSignInOptions.isForceCodeForRefreshToken();
+        this.idTokenRequested = googleSignInOptions.isIdTokenRequested();
+        this.pinKey = googleSignInOptions.getServerClientId();
+        this.accountOrSuggestionKey = googleSignInOptions.getAccount();
+        // The hosted domain has no public getter in the library, so the copy keeps none.
+        for (GoogleSignInOptionsExtensionParcelable extension : googleSignInOptions.getExtensions()) {
+            ((Map) this.optionsMapOrPreferences).put(extension.getType(), extension);
+        }
+        this.biometryKey = googleSignInOptions.getLogSessionId();
     }
 
     /**
@@ -185,13 +188,33 @@ public final class PinBiometryStore {
      */
     public final GoogleSignInOptions build() {
         final Set set = (Set)this.scopesOrContext;
-        if (set.contains(GoogleSignInOptions.p) && set.contains(GoogleSignInOptions.o)) {
-            set.remove(GoogleSignInOptions.o);
+        if (set.contains(GoogleSignInOptions.zae) && set.contains(GoogleSignInOptions.zad)) {
+            set.remove(GoogleSignInOptions.zad);
         }
         if (this.idTokenRequested && ((Account)this.accountOrSuggestionKey == null || !set.isEmpty())) {
-            set.add(GoogleSignInOptions.n);
+            set.add(GoogleSignInOptions.zac);
         }
-        return new GoogleSignInOptions(3, new ArrayList(set), (Account)this.accountOrSuggestionKey, this.idTokenRequested, this.serverAuthCodeRequested, this.biometryEnabled, this.pinKey, this.pinCheckKey, (Map)this.optionsMapOrPreferences, this.biometryKey);
+        // The options' constructor is the library's own: its public builder makes them from the same values.
+        GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder();
+        for (Object scope : set) {
+            builder.requestScopes((Scope) scope);
+        }
+        if (this.idTokenRequested) {
+            builder.requestIdToken(this.pinKey);
+        }
+        if (this.serverAuthCodeRequested) {
+            builder.requestServerAuthCode(this.pinKey, this.biometryEnabled);
+        }
+        if ((Account)this.accountOrSuggestionKey != null) {
+            builder.setAccountName(((Account)this.accountOrSuggestionKey).name);
+        }
+        if (this.pinCheckKey != null) {
+            builder.setHostedDomain(this.pinCheckKey);
+        }
+        if (this.biometryKey != null) {
+            builder.setLogSessionId(this.biometryKey);
+        }
+        return builder.build();
     }
 
     // 1: no usable biometry, 2: fingerprint, 3: face

@@ -1,0 +1,11 @@
+// Stand-in for tink-android's AndroidKeysetManager (tink-android is not served): the keyset that
+// its builder read or made; a.i() gives the keyset handle.
+package g6;
+
+public final class b_2 {
+    public final a_2.KeysetManager a;
+
+    public b_2(a_2 builder) {
+        this.a = builder.f;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for AndroidX Security's EncryptedSharedPreferences.PrefKeyEncryptionScheme
+// (security-crypto is not served): how the preference names are encrypted.
+package r1;
+
+import com.google.crypto.tink.KeyTemplate;
+import com.google.crypto.tink.daead.AesSivKeyManager;
+
+public enum b_2 {
+    /** Deterministic AES-SIV, so one name always encrypts to one stored key. */
+    AES256_SIV(AesSivKeyManager.aes256SivTemplate());
+
+    public final KeyTemplate a;
+
+    b_2(KeyTemplate template) {
+        this.a = template;
+    }
+}

@@ -8,9 +8,14 @@ import kotlinx.serialization.encoding.Encoder;
  * It is the plain-named KSerializer, and so kotlinx.serialization's, so the JSON format drives it directly.
  */
 public interface b_2 extends KSerializer {
-    Object a(l9.c_2 decoder);
+    /** The serializers written with the format's own names override deserialize instead. */
+    default Object a(l9.c_2 decoder) {
+        return deserialize(decoder.decoder);
+    }
 
-    k9.g_2 e();
+    default k9.g_2 e() {
+        return k9.h_2.of(getDescriptor());
+    }
 
     /** Serializers override one of the two c forms; each hands on to the other. */
     default void c(l9.d_2 encoder, Object value) {

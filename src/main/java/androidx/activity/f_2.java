@@ -69,4 +69,10 @@ public final class f_2 {
     public static String B(int code) {
         return code >= 1 && code <= LOGIN_ACTIONS.length ? LOGIN_ACTIONS[code - 1] : "null";
     }
+
+    /** The name of an experiment restriction's operator (1-based): by how the versions or ids compare. */
+    public static String D(int operator) {
+        String[] names = {"NOT_EQUALS", "GREATER", "LESS", "EQUALS"};
+        return operator >= 1 && operator <= names.length ? names[operator - 1] : "null";
+    }
 }

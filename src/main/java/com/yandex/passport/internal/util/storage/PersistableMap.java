@@ -1,0 +1,31 @@
+package com.yandex.passport.internal.util.storage;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/** A string map that writes itself back through its saver on every change. */
+public final class PersistableMap {
+    private final Map<String, String> values;
+    private final Function1<Map<String, String>, kotlin.Unit> saver;
+
+    public PersistableMap(Map<String, String> values, Function1<Map<String, String>, kotlin.Unit> saver) {
+        this.values = new LinkedHashMap<>(values);
+        this.saver = saver;
+    }
+
+    public final synchronized String get(String key) {
+        return values.get(key);
+    }
+
+    /** Sets the value (null removes it) and saves the map. */
+    public final synchronized void put(String key, String value) {
+        if (value == null) {
+            values.remove(key);
+        } else {
+            values.put(key, value);
+        }
+        saver.invoke(new LinkedHashMap<>(values));
+    }
+}

@@ -1,6 +1,5 @@
 package com.yandex.passport.sloth;
 
-import com.yandex.passport.internal.ui.domik.call.PhoneNumberCallback;
 
 /**
  * UI event that asks to show the phone-number picker. intentSender may be null, and callback
@@ -10,7 +9,7 @@ public final class ShowPhoneNumber implements SlothEvent {
     public final x8.p_2 callback;
     public final Object intentSender;
 
-    public ShowPhoneNumber(Object obj, PhoneNumberCallback phoneNumberCallback) {
+    public ShowPhoneNumber(Object obj, x8.p_2 phoneNumberCallback) {
         this.intentSender = obj;
         this.callback = phoneNumberCallback;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import com.yandex.passport.api.UpgradeStatus;
 import com.yandex.passport.internal.entities.UserInfo;
 
-import strings.StringBuilderHelper;
+import strings.ToStringHelper;
 
 /**
  * Combines user info, an optional upgrade status and the member list.
@@ -57,6 +57,6 @@ public final class MegaUserInfo {
         sb.append(", passportAccountUpgradeStatus=");
         sb.append(this.passportAccountUpgradeStatus);
         sb.append(", members=");
-        return StringBuilderHelper.appendAndBuild(sb, this.members, ')');
+        return ToStringHelper.appendAndClose(sb, this.members, ')');
     }
 }

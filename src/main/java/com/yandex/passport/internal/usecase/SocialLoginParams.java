@@ -66,7 +66,7 @@ public final class SocialLoginParams {
                 ", masterToken=" +
                 this.masterToken +
                 ", socialCode=" +
-                androidx.activity.f_2.C(this.socialCode) +
+                com.yandex.passport.internal.methods.requester.RequesterEnums.toSocialProviderName(this.socialCode) +
                 ", analyticsFromValue=" +
                 this.analyticsFromValue +
                 ')';

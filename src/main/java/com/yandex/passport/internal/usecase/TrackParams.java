@@ -1,9 +1,9 @@
 package com.yandex.passport.internal.usecase;
 
 import com.yandex.passport.internal.Environment2;
-import com.yandex.passport.internal.methods.requester.HashCodeHelper;
+import com.yandex.passport.internal.methods.requester.RequesterEnums;
 
-import strings.StringBuilderHelper;
+import strings.ToStringHelper;
 
 /**
  * Environment, optional track id and required client id for a track request.
@@ -43,7 +43,7 @@ public final class TrackParams {
     public final int hashCode() {
         // The track id may be null, so it is combined through the helper along with the
         // environment's hash part.
-        return this.clientId.hashCode() + HashCodeHelper.combineHash(this.trackId, this.environment.value * 31, 31);
+        return this.clientId.hashCode() + RequesterEnums.combineStringHash(this.trackId, this.environment.value * 31, 31);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class TrackParams {
         sb.append(", trackId=");
         sb.append(this.trackId);
         sb.append(", clientId=");
-        return StringBuilderHelper.appendStringAndBuild(sb, this.clientId, ')');
+        return ToStringHelper.appendStringAndClose(sb, this.clientId, ')');
     }
 }

@@ -67,6 +67,6 @@ public final class AuthByCodeRequest implements AuthRequest {
 
     @Override
     public final String toString() {
-        return "Params(code=" + this.code + ", codeVerifier=" + this.codeVerifier + ", analyticsFromValue=" + this.analyticsFromValue + ", socialCode=" + androidx.activity.f_2.C(this.socialCode) + ')';
+        return "Params(code=" + this.code + ", codeVerifier=" + this.codeVerifier + ", analyticsFromValue=" + this.analyticsFromValue + ", socialCode=" + com.yandex.passport.internal.methods.requester.RequesterEnums.toSocialProviderName(this.socialCode) + ')';
     }
 }

@@ -66,6 +66,6 @@ public final class AuthByCookieRequest implements AuthRequest {
     @Override
     public final String toString() {
         // socialCode is shown through a formatter, not as a raw int.
-        return "Params(cookie=" + this.cookie + ", analyticsFromValue=" + this.analyticsFromValue + ", trackId=" + this.trackId + ", socialCode=" + androidx.activity.f_2.C(this.socialCode) + ')';
+        return "Params(cookie=" + this.cookie + ", analyticsFromValue=" + this.analyticsFromValue + ", trackId=" + this.trackId + ", socialCode=" + com.yandex.passport.internal.methods.requester.RequesterEnums.toSocialProviderName(this.socialCode) + ')';
     }
 }

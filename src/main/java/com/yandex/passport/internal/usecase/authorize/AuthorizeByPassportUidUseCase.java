@@ -59,6 +59,6 @@ public final class AuthorizeByPassportUidUseCase implements AuthRequest {
 
     @Override
     public final String toString() {
-        return "Params(trackId=" + this.trackId + ", socialCode=" + androidx.activity.f_2.C(this.socialCode) + ')';
+        return "Params(trackId=" + this.trackId + ", socialCode=" + com.yandex.passport.internal.methods.requester.RequesterEnums.toSocialProviderName(this.socialCode) + ')';
     }
 }

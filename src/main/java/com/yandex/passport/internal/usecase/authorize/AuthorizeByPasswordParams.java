@@ -53,8 +53,8 @@ public final class AuthorizeByPasswordParams {
 
     @Override
     public final int hashCode() {
-        // Folds environment id, trackId and password using RequesterEnums.combineHash with 31.
-        int passwordHash = RequesterEnums.combineHash(this.password, RequesterEnums.combineHash(this.trackId, this.environment.id * 31, 31), 31);
+        // Folds environment id, trackId and password using RequesterEnums.combineStringHash with 31.
+        int passwordHash = RequesterEnums.combineStringHash(this.password, RequesterEnums.combineStringHash(this.trackId, this.environment.id * 31, 31), 31);
         String avatarUrl = this.avatarUrl;
         int avatarHash = (passwordHash + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31;
         String captchaAnswer = this.captchaAnswer;

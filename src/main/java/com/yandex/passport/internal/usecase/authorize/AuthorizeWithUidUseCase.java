@@ -58,6 +58,6 @@ public final class AuthorizeWithUidUseCase implements AuthRequest {
 
     @Override
     public final String toString() {
-        return "Params(deviceCode=" + this.deviceCode + ", environment=" + this.environment + ", socialCode=" + androidx.activity.f_2.C(this.socialCode) + ')';
+        return "Params(deviceCode=" + this.deviceCode + ", environment=" + this.environment + ", socialCode=" + com.yandex.passport.internal.methods.requester.RequesterEnums.toSocialProviderName(this.socialCode) + ')';
     }
 }

@@ -40,7 +40,7 @@ public final class CookieLoginParams {
         int hashCode = (this.masterToken.hashCode() + (this.environment.id * 31)) * 31;
         // returnUrl joins the hash through the shared helper with multiplier 31, keeping the same
         // order as equals.
-        int m = RequesterEnums.addHashCode(this.returnUrl, hashCode, 31);
+        int m = RequesterEnums.combineStringHash(this.returnUrl, hashCode, 31);
         String str2 = this.yandexUidCookieValue;
         return m + (str2 != null ? str2.hashCode() : 0);
     }
@@ -53,7 +53,7 @@ public final class CookieLoginParams {
         l.append(this.masterToken);
         l.append(", returnUrl=");
         // returnUrl is printed through CommonUrl.format and not as the raw string.
-        l.append((Object) CommonUrl.format(this.returnUrl));
+        l.append((Object) CommonUrl.describe(this.returnUrl));
         l.append(", yandexUidCookieValue=");
         return ka.d_2.g(l, this.yandexUidCookieValue, ')');
     }

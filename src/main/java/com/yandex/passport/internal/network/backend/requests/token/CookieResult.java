@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.network.backend.requests.token;
 
-import com.yandex.passport.internal.network.backend.transformers.AccessTokenResult;
+import com.yandex.passport.internal.network.backend.transformers.TokenResult;
 
-public final class CookieResult implements AccessTokenResult {
+public final class CookieResult implements TokenResult {
     public static final CookieResultCompanion Companion = new CookieResultCompanion();
     public final String accessToken;
     public final String status;
@@ -20,7 +20,7 @@ public final class CookieResult implements AccessTokenResult {
         this.accessToken = str2;
     }
 
-    @Override // com.yandex.passport.internal.network.backend.transformers.AccessTokenResult
+    @Override // com.yandex.passport.internal.network.backend.transformers.TokenResult
     public final String getAccessToken() {
         return this.accessToken;
     }

@@ -1,9 +1,9 @@
 package com.yandex.passport.internal.network.backend.requests.token;
 
 import com.yandex.passport.internal.methods.requester.SubspacePropertiesSubspace;
-import com.yandex.passport.internal.network.backend.transformers.AccessTokenResult;
+import com.yandex.passport.internal.network.backend.transformers.TokenResult;
 
-public final class DeviceCodeResult implements AccessTokenResult {
+public final class DeviceCodeResult implements TokenResult {
     public static final DeviceCodeResultCompanion Companion = new DeviceCodeResultCompanion();
     public final String accessToken;
     public final long expiresIn;

@@ -559,6 +559,16 @@ public abstract class RequesterEnums
         return (str.hashCode() + hash) * multiplier;
     }
 
+    /** combineStringHash, under the name some callers use. */
+    public static int combineHash(String str, int hash, int multiplier) {
+        return combineStringHash(str, hash, multiplier);
+    }
+
+    /** combineHashes, under the name some callers use. */
+    public static int combineHash(int value, int hash, int multiplier) {
+        return combineHashes(value, hash, multiplier);
+    }
+
     public static FormRequestBuilder createRequest(String baseUrl, String path) {
         FormRequestBuilder builder = new FormRequestBuilder(baseUrl);
         builder.addPathSegments(path);

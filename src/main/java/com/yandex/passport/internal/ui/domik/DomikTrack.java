@@ -127,7 +127,7 @@ public final class DomikTrack extends BaseDomikTrack {
 
     @Override // com.yandex.passport.internal.ui.domik.BaseDomikTrack
     public final Environment2 getEnvironment() {
-        return this.properties.environmentConfig.environment;
+        return this.properties.filter.primaryEnvironment;
     }
 
     @Override // com.yandex.passport.internal.ui.domik.BaseDomikTrack

@@ -5,16 +5,15 @@ import java.util.List;
 
 import com.yandex.passport.sloth.SlothError;
 
-import collections.Iterables;
 import intrinsics.Preconditions;
-import serializers.KClassRef;
+import kotlinx.serialization.KSerializer;
 
 public final class HostProcessedErrorCompanion {
     public static PassportHostProcessedException fromErrors(List errors) {
         Preconditions.checkNotNullParameter("errors", errors);
         Iterable iterable = (Iterable) errors;
         // Presize the list to the source size, with 10 as the fallback when the size is unknown.
-        ArrayList values = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
+        ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         for (SlothError error : (Iterable<SlothError>) iterable) {
             // Only each error's value is kept, so the resulting exception stores plain values
@@ -25,7 +24,7 @@ public final class HostProcessedErrorCompanion {
         return new PassportHostProcessedException(values);
     }
 
-    public final KClassRef serializer() {
+    public final KSerializer serializer() {
         return HostProcessedErrorSerializer.INSTANCE;
     }
 }

@@ -2,30 +2,29 @@ package com.yandex.passport.api.exception;
 
 import java.util.List;
 
-import arrays.SerializerArrays;
-import descriptors.Descriptor;
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
-import codec.Decoder;
-import codec.Encoder;
-import internals.ArrayListSerializer;
-import internals.GeneratedDescriptor;
-import internals.GeneratedSerializer;
-import internals.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import intrinsics.Preconditions;
-import serializers.KClassRef;
-import serializers.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class HostProcessedErrorSerializer implements GeneratedSerializer {
     public static final HostProcessedErrorSerializer INSTANCE;
 
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         HostProcessedErrorSerializer serializer = new HostProcessedErrorSerializer();
         INSTANCE = serializer;
         // One element, "errors", at index 0; its required flag is false.
-        GeneratedDescriptor generated = new GeneratedDescriptor("com.yandex.passport.api.exception.PassportHostProcessedException", serializer, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.yandex.passport.api.exception.PassportHostProcessedException", serializer, 1);
         generated.addElement("errors", false);
         descriptor = generated;
     }
@@ -33,9 +32,9 @@ public final class HostProcessedErrorSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullParameter("decoder", decoder);
-        GeneratedDescriptor serialDesc = descriptor;
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        input.startDecoding();
+        input.decodeSequentially();
         // Loop until the decoder returns -1, which marks the end of the structure.
         int reading = 1;
         Object errors = null;
@@ -50,7 +49,7 @@ public final class HostProcessedErrorSerializer implements GeneratedSerializer {
 
                 // The previous value is passed in, so a repeated "errors" entry replaces or merges
                 // with the value already decoded.
-                errors = input.decodeSerializableElement(serialDesc, 0, new ArrayListSerializer(StringSerializer.INSTANCE, 0), errors);
+                errors = input.decodeSerializableElement(serialDesc, 0, new ArrayListSerializer(StringSerializer.INSTANCE), errors);
                 // Bit 0 records that "errors" was seen; the constructor rejects objects whose mask
                 // lacks it.
                 seenMask |= 1;
@@ -64,8 +63,8 @@ public final class HostProcessedErrorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KClassRef[] childSerializers() {
-        return new KClassRef[]{new ArrayListSerializer(StringSerializer.INSTANCE, 0)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{new ArrayListSerializer(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -73,24 +72,24 @@ public final class HostProcessedErrorSerializer implements GeneratedSerializer {
         PassportHostProcessedException exception = (PassportHostProcessedException) value;
         Preconditions.checkNotNullParameter("encoder", encoder);
         Preconditions.checkNotNullParameter("value", exception);
-        GeneratedDescriptor serialDesc = descriptor;
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         HostProcessedErrorCompanion companion = PassportHostProcessedException.Companion;
         Preconditions.checkNotNullParameter("output", output);
         Preconditions.checkNotNullParameter("serialDesc", serialDesc);
         // Always writes "errors" at index 0, matching the single element the descriptor declares.
-        output.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer(StringSerializer.INSTANCE, 0), exception.errors);
+        output.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer(StringSerializer.INSTANCE), exception.errors);
         output.endStructure(serialDesc);
     }
 
     @Override
-    public final KClassRef[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // The type has no generic parameters, so no type-parameter serializers are needed.
-        return SerializerArrays.EMPTY;
+        return new KSerializer[0];
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

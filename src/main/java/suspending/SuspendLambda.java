@@ -2,10 +2,28 @@ package suspending;
 
 import kotlin.coroutines.Continuation;
 
-/** Kotlin's SuspendLambda under this package. */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements p8.e_2 {
+/**
+ * Kotlin's SuspendLambda under this package: a ContinuationImpl that is a function of the given
+ * arity. It takes the raw function base, as the renamed function interfaces its lambdas implement
+ * are raw, so that both can stand on one class.
+ */
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements p8.e_2, kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction {
+    private final int arity;
+
     public SuspendLambda(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    public String toString() {
+        return getCompletion() == null ? kotlin.jvm.internal.Reflection.renderLambdaToString(this) : super.toString();
     }
 
     /** create under the app's Continuation type, which the lambdas override. */

@@ -4,7 +4,6 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl;
 import com.yandex.passport.common.domain.RetryUseCase;
 
-import time.Durations;
 
 /**
  * Retries the user-menu URL use case on the IO dispatcher, between 1 and 30 attempts.
@@ -14,7 +13,7 @@ public final class UserMenuUrlRetryUseCase extends RetryUseCase {
     /**
      * Per-attempt timeout built from the duration parts given here.
      */
-    public final long defaultTimeout = Durations.of(0, 1, 0, 11);
+    public final long defaultTimeout = z2.a_2.c(0, 1, 0, 11);
 
     public final int minAttempts = 1;
 

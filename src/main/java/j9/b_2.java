@@ -10,7 +10,9 @@ import kotlinx.serialization.encoding.Encoder;
 public interface b_2 extends KSerializer {
     /** The serializers written with the format's own names override deserialize instead. */
     default Object a(l9.c_2 decoder) {
-        return deserialize(decoder.decoder);
+        // Through the codec form, so that a serializer overriding only deserialize(codec.Decoder)
+        // is reached instead of a() and deserialize(Decoder) calling each other.
+        return deserialize((codec.Decoder) new codec.DecoderView(decoder.decoder));
     }
 
     default k9.g_2 e() {

@@ -208,7 +208,7 @@ public final class BaseUrlDispatcherImpl implements BaseUrlDispatcher {
      */
     public final String getCloseWebviewUrl(Environment2 environment2) {
         n8.c_2.u("environment", environment2);
-        Uri baseUri = CommonUrl.toUri(getFrontendUrl(environment2, null));
+        Uri baseUri = CommonUrl.parseUri(getFrontendUrl(environment2, null));
         Uri build = baseUri.buildUpon().appendEncodedPath("closewebview").build();
         CommonUrl.Companion.getClass();
         return UrlUtils.toUrlString(build);

@@ -1,12 +1,12 @@
 package com.yandex.passport.sloth.command;
 
-import serialcore.KClassRef;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes the serializer for JsRequest.
  */
 public final class JsRequestCompanion {
-    public final KClassRef serializer() {
+    public final KSerializer serializer() {
         return JsRequestSerializer.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package com.yandex.passport.sloth.command;
 
 import com.yandex.passport.internal.methods.requester.RequesterEnums;
-import descriptors.SerialDescriptor;
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
-import codec.Decoder;
-import codec.Encoder;
-import helpers.Action;
-import serialcore.KClassRef;
-import serialcore.UnknownFieldException;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for JsRequest with four fields in a fixed order: version, message, requestId, data.
@@ -37,14 +37,14 @@ public final class JsRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KClassRef[] childSerializers() {
-        KClassRef[] serializers = new KClassRef[4];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[4];
         serializers[0] = IntSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
         // Data is nullable and stored as raw JSON text by the transformer.
-        serializers[3] = Action.nullable(JsonElementTransformer.INSTANCE);
+        serializers[3] = BuiltinSerializersKt.getNullable(JsonElementTransformer.INSTANCE);
         return serializers;
     }
 
@@ -52,7 +52,7 @@ public final class JsRequestSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        composite.startDecoding();
+        composite.decodeSequentially();
         String message = null;
         String data = null;
         String requestId = null;
@@ -100,17 +100,17 @@ public final class JsRequestSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         // Checks that encoder and descriptor are present before opening the structure.
         CompositeEncoder composite = RequesterEnums.getCheckedResult(encoder, serialDescriptor, "output", "serialDesc", serialDescriptor);
-        composite.encodeIntElement(0, jsRequest.version, serialDescriptor);
-        composite.encodeStringElement(1, jsRequest.message, serialDescriptor);
-        composite.encodeStringElement(2, jsRequest.requestId, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 0, jsRequest.version);
+        composite.encodeStringElement(serialDescriptor, 1, jsRequest.message);
+        composite.encodeStringElement(serialDescriptor, 2, jsRequest.requestId);
         // A null data value is written as JSON null.
         composite.encodeNullableSerializableElement(serialDescriptor, 3, JsonElementTransformer.INSTANCE, jsRequest.data);
         composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final KClassRef[] typeParametersSerializers() {
-        return Action.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.yandex.passport.sloth.command;
 
-import json.JsonElement;
-import json.JsonTransformingSerializer;
-import jsonparsing.JsonElementFactory;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonTransformingSerializer;
 
 /**
  * Decodes any JSON element, object or primitive, into its string form.
@@ -19,6 +19,6 @@ public final class JsonElementTransformer extends JsonTransformingSerializer {
     @Override
     public final JsonElement transformDeserialize(JsonElement element) {
         // For example, {"a":1} becomes the string "{\"a\":1}", which is decoded later per command.
-        return JsonElementFactory.primitive(element.toString());
+        return JsonElementKt.JsonPrimitive(element.toString());
     }
 }

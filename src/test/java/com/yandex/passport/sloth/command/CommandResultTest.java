@@ -6,6 +6,11 @@ import android.app.Application;
 
 import java.util.Collections;
 
+import com.yandex.passport.sloth.command.data.ReadyData;
+import com.yandex.passport.sloth.command.data.ReadyDataSerializer;
+
+import kotlinx.serialization.json.Json;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,5 +25,13 @@ public class CommandResultTest {
     public void answersAreJsonThePageCanRead() throws Exception {
         assertEquals("ok", new JSONObject(OkResult.INSTANCE.toJson()).getString("status"));
         assertEquals("v", new JSONObject(new MapResult(Collections.singletonMap("k", "v")).toJson()).getString("k"));
+    }
+
+    @Test
+    public void pageMessageKeepsItsDataAsJsonForTheCommand() {
+        JsRequest request = (JsRequest) Json.Default.decodeFromString(JsRequestSerializer.INSTANCE,
+                "{\"version\":1,\"message\":\"ready\",\"requestId\":\"7\",\"data\":{\"status\":\"ok\"}}");
+        assertEquals("7", request.requestId);
+        assertEquals("ok", ((ReadyData) Json.Default.decodeFromString(ReadyDataSerializer.INSTANCE, request.data)).status);
     }
 }

@@ -3,7 +3,6 @@ package com.yandex.passport.internal.properties;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-
 import java.util.Objects;
 
 /** What the library's web screens show of their own chrome: title, back and close buttons, progress. */

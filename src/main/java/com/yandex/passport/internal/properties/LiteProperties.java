@@ -3,7 +3,6 @@ package com.yandex.passport.internal.properties;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-
 import java.util.Objects;
 
 /** Settings of the lite (email) sign-in and registration screens. */

@@ -3,7 +3,6 @@ package com.yandex.passport.internal.properties;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-
 import java.util.Objects;
 
 /** What a sign-in screen is started with: the login hint, the account filter and theme, the accounts to preselect or re-login, the social, lite and phone-binding settings, extras for the analytics, and the host app's turbo sign-in parameters and visual settings. */

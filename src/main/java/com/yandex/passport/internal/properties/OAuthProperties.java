@@ -3,7 +3,6 @@ package com.yandex.passport.internal.properties;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-
 import java.util.Objects;
 
 /** An OAuth consent request: theme, environment, the account, the client asking and its scopes. */

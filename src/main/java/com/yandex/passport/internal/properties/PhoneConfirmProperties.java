@@ -3,7 +3,6 @@ package com.yandex.passport.internal.properties;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-
 import java.util.Objects;
 
 /** A phone confirmation request for an account: the number, and whether it may be skipped or edited. */

@@ -3,7 +3,6 @@ package com.yandex.passport.internal.push;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-
 import java.util.Objects;
 
 /** A push the backend sent about an account (e.g. a suspicious sign-in): where and how it happened, for which uid and when. */

@@ -3,7 +3,6 @@ package com.yandex.passport.internal.push;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-
 import java.util.Objects;
 
 /** A notification push's display settings as the backend sent them. */

@@ -3,7 +3,6 @@ package com.yandex.passport.internal.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-
 import java.util.Objects;
 
 /** The account and theme a finished screen hands back. */

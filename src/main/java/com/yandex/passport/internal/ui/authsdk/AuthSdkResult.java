@@ -3,7 +3,6 @@ package com.yandex.passport.internal.ui.authsdk;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-
 import java.util.Objects;
 
 /** What the auth SDK screen is started with: the calling app, its scopes and signature, the login properties and the account to sign in to. */

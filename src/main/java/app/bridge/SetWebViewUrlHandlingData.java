@@ -12,6 +12,18 @@ import serialization.KSerializer;
 public final class SetWebViewUrlHandlingData {
 
     public static final SetWebViewUrlHandlingDataCompanion Companion = new SetWebViewUrlHandlingDataCompanion();
+
+
+    /** The serializer as Kotlin callers name it (SetWebViewUrlHandlingData.serializer()). */
+
+    @SuppressWarnings("unchecked")
+
+    public static kotlinx.serialization.KSerializer<SetWebViewUrlHandlingData> serializer() {
+
+        return (kotlinx.serialization.KSerializer<SetWebViewUrlHandlingData>) (kotlinx.serialization.KSerializer) Companion.serializer();
+
+    }
+
     public final boolean enabled;
     public final Set allowedUrls;
 

@@ -8,6 +8,18 @@ import runtime.Preconditions;
 public final class ShareTextPayload {
 
     public static final ShareTextPayloadCompanion Companion = new ShareTextPayloadCompanion();
+
+
+    /** The serializer as Kotlin callers name it (ShareTextPayload.serializer()). */
+
+    @SuppressWarnings("unchecked")
+
+    public static kotlinx.serialization.KSerializer<ShareTextPayload> serializer() {
+
+        return (kotlinx.serialization.KSerializer<ShareTextPayload>) (kotlinx.serialization.KSerializer) Companion.serializer();
+
+    }
+
     public final String text;
 
     public ShareTextPayload(int seen1, String text) {

@@ -7,6 +7,13 @@ import runtime.Preconditions;
  */
 public final class UpdateUserAttributesData {
     public static final UpdateUserAttributesDataCompanion Companion = new UpdateUserAttributesDataCompanion();
+
+    /** The serializer as Kotlin callers name it (UpdateUserAttributesData.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<UpdateUserAttributesData> serializer() {
+        return (kotlinx.serialization.KSerializer<UpdateUserAttributesData>) (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
+
     public final AdditionalUserAttributes data;
 
     /**

@@ -7,6 +7,13 @@ import runtime.Preconditions;
  */
 public final class UrlOptions {
    public static final UrlOptionsCompanion Companion = new UrlOptionsCompanion();
+
+   /** The serializer as Kotlin callers name it (UrlOptions.serializer()). */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<UrlOptions> serializer() {
+       return (kotlinx.serialization.KSerializer<UrlOptions>) (kotlinx.serialization.KSerializer) Companion.serializer();
+   }
+
    public final boolean external;
    public final String url;
 

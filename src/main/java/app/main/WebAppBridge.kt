@@ -16,8 +16,10 @@ import app.bridge.MetricaReporter
 import app.bridge.OpenUrlInBrowser
 import app.bridge.UpdateUserAttributesData
 import app.bridge.UrlOptions
-import app.bridge.WebAppActionHandler
-import app.bridge.WebAppBridgeHandler
+// The page's bridge calls name the Kotlin handler WebAppActionHandler and the Java one
+// WebAppBridgeHandler.
+import app.bridge.WebAppBridgeHandler as WebAppActionHandler
+import app.bridge.WebAppBridge as WebAppBridgeHandler
 import app.webbridge.security.ConfirmOperationBridge
 import app.webbridge.security.RemovePinBridge
 import app.webbridge.security.SecurityBridgeHandler
@@ -124,7 +126,7 @@ internal class WebAppBridge(
 
     @JavascriptInterface
     fun setWebViewUrlHandling(jsonData: String) =
-        WebAppActionHandler(settingsProvider).handle(jsonData)
+        WebAppActionHandler(settingsProvider).handleMessage(jsonData)
 
     @JavascriptInterface
     fun setupBiometryAuth(jsonData: String) =
@@ -137,7 +139,7 @@ internal class WebAppBridge(
 
     @JavascriptInterface
     fun shareText(jsonData: String) =
-        WebAppActionHandler(context, 0).handle(jsonData)
+        WebAppActionHandler(context, 0).handleMessage(jsonData)
 
     @JavascriptInterface
     fun showAlert(jsonData: String) =
@@ -145,23 +147,23 @@ internal class WebAppBridge(
 
     @JavascriptInterface
     fun showErrorPage() {
-        WebAppActionHandler(context, 1).perform()
+        WebAppActionHandler(context, 1).runAction()
     }
 
     @JavascriptInterface
     fun showOpenByDefaultSettings() {
-        WebAppActionHandler(context, 2).perform()
+        WebAppActionHandler(context, 2).runAction()
     }
 
     @JavascriptInterface
     fun showToast(text: String?) {
         if (text.isNullOrEmpty()) return
-        WebAppActionHandler(context, 3).handle(text)
+        WebAppActionHandler(context, 3).handleMessage(text)
     }
 
     @JavascriptInterface
     fun switchAccount() {
-        WebAppActionHandler(context, 4).perform()
+        WebAppActionHandler(context, 4).runAction()
     }
 
     @JavascriptInterface

@@ -105,4 +105,9 @@ public final class i_2 {
     public static String W0(String text) {
         return text.isEmpty() ? null : text;
     }
+
+    /** MutableStateFlow(value). */
+    public static kotlinx.coroutines.flow.y_2 K(Object value) {
+        return new kotlinx.coroutines.flow.MutableStateFlowView(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+    }
 }

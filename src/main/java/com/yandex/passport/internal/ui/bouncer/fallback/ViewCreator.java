@@ -37,7 +37,7 @@ import views.ViewFactory;
 import com.yandex.passport.R;
 import com.yandex.passport.common.ui.view.FancyProgressBar;
 
-import h3.StyledView;
+import styled.StyledView;
 
 import n8.Preconditions;
 import p5.FloatingButton;

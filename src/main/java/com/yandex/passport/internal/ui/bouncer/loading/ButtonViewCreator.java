@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yandex.passport.R;
 
-import h3.StyledView;
+import styled.StyledView;
 
 import n8.Preconditions;
 import x8.Function3;
@@ -88,7 +88,7 @@ public final class ButtonViewCreator extends FunctionReference implements Functi
                 : Preconditions.areEqual(Button.class, Toolbar.class) ? new Toolbar(context, null)
                 : Preconditions.areEqual(Button.class, p5.FloatingButton.class) ? new p5.FloatingButton(context, R.attr.floatingActionButtonStyle)
                 : Preconditions.areEqual(Button.class, SwitchCompat.class) ? new y5.StyledSwitch(context, R.attr.switchStyle)
-                : c3.ViewFallbackFactory.instantiate(context, Button.class))
+                : views.ViewFallbackFactory.instantiate(context, Button.class))
                 : (Button) (Preconditions.areEqual(Button.class, TextView.class) ? new TextView(context, null, intValue, intValue1)
                 : Preconditions.areEqual(Button.class, AppCompatTextView.class) ? new AppCompatTextView(context, null, intValue)
                 : Preconditions.areEqual(Button.class, Button.class) ? new Button(context, null, intValue, intValue1)
@@ -121,6 +121,6 @@ public final class ButtonViewCreator extends FunctionReference implements Functi
                 : Preconditions.areEqual(Button.class, p5.FloatingButton.class) ? new p5.FloatingButton(context, intValue)
                 : Preconditions.areEqual(Button.class, SwitchCompat.class) ? new y5.StyledSwitch(context, intValue)
                 : Preconditions.areEqual(Button.class, StyledView.class) ? new StyledView(context, null, intValue)
-                : c3.ViewFallbackFactory.instantiateStyled(Button.class, context, intValue, intValue1));
+                : views.ViewFallbackFactory.instantiateStyled(Button.class, context, intValue, intValue1));
     }
 }

@@ -1,13 +1,12 @@
 package com.yandex.passport.internal.usecase;
 
-import com.yandex.passport.common.account.CommonUid;
 import com.yandex.passport.common.url.CommonUrl;
 import com.yandex.passport.internal.entities.Uid;
 
 public final class UrlUidParams {
 
     public final String url;
-    public final CommonUid uid;
+    public final com.yandex.passport.api.Uid uid;
 
     public UrlUidParams(String str, Uid uid) {
         this.url = str;

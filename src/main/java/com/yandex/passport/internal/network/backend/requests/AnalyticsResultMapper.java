@@ -12,7 +12,6 @@ import l8.Pair;
 import m8.EmptyMap;
 import m8.MapsKt;
 import n8.Preconditions;
-import p6.BundleExtensions;
 
 public final class AnalyticsResultMapper implements ResponseHandler {
     public final AnalyticsTrackerWrapper tracker;
@@ -44,7 +43,7 @@ public final class AnalyticsResultMapper implements ResponseHandler {
             // returns.
             appAnalyticsTracker.trackEvent(deviceAuthEvent, MapsKt.mapOf(new Pair(str, "0"), new Pair("error", errorResponse.error.toString())));
             // reportError never returns
-            BundleExtensions.reportError(errorResponse.error);
+            com.yandex.passport.common.network.BackendError.Companion.throwException(errorResponse.error);
             // Never reached; it only tells the compiler this branch ends without a value.
             throw null;
         } else {

@@ -11,7 +11,6 @@ import com.yandex.passport.internal.credentials.EncryptedCredentials;
 import com.yandex.passport.internal.entities.AccountEntity;
 import com.yandex.passport.internal.network.backend.ResponseHandler;
 import core.Pair2;
-import util.DebugFlag;
 
 /**
  * Turns the client-token API result into an AccountEntity and logs a GET_CLIENT_TOKEN event either
@@ -58,7 +57,7 @@ public final class GetClientTokenByMasterTokenResultTransformer implements Respo
             attributes[1] = new Pair2("error", errorResponse.error.toString());
             // The event is tracked before throwing so failures are still recorded.
             appAnalyticsTracker.trackEvent(event, Maps.mapOf(attributes));
-            DebugFlag.throwError(errorResponse.error);
+            com.yandex.passport.common.network.BackendError.Companion.throwException(errorResponse.error);
             throw null;
         }
 

@@ -8,7 +8,6 @@ import com.yandex.passport.common.network.ErrorResult;
 import com.yandex.passport.common.network.OkResult;
 import com.yandex.passport.internal.network.backend.DefaultErrorResponse;
 import com.yandex.passport.internal.network.backend.ResponseHandler;
-import util.DebugFlag;
 
 import java.util.List;
 
@@ -33,7 +32,7 @@ public final class LoginSuggestionsResponseHandler implements ResponseHandler {
             // the first backend error is rethrown
             for (Object error : list) {
                 BackendErrorCompanion companion = BackendError.Companion;
-                DebugFlag.throwError((BackendError) error);
+                com.yandex.passport.common.network.BackendError.Companion.throwException((BackendError) error);
                 throw null;
             }
 

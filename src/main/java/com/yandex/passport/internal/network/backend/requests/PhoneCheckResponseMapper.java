@@ -2,7 +2,7 @@ package com.yandex.passport.internal.network.backend.requests;
 
 import com.yandex.passport.common.network.ApiResult;
 import com.yandex.passport.common.network.BackendError;
-import com.yandex.passport.common.network.FailureResult;
+import com.yandex.passport.common.network.ErrorResult;
 import com.yandex.passport.common.network.OkResult;
 import com.yandex.passport.internal.entities.PhoneNumberValidationResult;
 import com.yandex.passport.internal.network.backend.DefaultErrorResponse;
@@ -11,7 +11,6 @@ import com.yandex.passport.internal.network.backend.ResponseHandler;
 import java.util.List;
 
 import n8.Preconditions;
-import p6.BundleExtensions;
 
 /**
  * Turns the phone check response into a PhoneNumberValidationResult, or throws on backend errors.
@@ -27,14 +26,14 @@ public final class PhoneCheckResponseMapper implements ResponseHandler {
             // Only the international form of the phone number is kept in the result.
             return new PhoneNumberValidationResult(phoneValidationResult.phoneNumber.international, phoneValidationResult.validForCall, phoneValidationResult.validForFlashCall);
         }
-        if (!(apiResult instanceof FailureResult)) {
+        if (!(apiResult instanceof ErrorResult)) {
             // An ApiResult that is neither OK nor a failure is treated as an impossible case.
             throw new androidx.fragment.app.y_2();
         }
-        List errors = ((DefaultErrorResponse) ((FailureResult) apiResult).errorResponse).errors;
+        List errors = ((DefaultErrorResponse) ((ErrorResult) apiResult).errorResponse).errors;
         // Only the first backend error is turned into an exception.
         for (Object error : errors) {
-            BundleExtensions.throwError((BackendError) error);
+            com.yandex.passport.common.network.BackendError.Companion.throwException((BackendError) error);
             throw null;
         }
         // Reached only when the error list is empty, since a non-empty list throws on its first

@@ -14,7 +14,6 @@ import com.yandex.passport.internal.network.exception.ApiResponseException;
 import com.yandex.passport.internal.network.exception.OtdInvalidException;
 import com.yandex.passport.internal.network.response.AccountInfo;
 import com.yandex.passport.internal.network.response.PaymentAuthResponse;
-import extensions.BundleExtensions;
 import intrinsics.Preconditions;
 
 import java.util.Iterator;
@@ -52,7 +51,7 @@ public final class RequestResultTransformer implements ResponseHandler {
                     if (it.hasNext()) {
                         // throwError is expected to always throw; the throw null only satisfies
                         // the compiler.
-                        BundleExtensions.throwError(it.next());
+                        com.yandex.passport.common.network.BackendError.Companion.throwException(it.next());
                         throw null;
                     }
                     // Reached only when the error response carries no errors at all.

@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.network.backend.requests.token;
 
-import com.yandex.passport.internal.methods.requester.SubspacePropertiesSubspace;
 import m9.h1_2;
 import m9.w0_2;
 
@@ -66,7 +65,7 @@ public final class CookieResultSerializer implements m9.z_2 {
         w0_2 pluginGeneratedSerialDescriptor = this.descriptor;
         // Fields are written in descriptor index order, and both are always written because
         // neither is optional.
-        l9.b_2 beginStructure = SubspacePropertiesSubspace.beginStructure(encoder, pluginGeneratedSerialDescriptor, "output", "serialDesc", pluginGeneratedSerialDescriptor);
+        l9.b_2 beginStructure = encoder.d(pluginGeneratedSerialDescriptor);
         beginStructure.j(0, cookieResult.status, pluginGeneratedSerialDescriptor);
         beginStructure.j(1, cookieResult.accessToken, pluginGeneratedSerialDescriptor);
         beginStructure.a(pluginGeneratedSerialDescriptor);

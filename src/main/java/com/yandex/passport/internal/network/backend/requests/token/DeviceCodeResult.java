@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.network.backend.requests.token;
 
-import com.yandex.passport.internal.methods.requester.SubspacePropertiesSubspace;
+import com.yandex.passport.internal.methods.requester.RequesterEnums;
 import com.yandex.passport.internal.network.backend.transformers.TokenResult;
 
 public final class DeviceCodeResult implements TokenResult {
@@ -66,7 +66,7 @@ public final class DeviceCodeResult implements TokenResult {
     public final int hashCode() {
         // Chained 31-multiplier hash over accessToken, expiresIn, refreshToken, tokenType and
         // scope, which are the same fields equals compares.
-        return this.scope.hashCode() + SubspacePropertiesSubspace.combineStringHash(this.tokenType, SubspacePropertiesSubspace.combineStringHash(this.refreshToken, (Long.hashCode(this.expiresIn) + (this.accessToken.hashCode() * 31)) * 31, 31), 31);
+        return this.scope.hashCode() + RequesterEnums.combineStringHash(this.tokenType, RequesterEnums.combineStringHash(this.refreshToken, (Long.hashCode(this.expiresIn) + (this.accessToken.hashCode() * 31)) * 31, 31), 31);
     }
 
     @Override

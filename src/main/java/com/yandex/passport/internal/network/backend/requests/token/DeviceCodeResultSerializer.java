@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.network.backend.requests.token;
 
-import com.yandex.passport.internal.methods.requester.SubspacePropertiesSubspace;
 import m9.h1_2;
 import m9.l0_2;
 import m9.w0_2;
@@ -99,7 +98,7 @@ public final class DeviceCodeResultSerializer implements m9.z_2 {
         n8.c_2.u("encoder", encoder);
         n8.c_2.u("value", deviceCodeResult);
         w0_2 pluginGeneratedSerialDescriptor = this.descriptor;
-        l9.b_2 beginStructure = SubspacePropertiesSubspace.beginStructure(encoder, pluginGeneratedSerialDescriptor, "output", "serialDesc", pluginGeneratedSerialDescriptor);
+        l9.b_2 beginStructure = encoder.d(pluginGeneratedSerialDescriptor);
         beginStructure.j(0, deviceCodeResult.accessToken, pluginGeneratedSerialDescriptor);
         beginStructure.r(pluginGeneratedSerialDescriptor, 1, deviceCodeResult.expiresIn);
         beginStructure.j(2, deviceCodeResult.refreshToken, pluginGeneratedSerialDescriptor);

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.network.backend.requests.token;
 
 import com.yandex.passport.internal.Environment2;
-import com.yandex.passport.internal.methods.requester.CombineStringHash;
+import com.yandex.passport.internal.methods.requester.RequesterEnums;
 
 /**
  * Parameters for the code exchange; all fields but codeVerifier are required non-null.
@@ -44,7 +44,7 @@ public final class GetMasterTokenByCodeParams {
     public final int hashCode() {
         // Fields are folded left to right with multiplier 31, starting from environment.id * 31; a
         // null codeVerifier adds 0.
-        int hash = CombineStringHash.combine(this.codeValue, CombineStringHash.combine(this.masterClientSecret, CombineStringHash.combine(this.masterClientId, this.environment.id * 31, 31), 31), 31);
+        int hash = RequesterEnums.combineStringHash(this.codeValue, RequesterEnums.combineStringHash(this.masterClientSecret, RequesterEnums.combineStringHash(this.masterClientId, this.environment.id * 31, 31), 31), 31);
         return hash + (this.codeVerifier == null ? 0 : this.codeVerifier.hashCode());
     }
 

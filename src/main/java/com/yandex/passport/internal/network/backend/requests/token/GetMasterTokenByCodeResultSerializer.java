@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.network.backend.requests.token;
 
-import com.yandex.passport.internal.methods.requester.CombineStringHash;
+import com.yandex.passport.internal.methods.requester.RequesterEnums;
 
 import j9.KSerializer;
 import j9.UnknownFieldException;
@@ -109,7 +109,7 @@ public final class GetMasterTokenByCodeResultSerializer implements GeneratedSeri
         n8.c_2.u("encoder", encoder);
         n8.c_2.u("value", getMasterTokenByCodeResult);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder b = CombineStringHash.beginEncoding(encoder, serialDescriptor, "output", "serialDesc", serialDescriptor);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         b.j(0, getMasterTokenByCodeResult.accessToken, serialDescriptor);
         // optional fields are written only when they differ from their defaults, unless forced
         if (b.C(serialDescriptor) || getMasterTokenByCodeResult.expiresIn != 0L) {

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.network.backend.requests.token;
 
-import com.yandex.passport.internal.methods.requester.CombineStringHash;
+import com.yandex.passport.internal.methods.requester.RequesterEnums;
 
 import j9.KSerializer;
 import j9.UnknownFieldException;
@@ -79,7 +79,7 @@ public final class GetMasterTokenByTrackIdResultSerializer implements GeneratedS
         n8.c_2.u("encoder", encoder);
         n8.c_2.u("value", getMasterTokenByTrackIdResult);
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder b = CombineStringHash.beginEncoding(encoder, serialDescriptor, "output", "serialDesc", serialDescriptor);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         b.j(0, getMasterTokenByTrackIdResult.status, serialDescriptor);
         b.j(1, getMasterTokenByTrackIdResult.token, serialDescriptor);
         b.a(serialDescriptor);

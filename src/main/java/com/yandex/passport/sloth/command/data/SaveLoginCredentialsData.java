@@ -1,9 +1,9 @@
 package com.yandex.passport.sloth.command.data;
 
 import checks.Preconditions;
-import com.yandex.passport.internal.methods.requester.SharedHelpers;
+import com.yandex.passport.internal.methods.requester.RequesterEnums;
 
-import text.TextBuilders;
+import text.ToStringHelper;
 
 /**
  * Value holder for a login, password and avatar URL; equality, hashing and text form cover all
@@ -22,7 +22,7 @@ public final class SaveLoginCredentialsData {
     public SaveLoginCredentialsData(int seenFields, String login, String password, String avatarUrl) {
         // login, password and avatarUrl must all be present
         if (7 != (seenFields & 7)) {
-            Preconditions.throwMissingFields(seenFields, 7, SaveLoginCredentialsDataSerializer.descriptor);
+            Preconditions.throwMissingFieldException(seenFields, 7, SaveLoginCredentialsDataSerializer.descriptor);
             // Never reached when the call above throws; the throw keeps the fields from being
             // assigned on a partial set.
             throw null;
@@ -62,7 +62,7 @@ public final class SaveLoginCredentialsData {
         // Combines field hashes as (login * 31 + password) * 31 + avatarUrl, where a null
         // avatarUrl contributes 0.
         int hash = login.hashCode() * 31;
-        int combined = SharedHelpers.hashAndMultiply(password, hash, 31);
+        int combined = RequesterEnums.combineStringHash(password, hash, 31);
         String avatarUrl = this.avatarUrl;
         return combined + (avatarUrl == null ? 0 : avatarUrl.hashCode());
     }
@@ -70,7 +70,7 @@ public final class SaveLoginCredentialsData {
     @Override
     public final String toString() {
         // Output includes the password in plain text.
-        return TextBuilders.appendClosing(new StringBuilder("SaveLoginCredentialsData(login=").append(login).append(", password=").append(password)
+        return ToStringHelper.appendClosing(new StringBuilder("SaveLoginCredentialsData(login=").append(login).append(", password=").append(password)
                 .append(", avatarUrl="), avatarUrl, ')');
     }
 }

@@ -1,12 +1,12 @@
 package com.yandex.passport.sloth.command.data;
 
-import serialcore.KClassRef;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the single shared serializer for SendMetricsData.
  */
 public final class SendMetricsDataCompanion {
-    public final KClassRef serializer() {
+    public final KSerializer serializer() {
         return SendMetricsDataSerializer.INSTANCE;
     }
 }

@@ -1,34 +1,31 @@
 package com.yandex.passport.sloth.command.data;
 
-import com.yandex.passport.internal.methods.requester.SharedHelpers;
-
 import java.util.Map;
 
-import actions.Action;
-import descriptors.StructDescriptor;
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
-import codec.Decoder;
-import codec.Encoder;
-import serialcore.KClassRef;
-import serialcore.UnknownIndexException;
-import serialsupport.GeneratedDescriptor;
-import serialsupport.MapValueSerializer;
-import serialsupport.StringValueSerializer;
-import serialsupport.StructSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes SendMetricsData as a two-element structure with a string identifier and a
  * string-to-string map of parameters.
  */
-public final class SendMetricsDataSerializer implements StructSerializer {
+public final class SendMetricsDataSerializer implements GeneratedSerializer {
 
     public static final SendMetricsDataSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         INSTANCE = new SendMetricsDataSerializer();
-        GeneratedDescriptor elements = new GeneratedDescriptor("com.yandex.passport.sloth.command.data.SendMetricsData", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.yandex.passport.sloth.command.data.SendMetricsData", INSTANCE, 2);
         // Element order fixes the indexes: identifier is 0 and parameters is 1, and serialize,
         // deserialize and childSerializers must keep this order.
         elements.addElement("identifier", false);
@@ -39,25 +36,25 @@ public final class SendMetricsDataSerializer implements StructSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         SendMetricsData sendMetricsData = (SendMetricsData) value;
-        GeneratedDescriptor serialDesc = SendMetricsDataSerializer.descriptor;
-        CompositeEncoder compositeEncoder = SharedHelpers.beginStructure(encoder, serialDesc, "output", "serialDesc", serialDesc);
-        compositeEncoder.encodeStringElement(0, sendMetricsData.identifier, serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = SendMetricsDataSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+        compositeEncoder.encodeStringElement(serialDesc, 0, sendMetricsData.identifier);
         // The map is written through a serializer with string keys and string values, matching the
         // one used when reading.
-        compositeEncoder.encodeSerializableElement(serialDesc, 1, new MapValueSerializer(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1), sendMetricsData.params);
+        compositeEncoder.encodeSerializableElement(serialDesc, 1, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), sendMetricsData.params);
         compositeEncoder.endStructure(serialDesc);
     }
 
     @Override
-    public KClassRef[] childSerializers() {
-        return new KClassRef[]{StringValueSerializer.INSTANCE, new MapValueSerializer(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1)};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        GeneratedDescriptor serialDesc = SendMetricsDataSerializer.descriptor;
+        PluginGeneratedSerialDescriptor serialDesc = SendMetricsDataSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
-        compositeDecoder.startDecoding();
+        compositeDecoder.decodeSequentially();
         Object params = null;
         // Stays 1 until the decoder reports index -1, meaning no elements remain.
         int running = 1;
@@ -79,13 +76,13 @@ public final class SendMetricsDataSerializer implements StructSerializer {
                 case 1: {
                     // The previous params value is passed in, so a repeated element is decoded
                     // with the earlier value available.
-                    params = compositeDecoder.decodeSerializableElement(serialDesc, 1, new MapValueSerializer(StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, 1), params);
+                    params = compositeDecoder.decodeSerializableElement(serialDesc, 1, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), params);
                     seenFields |= 2;
                     continue;
                 }
                 default: {
                     // Any index other than -1, 0 or 1 fails decoding instead of being skipped.
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
@@ -94,12 +91,12 @@ public final class SendMetricsDataSerializer implements StructSerializer {
     }
 
     @Override
-    public StructDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return SendMetricsDataSerializer.descriptor;
     }
 
     @Override
-    public KClassRef[] typeParametersSerializers() {
-        return Action.TYPE_PARAMETER_SERIALIZERS;
+    public KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -15,7 +15,7 @@ import com.yandex.metrica.YandexMetrica
 import ui.modal.ModalController
 import ru.yandex.cloud.interfaces.WebAppInterfaceReceiver
 import kotlinx.serialization.json.Json
-import errors.ErrorScreenType
+import errors.ErrorType as ErrorScreenType
 import app.main.MainActivityRunnable
 import ru.yandex.cloud.pages.main.MainActivity
 import ru.yandex.cloud.tracker.R

@@ -7,7 +7,7 @@ public abstract class LoadingErrorUseCase extends w2.a_2 {
     public final kotlinx.coroutines.flow.u_2 errors;
     public final kotlinx.coroutines.flow.y_2 loading;
 
-    public LoadingErrorUseCase(kotlinx.coroutines.scheduling.d_2 dispatcher) {
+    public LoadingErrorUseCase(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         super(dispatcher);
         n8.c_2.u("dispatcher", dispatcher);
         // Errors are a shared flow created with default arguments; emitting suspends or returns

@@ -84,6 +84,19 @@ public interface MasterAccount extends Parcelable {
 
     AccountEntity toAccountRow();
 
+    /** toAccountRow, under the names other callers use: the account as the host app gets it. */
+    default AccountEntity toAccount() {
+        return toAccountRow();
+    }
+
+    default AccountEntity toAccountEntity() {
+        return toAccountRow();
+    }
+
+    default AccountEntity toPassportAccount() {
+        return toAccountRow();
+    }
+
     Stash getStash();
 
     /** The row it is stored as in the library's database. */

@@ -40,6 +40,28 @@ public final class AccountFilter implements com.yandex.passport.api.AccountFilte
         return flags.has(kind);
     }
 
+    /**
+     * The accounts this filter accepts, in their order: those of its environments whose kind it
+     * includes and whose partitions overlap its own.
+     */
+    public final java.util.ArrayList filter(java.util.List accounts) {
+        java.util.ArrayList accepted = new java.util.ArrayList();
+        for (Object item : accounts) {
+            com.yandex.passport.internal.account.MasterAccount account = (com.yandex.passport.internal.account.MasterAccount) item;
+            Environment2 environment = account.getUid().environment;
+            if ((environment.equals(primaryEnvironment) || environment.equals(secondaryTeamEnvironment))
+                && includes(account.getPassportAccountType()) && partitions.overlaps(account.getAccountSettings())) {
+                accepted.add(account);
+            }
+        }
+        return accepted;
+    }
+
+    /** filter, under the name other callers use. */
+    public final java.util.ArrayList filterAccounts(java.util.List accounts) {
+        return filter(accounts);
+    }
+
     public final boolean hasAnyKind(AccountKind... kinds) {
         for (AccountKind kind : kinds) {
             if (includes(kind)) {

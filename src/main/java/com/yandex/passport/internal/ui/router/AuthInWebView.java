@@ -6,7 +6,7 @@ import com.yandex.passport.internal.properties.LoginProperties;
  * Equality and hash rest only on loginProperties, so two instances with equal properties are
  * interchangeable as route results.
  */
-public final class AuthInWebView implements AuthSdkResultViewModel {
+public final class AuthInWebView implements Route {
 
     public final LoginProperties loginProperties;
 

@@ -6,7 +6,7 @@ import com.yandex.passport.internal.properties.LoginProperties;
  * Equality and hash depend only on loginProperties; an AuthInWebView with the same properties is
  * still never equal to a Bouncer.
  */
-public final class Bouncer implements AuthSdkResultViewModel {
+public final class Bouncer implements Route {
 
     public final LoginProperties loginProperties;
 

@@ -34,7 +34,7 @@ public final class ErrorResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KClassRef[] childSerializers() {
-        return new KClassRef[]{new ListSerializer(BackendErrorSerializer.instance, 0), Action.nullable(StringSerializer.INSTANCE), Action.nullable(StringSerializer.INSTANCE)};
+        return new KClassRef[]{new ListSerializer(BackendErrorSerializer.INSTANCE, 0), Action.nullable(StringSerializer.INSTANCE), Action.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ErrorResponseSerializer implements GeneratedSerializer {
             // -1 signals the end of the structure and stops the loop.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    obj = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ListSerializer(BackendErrorSerializer.instance, 0), obj);
+                    obj = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ListSerializer(BackendErrorSerializer.INSTANCE, 0), obj);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
                     obj2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, obj2);
@@ -82,7 +82,7 @@ public final class ErrorResponseSerializer implements GeneratedSerializer {
         Preconditions.checkNotNullParameter("value", value);
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = RequesterEnums.getCheckedResult(encoder, pluginGeneratedSerialDescriptor, "output", "serialDesc", pluginGeneratedSerialDescriptor);
-        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ListSerializer(BackendErrorSerializer.instance, 0), value.errors);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ListSerializer(BackendErrorSerializer.INSTANCE, 0), value.errors);
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
         String str = value.state;
         // The optional field is written only when non-null or when the encoder asks for defaults,

@@ -45,7 +45,7 @@ public final class ErrorResultSerializer implements m9.z_2 {
                 case 0: {
                     // The previous value is passed back, so a repeated field is decoded with the
                     // earlier one at hand.
-                    error = input.E(desc, 0, BackendErrorSerializer.instance, error);
+                    error = input.E(desc, 0, BackendErrorSerializer.INSTANCE, error);
                     seenMask |= 1;
                     break;
                 }
@@ -70,7 +70,7 @@ public final class ErrorResultSerializer implements m9.z_2 {
     public final j9.b_2[] b() {
         // Element serializers are listed in descriptor order: BackendError, then the string
         // serializer.
-        return new j9.b_2[]{BackendErrorSerializer.instance, m9.h1_2.a};
+        return new j9.b_2[]{BackendErrorSerializer.INSTANCE, m9.h1_2.a};
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ErrorResultSerializer implements m9.z_2 {
         l9.b_2 output = com.yandex.passport.internal.methods.requester.RequesterEnums.getCheckedResult
                 (encoder, desc, "output", "serialDesc", desc);
         // Fields are written in index order 0 then 1, matching the descriptor.
-        output.s(desc, 0, BackendErrorSerializer.instance, errorResult.error);
+        output.s(desc, 0, BackendErrorSerializer.INSTANCE, errorResult.error);
         output.j(1, errorResult.errorDescription, desc);
         output.a(desc);
     }

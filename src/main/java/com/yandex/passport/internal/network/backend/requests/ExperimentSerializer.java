@@ -19,7 +19,7 @@ public final class ExperimentSerializer implements m9.z_2 {
 
     @Override
     public final j9.b_2[] b() {
-        return new j9.b_2[]{m9.h1_2.a, ExperimentsPassportSerializer.instance};
+        return new j9.b_2[]{m9.h1_2.a, ExperimentsPassportSerializer.INSTANCE};
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ExperimentSerializer implements m9.z_2 {
                 } else if (decodeElementIndex == 1) {
                     // Decodes the nested object with its own serializer, merging with any earlier
                     // value.
-                    obj = beginStructure.E(pluginGeneratedSerialDescriptor, 1, ExperimentsPassportSerializer.instance, obj);
+                    obj = beginStructure.E(pluginGeneratedSerialDescriptor, 1, ExperimentsPassportSerializer.INSTANCE, obj);
                     i |= 2;
                 } else {
                     // Indices past 1 are unknown and abort decoding.
@@ -70,7 +70,7 @@ public final class ExperimentSerializer implements m9.z_2 {
         m9.w0_2 pluginGeneratedSerialDescriptor = descriptor;
         l9.b_2 beginStructure = RequesterEnums.getCheckedResult(encoder, pluginGeneratedSerialDescriptor, "output", "serialDesc", pluginGeneratedSerialDescriptor);
         beginStructure.j(0, experiment.handler, pluginGeneratedSerialDescriptor);
-        beginStructure.s(pluginGeneratedSerialDescriptor, 1, ExperimentsPassportSerializer.instance, experiment.passport);
+        beginStructure.s(pluginGeneratedSerialDescriptor, 1, ExperimentsPassportSerializer.INSTANCE, experiment.passport);
         beginStructure.a(pluginGeneratedSerialDescriptor);
     }
 

@@ -7,6 +7,6 @@ import serialization.KSerializer;
  */
 public final class ExperimentsRequestBodyCompanion {
     public final KSerializer serializer() {
-        return ExperimentSerializer.INSTANCE;
+        return ExperimentSerializer.instance;
     }
 }

@@ -7,6 +7,6 @@ import serialization.KSerializer;
  */
 public final class GetDeviceCodeRequestResultCompanion {
     public final KSerializer serializer() {
-        return GetDeviceCodeResultSerializer.INSTANCE;
+        return GetDeviceCodeResultSerializer.instance;
     }
 }

@@ -27,7 +27,7 @@ public final class LiteDataResult {
                 return;
             }
         }
-        Preconditions.throwMissingFieldException(i, 3, LiteDataResultSerializer.descriptor);
+        Preconditions.throwMissingFieldException(i, 3, MagicLinkStatusResultSerializer.descriptor);
         throw null;
     }
 

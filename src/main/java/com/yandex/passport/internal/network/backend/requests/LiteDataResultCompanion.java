@@ -7,6 +7,6 @@ import serialization.KClassRef;
  */
 public final class LiteDataResultCompanion {
     public final KClassRef serializer() {
-        return LiteDataResultSerializer.INSTANCE;
+        return MagicLinkStatusResultSerializer.INSTANCE;
     }
 }

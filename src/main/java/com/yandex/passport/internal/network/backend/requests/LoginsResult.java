@@ -13,7 +13,7 @@ public final class LoginsResult {
     public LoginsResult(int i, String str, List list) {
         // both fields are required
         if (3 != (i & 3)) {
-            n8.c_2.n0(i, 3, LoginsResultSerializer.descriptor);
+            n8.c_2.n0(i, 3, LoginSuggestionsResultSerializer.descriptor);
             throw null;
         }
         this.status = str;

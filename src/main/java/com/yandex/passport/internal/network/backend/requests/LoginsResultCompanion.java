@@ -5,6 +5,6 @@ package com.yandex.passport.internal.network.backend.requests;
  */
 public final class LoginsResultCompanion {
     public final j9.b_2 serializer() {
-        return LoginsResultSerializer.instance;
+        return LoginSuggestionsResultSerializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ public final class PassportCompanion {
      * Returns the shared serializer used for Passport.
      */
     public final j9.b_2 serializer() {
-        return ExperimentsPassportSerializer.instance;
+        return ExperimentsPassportSerializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ package com.yandex.passport.internal.network.backend.requests;
  */
 public final class SocialRegistrationStartResultCompanion {
     public final j9.b_2 serializer() {
-        return ErrorResponseSerializer.INSTANCE;
+        return ErrorResponseSerializer.instance;
     }
 }

@@ -21,7 +21,7 @@ public final class StatusMembersResult {
             this.members = members;
             return;
         }
-        Preconditions.throwMissingFieldException(i, 3, StatusMembersResultSerializer.descriptor);
+        Preconditions.throwMissingFieldException(i, 3, GetChildrenInfoResultSerializer.descriptor);
         throw null;
     }
 

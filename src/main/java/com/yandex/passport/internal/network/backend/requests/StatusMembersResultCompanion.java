@@ -7,6 +7,6 @@ import serialization.KClassRef;
  */
 public final class StatusMembersResultCompanion {
     public final KClassRef serializer() {
-        return StatusMembersResultSerializer.INSTANCE;
+        return GetChildrenInfoResultSerializer.INSTANCE;
     }
 }

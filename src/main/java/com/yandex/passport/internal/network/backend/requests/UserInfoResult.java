@@ -36,7 +36,7 @@ public final class UserInfoResult {
                 return;
             }
         }
-        Preconditions.throwMissingFieldException(i, 1, UserInfoResultSerializer.descriptor);
+        Preconditions.throwMissingFieldException(i, 1, GetUserInfoResultSerializer.descriptor);
         throw null;
     }
 

@@ -7,6 +7,6 @@ import serialization.KClassRef;
  */
 public final class UserInfoResultCompanion {
     public final KClassRef serializer() {
-        return UserInfoResultSerializer.INSTANCE;
+        return GetUserInfoResultSerializer.INSTANCE;
     }
 }

@@ -17,16 +17,14 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-import compat.ContextColors;
-
-import kotlinx.coroutines.b0_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Static view, resource and HTML-string helpers.
  */
 public abstract class ViewUtils {
     public static void setIndeterminateTint(Context context, ProgressBar b, int colorId) {
-        int color = ContextColors.getColor(context, colorId);
+        int color = ContextCompat.getColor(context, colorId);
         b.setIndeterminateTintList(ColorStateList.valueOf(color));
     }
 
@@ -42,7 +40,7 @@ public abstract class ViewUtils {
         TypedArray a = theme.obtainStyledAttributes(new int[]{attrId});
         try {
             // If the theme does not define attrId, defId is used.
-            return b0_2.x(context, a.getResourceId(0, defId));
+            return ContextCompat.getDrawable(context, a.getResourceId(0, defId));
         } finally {
             // The TypedArray must be recycled even if loading the drawable throws.
             a.recycle();

@@ -7,7 +7,6 @@ import com.yandex.passport.common.account.AccountRef;
 
 import java.io.Serializable;
 
-import jvmsupport.KClassProvider;
 
 /**
  * Pairs an AccountKey with a long value. The Parcel constructor reads the key first, then the
@@ -26,7 +25,7 @@ public final class AccountValue implements AccountRef {
         } else {
             // Reached when the serializable is null or not an AccountKey; the long is then never
             // read.
-            throw new IllegalStateException(("No data for " + KClassProvider.get(AccountKey.class)).toString());
+            throw new IllegalStateException(("No data for " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountKey.class)).toString());
         }
     }
 

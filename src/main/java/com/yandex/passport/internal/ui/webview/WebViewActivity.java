@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yandex.passport.R;
-import com.yandex.passport.api.PassportTheme;
+import com.yandex.passport.api.AuthType;
 import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.di.PassportDi;
 import com.yandex.passport.internal.ui.BaseActivity;
@@ -35,7 +35,7 @@ public class WebViewActivity extends BaseActivity {
     public PassportWebViewClient webViewClient;
     public ErrorViewController viewController;
 
-    public static Intent createIntent(Environment2 environment, Context context, PassportTheme theme, WebCaseType webCaseType, Bundle data) {
+    public static Intent createIntent(Environment2 environment, Context context, AuthType theme, WebCaseType webCaseType, Bundle data) {
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("environment", environment);
         intent.putExtra("passport-theme", theme);

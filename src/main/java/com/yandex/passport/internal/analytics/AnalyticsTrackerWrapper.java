@@ -37,6 +37,11 @@ public final class AnalyticsTrackerWrapper {
         reporter.reportEvent(event.toString(), data);
     }
 
+    /** An event with no parameters. */
+    public final void trackEvent(Object event) {
+        trackEvent(event, java.util.Collections.emptyMap());
+    }
+
     public final void track(Object event, Map params) {
         trackEvent(event, params);
     }

@@ -9,10 +9,10 @@ import com.yandex.passport.internal.analytics.z0_2;
 import com.yandex.passport.internal.interaction.d_2;
 import com.yandex.passport.internal.ui.EventError;
 import com.yandex.passport.internal.ui.base.j_2;
-import com.yandex.passport.internal.ui.domik.AuthTrack;
-import com.yandex.passport.internal.ui.domik.DomikResult;
+import com.yandex.passport.internal.ui.domik.DomikTrack2;
+import com.yandex.passport.internal.ui.domik.DomikResult2;
 import com.yandex.passport.internal.ui.domik.LiteTrack;
-import com.yandex.passport.internal.ui.domik.RegTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack3;
 import com.yandex.passport.internal.ui.domik.a0_2;
 import com.yandex.passport.internal.ui.domik.identifier.r;
 import com.yandex.passport.internal.ui.domik.lite.f_2;
@@ -116,7 +116,7 @@ public final class DomikFunctionRef extends FunctionReference implements Functio
 
     /**
      * Signatures are JVM descriptors; kinds 5 and 12 share one, while 16 declares a BaseTrack
-     * first parameter even though invoke casts it to AuthTrack.
+     * first parameter even though invoke casts it to DomikTrack2.
      */
     private static String signatureOf(int kind) {
         switch (kind) {
@@ -197,11 +197,11 @@ public final class DomikFunctionRef extends FunctionReference implements Functio
                 handleMagicLinkError((LiteTrack) obj, (Throwable) obj2);
                 return obj3;
             case 5:
-                handleError((AuthTrack) obj, (EventError) obj2);
+                handleError((DomikTrack2) obj, (EventError) obj2);
                 return obj3;
             case 6: {
                 LiteTrack liteTrack = (LiteTrack) obj;
-                DomikResult domikResult = (DomikResult) obj2;
+                DomikResult2 domikResult = (DomikResult2) obj2;
                 Preconditions.checkParameter("p0", liteTrack);
                 Preconditions.checkParameter("p1", domikResult);
                 f_2 liteOwner = (f_2) obj4;
@@ -239,14 +239,14 @@ public final class DomikFunctionRef extends FunctionReference implements Functio
                 handleMagicLinkError((LiteTrack) obj, (Throwable) obj2);
                 return obj3;
             case 12:
-                handleError((AuthTrack) obj, (EventError) obj2);
+                handleError((DomikTrack2) obj, (EventError) obj2);
                 return obj3;
             case 13:
-                authorize((RegTrack) obj, (String) obj2);
+                authorize((DomikTrack3) obj, (String) obj2);
                 return obj3;
             case 14: {
-                AuthTrack authTrack = (AuthTrack) obj;
-                DomikResult domikResult = (DomikResult) obj2;
+                DomikTrack2 authTrack = (DomikTrack2) obj;
+                DomikResult2 domikResult = (DomikResult2) obj2;
                 Preconditions.checkParameter("p0", authTrack);
                 Preconditions.checkParameter("p1", domikResult);
                 b_2 smsAuthOwner = (b_2) obj4;
@@ -264,10 +264,10 @@ public final class DomikFunctionRef extends FunctionReference implements Functio
                 return obj3;
             }
             case 16:
-                handleError((AuthTrack) obj, (EventError) obj2);
+                handleError((DomikTrack2) obj, (EventError) obj2);
                 return obj3;
             case 17:
-                authorize((RegTrack) obj, (String) obj2);
+                authorize((DomikTrack3) obj, (String) obj2);
                 return obj3;
             // Any kind above 17 lands here, which matches only the readIfAbsent signature of kind
             // 18.
@@ -294,7 +294,7 @@ public final class DomikFunctionRef extends FunctionReference implements Functio
      * Each kind validates both arguments before casting the receiver, so a null argument fails
      * before the receiver is touched.
      */
-    public final void handleError(AuthTrack authTrack, EventError eventError) {
+    public final void handleError(DomikTrack2 authTrack, EventError eventError) {
         switch (this.kind) {
             case 5: {
                 Preconditions.checkParameter("p0", authTrack);
@@ -361,7 +361,7 @@ public final class DomikFunctionRef extends FunctionReference implements Functio
     /**
      * Both branches make the same call; the split by kind does not change behaviour.
      */
-    public final void authorize(RegTrack regTrack, String text) {
+    public final void authorize(DomikTrack3 regTrack, String text) {
         switch (this.kind) {
             case 13:
                 Preconditions.checkParameter("p0", regTrack);

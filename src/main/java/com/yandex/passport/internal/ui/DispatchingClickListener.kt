@@ -14,7 +14,7 @@ import com.yandex.passport.internal.properties.LoginPropertiesBuilder
 import com.yandex.passport.internal.ui.autologin.AutoLoginRetryActivity
 import com.yandex.passport.internal.ui.base.BottomSheetActivity
 import com.yandex.passport.internal.ui.base.DialogType
-import com.yandex.passport.internal.ui.domik.AuthTrack
+import com.yandex.passport.internal.ui.domik.DomikTrack2
 import com.yandex.passport.internal.ui.domik.DomikActivity
 import com.yandex.passport.internal.ui.domik.LiteTrack
 import com.yandex.passport.internal.ui.domik.chooselogin.AbstractChooseLoginFragment
@@ -149,9 +149,9 @@ class DispatchingClickListener(
                     showError(EventError("login.empty", 0))
                 } else {
                     (viewModel as IdentifierViewModel).identify(
-                        AuthTrack.create((currentTrack as AuthTrack).properties, null)
+                        DomikTrack2.create((currentTrack as DomikTrack2).properties, null)
                             .withLogin(login, false)
-                            .withSource((currentTrack as AuthTrack).source)
+                            .withSource((currentTrack as DomikTrack2).source)
                     )
                 }
             }
@@ -161,7 +161,7 @@ class DispatchingClickListener(
             11 -> ((target as CallbackHolder).callback as () -> Unit).invoke()
 
             12 -> with(target as PasswordFragment) {
-                val track = currentTrack as AuthTrack
+                val track = currentTrack as DomikTrack2
                 // The event is reported before the restore screen opens.
                 statefulReporter.reportEvent(4, 14)
                 var login: String? = null

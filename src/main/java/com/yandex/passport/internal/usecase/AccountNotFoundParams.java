@@ -1,19 +1,19 @@
 package com.yandex.passport.internal.usecase;
 
 import com.yandex.passport.internal.methods.requester.RequesterEnums;
-import com.yandex.passport.internal.ui.domik.RegTrack;
+import com.yandex.passport.internal.ui.domik.DomikTrack3;
 import com.yandex.passport.internal.ui.domik.accountnotfound.AccountNotFoundProxy;
 
 public final class AccountNotFoundParams {
 
-    public final RegTrack regTrack;
+    public final DomikTrack3 regTrack;
     public final String phone;
     public final AccountNotFoundCallback callback;
 
     /**
      * Phone, track and callback are all required and checked before assignment.
      */
-    public AccountNotFoundParams(RegTrack regTrack, String str, AccountNotFoundProxy accountNotFoundProxy) {
+    public AccountNotFoundParams(DomikTrack3 regTrack, String str, AccountNotFoundProxy accountNotFoundProxy) {
         n8.c_2.u("regTrack", regTrack);
         n8.c_2.u("phone", str);
         n8.c_2.u("callback", accountNotFoundProxy);

@@ -294,7 +294,7 @@ import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.bind_phone.BindPhoneController;
 import com.yandex.passport.internal.ui.bind_phone.phone_number.PhoneNumberFragmentArgs;
 import com.yandex.passport.internal.ui.bind_phone.sms.BindPhoneSmsViewModel;
-import com.yandex.passport.internal.ui.domik.AuthRouter;
+import com.yandex.passport.internal.ui.domik.DomikRouter2;
 import com.yandex.passport.internal.ui.domik.DomikDesignProvider;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.RegRouter;
@@ -3627,7 +3627,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
         @Override
         public CaptchaViewModel newCaptchaViewModel() {
-            return new CaptchaViewModel((DomikAuthHelper) this.passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (AvatarRequester) this.passportProcessGlobalComponentImpl.provideImageLoadingClientProvider.get(), (EventReporter) this.passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), (DomikRouter) this.domikRouterProvider.get(), (AuthRouter) this.authRouterProvider.get(), (DomikStatefulReporter) this.passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get());
+            return new CaptchaViewModel((DomikAuthHelper) this.passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (AvatarRequester) this.passportProcessGlobalComponentImpl.provideImageLoadingClientProvider.get(), (EventReporter) this.passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), (DomikRouter) this.domikRouterProvider.get(), (DomikRouter2) this.authRouterProvider.get(), (DomikStatefulReporter) this.passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get());
         }
 
         @Override
@@ -3660,7 +3660,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // Receives both the first and second SMS use case providers, plus the parent's
             // properties and authorization use case; the two SendSmsCodeUseCase arguments are
             // positional and swapping them compiles silently.
-            return new IdentifierViewModel((DomikAuthHelper) this.passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (EventReporter) this.passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), (EnvironmentClients) this.passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (CompositeFlagResolver) this.passportProcessGlobalComponentImpl.flagRepositoryProvider.get(), (ContextUtils) this.passportProcessGlobalComponentImpl.contextUtilsProvider.get(), (AnalyticsHelper) this.passportProcessGlobalComponentImpl.provideAnalyticsHelperProvider.get(), this.passportProcessGlobalComponentImpl.setProperties, (DomikStatefulReporter) this.passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (DomikRouter) this.domikRouterProvider.get(), (RegRouter) this.regRouterProvider.get(), (AuthRouter) this.authRouterProvider.get(), (GetMasterAccountByCookieUseCase) this.passportProcessGlobalComponentImpl.authByCookieUseCaseProvider.get(), (SendSmsCodeUseCase) this.passportProcessGlobalComponentImpl.requestSmsUseCaseProvider.get(), (SendSmsCodeUseCase) this.passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get(), (StartAuthorizationUseCase) this.passportProcessGlobalComponentImpl.startAuthorizationUseCaseProvider.get());
+            return new IdentifierViewModel((DomikAuthHelper) this.passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (EventReporter) this.passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), (EnvironmentClients) this.passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (CompositeFlagResolver) this.passportProcessGlobalComponentImpl.flagRepositoryProvider.get(), (ContextUtils) this.passportProcessGlobalComponentImpl.contextUtilsProvider.get(), (AnalyticsHelper) this.passportProcessGlobalComponentImpl.provideAnalyticsHelperProvider.get(), this.passportProcessGlobalComponentImpl.setProperties, (DomikStatefulReporter) this.passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (DomikRouter) this.domikRouterProvider.get(), (RegRouter) this.regRouterProvider.get(), (DomikRouter2) this.authRouterProvider.get(), (GetMasterAccountByCookieUseCase) this.passportProcessGlobalComponentImpl.authByCookieUseCaseProvider.get(), (SendSmsCodeUseCase) this.passportProcessGlobalComponentImpl.requestSmsUseCaseProvider.get(), (SendSmsCodeUseCase) this.passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get(), (StartAuthorizationUseCase) this.passportProcessGlobalComponentImpl.startAuthorizationUseCaseProvider.get());
         }
 
         @Override
@@ -3864,7 +3864,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // requestSmsUseCaseProvider. Both have the same type, so swapping them compiles but hands
       // each parameter the other instance. The properties are passed directly, not through a
       // provider.
-      return new TurboAuthViewModel((BackendClientChooser) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (ContextUtils) passportProcessGlobalComponentImpl.contextUtilsProvider.get(), (AnalyticsHelper) passportProcessGlobalComponentImpl.provideAnalyticsHelperProvider.get(), passportProcessGlobalComponentImpl.setProperties, (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (AuthRouter) authRouterProvider.get(), (RegRouter) regRouterProvider.get(), (DomikRouter) domikRouterProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider.get(), (StartAuthorizationUseCase) passportProcessGlobalComponentImpl.startAuthorizationUseCaseProvider.get());
+      return new TurboAuthViewModel((BackendClientChooser) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (ContextUtils) passportProcessGlobalComponentImpl.contextUtilsProvider.get(), (AnalyticsHelper) passportProcessGlobalComponentImpl.provideAnalyticsHelperProvider.get(), passportProcessGlobalComponentImpl.setProperties, (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (DomikRouter2) authRouterProvider.get(), (RegRouter) regRouterProvider.get(), (DomikRouter) domikRouterProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider.get(), (StartAuthorizationUseCase) passportProcessGlobalComponentImpl.startAuthorizationUseCaseProvider.get());
     }
   }
 

@@ -1,0 +1,5 @@
+package detection;
+
+/** Renamed GestureDetectorCompat's implementation type: the platform detector behind it. */
+public interface DetectorDelegate {
+}

@@ -22,11 +22,7 @@ internal class AuthorizeByCookieCoroutine(
     private val request: MethodCall,
 ) {
     suspend operator fun invoke() = owner.authByCookieUseCase(
-        AuthByCookieRequest(
-            clientCredentials = request.credentialsProperty as ClientCredentials,
-            AnalyticsEvent.authByCookie,
-            null,
-        )
+        AuthByCookieRequest(request.cookie.value as ClientCredentials, AnalyticsEvent.authByCookie, null)
     ).map {
         it.asMasterAccount()
     }.recoverCatching {

@@ -13,13 +13,10 @@ internal class AuthorizeByLoginCoroutine(
     private val request: AuthorizeRequest,
 ) {
     suspend operator fun invoke() = owner.authorizeByDeviceCodeUseCase(
-        AuthorizeWithUidUseCase(
-            requestUid = request.passportUidProperty as String,
-            env = request.environmentProperty as Environment,
-        )
+        AuthorizeWithUidUseCase(request.deviceCodeArg.value as String, request.sessionArg.value as Environment)
     ).map {
         it.asMasterAccount()
     }.recoverCatching {
-        throw owner.toApiException(it)
+        throw AuthorizeByDeviceCodePerformer.`access$toApiException`(owner, it)
     }
 }

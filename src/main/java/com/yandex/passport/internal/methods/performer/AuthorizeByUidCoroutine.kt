@@ -19,9 +19,7 @@ internal class AuthorizeByUidCoroutine(
     private val request: TokenRequest,
 ) {
     suspend operator fun invoke() = owner.authorizeByTrackIdUseCase(
-        AuthorizeByPassportUidUseCase(
-            requestTrackId = request.tokenProperty as TrackId
-        )
+        AuthorizeByPassportUidUseCase(request.trackIdArg.value as TrackId)
     ).map {
         it.asMasterAccount()
     }.recoverCatching {

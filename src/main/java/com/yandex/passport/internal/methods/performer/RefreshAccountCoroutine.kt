@@ -18,7 +18,7 @@ internal class RefreshAccountCoroutine(
     private val request: RefreshRequest,
 ) {
     suspend operator fun invoke() = owner.loginController(
-        userCredentials = request.credentialsProperty as UserCredentials,
+        userCredentials = request.credentialsArg.value as UserCredentials,
         events = AnalyticsEvent.updateCredentials,
     ).map {
         it.asMasterAccount()

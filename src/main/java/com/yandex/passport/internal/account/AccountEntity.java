@@ -17,7 +17,7 @@ import java.util.Objects;
  * The account as the library hands it to the host app (LoggedIn, the account lists): a flat,
  * parcelable copy of what a MasterAccount shows of itself (MasterAccount.toAccountRow).
  */
-public final class AccountEntity implements Parcelable {
+public final class AccountEntity implements com.yandex.passport.api.PassportAccount, Parcelable {
     public static final Parcelable.Creator<AccountEntity> CREATOR = new MultiTypeParcelableCreator(6);
 
     public final Uid uid;

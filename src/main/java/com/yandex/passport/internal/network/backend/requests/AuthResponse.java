@@ -25,7 +25,7 @@ public final class AuthResponse {
         // Status and userInfo are required, so both bits 1 and 64 (sum 65) must be set; a mask of
         // 1 alone fails here.
         if (65 != (i & 65)) {
-            n8.c_2.n0(i, 65, AuthorizeByPasswordResponseSerializer.DESCRIPTOR);
+            n8.c_2.n0(i, 65, AuthorizeByPasswordResponseSerializer.descriptor);
             throw null;
         }
         this.status = status;

@@ -79,8 +79,8 @@ public final class AuthXTokenResultSerializer implements m9.z_2 {
         beginStructure.j(0, result.status, pluginGeneratedSerialDescriptor);
         beginStructure.j(1, result.trackId, pluginGeneratedSerialDescriptor);
         // passport_host is skipped when null unless the format encodes defaults.
-        if (beginStructure.C(pluginGeneratedSerialDescriptor) || result.passportHost != null) {
-            beginStructure.z(pluginGeneratedSerialDescriptor, 2, m9.h1_2.a, result.passportHost);
+        if (beginStructure.C(pluginGeneratedSerialDescriptor) || result.host != null) {
+            beginStructure.z(pluginGeneratedSerialDescriptor, 2, m9.h1_2.a, result.host);
         }
         beginStructure.a(pluginGeneratedSerialDescriptor);
     }

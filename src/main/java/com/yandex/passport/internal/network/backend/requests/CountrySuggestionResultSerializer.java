@@ -74,7 +74,7 @@ public final class CountrySuggestionResultSerializer implements m9.z_2 {
         l9.b_2 beginStructure = RequesterEnums.getCheckedResult(encoder, pluginGeneratedSerialDescriptor, "output", "serialDesc", pluginGeneratedSerialDescriptor);
         beginStructure.j(0, result.status, pluginGeneratedSerialDescriptor);
         // The country list is always written; it has no optional branch.
-        beginStructure.s(pluginGeneratedSerialDescriptor, 1, new m9.d_2(m9.h1_2.a, 0), result.country);
+        beginStructure.s(pluginGeneratedSerialDescriptor, 1, new m9.d_2(m9.h1_2.a, 0), result.countries);
         beginStructure.a(pluginGeneratedSerialDescriptor);
     }
 

@@ -12,7 +12,7 @@ public final class StatusResult {
         // Bits 1 and 2 of seen mark that status and language were present; both are required, so
         // e.g. seen 1 fails and seen 3 or 7 passes.
         if (3 != (seen & 3)) {
-            Preconditions.throwMissingFieldException(seen, 3, StatusResultSerializer.descriptor);
+            Preconditions.throwMissingFieldException(seen, 3, SuggestedLanguageResultSerializer.descriptor);
             // Never reached, since the call above always throws.
             throw null;
         }

@@ -51,7 +51,7 @@ public final class UpdateAvatarResultSerializer implements m9.z_2 {
         CommonUrl commonUrl = (CommonUrl) avatarUrl;
         // If avatar_url was absent, a null is passed and the constructor reports the missing
         // field.
-        return new AvatarResult(seenMask, status, commonUrl != null ? commonUrl.url : null);
+        return new AvatarResult(seenMask, status, commonUrl != null ? commonUrl.urlString : null);
     }
 
     @Override

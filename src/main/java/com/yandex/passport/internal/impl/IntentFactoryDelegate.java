@@ -4,16 +4,16 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.yandex.passport.api.AccountInfo2;
-import com.yandex.passport.api.AccountNotAuthorizedApiProperties;
-import com.yandex.passport.api.AuthByQrApiProperties;
+import com.yandex.passport.api.PassportAccountNotAuthorizedProperties;
+import com.yandex.passport.api.PassportAuthByQrProperties;
 import com.yandex.passport.api.AuthorizationProperties;
 import com.yandex.passport.api.IntentFactory;
 import com.yandex.passport.api.LoginApiProperties;
 import com.yandex.passport.api.LogoutApiProperties;
-import com.yandex.passport.api.SocialApplicationBindApiProperties;
-import com.yandex.passport.api.SocialBindApiProperties;
+import com.yandex.passport.api.SocialApplicationBindPropertiesBase;
+import com.yandex.passport.api.SocialBindPropertiesBase;
 import com.yandex.passport.api.Uid;
-import com.yandex.passport.api.UserMenuApiProperties;
+import com.yandex.passport.api.UserMenuPropertiesBase;
 
 /**
  * IntentFactory that checks for null arguments with the public parameter names and then forwards
@@ -29,7 +29,7 @@ public final class IntentFactoryDelegate implements IntentFactory {
     }
 
     @Override
-    public final Intent createSocialBindIntent(androidx.activity.m_2 context, SocialBindApiProperties socialBindApiProperties) {
+    public final Intent createSocialBindIntent(androidx.activity.m_2 context, SocialBindPropertiesBase socialBindApiProperties) {
         n8.c_2.u("context", context);
         n8.c_2.u("properties", socialBindApiProperties);
         return this.baseImpl.createSocialBindIntent(context, socialBindApiProperties);
@@ -57,7 +57,7 @@ public final class IntentFactoryDelegate implements IntentFactory {
     }
 
     @Override
-    public final Intent createAuthByQrIntent(androidx.activity.m_2 context, AuthByQrApiProperties authByQrApiProperties) {
+    public final Intent createAuthByQrIntent(androidx.activity.m_2 context, PassportAuthByQrProperties authByQrApiProperties) {
         n8.c_2.u("context", context);
         n8.c_2.u("properties", authByQrApiProperties);
         return this.baseImpl.createAuthByQrIntent(context, authByQrApiProperties);
@@ -78,7 +78,7 @@ public final class IntentFactoryDelegate implements IntentFactory {
     }
 
     @Override
-    public final Intent createSocialApplicationBindIntent(androidx.activity.m_2 context, SocialApplicationBindApiProperties socialApplicationBindApiProperties) {
+    public final Intent createSocialApplicationBindIntent(androidx.activity.m_2 context, SocialApplicationBindPropertiesBase socialApplicationBindApiProperties) {
         n8.c_2.u("context", context);
         n8.c_2.u("properties", socialApplicationBindApiProperties);
         return this.baseImpl.createSocialApplicationBindIntent(context, socialApplicationBindApiProperties);
@@ -96,7 +96,7 @@ public final class IntentFactoryDelegate implements IntentFactory {
     }
 
     @Override
-    public final Intent createUserMenuIntent(androidx.activity.m_2 context, UserMenuApiProperties userMenuApiProperties) {
+    public final Intent createUserMenuIntent(androidx.activity.m_2 context, UserMenuPropertiesBase userMenuApiProperties) {
         n8.c_2.u("context", context);
         n8.c_2.u("passportUserMenuProperties", userMenuApiProperties);
         return this.baseImpl.createUserMenuIntent(context, userMenuApiProperties);
@@ -110,7 +110,7 @@ public final class IntentFactoryDelegate implements IntentFactory {
     }
 
     @Override
-    public final Intent createAccountNotAuthorizedIntent(androidx.activity.m_2 context, AccountNotAuthorizedApiProperties accountNotAuthorizedApiProperties) {
+    public final Intent createAccountNotAuthorizedIntent(androidx.activity.m_2 context, PassportAccountNotAuthorizedProperties accountNotAuthorizedApiProperties) {
         n8.c_2.u("context", context);
         n8.c_2.u("properties", accountNotAuthorizedApiProperties);
         return this.baseImpl.createAccountNotAuthorizedIntent(context, accountNotAuthorizedApiProperties);

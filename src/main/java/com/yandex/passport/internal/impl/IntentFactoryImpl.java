@@ -8,8 +8,8 @@ import android.os.Bundle;
 import com.yandex.passport.api.AccountInfo2;
 import com.yandex.passport.api.AccountKind;
 import com.yandex.passport.api.AccountMeta;
-import com.yandex.passport.api.AccountNotAuthorizedApiProperties;
-import com.yandex.passport.api.AuthByQrApiProperties;
+import com.yandex.passport.api.PassportAccountNotAuthorizedProperties;
+import com.yandex.passport.api.PassportAuthByQrProperties;
 import com.yandex.passport.api.AuthType;
 import com.yandex.passport.api.AuthorizationProperties;
 import com.yandex.passport.api.Filter;
@@ -18,10 +18,10 @@ import com.yandex.passport.api.LoginApiProperties;
 import com.yandex.passport.api.LogoutApiProperties;
 import com.yandex.passport.api.PartitionsCompanion;
 import com.yandex.passport.api.PassportPartitions;
-import com.yandex.passport.api.SocialApplicationBindApiProperties;
-import com.yandex.passport.api.SocialBindApiProperties;
+import com.yandex.passport.api.SocialApplicationBindPropertiesBase;
+import com.yandex.passport.api.SocialBindPropertiesBase;
 import com.yandex.passport.api.Uid;
-import com.yandex.passport.api.UserMenuApiProperties;
+import com.yandex.passport.api.UserMenuPropertiesBase;
 import com.yandex.passport.common.bitflag.BitFlags;
 import com.yandex.passport.common.bitflag.BitMask;
 import com.yandex.passport.internal.Environment2;
@@ -64,7 +64,7 @@ public final class IntentFactoryImpl implements IntentFactory {
     }
 
     @Override
-    public final Intent createSocialBindIntent(androidx.activity.m_2 activityLauncher, SocialBindApiProperties socialBindApiProperties) {
+    public final Intent createSocialBindIntent(androidx.activity.m_2 activityLauncher, SocialBindPropertiesBase socialBindApiProperties) {
         n8.c_2.u("context", activityLauncher);
         n8.c_2.u("properties", socialBindApiProperties);
         CommonImpl baseApiImpl = (CommonImpl) this.commonImpl;
@@ -141,7 +141,7 @@ public final class IntentFactoryImpl implements IntentFactory {
     }
 
     @Override
-    public final Intent createAuthByQrIntent(androidx.activity.m_2 activityLauncher, AuthByQrApiProperties properties) {
+    public final Intent createAuthByQrIntent(androidx.activity.m_2 activityLauncher, PassportAuthByQrProperties properties) {
         n8.c_2.u("context", activityLauncher);
         n8.c_2.u("properties", properties);
         CommonImpl baseApiImpl = (CommonImpl) this.commonImpl;
@@ -203,7 +203,7 @@ public final class IntentFactoryImpl implements IntentFactory {
     }
 
     @Override
-    public final Intent createSocialApplicationBindIntent(androidx.activity.m_2 activityLauncher, SocialApplicationBindApiProperties socialApplicationBindApiProperties) {
+    public final Intent createSocialApplicationBindIntent(androidx.activity.m_2 activityLauncher, SocialApplicationBindPropertiesBase socialApplicationBindApiProperties) {
         n8.c_2.u("context", activityLauncher);
         n8.c_2.u("properties", socialApplicationBindApiProperties);
         CommonImpl baseApiImpl = (CommonImpl) this.commonImpl;
@@ -293,7 +293,7 @@ public final class IntentFactoryImpl implements IntentFactory {
     }
 
     @Override
-    public final Intent createUserMenuIntent(androidx.activity.m_2 activityLauncher, UserMenuApiProperties userMenuApiProperties) {
+    public final Intent createUserMenuIntent(androidx.activity.m_2 activityLauncher, UserMenuPropertiesBase userMenuApiProperties) {
         n8.c_2.u("context", activityLauncher);
         n8.c_2.u("passportUserMenuProperties", userMenuApiProperties);
         CommonImpl baseApiImpl = (CommonImpl) this.commonImpl;
@@ -337,7 +337,7 @@ public final class IntentFactoryImpl implements IntentFactory {
     }
 
     @Override
-    public final Intent createAccountNotAuthorizedIntent(androidx.activity.m_2 activityLauncher, AccountNotAuthorizedApiProperties properties) {
+    public final Intent createAccountNotAuthorizedIntent(androidx.activity.m_2 activityLauncher, PassportAccountNotAuthorizedProperties properties) {
         n8.c_2.u("context", activityLauncher);
         n8.c_2.u("properties", properties);
         CommonImpl baseApiImpl = (CommonImpl) this.commonImpl;

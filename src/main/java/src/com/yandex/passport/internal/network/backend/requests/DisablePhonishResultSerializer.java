@@ -57,7 +57,7 @@ public final class DisablePhonishResultSerializer implements m9.z_2 {
         n8.c_2.u("encoder", encoder);
         n8.c_2.u("value", value);
         w0_2 descriptor2 = descriptor;
-        l9.b_2 s = RequesterEnums.beginEncoding(encoder, descriptor2, "output", "serialDesc", descriptor2);
+        l9.b_2 s = RequesterEnums.getCheckedResult(encoder, descriptor2, "output", "serialDesc", descriptor2);
         // Status is written at index 0, matching the descriptor's single element.
         s.j(0, value.status, descriptor2);
         s.a(descriptor2);

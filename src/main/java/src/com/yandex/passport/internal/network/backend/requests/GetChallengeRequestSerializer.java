@@ -58,7 +58,7 @@ public final class GetChallengeRequestSerializer implements m9.z_2 {
         n8.c_2.u("encoder", encoder);
         n8.c_2.u("value", tag);
         w0_2 descriptor2 = descriptor;
-        l9.b_2 s = RequesterEnums.beginEncoding(encoder, descriptor2, "output", "serialDesc", descriptor2);
+        l9.b_2 s = RequesterEnums.getCheckedResult(encoder, descriptor2, "output", "serialDesc", descriptor2);
         // The string is wrapped back into CommonUrl, so encoded and decoded shapes match.
         s.s(descriptor2, 0, CommonUrl.Companion.serializer(), new CommonUrl(tag.url));
         s.a(descriptor2);

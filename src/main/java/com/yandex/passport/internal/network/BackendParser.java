@@ -6,7 +6,7 @@ import com.yandex.passport.common.Clock;
 import com.yandex.passport.common.account.AccountId;
 import com.yandex.passport.common.account.MasterToken;
 import com.yandex.passport.common.exception.InvalidTokenException;
-import com.yandex.passport.internal.analytics.AppAnalyticsTracker;
+import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
 import com.yandex.passport.internal.entities.AccountEntity;
 import com.yandex.passport.internal.entities.UserInfo;
 import com.yandex.passport.internal.entities.UserInfoCompanion;
@@ -31,10 +31,10 @@ import org.json.JSONObject;
  * carries and throws for it, and reads master tokens and the account a sign-in returned.
  */
 public final class BackendParser {
-    public final AppAnalyticsTracker appAnalyticsTracker;
+    public final AnalyticsTrackerWrapper appAnalyticsTracker;
     public final Clock clock;
 
-    public BackendParser(AppAnalyticsTracker appAnalyticsTracker, Clock clock) {
+    public BackendParser(AnalyticsTrackerWrapper appAnalyticsTracker, Clock clock) {
         this.appAnalyticsTracker = appAnalyticsTracker;
         this.clock = clock;
     }

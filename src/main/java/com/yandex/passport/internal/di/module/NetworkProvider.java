@@ -7,7 +7,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.BaseOkHttpUseCase;
 import com.yandex.passport.common.network.OkHttpRequestUseCase;
 import com.yandex.passport.internal.Environment2;
-import com.yandex.passport.internal.analytics.AppAnalyticsTracker;
+import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.network.BackendParser;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
@@ -83,7 +83,7 @@ public final class NetworkProvider implements i8.d_2 {
                 return new EnvironmentClients(backendClientMap, frontendClientMap);
             }
             case 1: {
-                AppAnalyticsTracker appAnalyticsTracker = (AppAnalyticsTracker) primary.get();
+                AnalyticsTrackerWrapper appAnalyticsTracker = (AnalyticsTrackerWrapper) primary.get();
                 Clock clock = (Clock) secondary.get();
                 module.getClass();
                 n8.c_2.u("appAnalyticsTracker", appAnalyticsTracker);

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.di.module;
 
-import com.yandex.passport.internal.analytics.AppAnalyticsTracker;
+import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
 import com.yandex.passport.internal.analytics.BackendReporterHolder;
 import com.yandex.passport.internal.network.BaseUrlDispatcherImpl;
 import com.yandex.passport.internal.network.backend.BackendApiClient;
@@ -38,7 +38,7 @@ public final class ServiceProvider implements i8.d_2 {
         switch (index) {
 
             case 0: {
-                AppAnalyticsTracker appAnalyticsTracker = (AppAnalyticsTracker) provider.get();
+                AnalyticsTrackerWrapper appAnalyticsTracker = (AnalyticsTrackerWrapper) provider.get();
                 module.getClass();
                 n8.c_2.u("appAnalyticsTracker", appAnalyticsTracker);
                 return new BackendReporterHolder(appAnalyticsTracker);

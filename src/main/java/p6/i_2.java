@@ -37,8 +37,13 @@ public final class i_2 {
     }
 
     /** runBlocking(block): runs the suspend block on this thread and gives its result. */
-    public static Object i1(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    public static Object i1(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new RuntimeException(e);
+        }
     }
 
     /** runBlocking(block). */

@@ -2,7 +2,7 @@ package com.yandex.passport.common.domain;
 
 import l8.Result;
 import app.coroutines.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import r8.ContinuationImpl;
 
 /**

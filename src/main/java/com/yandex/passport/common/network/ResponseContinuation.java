@@ -1,7 +1,7 @@
 package com.yandex.passport.common.network;
 
 import app.coroutines.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import r8.ContinuationImpl;
 
 /**

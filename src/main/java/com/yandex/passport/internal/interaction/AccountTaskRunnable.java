@@ -81,7 +81,7 @@ public final class AccountTaskRunnable implements Runnable {
                     function1.invoke(new ChangePasswordData(uri, frontendUri, environment));
                     return;
                 } catch (Exception e) {
-                    ErrorMessage error = new AuthErrors().createErrorMessage(e);
+                    ErrorMessage error = new AuthErrors().exceptionToErrorCode(e);
                     suspiciousLoginInteraction.onError.invoke(error);
                     loading.postValue(Boolean.FALSE);
                     return;

@@ -50,7 +50,7 @@ public final class AuthResultCallback implements Consumer {
                 if (throwable instanceof ApiNetworkException) {
                     errorMessage = new ErrorMessage("fake.rfc_otp.captcha.required", throwable);
                 } else {
-                    errorMessage = totpInteraction.uiController.createErrorMessage(throwable);
+                    errorMessage = totpInteraction.uiController.exceptionToErrorCode(throwable);
                 }
                 Preconditions.logDebug("processTotpError", throwable);
                 // Loading is cleared before the error is published, so the UI never shows a

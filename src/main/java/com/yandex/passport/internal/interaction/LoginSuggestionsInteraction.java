@@ -55,7 +55,7 @@ public final class LoginSuggestionsInteraction extends BaseInteraction {
         } catch (Throwable th) {
             // Loading is cleared on every failure path so the UI does not stay stuck in progress.
             loadingState.setValue(false);
-            ErrorMessage errorData = ui.toErrorMessage(th);
+            ErrorMessage errorData = ui.exceptionToErrorCode(th);
             error.setValue(errorData);
         }
     }

@@ -30,6 +30,6 @@ public final class ProcessContinuation extends r8.ContinuationImpl {
                 null,
                 this);
         // Passes the suspend marker through unchanged; any other value is boxed in a Result.
-        return obj2 == app.coroutine.CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new l8.Result(obj2);
+        return obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new l8.Result(obj2);
     }
 }

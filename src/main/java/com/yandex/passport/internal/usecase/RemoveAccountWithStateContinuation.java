@@ -36,6 +36,6 @@ public final class RemoveAccountWithStateContinuation extends r8.ContinuationImp
                 this);
         // COROUTINE_SUSPENDED must pass through unwrapped, or the caller would treat it as a
         // result.
-        return obj2 == app.coroutine.CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new l8.Result(obj2);
+        return obj2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new l8.Result(obj2);
     }
 }

@@ -7,8 +7,8 @@ import g3.LogLevel;
 import g3.Logger;
 import kotlinx.coroutines.flow.FlowCollector;
 import l8.Unit;
-import app.coroutines.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Logs each sloth item at debug level and forwards it into the view holder's command or result

@@ -24,8 +24,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import l8.Unit;
 import n8.Preconditions;
 import p6.BundleExtensions;
-import app.coroutines.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import v8.Action;
 
 /**

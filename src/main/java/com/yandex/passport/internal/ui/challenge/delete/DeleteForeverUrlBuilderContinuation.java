@@ -6,7 +6,7 @@ import app.coroutines.Continuation;
 
 import coroutineimpl.ContinuationImpl;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumes getDeleteUrl and wraps the string it returns as a CommonUrl.

@@ -15,11 +15,11 @@ import com.yandex.passport.sloth.SlothOpenUrlResult;
 import com.yandex.passport.sloth.SlothOutcome;
 import com.yandex.passport.sloth.SlothResult;
 import core.Unit;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import extensions.BundleExtensions;
 import handlers.SelectorLambda;
 import kotlinx.coroutines.flow.FlowCollector;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One collector class serves three flows, chosen by kind: 0 handles command requests, 1 handles

@@ -19,10 +19,11 @@ public final class SlothEventCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, p8.e_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation collectorContinuation) {
+        p8.e_2 continuation = p8.e_2.of(collectorContinuation);
         Object obj2 = l8.q_2.a;
         g3.d_2 logLevel = g3.d_2.DEBUG;
-        q8.a_2 coroutineSingletons = q8.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.kind;
         WebCardViewModel webCardViewModel = this.viewModel;
         // Each branch logs at debug only when logging is enabled, then re-emits into the matching

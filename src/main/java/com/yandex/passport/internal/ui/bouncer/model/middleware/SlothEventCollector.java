@@ -28,8 +28,8 @@ import com.yandex.passport.sloth.SlothResult;
 import com.yandex.passport.sloth.SocialAuth;
 import com.yandex.passport.sloth.StorePhoneNumber;
 
-import app.coroutines.Continuation;
-import coroutinesintrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinjvm.Intrinsics;
 import kotlinstd.Unit;
 import kotlinx.coroutines.flow.FlowCollector;

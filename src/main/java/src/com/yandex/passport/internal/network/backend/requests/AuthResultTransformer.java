@@ -51,7 +51,7 @@ public final class AuthResultTransformer implements ResponseHandler {
             if (it.hasNext()) {
                 BackendError backendError = (BackendError) it.next();
                 BackendErrorCompanion companion = BackendError.Companion;
-                p6.i_2.B1(backendError);
+                companion.throwException(backendError);
                 throw null;
             }
             // An empty error list cannot be turned into a backend error, so it is reported as an

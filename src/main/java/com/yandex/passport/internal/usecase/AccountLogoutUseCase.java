@@ -12,6 +12,7 @@ import com.yandex.passport.internal.autologin.AutoLoginInteractor;
 import com.yandex.passport.internal.core.accounts.AccountsProvider;
 import com.yandex.passport.internal.core.tokens.ClientTokenDropper;
 import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.storage.AccountStorage;
 import com.yandex.passport.internal.storage.PreferenceStorage;
 
 import kotlin.Unit;
@@ -72,12 +73,12 @@ public final class AccountLogoutUseCase extends ResultUseCase {
             d9.g_2[] delegatedProperties = PreferenceStorage.$$delegatedProperties;
             autoLoginStorage.autoLoginDisabledPreference.setValue(delegatedProperties[5], Boolean.TRUE);
             CurrentAccountManager currentAccountManager2 = this.currentAccountManager;
-            PreferenceStorage currentAccountStorage = currentAccountManager2.preferenceStorage;
+            AccountStorage currentAccountStorage = currentAccountManager2.storage;
             // Both the stored uid and the stored name are cleared before the in-memory current
             // account is reset, so persisted and live state agree.
-            currentAccountStorage.currentAccountUidPreference.setValue(delegatedProperties[1], null);
-            currentAccountStorage.currentAccountNamePreference.setValue(delegatedProperties[2], null);
-            currentAccountManager2.currentAccount.update(null);
+            currentAccountStorage.currentAccountUidDelegate.setValue(AccountStorage.delegatedProperties[2], null);
+            currentAccountStorage.currentAccountNameDelegate.setValue(AccountStorage.delegatedProperties[1], null);
+            currentAccountManager2.currentAccountState.setValue(null);
             this.eventReporter.reportCurrentAccount(null);
             result = Unit.INSTANCE;
         } catch (Throwable e) {

@@ -54,7 +54,7 @@ public final class MasterTokenRevokedCallback implements AccountRemovalCallback2
         announcer.announceAccountsChanged(announceToSelf);
 
         Uid revokedUid = masterAccount.getUid();
-        AbstractEventReporter reporter = accounts.eventReporter;
+        AbstractEventReporter reporter = accounts.masterTokenReporter;
         // The place code is turned into a readable name so the report shows where the revoked
         // token was detected.
         reporter.report(TokenRevokedNode.MASTER_TOKEN_REVOKED,

@@ -1,0 +1,96 @@
+package com.yandex.passport.internal.core.accounts;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
+
+import com.yandex.passport.common.Clock;
+import com.yandex.passport.common.account.AccountId;
+import com.yandex.passport.internal.AccountRow;
+import com.yandex.passport.internal.account.MasterAccount;
+import com.yandex.passport.internal.analytics.EventReporter;
+import com.yandex.passport.internal.database.SubscriptionUidsStore;
+import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.UidCompanion;
+import com.yandex.passport.internal.entities.UserInfo;
+import com.yandex.passport.internal.entities.UserInfoCompanion;
+import com.yandex.passport.internal.network.backend.BackendMarker;
+import com.yandex.passport.internal.stash.Stash;
+import com.yandex.passport.internal.storage.AccountStorage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dispatchers.CoroutineDispatchersHolder2;
+
+/**
+ * The library's accounts in Android's AccountManager (type CoroutineDispatchersHolder2.ACCOUNT_TYPE):
+ * the master token is the account's password (encrypted), the uid, the user info body and meta and
+ * the stash are its user data.
+ */
+public final class AccountRemover2 {
+    public static final String KEY_UID = "uid";
+    public static final String KEY_USER_INFO_BODY = "user_info_body";
+    public static final String KEY_USER_INFO_META = "user_info_meta";
+    public static final String KEY_STASH = "stash";
+
+    public final AccountManager accountManager;
+    public final MasterTokenEncrypter masterTokenEncrypter;
+    public final Context context;
+    public final EventReporter eventReporter;
+    public final AccountStorage preferenceStorage;
+    public final Clock clock;
+    public final BackendMarker masterTokenTombstoneManager;
+    public final SubscriptionUidsStore subscriptionUidsStore;
+
+    public AccountRemover2(AccountManager accountManager, MasterTokenEncrypter masterTokenEncrypter, Context context,
+            EventReporter eventReporter, AccountStorage preferenceStorage, Clock clock,
+            BackendMarker masterTokenTombstoneManager, SubscriptionUidsStore subscriptionUidsStore) {
+        this.accountManager = accountManager;
+        this.masterTokenEncrypter = masterTokenEncrypter;
+        this.context = context;
+        this.eventReporter = eventReporter;
+        this.preferenceStorage = preferenceStorage;
+        this.clock = clock;
+        this.masterTokenTombstoneManager = masterTokenTombstoneManager;
+        this.subscriptionUidsStore = subscriptionUidsStore;
+    }
+
+    public final Account[] getAccounts() {
+        return accountManager.getAccountsByType(CoroutineDispatchersHolder2.ACCOUNT_TYPE);
+    }
+
+    /** Every stored account that has a uid and a user info body, in the AccountManager's order. */
+    public final List<MasterAccount> getAccountRows() {
+        List<MasterAccount> rows = new ArrayList<>();
+        for (Account account : getAccounts()) {
+            String uid = accountManager.getUserData(account, KEY_UID);
+            String body = accountManager.getUserData(account, KEY_USER_INFO_BODY);
+            if (uid == null || body == null) {
+                continue;
+            }
+            String password = accountManager.getPassword(account);
+            AccountId masterToken = new AccountId(password != null ? masterTokenEncrypter.decrypt(password) : null);
+            UserInfo userInfo = UserInfoCompanion.parseUserInfo(body, accountManager.getUserData(account, KEY_USER_INFO_META));
+            String stash = accountManager.getUserData(account, KEY_STASH);
+            rows.add(new AccountRow(account.name, UidCompanion.fromSerialized(uid), masterToken, userInfo,
+                    stash != null ? Stash.deserialize(stash) : new Stash(new java.util.HashMap<>())));
+        }
+        return rows;
+    }
+
+    /** Writes the account's stash back to its user data. */
+    public final void updateStash(MasterAccount masterAccount, Stash stash) {
+        accountManager.setUserData(new Account(masterAccount.getName(), CoroutineDispatchersHolder2.ACCOUNT_TYPE), KEY_STASH, stash.serialize());
+    }
+
+    /** Keeps the account but forgets its master token, which the backend no longer takes. */
+    public final void dropMasterToken(MasterAccount masterAccount) {
+        accountManager.setPassword(new Account(masterAccount.getName(), CoroutineDispatchersHolder2.ACCOUNT_TYPE), null);
+    }
+
+    /** Removes the account from the AccountManager. */
+    public final void remove(MasterAccount masterAccount) {
+        accountManager.removeAccountExplicitly(new Account(masterAccount.getName(), CoroutineDispatchersHolder2.ACCOUNT_TYPE));
+    }
+}

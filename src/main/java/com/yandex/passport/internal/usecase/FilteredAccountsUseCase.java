@@ -8,7 +8,6 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl;
 import com.yandex.passport.internal.AccountsSnapshot;
 import com.yandex.passport.internal.Environment2;
-import com.yandex.passport.internal.account.AccountsRetriever;
 import com.yandex.passport.internal.core.accounts.AccountsProvider;
 import com.yandex.passport.internal.entities.AccountFilter;
 import com.yandex.passport.internal.entities.AccountFilterBuilder;
@@ -82,6 +81,6 @@ public final class FilteredAccountsUseCase extends UseCase {
             accountFilterBuilder.withKind(AccountKind.LITE);
             accountFilter = accountFilterBuilder.build();
         }
-        return new LoadedAccountsState(accountsSnapshot, new AccountsRetriever(accountFilter.filterAccounts(list)), loginProperties);
+        return new LoadedAccountsState(accountsSnapshot, accountFilter.filterAccounts(list), loginProperties);
     }
 }

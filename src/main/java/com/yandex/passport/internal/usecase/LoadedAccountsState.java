@@ -8,13 +8,13 @@ public final class LoadedAccountsState {
 
     public final com.yandex.passport.internal.AccountsSnapshot accountsSnapshot;
 
-    public final com.yandex.passport.internal.account.AccountsRetriever relevantAccounts;
+    public final java.util.List relevantAccounts;
 
     public final com.yandex.passport.internal.properties.LoginProperties loginProperties;
 
     public LoadedAccountsState(
             com.yandex.passport.internal.AccountsSnapshot accountsSnapshot,
-            com.yandex.passport.internal.account.AccountsRetriever accountsRetriever,
+            java.util.List accountsRetriever,
             com.yandex.passport.internal.properties.LoginProperties loginProperties
     ) {
         // The snapshot and retriever are not null-checked, yet hashCode dereferences both, so a

@@ -28,7 +28,7 @@ import com.yandex.passport.internal.properties.m_2
 import com.yandex.passport.internal.provider.InternalProvider
 import com.yandex.passport.internal.s_2
 import com.yandex.passport.internal.t_2
-import com.yandex.passport.internal.u_2
+import com.yandex.passport.internal.MetricaExceptionHandler
 import com.yandex.passport.internal.x_2
 
 import common.Preconditions
@@ -123,7 +123,7 @@ class CloudApplication : Application() {
                 if (defaultHandler != null) {
                     // The existing handler is wrapped rather than replaced; with no default
                     // handler installed, nothing is wrapped.
-                    Thread.setDefaultUncaughtExceptionHandler(u_2(defaultHandler, reporter))
+                    Thread.setDefaultUncaughtExceptionHandler(MetricaExceptionHandler(defaultHandler, reporter))
                 }
                 com.yandex.passport.internal.di.a_2.b = reporter
                 // A null logger from the properties leaves logging silent via SilentLogDelegate

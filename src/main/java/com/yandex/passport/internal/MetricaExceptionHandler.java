@@ -2,7 +2,7 @@ package com.yandex.passport.internal;
 
 import com.yandex.metrica.IReporterInternal;
 
-import common.Preconditions;
+import checks.Preconditions;
 
 /**
  * Reports an uncaught exception to the analytics reporter, then always hands it on to the previous

@@ -22,8 +22,11 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
     public DatabaseHelper(Context context) {
         super(context, "passport.db", null, 1);
-        this.clientTokens = new ClientTokenDao(new DatabaseActionAdapter(0, this), new DatabaseActionAdapter(1, this));
-        this.providerPair = new DatabaseProviderPair(new DatabaseActionAdapter(2, this), new DatabaseActionAdapter(3, this), 1);
+        // The first commit opens these through the merged DatabaseActionAdapter (kinds 0 to 3), which
+        // compiles only with the password screen and the component that needs this class: the same
+        // getters are handed in directly until it does.
+        this.clientTokens = new ClientTokenDao(this::getReadableDatabase, this::getWritableDatabase);
+        this.providerPair = new DatabaseProviderPair(this::getReadableDatabase, this::getWritableDatabase, 1);
     }
 
     @Override

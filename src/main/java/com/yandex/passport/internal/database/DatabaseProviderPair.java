@@ -7,7 +7,7 @@ public final class DatabaseProviderPair {
     public final Function0 writableProvider;
 
     // Every variant stores the same pair of providers.
-    public DatabaseProviderPair(DatabaseActionAdapter readableProvider, DatabaseActionAdapter writableProvider, int variant) {
+    public DatabaseProviderPair(Function0 readableProvider, Function0 writableProvider, int variant) {
         // The variant only selects a branch; all three branches store the same two providers, so
         // it never changes the result.
         if (variant != 1) {

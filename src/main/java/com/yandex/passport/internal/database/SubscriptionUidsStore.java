@@ -19,7 +19,7 @@ public final class SubscriptionUidsStore {
      * Reads and writes go through separate suppliers, so each call opens its database only when it
      * is used.
      */
-    public SubscriptionUidsStore(DatabaseActionAdapter readableProvider, DatabaseActionAdapter writableProvider) {
+    public SubscriptionUidsStore(Function0 readableProvider, Function0 writableProvider) {
         this.readableProvider = readableProvider;
         this.writableProvider = writableProvider;
     }

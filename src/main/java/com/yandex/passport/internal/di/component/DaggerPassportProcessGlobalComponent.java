@@ -58,26 +58,16 @@ import com.yandex.passport.internal.usecase.GetChildCodeByUidParentUseCase;
 import com.yandex.passport.internal.usecase.GetUserInfoUseCase;
 import com.yandex.passport.internal.usecase.FetchMasterAccountUseCase;
 import com.yandex.passport.internal.usecase.RefreshAccountUseCase;
-import com.yandex.passport.common.coroutine.CommonOneProviderFactory;
 import com.yandex.passport.internal.InternalTwoProviderFactory;
 import com.yandex.passport.internal.analytics.ServiceProviderFactory;
-import com.yandex.passport.internal.autologin.AutologinThreeProviderFactory;
-import com.yandex.passport.internal.core.accounts.AccountsFourProviderFactory;
-import com.yandex.passport.internal.core.accounts.AccountsSixProviderFactory;
-import com.yandex.passport.internal.core.auth.AuthFiveProviderFactory;
-import com.yandex.passport.internal.di.module.AccountsUpdaterFactory;
-import com.yandex.passport.internal.di.module.BackendClientFactory;
-import com.yandex.passport.internal.di.module.DomainModuleFactory;
-import com.yandex.passport.internal.di.module.FrontendClientFactory;
-import com.yandex.passport.internal.di.module.PassportModule2Factory;
-import com.yandex.passport.internal.di.module.PassportModule2TwoProviderFactory;
-import com.yandex.passport.internal.di.module.PassportModule3Factory;
-import com.yandex.passport.internal.di.module.PassportModule3OneProviderFactory;
-import com.yandex.passport.internal.di.module.PassportModule3ThreeProviderFactory;
-import com.yandex.passport.internal.di.module.PassportModuleFactory;
+import com.yandex.passport.internal.di.module.AccountsHelperProvider;
+import com.yandex.passport.internal.di.module.BackendClientProvider;
+import com.yandex.passport.internal.di.module.ApiClientProvider;
+import com.yandex.passport.internal.di.module.NetworkProvider;
+import com.yandex.passport.internal.di.module.SwitchProvider;
+import com.yandex.passport.internal.di.module.AnalyticsProvider;
 import com.yandex.passport.internal.di.module.SyncAdapterProvider;
-import com.yandex.passport.internal.di.module.TeamBackendClientFactory;
-import com.yandex.passport.internal.features.FeaturesNineProviderFactory;
+import com.yandex.passport.internal.di.module.NetworkClientProvider;
 import com.yandex.passport.internal.network.backend.requests.DependencyProvider;
 import com.yandex.passport.internal.network.backend.requests.RequestDependencyProvider;
 import com.yandex.passport.internal.network.backend.requests.ServiceProvider;
@@ -88,18 +78,9 @@ import providers.CommonFactories;
 import resolvers.ResolverFactories;
 import androidx.activity.f_2;
 import authresults.AuthResults;
-import com.yandex.passport.common.coroutine.SingleDependencyFactory;
 import com.yandex.passport.internal.BackendRequestFactory;
 import com.yandex.passport.internal.account.AccountFactory;
-import com.yandex.passport.internal.autologin.AutoLoginFactory;
-import com.yandex.passport.internal.core.accounts.AccountsFactory;
-import com.yandex.passport.internal.core.accounts.AccountsHelperFactory;
-import com.yandex.passport.internal.core.auth.AuthFactory;
-import com.yandex.passport.internal.di.module.DebugInfoUtilFactory;
-import com.yandex.passport.internal.di.module.ImageLoadingClientFactory;
-import com.yandex.passport.internal.di.module.ModernAccountRefresherFactory;
-import com.yandex.passport.internal.di.module.SmartLockDelegateFactory;
-import com.yandex.passport.internal.features.FeaturesFactory;
+import com.yandex.passport.internal.di.module.UpdateAccountsProvider;
 import com.yandex.passport.internal.provider.InternalProviderHelperFactory;
 import com.yandex.passport.internal.usecase.UseCaseFactory;
 import com.yandex.passport.internal.usecase.UseCaseProvider2;
@@ -112,16 +93,10 @@ import userinfo.UserInfoResults;
 import code.CodeFactories;
 import com.yandex.passport.internal.PairedProviderFactory;
 import com.yandex.passport.internal.account.AccountSwitchingProvider;
-import com.yandex.passport.internal.autologin.TripleProviderFactory;
-import com.yandex.passport.internal.core.accounts.CompactSwitchingProviderFactory;
 import com.yandex.passport.internal.core.accounts.SwitchingProviderFactory;
 import com.yandex.passport.internal.core.auth.SwitchingProvider;
-import com.yandex.passport.internal.di.module.ContextModuleProvider;
 import com.yandex.passport.internal.di.module.DatabaseProvider;
-import com.yandex.passport.internal.di.module.PropertiesModuleProvider;
-import com.yandex.passport.internal.features.WideSwitchingProviderFactory;
-import com.yandex.passport.internal.sso.SsoSwitchingProvider;
-import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareSwitchingProvider;
+import com.yandex.passport.internal.features.FeatureFactory;
 import com.yandex.passport.internal.usecase.UseCaseProvider;
 import device.DeviceFactories;
 import kotlinx.coroutines.b0_2;
@@ -242,7 +217,6 @@ import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.autologin.DependencyFactory;
 import com.yandex.passport.internal.core.sync.SyncHelper;
 import com.yandex.passport.internal.di.module.ImplProvider;
-import com.yandex.passport.internal.di.module.SwitchProvider;
 import com.yandex.passport.internal.network.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.ProviderDependencies;
 import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuEvents;
@@ -273,14 +247,10 @@ import bundles.BundleExtensions;
 import checks.Preconditions;
 import results.ResultUtils;
 import saving.SaverFactories;
-import com.yandex.passport.internal.autologin.TripleDependencyFactory;
-import com.yandex.passport.internal.core.accounts.QuadDependencyFactory;
-import com.yandex.passport.internal.core.auth.QuintDependencyFactory;
-import com.yandex.passport.internal.sso.PairDependencyFactory;
 import com.yandex.passport.internal.ui.bouncer.ActivityProvider;
 import com.yandex.passport.internal.ui.bouncer.BouncerLayout;
 import com.yandex.passport.internal.ui.bouncer.BouncerSlabs;
-import com.yandex.passport.internal.ui.bouncer.PassportProcessGlobalComponent_BouncerSlabsProviderFactory;
+import com.yandex.passport.internal.ui.bouncer.BouncerSlabsProvider;
 import com.yandex.passport.internal.ui.bouncer.WishSource;
 import instances.Instances;
 import com.yandex.passport.internal.flags.CompositeFlagResolver;
@@ -325,7 +295,6 @@ import com.yandex.passport.internal.network.backend.requests.LoginSuggestionsReq
 import com.yandex.passport.internal.network.backend.requests.LoginValidationRequest;
 import com.yandex.passport.internal.network.backend.requests.SmsCodeVerificationRequest;
 import com.yandex.passport.internal.ui.domik.CommonViewModel;
-import com.yandex.passport.internal.ui.domik.DomikRouter2;
 import com.yandex.passport.internal.ui.domik.lite.LiteLoginViewModel;
 import com.yandex.passport.internal.ui.domik.lite.LiteRegistrationViewModel;
 import com.yandex.passport.internal.ui.domik.native_to_browser.NativeToBrowserViewModel;
@@ -345,12 +314,7 @@ import com.yandex.passport.internal.ui.domik.totp.TotpViewModel;
 import com.yandex.passport.internal.usecase.RequestSmsUseCase;
 import com.yandex.passport.internal.usecase.SocialRegistrationStartUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthByCookieUseCase;
-import com.yandex.passport.internal.core.accounts.AccountsDependencyFactory;
-import com.yandex.passport.internal.core.auth.AuthDependencyFactory;
-import com.yandex.passport.internal.di.module.NetworkModule;
-import com.yandex.passport.internal.di.module.ServiceModule;
 import com.yandex.passport.internal.entities.Uid;
-import com.yandex.passport.internal.features.FeaturesDependencyFactory;
 import com.yandex.passport.internal.network.client.BackendClientChooser;
 import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountChallengeProvider;
 import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountComponent;
@@ -1251,18 +1215,18 @@ public final class DaggerPassportProcessGlobalComponent {
             // The context is wrapped first because most of the factories below take it. It must
             // stay ahead of the database, experiments and locale providers.
             this.setApplicationContextProvider = i8.e_2.a(setApplicationContext);
-            this.provideDatabaseHelperProvider = i8.c_2.a(new DomainModuleFactory(domainModule, this.setApplicationContextProvider, 1));
-            this.provideLegacyDatabaseHelperProvider = i8.c_2.a(new DomainModuleFactory(domainModule, this.setApplicationContextProvider, 6));
+            this.provideDatabaseHelperProvider = i8.c_2.a(new DatabaseProvider(domainModule, this.setApplicationContextProvider, 1));
+            this.provideLegacyDatabaseHelperProvider = i8.c_2.a(new DatabaseProvider(domainModule, this.setApplicationContextProvider, 6));
             // Properties are wrapped before the HTTP client, the base URL dispatcher and the
             // client factories, because all of them read this provider.
             this.setPropertiesProvider = i8.e_2.a(setProperties);
-            this.provideOkHttpClientProvider = i8.c_2.a(new PassportModule2Factory(passportModule2, this.setPropertiesProvider, 4));
-            this.provideClockProvider = i8.c_2.a(new PassportModule3Factory(0, passportModule3));
-            this.provideExperimentsExcluderProvider = new PassportModule3OneProviderFactory(passportModule3, this.setApplicationContextProvider, 3);
-            this.experimentsFilterProvider = new CommonOneProviderFactory(this.provideExperimentsExcluderProvider, 24);
+            this.provideOkHttpClientProvider = i8.c_2.a(new com.yandex.passport.internal.di.module.ServiceProvider(passportModule2, this.setPropertiesProvider, 4));
+            this.provideClockProvider = i8.c_2.a(new SwitchProvider(0, passportModule3));
+            this.provideExperimentsExcluderProvider = new ServicesProvider(passportModule3, this.setApplicationContextProvider, 3);
+            this.experimentsFilterProvider = new DependentComponentFactory(this.provideExperimentsExcluderProvider, 24);
             // The experiments holder needs the clock and the experiments filter. Both are built on
             // the lines just above, so these three lines must keep this order.
-            this.provideExperimentsHolderProvider = i8.c_2.a(new PassportModule3ThreeProviderFactory(passportModule3, this.setApplicationContextProvider, this.provideClockProvider, this.experimentsFilterProvider, 3));
+            this.provideExperimentsHolderProvider = i8.c_2.a(new AnalyticsProvider(passportModule3, this.setApplicationContextProvider, this.provideClockProvider, this.experimentsFilterProvider, 3));
             this.experimentsOverridesProvider = androidx.activity.f_2.w(this.setApplicationContextProvider, 25);
             this.featureFlagResolverProvider = i8.c_2.a(ResolverFactories.FEATURE_FLAG_RESOLVER);
             this.overrideFeatureFlagResolverProvider = i8.c_2.a(new InternalTwoProviderFactory(this.provideExperimentsHolderProvider, this.experimentsOverridesProvider, 8));
@@ -1270,51 +1234,51 @@ public final class DaggerPassportProcessGlobalComponent {
             // The flag repository combines the experiments holder, the overrides and the three
             // flag resolvers. All five must already exist here, and later providers such as the
             // base URL dispatcher, the SSO disabler and the reporting feature depend on it.
-            this.flagRepositoryProvider = i8.c_2.a(new AuthFiveProviderFactory(this.provideExperimentsHolderProvider, this.experimentsOverridesProvider, this.featureFlagResolverProvider, this.overrideFeatureFlagResolverProvider, this.debugPanelFlagResolverProvider, 3));
+            this.flagRepositoryProvider = i8.c_2.a(new SwitchingProvider(this.provideExperimentsHolderProvider, this.experimentsOverridesProvider, this.featureFlagResolverProvider, this.overrideFeatureFlagResolverProvider, this.debugPanelFlagResolverProvider, 3));
             this.baseUrlDispatcherImplProvider = new InternalTwoProviderFactory(this.setPropertiesProvider, this.flagRepositoryProvider, 11);
-            this.provideBaseUrlDispatcherProvider = i8.c_2.a(new PassportModule2Factory(passportModule2, this.baseUrlDispatcherImplProvider, 1));
+            this.provideBaseUrlDispatcherProvider = i8.c_2.a(new com.yandex.passport.internal.di.module.ServiceProvider(passportModule2, this.baseUrlDispatcherImplProvider, 1));
             this.setIReporterInternalProvider = i8.e_2.a(setIReporterInternal);
             this.localeHelperProvider = androidx.activity.f_2.w(this.setPropertiesProvider, 27);
             this.contextUtilsProvider = i8.c_2.a(new InternalTwoProviderFactory(this.setApplicationContextProvider, this.localeHelperProvider, 0));
-            this.provideAnalyticsTrackerWrapperProvider = i8.c_2.a(new PassportModule3ThreeProviderFactory(passportModule3, this.setIReporterInternalProvider, this.provideExperimentsHolderProvider, this.contextUtilsProvider, 2));
-            this.provideBackendParserProvider = i8.c_2.a(new PassportModule2TwoProviderFactory(passportModule2, this.provideAnalyticsTrackerWrapperProvider, this.provideClockProvider, 1));
-            this.provideBackendReporterProvider = i8.c_2.a(new PassportModule2Factory(passportModule2, this.provideAnalyticsTrackerWrapperProvider, 0));
+            this.provideAnalyticsTrackerWrapperProvider = i8.c_2.a(new AnalyticsProvider(passportModule3, this.setIReporterInternalProvider, this.provideExperimentsHolderProvider, this.contextUtilsProvider, 2));
+            this.provideBackendParserProvider = i8.c_2.a(new NetworkProvider(passportModule2, this.provideAnalyticsTrackerWrapperProvider, this.provideClockProvider, 1));
+            this.provideBackendReporterProvider = i8.c_2.a(new com.yandex.passport.internal.di.module.ServiceProvider(passportModule2, this.provideAnalyticsTrackerWrapperProvider, 0));
             // A chained assignment. The dispatchers provider is stored first, the scopes provider
             // is built from it, and the outer wrapper is built from the scopes provider. Splitting
             // this line must keep that inner-to-outer order, and line 165 reuses the same
             // dispatchers field.
             this.provideCoroutineScopesProvider = androidx.activity.f_2.w(this.coroutineScopesImplProvider = androidx.activity.f_2.w(this.coroutineDispatchersImplProvider = i8.c_2.a(CommonFactories.COROUTINE_DISPATCHERS), 0), 13);
             this.provideCoroutineDispatchersProvider = androidx.activity.f_2.w(this.coroutineDispatchersImplProvider, 12);
-            this.provideAnalyticalIdentifiersProvider = i8.c_2.a(new PassportModule3ThreeProviderFactory(passportModule3, this.setApplicationContextProvider, this.provideCoroutineScopesProvider, this.provideCoroutineDispatchersProvider, 0));
-            this.provideAnalyticsHelperProvider = i8.c_2.a(new PassportModule3ThreeProviderFactory(passportModule3, this.setApplicationContextProvider, this.provideAnalyticalIdentifiersProvider, this.setPropertiesProvider, 1));
+            this.provideAnalyticalIdentifiersProvider = i8.c_2.a(new AnalyticsProvider(passportModule3, this.setApplicationContextProvider, this.provideCoroutineScopesProvider, this.provideCoroutineDispatchersProvider, 0));
+            this.provideAnalyticsHelperProvider = i8.c_2.a(new AnalyticsProvider(passportModule3, this.setApplicationContextProvider, this.provideAnalyticalIdentifiersProvider, this.setPropertiesProvider, 1));
             this.applicationDetailsProviderImplProvider = i8.c_2.a(new InternalTwoProviderFactory(this.setApplicationContextProvider, this.setPropertiesProvider, 2));
-            this.bindApplicationDetailsProvider = i8.c_2.a(new PassportModuleFactory(passportModule, this.applicationDetailsProviderImplProvider, 0));
+            this.bindApplicationDetailsProvider = i8.c_2.a(new ImplProvider(passportModule, this.applicationDetailsProviderImplProvider, 0));
             this.masterCredentialsProvider = androidx.activity.f_2.w(this.setPropertiesProvider, 11);
             // The five backend clients share the same dependency list and differ only in the
-            // trailing number passed to their factory. Production uses BackendClientFactory
+            // trailing number passed to their factory. Production uses BackendClientProvider
             // variant 0, testing uses 2 and RC uses 1. The team clients use
-            // TeamBackendClientFactory variants 0 and 1 and also take the properties provider.
-            this.provideProductionBackendClientProvider = i8.c_2.a(new BackendClientFactory(passportModule2, this.provideOkHttpClientProvider,
+            // NetworkClientProvider variants 0 and 1 and also take the properties provider.
+            this.provideProductionBackendClientProvider = i8.c_2.a(new BackendClientProvider(passportModule2, this.provideOkHttpClientProvider,
                     this.provideBaseUrlDispatcherProvider, this.provideBackendParserProvider,
                     this.provideBackendReporterProvider, this.provideAnalyticsHelperProvider,
                     this.contextUtilsProvider, this.bindApplicationDetailsProvider,
                     this.masterCredentialsProvider, 0));
-            this.provideTeamProductionBackendClientProvider = i8.c_2.a(new TeamBackendClientFactory(passportModule2, this.provideOkHttpClientProvider,
+            this.provideTeamProductionBackendClientProvider = i8.c_2.a(new NetworkClientProvider(passportModule2, this.provideOkHttpClientProvider,
                     this.provideBaseUrlDispatcherProvider, this.provideBackendParserProvider,
                     this.provideBackendReporterProvider, this.provideAnalyticsHelperProvider,
                     this.contextUtilsProvider, this.setPropertiesProvider, this.bindApplicationDetailsProvider,
                     this.masterCredentialsProvider, 0));
-            this.provideTestingBackendClientProvider = i8.c_2.a(new BackendClientFactory(passportModule2, this.provideOkHttpClientProvider,
+            this.provideTestingBackendClientProvider = i8.c_2.a(new BackendClientProvider(passportModule2, this.provideOkHttpClientProvider,
                     this.provideBaseUrlDispatcherProvider, this.provideBackendParserProvider,
                     this.provideBackendReporterProvider, this.provideAnalyticsHelperProvider,
                     this.contextUtilsProvider, this.bindApplicationDetailsProvider,
                     this.masterCredentialsProvider, 2));
-            this.provideTeamTestingBackendClientProvider = i8.c_2.a(new TeamBackendClientFactory(passportModule2, this.provideOkHttpClientProvider,
+            this.provideTeamTestingBackendClientProvider = i8.c_2.a(new NetworkClientProvider(passportModule2, this.provideOkHttpClientProvider,
                     this.provideBaseUrlDispatcherProvider, this.provideBackendParserProvider,
                     this.provideBackendReporterProvider, this.provideAnalyticsHelperProvider,
                     this.contextUtilsProvider, this.setPropertiesProvider, this.bindApplicationDetailsProvider,
                     this.masterCredentialsProvider, 1));
-            this.provideRcBackendClientProvider = i8.c_2.a(new BackendClientFactory(passportModule2, this.provideOkHttpClientProvider,
+            this.provideRcBackendClientProvider = i8.c_2.a(new BackendClientProvider(passportModule2, this.provideOkHttpClientProvider,
                     this.provideBaseUrlDispatcherProvider, this.provideBackendParserProvider,
                     this.provideBackendReporterProvider, this.provideAnalyticsHelperProvider,
                     this.contextUtilsProvider, this.bindApplicationDetailsProvider,
@@ -1340,23 +1304,23 @@ public final class DaggerPassportProcessGlobalComponent {
             // The frontend factory variants do not follow the map keys. Production is variant 0,
             // RC 1, team 2, team testing 3 and testing 4. Always match a client to its map key by
             // the field name, not by the variant number.
-            this.provideProductionFrontendClientProvider = i8.c_2.a(new FrontendClientFactory(passportModule2, this.contextUtilsProvider,
+            this.provideProductionFrontendClientProvider = i8.c_2.a(new ApiClientProvider(passportModule2, this.contextUtilsProvider,
                     this.provideAnalyticsHelperProvider, this.tldResolverProvider,
                     this.provideBaseUrlDispatcherProvider, this.bindApplicationDetailsProvider,
                     this.masterCredentialsProvider, 0));
-            this.provideTestingFrontendClientProvider = i8.c_2.a(new FrontendClientFactory(passportModule2, this.contextUtilsProvider,
+            this.provideTestingFrontendClientProvider = i8.c_2.a(new ApiClientProvider(passportModule2, this.contextUtilsProvider,
                     this.provideAnalyticsHelperProvider, this.tldResolverProvider,
                     this.provideBaseUrlDispatcherProvider, this.bindApplicationDetailsProvider,
                     this.masterCredentialsProvider, 4));
-            this.provideTeamFrontendClientProvider = i8.c_2.a(new FrontendClientFactory(passportModule2, this.contextUtilsProvider,
+            this.provideTeamFrontendClientProvider = i8.c_2.a(new ApiClientProvider(passportModule2, this.contextUtilsProvider,
                     this.provideAnalyticsHelperProvider, this.tldResolverProvider,
                     this.provideBaseUrlDispatcherProvider, this.bindApplicationDetailsProvider,
                     this.masterCredentialsProvider, 2));
-            this.provideTeamTestingFrontendClientProvider = i8.c_2.a(new FrontendClientFactory(passportModule2, this.contextUtilsProvider,
+            this.provideTeamTestingFrontendClientProvider = i8.c_2.a(new ApiClientProvider(passportModule2, this.contextUtilsProvider,
                     this.provideAnalyticsHelperProvider, this.tldResolverProvider,
                     this.provideBaseUrlDispatcherProvider, this.bindApplicationDetailsProvider,
                     this.masterCredentialsProvider, 3));
-            this.provideRcFrontendClientProvider = i8.c_2.a(new FrontendClientFactory(passportModule2, this.contextUtilsProvider,
+            this.provideRcFrontendClientProvider = i8.c_2.a(new ApiClientProvider(passportModule2, this.contextUtilsProvider,
                     this.provideAnalyticsHelperProvider, this.tldResolverProvider,
                     this.provideBaseUrlDispatcherProvider, this.bindApplicationDetailsProvider,
                     this.masterCredentialsProvider, 1));
@@ -1373,53 +1337,53 @@ public final class DaggerPassportProcessGlobalComponent {
             // The chooser receives both maps, so the two key sets must cover the same
             // environments. A key present in only one map would find a client on one side and
             // nothing on the other.
-            this.provideBackendClientChooserProvider = i8.c_2.a(new PassportModule2TwoProviderFactory(passportModule2, this.mapOfIntegerAndBackendClientProvider, this.mapOfIntegerAndFrontendClientProvider, 0));
+            this.provideBackendClientChooserProvider = i8.c_2.a(new NetworkProvider(passportModule2, this.mapOfIntegerAndBackendClientProvider, this.mapOfIntegerAndFrontendClientProvider, 0));
             this.preferenceStorageProvider = i8.c_2.a(new ServiceProvider(this.setApplicationContextProvider, 19));
             this.masterTokenEncrypterProvider = i8.c_2.a(new InternalTwoProviderFactory(this.setApplicationContextProvider, this.preferenceStorageProvider, 4));
-            this.provideEventReporterProvider = i8.c_2.a(new PassportModule3OneProviderFactory(passportModule3, this.provideAnalyticsTrackerWrapperProvider, 2));
+            this.provideEventReporterProvider = i8.c_2.a(new ServicesProvider(passportModule3, this.provideAnalyticsTrackerWrapperProvider, 2));
             this.provideDataStoreProvider = androidx.activity.f_2.w(this.setApplicationContextProvider, 14);
             // Another chained assignment. The data store manager implementation is stored in its
             // own field and then wrapped. The tombstone manager on the next line reads the wrapped
             // form.
             this.provideDataStoreManagerProvider = androidx.activity.f_2.w(this.dataStoreManagerImplProvider = i8.c_2.a(new ServiceProvider(this.provideDataStoreProvider, 20)), 15);
             this.masterTokenTombstoneManagerImplProvider = i8.c_2.a(new InternalTwoProviderFactory(this.provideDataStoreManagerProvider, this.bindApplicationDetailsProvider, 13));
-            this.provideMasterTokenTombstoneManagerProvider = i8.c_2.a(new PassportModule2Factory(passportModule2, this.masterTokenTombstoneManagerImplProvider, 3));
-            this.provideExtraUidsForPushSubscriptionDaoProvider = i8.c_2.a(new DomainModuleFactory(domainModule, this.provideDatabaseHelperProvider, 4));
+            this.provideMasterTokenTombstoneManagerProvider = i8.c_2.a(new com.yandex.passport.internal.di.module.ServiceProvider(passportModule2, this.masterTokenTombstoneManagerImplProvider, 3));
+            this.provideExtraUidsForPushSubscriptionDaoProvider = i8.c_2.a(new DatabaseProvider(domainModule, this.provideDatabaseHelperProvider, 4));
             this.provideAndroidAccountManagerHelperProvider = i8.c_2.a(new ServiceProviderFactory(passportModule3, this.setApplicationContextProvider, this.masterTokenEncrypterProvider, this.provideEventReporterProvider, this.preferenceStorageProvider, this.provideClockProvider, this.provideMasterTokenTombstoneManagerProvider, this.provideExtraUidsForPushSubscriptionDaoProvider));
             this.provideSyncHelperProvider = i8.c_2.a(new SyncAdapterProvider(passportModule3, this.setApplicationContextProvider, this.provideClockProvider, 1));
-            this.announcingHelperProvider = i8.c_2.a(new AutologinThreeProviderFactory(this.setApplicationContextProvider, this.provideClockProvider, this.provideEventReporterProvider, 2));
+            this.announcingHelperProvider = i8.c_2.a(new DependencyFactory(this.setApplicationContextProvider, this.provideClockProvider, this.provideEventReporterProvider, 2));
             // A placeholder for the accounts backuper, which takes part in a cycle through the
             // accounts-changes announcer. It is filled in at the end of this method. Until then,
             // nothing that holds it may be asked for a value.
             this.accountsBackuperProvider = new i8.b_2();
-            this.providePermissionManagerProvider = i8.c_2.a(new PassportModule3OneProviderFactory(passportModule3, this.setApplicationContextProvider, 4));
-            this.provideBaseOkHttpUseCaseProvider = i8.c_2.a(new PassportModule2TwoProviderFactory(passportModule2, this.provideCoroutineDispatchersProvider, this.provideOkHttpClientProvider, 2));
-            this.provideRetryingOkHttpUseCaseProvider = i8.c_2.a(new PassportModule2TwoProviderFactory(passportModule2, this.provideCoroutineDispatchersProvider, this.provideBaseOkHttpUseCaseProvider, 3));
+            this.providePermissionManagerProvider = i8.c_2.a(new ServicesProvider(passportModule3, this.setApplicationContextProvider, 4));
+            this.provideBaseOkHttpUseCaseProvider = i8.c_2.a(new NetworkProvider(passportModule2, this.provideCoroutineDispatchersProvider, this.provideOkHttpClientProvider, 2));
+            this.provideRetryingOkHttpUseCaseProvider = i8.c_2.a(new NetworkProvider(passportModule2, this.provideCoroutineDispatchersProvider, this.provideBaseOkHttpUseCaseProvider, 3));
             this.requestCreatorProvider = androidx.activity.f_2.w(this.provideBaseUrlDispatcherProvider, 28);
             this.commonBackendQueryProvider = i8.c_2.a(new InternalTwoProviderFactory(this.provideAnalyticalIdentifiersProvider, this.bindApplicationDetailsProvider, 12));
             // Both request factories take the same creator and common query but use different
             // variants: 0 feeds the subscribe request and 1 feeds the unsubscribe request.
             // Swapping the numbers would swap the requests each one builds.
             this.requestFactoryProvider = new RequestDependencyProvider(this.requestCreatorProvider, this.commonBackendQueryProvider, 0);
-            this.pushSubscribeRequestProvider = i8.c_2.a(new AccountsFourProviderFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, this.requestFactoryProvider, 13));
+            this.pushSubscribeRequestProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, this.requestFactoryProvider, 13));
             this.requestFactoryProvider2 = new RequestDependencyProvider(this.requestCreatorProvider, this.commonBackendQueryProvider, 1);
-            this.pushUnsubscribeRequestProvider = i8.c_2.a(new AccountsFourProviderFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, this.requestFactoryProvider2, 14));
-            this.provideGcmSubscriptionsDaoProvider = i8.c_2.a(new DomainModuleFactory(domainModule, this.provideDatabaseHelperProvider, 5));
+            this.pushUnsubscribeRequestProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, this.requestFactoryProvider2, 14));
+            this.provideGcmSubscriptionsDaoProvider = i8.c_2.a(new DatabaseProvider(domainModule, this.provideDatabaseHelperProvider, 5));
             // A placeholder for the accounts-changes announcer. The accounts updater needs it now,
             // but its own factory depends on the push scheduler and the SSO announcer, which are
             // built later from the updater.
             this.accountsChangesAnnouncerProvider = new i8.b_2();
-            this.masterTokenRevokerProvider = i8.c_2.a(new AutologinThreeProviderFactory(this.provideDatabaseHelperProvider, this.provideBackendClientChooserProvider, this.provideEventReporterProvider, 4));
+            this.masterTokenRevokerProvider = i8.c_2.a(new DependencyFactory(this.provideDatabaseHelperProvider, this.provideBackendClientChooserProvider, this.provideEventReporterProvider, 4));
             this.metricaReporterProvider = i8.c_2.a(new ServiceProvider(this.setIReporterInternalProvider, 5));
-            this.provideReporterProvider = i8.c_2.a(new PassportModule3OneProviderFactory(passportModule3, this.metricaReporterProvider, 5));
+            this.provideReporterProvider = i8.c_2.a(new ServicesProvider(passportModule3, this.metricaReporterProvider, 5));
             this.commonParamsProvider = i8.c_2.a(new RequestDependencyProvider(this.provideExperimentsHolderProvider, this.contextUtilsProvider, 12));
             this.reportingFeatureProvider = androidx.activity.f_2.w(this.flagRepositoryProvider, 22);
             // This event reporter is separate from provideEventReporterProvider. It is built from
             // the metrica reporter, common params and the reporting feature, and only the
             // master-token action reporter and the push reporter use it.
-            this.eventReporterProvider = i8.c_2.a(new AutologinThreeProviderFactory(this.provideReporterProvider, this.commonParamsProvider, this.reportingFeatureProvider, 14));
+            this.eventReporterProvider = i8.c_2.a(new DependencyFactory(this.provideReporterProvider, this.commonParamsProvider, this.reportingFeatureProvider, 14));
             this.masterTokenActionReporterProvider = i8.c_2.a(new RequestDependencyProvider(this.eventReporterProvider, this.reportingFeatureProvider, 20));
-            this.provideAccountsUpdaterProvider = i8.c_2.a(new AccountsUpdaterFactory(passportModule3, this.provideAndroidAccountManagerHelperProvider, this.accountsChangesAnnouncerProvider, this.provideEventReporterProvider, this.masterTokenRevokerProvider, this.masterTokenActionReporterProvider, 0));
+            this.provideAccountsUpdaterProvider = i8.c_2.a(new AccountsHelperProvider(passportModule3, this.provideAndroidAccountManagerHelperProvider, this.accountsChangesAnnouncerProvider, this.provideEventReporterProvider, this.masterTokenRevokerProvider, this.masterTokenActionReporterProvider, 0));
             this.pushSubscriptionTimeDispatcherProvider = i8.c_2.a(new RequestDependencyProvider(this.provideClockProvider, this.flagRepositoryProvider, 11));
             this.hashEncoderProvider = i8.c_2.a(CommonFactories.HASH_ENCODER);
             this.pushReporterProvider = i8.c_2.a(new RequestDependencyProvider(this.eventReporterProvider, this.reportingFeatureProvider, 21));
@@ -1429,32 +1393,32 @@ public final class DaggerPassportProcessGlobalComponent {
             this.provideAccountsRetrieverProvider = new i8.b_2();
             this.pushAvailabilityDetectorProvider = i8.c_2.a(new ServiceProvider(this.setApplicationContextProvider, 4));
             this.currentAccountManagerProvider = i8.c_2.a(new InternalTwoProviderFactory(this.preferenceStorageProvider, this.provideAccountsRetrieverProvider, 1));
-            this.greatAgainPushSubscriptionManagerProvider = i8.c_2.a(new FeaturesNineProviderFactory(this.setPropertiesProvider, this.pushSubscriberProvider, this.provideAccountsRetrieverProvider, this.provideGcmSubscriptionsDaoProvider, this.provideExtraUidsForPushSubscriptionDaoProvider, this.hashEncoderProvider, this.pushAvailabilityDetectorProvider, this.currentAccountManagerProvider, this.pushReporterProvider, 1));
-            this.passportPushRegistrationUseCaseProvider = i8.c_2.a(new AutologinThreeProviderFactory(this.provideCoroutineDispatchersProvider, this.preferenceStorageProvider, this.greatAgainPushSubscriptionManagerProvider, 13));
-            this.subscriptionEnqueuePerformerProvider = i8.c_2.a(new AccountsFourProviderFactory(this.setApplicationContextProvider, this.provideCoroutineScopesProvider, this.provideCoroutineDispatchersProvider, this.passportPushRegistrationUseCaseProvider, 18));
-            this.pushSubscriptionSchedulerProvider = i8.c_2.a(new AccountsFourProviderFactory(this.setApplicationContextProvider, this.setPropertiesProvider, this.providePermissionManagerProvider, this.subscriptionEnqueuePerformerProvider, 17));
+            this.greatAgainPushSubscriptionManagerProvider = i8.c_2.a(new FeatureFactory(this.setPropertiesProvider, this.pushSubscriberProvider, this.provideAccountsRetrieverProvider, this.provideGcmSubscriptionsDaoProvider, this.provideExtraUidsForPushSubscriptionDaoProvider, this.hashEncoderProvider, this.pushAvailabilityDetectorProvider, this.currentAccountManagerProvider, this.pushReporterProvider, 1));
+            this.passportPushRegistrationUseCaseProvider = i8.c_2.a(new DependencyFactory(this.provideCoroutineDispatchersProvider, this.preferenceStorageProvider, this.greatAgainPushSubscriptionManagerProvider, 13));
+            this.subscriptionEnqueuePerformerProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.setApplicationContextProvider, this.provideCoroutineScopesProvider, this.provideCoroutineDispatchersProvider, this.passportPushRegistrationUseCaseProvider, 18));
+            this.pushSubscriptionSchedulerProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.setApplicationContextProvider, this.setPropertiesProvider, this.providePermissionManagerProvider, this.subscriptionEnqueuePerformerProvider, 17));
             this.accountsChangesSelfAnnouncerProvider = androidx.activity.f_2.w(this.setApplicationContextProvider, 9);
             this.ssoApplicationsResolverProvider = androidx.activity.f_2.s(this.setApplicationContextProvider, this.provideEventReporterProvider, 0);
             this.ssoDisablerProvider = androidx.activity.f_2.s(this.setPropertiesProvider, this.flagRepositoryProvider, 1);
-            this.ssoContentProviderClientProvider = i8.c_2.a(new AutologinThreeProviderFactory(this.setApplicationContextProvider, this.provideEventReporterProvider, this.ssoApplicationsResolverProvider, 16));
+            this.ssoContentProviderClientProvider = i8.c_2.a(new DependencyFactory(this.setApplicationContextProvider, this.provideEventReporterProvider, this.ssoApplicationsResolverProvider, 16));
             // A placeholder for the immediate accounts retriever. Nothing in this method fills it
             // either. The accounts saver, the accounts remover and the SSO sync helper all share
             // this same instance.
             this.immediateAccountsRetrieverProvider = new i8.b_2();
-            this.accountsSaverProvider = i8.c_2.a(new AutologinThreeProviderFactory(this.provideAccountsUpdaterProvider, this.immediateAccountsRetrieverProvider, this.provideEventReporterProvider, 1));
-            this.accountsRemoverProvider = i8.c_2.a(new AccountsFourProviderFactory(this.setApplicationContextProvider, this.immediateAccountsRetrieverProvider, this.provideAccountsUpdaterProvider, this.provideEventReporterProvider, 0));
+            this.accountsSaverProvider = i8.c_2.a(new DependencyFactory(this.provideAccountsUpdaterProvider, this.immediateAccountsRetrieverProvider, this.provideEventReporterProvider, 1));
+            this.accountsRemoverProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.setApplicationContextProvider, this.immediateAccountsRetrieverProvider, this.provideAccountsUpdaterProvider, this.provideEventReporterProvider, 0));
             this.accountLastActionHelperProvider = i8.c_2.a(new InternalTwoProviderFactory(this.provideDatabaseHelperProvider, this.provideClockProvider, 10));
             this.ssoAccountsSyncHelperProvider = i8.c_2.a(new ServiceProviderFactory(this.accountsSaverProvider, this.accountsRemoverProvider, this.immediateAccountsRetrieverProvider, this.accountLastActionHelperProvider, this.ssoContentProviderClientProvider, this.ssoDisablerProvider, this.provideEventReporterProvider, this.masterTokenActionReporterProvider, 2));
             // The SSO announcer is the last dependency the announcer placeholder needs. Its two
             // fill-in calls can only come after this line.
-            this.ssoAnnouncerProvider = i8.c_2.a(new AccountsSixProviderFactory(this.setApplicationContextProvider, this.ssoApplicationsResolverProvider, this.ssoDisablerProvider, this.provideEventReporterProvider, this.ssoContentProviderClientProvider, this.ssoAccountsSyncHelperProvider, 9));
+            this.ssoAnnouncerProvider = i8.c_2.a(new SwitchingProviderFactory(this.setApplicationContextProvider, this.ssoApplicationsResolverProvider, this.ssoDisablerProvider, this.provideEventReporterProvider, this.ssoContentProviderClientProvider, this.ssoAccountsSyncHelperProvider, 9));
             // Fill in the placeholder providers created above, which break the dependency cycles.
-            i8.b_2.a(this.accountsChangesAnnouncerProvider, i8.c_2.a(new AccountsSixProviderFactory(this.announcingHelperProvider, this.accountsBackuperProvider, this.pushSubscriptionSchedulerProvider, this.accountsChangesSelfAnnouncerProvider, this.ssoAnnouncerProvider, this.accountLastActionHelperProvider, 2)));
+            i8.b_2.a(this.accountsChangesAnnouncerProvider, i8.c_2.a(new SwitchingProviderFactory(this.announcingHelperProvider, this.accountsBackuperProvider, this.pushSubscriptionSchedulerProvider, this.accountsChangesSelfAnnouncerProvider, this.ssoAnnouncerProvider, this.accountLastActionHelperProvider, 2)));
             // The announcer is filled before the backuper. Each fill-in passes the other
             // placeholder, so whichever one is filled second is already referenced by the first
             // one's factory. Both must be filled before the component hands out any provider that
             // reaches them.
-            i8.b_2.a(this.accountsBackuperProvider, i8.c_2.a(new AccountsSixProviderFactory(this.provideAndroidAccountManagerHelperProvider, this.provideDatabaseHelperProvider, this.provideSyncHelperProvider, this.accountsChangesAnnouncerProvider, this.preferenceStorageProvider, this.provideEventReporterProvider, 0)));
+            i8.b_2.a(this.accountsBackuperProvider, i8.c_2.a(new SwitchingProviderFactory(this.provideAndroidAccountManagerHelperProvider, this.provideDatabaseHelperProvider, this.provideSyncHelperProvider, this.accountsChangesAnnouncerProvider, this.preferenceStorageProvider, this.provideEventReporterProvider, 0)));
         }
 
 /**
@@ -1470,17 +1434,17 @@ public final class DaggerPassportProcessGlobalComponent {
             // Built before the immediate accounts retriever because that retriever's factory takes
             // this provider as an argument. Moving this line after the bind would pass a null
             // field.
-            this.corruptedAccountRepairerProvider = ScopedProvider.wrap(new AccountsFactory(this.provideAccountsUpdaterProvider, this.provideBackendClientChooserProvider, this.provideLegacyDatabaseHelperProvider, this.provideEventReporterProvider, 1));
+            this.corruptedAccountRepairerProvider = ScopedProvider.wrap(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideAccountsUpdaterProvider, this.provideBackendClientChooserProvider, this.provideLegacyDatabaseHelperProvider, this.provideEventReporterProvider, 1));
             // The retriever field was already created as a placeholder and may have been handed to
             // other factories. Binding fills it in place instead of replacing it, so those earlier
             // references resolve to this scoped instance. Assigning a new provider here would
             // leave them pointing at the unfilled placeholder.
-            ProviderBinder.bind(this.immediateAccountsRetrieverProvider, ScopedProvider.wrap(new AccountsHelperFactory(this.provideAndroidAccountManagerHelperProvider, this.provideDatabaseHelperProvider, this.accountsBackuperProvider, this.corruptedAccountRepairerProvider, this.provideEventReporterProvider, this.provideClockProvider, 1)));
+            ProviderBinder.bind(this.immediateAccountsRetrieverProvider, ScopedProvider.wrap(new SwitchingProviderFactory(this.provideAndroidAccountManagerHelperProvider, this.provideDatabaseHelperProvider, this.accountsBackuperProvider, this.corruptedAccountRepairerProvider, this.provideEventReporterProvider, this.provideClockProvider, 1)));
             // Must come before the bootstrap helper, which receives this field as a dependency.
-            this.ssoBootstrapHelperProvider = ScopedProvider.wrap(new AutoLoginFactory(this.ssoApplicationsResolverProvider, this.ssoAnnouncerProvider, this.ssoAccountsSyncHelperProvider, 15));
+            this.ssoBootstrapHelperProvider = ScopedProvider.wrap(new DependencyFactory(this.ssoApplicationsResolverProvider, this.ssoAnnouncerProvider, this.ssoAccountsSyncHelperProvider, 15));
             // Depends on the SSO bootstrap helper from the previous line. The order between the
             // two is required.
-            this.bootstrapHelperProvider = ScopedProvider.wrap(new AccountsFactory(this.setApplicationContextProvider, this.preferenceStorageProvider, this.ssoBootstrapHelperProvider, this.ssoDisablerProvider, 3));
+            this.bootstrapHelperProvider = ScopedProvider.wrap(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.setApplicationContextProvider, this.preferenceStorageProvider, this.ssoBootstrapHelperProvider, this.ssoDisablerProvider, 3));
             // Also bound in place rather than assigned, because many factories take
             // provideAccountsRetrieverProvider. It wraps the immediate retriever bound above
             // together with the bootstrap helper, so both must be initialized first.
@@ -1488,8 +1452,8 @@ public final class DaggerPassportProcessGlobalComponent {
             // Created before the authenticator, which consumes it. The auto-login controller, the
             // internal provider helper, and the client-token dropping path also reuse this same
             // scoped instance.
-            this.clientTokenGettingInteractorProvider = ScopedProvider.wrap(new AuthFactory(this.provideDatabaseHelperProvider, this.provideLegacyDatabaseHelperProvider, this.provideBackendClientChooserProvider, this.provideAccountsUpdaterProvider, this.provideEventReporterProvider, 2));
-            this.authenticatorProvider = ScopedProvider.wrap(new AuthFactory(this.setApplicationContextProvider, this.provideAccountsRetrieverProvider, this.masterTokenRevokerProvider, this.provideDatabaseHelperProvider, this.clientTokenGettingInteractorProvider, 0));
+            this.clientTokenGettingInteractorProvider = ScopedProvider.wrap(new SwitchingProvider(this.provideDatabaseHelperProvider, this.provideLegacyDatabaseHelperProvider, this.provideBackendClientChooserProvider, this.provideAccountsUpdaterProvider, this.provideEventReporterProvider, 2));
+            this.authenticatorProvider = ScopedProvider.wrap(new SwitchingProvider(this.setApplicationContextProvider, this.provideAccountsRetrieverProvider, this.masterTokenRevokerProvider, this.provideDatabaseHelperProvider, this.clientTokenGettingInteractorProvider, 0));
             // Request factories like this one are kept in local variables so the same object is
             // both stored in its field and passed to the request provider. The two therefore share
             // one factory instance. The trailing number picks which request this shared factory
@@ -1498,13 +1462,13 @@ public final class DaggerPassportProcessGlobalComponent {
             this.requestFactoryProvider3 = completeStatusRequestFactory;
             // The master-token tombstone manager is passed to requests that act on a master token.
             // Requests built below without it do not receive that dependency.
-            this.completeStatusRequestProvider = ScopedProvider.wrap(new AuthFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, completeStatusRequestFactory, this.provideMasterTokenTombstoneManagerProvider, 7));
+            this.completeStatusRequestProvider = ScopedProvider.wrap(new SwitchingProvider(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, completeStatusRequestFactory, this.provideMasterTokenTombstoneManagerProvider, 7));
             // Not scoped, so every get() yields a fresh updater.
             this.upgradeStatusStashUpdaterProvider = f_2.s(this.provideAccountsUpdaterProvider, this.provideClockProvider, 26);
             this.accountUpgradeReporterProvider = ScopedProvider.wrap(new RequestDependencyProvider(this.eventReporterProvider, this.reportingFeatureProvider, 16));
             // Depends on the complete-status request, the stash updater, and the upgrade reporter
             // created in the three preceding steps.
-            this.getUpgradeStatusUseCaseProvider = ScopedProvider.wrap(new AccountsHelperFactory(this.provideCoroutineDispatchersProvider, this.provideAccountsRetrieverProvider, this.completeStatusRequestProvider, this.contextUtilsProvider, this.upgradeStatusStashUpdaterProvider, this.accountUpgradeReporterProvider, 16));
+            this.getUpgradeStatusUseCaseProvider = ScopedProvider.wrap(new SwitchingProviderFactory(this.provideCoroutineDispatchersProvider, this.provideAccountsRetrieverProvider, this.completeStatusRequestProvider, this.contextUtilsProvider, this.upgradeStatusStashUpdaterProvider, this.accountUpgradeReporterProvider, 16));
             // Takes the clock, so the transformer can use the current time when converting
             // user-info responses.
             ServiceProvider userInfoResponseTransformer = new ServiceProvider(this.provideClockProvider, 1);
@@ -1516,7 +1480,7 @@ public final class DaggerPassportProcessGlobalComponent {
             this.getUserInfoRequestProvider = ScopedProvider.wrap(new DependencyProvider(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, userInfoResponseTransformer, UserInfoResults.userInfoResultFactory, this.provideMasterTokenTombstoneManagerProvider, userInfoRequestFactory, 0));
             BackendRequestFactory childrenInfoRequestFactory = new BackendRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 23);
             this.requestFactoryProvider5 = childrenInfoRequestFactory;
-            this.getChildrenInfoRequestProvider = ScopedProvider.wrap(new AuthFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, childrenInfoRequestFactory, this.provideMasterTokenTombstoneManagerProvider, 10));
+            this.getChildrenInfoRequestProvider = ScopedProvider.wrap(new SwitchingProvider(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, childrenInfoRequestFactory, this.provideMasterTokenTombstoneManagerProvider, 10));
             // Unscoped use case, so a new instance is built per injection. It depends on the
             // children-info request defined on the previous line.
             this.updateChildrenInfoUseCaseProvider = new UseCaseFactory(this.provideCoroutineDispatchersProvider, this.getChildrenInfoRequestProvider, this.provideDatabaseHelperProvider, 3);
@@ -1529,10 +1493,10 @@ public final class DaggerPassportProcessGlobalComponent {
             // Binds the UI language interface to the implementation from the previous line through
             // passportModule. Consumers take bindUiLanguageProvider, not the implementation
             // provider.
-            this.bindUiLanguageProvider = ScopedProvider.wrap(new PassportModuleFactory(passportModule, this.uiLanguageProviderImplProvider, 1));
+            this.bindUiLanguageProvider = ScopedProvider.wrap(new ImplProvider(passportModule, this.uiLanguageProviderImplProvider, 1));
             // The refresher gathers most of the steps above: upgrade status, user info, children
             // info, sync reporting, and UI language. It must stay after every one of them.
-            this.provideModernAccountRefresherProvider = ScopedProvider.wrap(new ModernAccountRefresherFactory(passportModule3, this.provideAccountsUpdaterProvider, this.provideClockProvider, this.provideCoroutineDispatchersProvider, this.getUpgradeStatusUseCaseProvider, this.getUserInfoRequestProvider, this.updateChildrenInfoUseCaseProvider, this.syncReporterProvider, this.getAllUserInfoUseCaseProvider, this.megaUserInfoFeatureProvider, this.provideDatabaseHelperProvider, this.bindUiLanguageProvider));
+            this.provideModernAccountRefresherProvider = ScopedProvider.wrap(new UpdateAccountsProvider(passportModule3, this.provideAccountsUpdaterProvider, this.provideClockProvider, this.provideCoroutineDispatchersProvider, this.getUpgradeStatusUseCaseProvider, this.getUserInfoRequestProvider, this.updateChildrenInfoUseCaseProvider, this.syncReporterProvider, this.getAllUserInfoUseCaseProvider, this.megaUserInfoFeatureProvider, this.provideDatabaseHelperProvider, this.bindUiLanguageProvider));
             this.legacyAccountUpgraderProvider = ScopedProvider.wrap(new BackendRequestFactory(this.provideAccountsUpdaterProvider, this.provideBackendClientChooserProvider, 3));
             this.linkageUpdaterProvider = f_2.w(this.provideAccountsUpdaterProvider, 10);
             this.linkageRefresherProvider = ScopedProvider.wrap(new BackendRequestFactory(this.provideBackendClientChooserProvider, this.linkageUpdaterProvider, 6));
@@ -1544,13 +1508,13 @@ public final class DaggerPassportProcessGlobalComponent {
             this.syncAdapterProvider = ScopedProvider.wrap(new BackendRequestFactory(this.setApplicationContextProvider, this.accountSynchronizerProvider, 7));
             // Kept as a local variable so the password use case below receives this exact factory
             // object. That factory is unscoped.
-            AccountsFactory processAuthorizationResultUseCase = new AccountsFactory(this.provideCoroutineDispatchersProvider, this.accountsSaverProvider, this.provideDatabaseHelperProvider, this.provideEventReporterProvider, 25);
+            com.yandex.passport.internal.core.accounts.DependencyFactory processAuthorizationResultUseCase = new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.accountsSaverProvider, this.provideDatabaseHelperProvider, this.provideEventReporterProvider, 25);
             this.processAuthorizationResultUseCaseProvider = processAuthorizationResultUseCase;
             BackendRequestFactory authorizeByPasswordRequestFactory = new BackendRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 15);
             this.requestFactoryProvider6 = authorizeByPasswordRequestFactory;
             // Unscoped request, passed directly into the password use case. Each use case instance
             // therefore gets its own request instance.
-            AuthFactory authorizeByPasswordRequest = new AuthFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, AuthResults.passwordResultFactory, authorizeByPasswordRequestFactory, 6);
+            SwitchingProvider authorizeByPasswordRequest = new SwitchingProvider(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, AuthResults.passwordResultFactory, authorizeByPasswordRequestFactory, 6);
             this.authorizeByPasswordRequestProvider = authorizeByPasswordRequest;
             this.authorizeByPasswordUseCaseProvider = new PerformerFactory(this.provideCoroutineDispatchersProvider, processAuthorizationResultUseCase, authorizeByPasswordRequest, this.setPropertiesProvider, 1);
             // Unscoped. It is reused by the login controller and by
@@ -1558,90 +1522,90 @@ public final class DaggerPassportProcessGlobalComponent {
             this.fetchMasterAccountUseCaseProvider = new DependencyProvider(this.provideCoroutineDispatchersProvider, this.getAllUserInfoUseCaseProvider, this.provideEventReporterProvider, this.megaUserInfoFeatureProvider, this.provideDatabaseHelperProvider, this.bindUiLanguageProvider, this.provideAccountsUpdaterProvider, 5);
             RequestDependencyProvider suggestedLanguageRequestFactory = new RequestDependencyProvider(this.requestCreatorProvider, this.commonBackendQueryProvider, 7);
             this.requestFactoryProvider7 = suggestedLanguageRequestFactory;
-            this.suggestedLanguageRequestProvider = ScopedProvider.wrap(new AccountsFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, suggestedLanguageRequestFactory, 15));
+            this.suggestedLanguageRequestProvider = ScopedProvider.wrap(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, suggestedLanguageRequestFactory, 15));
             // Shared by the login controller and the bind-phone helper through this scoped
             // provider.
             this.suggestedLanguageUseCaseProvider = ScopedProvider.wrap(new UseCaseFactory(this.provideCoroutineDispatchersProvider, this.bindUiLanguageProvider, this.suggestedLanguageRequestProvider, 2));
             // The login controller is assembled from the password use case, the fetch use case,
             // and the suggested-language use case. All three must be initialized before it.
             this.loginControllerProvider = ScopedProvider.wrap(new AccountFactory(this.provideBackendClientChooserProvider, this.accountsSaverProvider, this.setPropertiesProvider, this.provideDatabaseHelperProvider, this.provideEventReporterProvider, this.provideBaseUrlDispatcherProvider, this.provideBackendParserProvider, this.authorizeByPasswordUseCaseProvider, this.fetchMasterAccountUseCaseProvider, this.suggestedLanguageUseCaseProvider, 0));
-            this.provideSmartLockDelegateProvider = ScopedProvider.wrap(new SmartLockDelegateFactory(passportModule2, this.provideEventReporterProvider, this.setApplicationContextProvider, 4));
+            this.provideSmartLockDelegateProvider = ScopedProvider.wrap(new NetworkProvider(passportModule2, this.provideEventReporterProvider, this.setApplicationContextProvider, 4));
             this.loadAccountsUseCaseProvider = ScopedProvider.wrap(new UseCaseProvider2(this.provideCoroutineDispatchersProvider, this.provideAccountsRetrieverProvider, 2));
-            this.provideImageLoadingClientProvider = ScopedProvider.wrap(new ImageLoadingClientFactory(passportModule2, this.provideOkHttpClientProvider, 2));
+            this.provideImageLoadingClientProvider = ScopedProvider.wrap(new com.yandex.passport.internal.di.module.ServiceProvider(passportModule2, this.provideOkHttpClientProvider, 2));
             this.accountTrackerProvider = ScopedProvider.wrap(new UseCaseFactory(this.provideAndroidAccountManagerHelperProvider, this.provideEventReporterProvider, this.provideAnalyticsHelperProvider, 5));
             this.authSdkProviderHelperProvider = f_2.w(this.provideAccountsRetrieverProvider, 7);
             this.smsRetrieverHelperProvider = ScopedProvider.wrap(new RequestDependencyProvider(this.setApplicationContextProvider, this.preferenceStorageProvider, 29));
             this.slothFeatureProvider = f_2.w(this.flagRepositoryProvider, 23);
             // Takes pushReporterProvider and bindApplicationDetailsProvider, which are not set
             // here. They must already be assigned before this method runs, or null is captured.
-            this.notificationHelperProvider = ScopedProvider.wrap(new FeaturesFactory(this.setApplicationContextProvider, this.provideAccountsRetrieverProvider, this.provideEventReporterProvider, this.pushReporterProvider, this.slothFeatureProvider, this.provideExperimentsHolderProvider, this.contextUtilsProvider, this.provideAnalyticalIdentifiersProvider, this.bindApplicationDetailsProvider, 2));
-            AutoLoginFactory experimentsRequestFactory = new AutoLoginFactory(this.requestCreatorProvider, this.provideAnalyticsHelperProvider, this.bindApplicationDetailsProvider, 7);
+            this.notificationHelperProvider = ScopedProvider.wrap(new FeatureFactory(this.setApplicationContextProvider, this.provideAccountsRetrieverProvider, this.provideEventReporterProvider, this.pushReporterProvider, this.slothFeatureProvider, this.provideExperimentsHolderProvider, this.contextUtilsProvider, this.provideAnalyticalIdentifiersProvider, this.bindApplicationDetailsProvider, 2));
+            DependencyFactory experimentsRequestFactory = new DependencyFactory(this.requestCreatorProvider, this.provideAnalyticsHelperProvider, this.bindApplicationDetailsProvider, 7);
             this.requestFactoryProvider8 = experimentsRequestFactory;
             // Experiments use a request factory built from analytics and application details
             // rather than the common backend query used by most requests.
-            this.experimentsRequestProvider = ScopedProvider.wrap(new AuthFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, ExperimentResults.experimentsResultFactory, experimentsRequestFactory, 8));
+            this.experimentsRequestProvider = ScopedProvider.wrap(new SwitchingProvider(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, ExperimentResults.experimentsResultFactory, experimentsRequestFactory, 8));
             this.experimentReporterProvider = ScopedProvider.wrap(new RequestDependencyProvider(this.eventReporterProvider, this.reportingFeatureProvider, 19));
             // Unscoped parser. The same object is stored in its field and passed into the fetcher.
-            SingleDependencyFactory experimentsParser = new SingleDependencyFactory(this.experimentReporterProvider, 26);
+            DependentComponentFactory experimentsParser = new DependentComponentFactory(this.experimentReporterProvider, 26);
             this.experimentsParserProvider = experimentsParser;
-            this.experimentsFetcherProvider = ScopedProvider.wrap(new AuthFactory(this.experimentsRequestProvider, this.provideExperimentsHolderProvider, experimentsParser, this.experimentReporterProvider, this.provideAnalyticalIdentifiersProvider, 4));
-            AutoLoginFactory updateEnqueuePerformer = new AutoLoginFactory(this.setApplicationContextProvider, this.provideCoroutineScopesProvider, this.provideCoroutineDispatchersProvider, 5);
+            this.experimentsFetcherProvider = ScopedProvider.wrap(new SwitchingProvider(this.experimentsRequestProvider, this.provideExperimentsHolderProvider, experimentsParser, this.experimentReporterProvider, this.provideAnalyticalIdentifiersProvider, 4));
+            DependencyFactory updateEnqueuePerformer = new DependencyFactory(this.setApplicationContextProvider, this.provideCoroutineScopesProvider, this.provideCoroutineDispatchersProvider, 5);
             this.updateEnqueuePerformerProvider = updateEnqueuePerformer;
             // The updater receives the unscoped enqueue performer from the previous lines plus the
             // permission manager.
-            this.experimentsUpdaterProvider = ScopedProvider.wrap(new AccountsFactory(this.provideExperimentsHolderProvider, this.provideClockProvider, this.providePermissionManagerProvider, updateEnqueuePerformer, 2));
+            this.experimentsUpdaterProvider = ScopedProvider.wrap(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideExperimentsHolderProvider, this.provideClockProvider, this.providePermissionManagerProvider, updateEnqueuePerformer, 2));
             this.domikStatefulReporterProvider = f_2.w(this.provideAnalyticsTrackerWrapperProvider, 3);
-            this.provideDebugInfoUtilProvider = ScopedProvider.wrap(new DebugInfoUtilFactory(passportModule3, this.setApplicationContextProvider, this.provideAnalyticsHelperProvider, this.provideAndroidAccountManagerHelperProvider, this.provideAccountsRetrieverProvider, this.provideExperimentsHolderProvider, 1));
+            this.provideDebugInfoUtilProvider = ScopedProvider.wrap(new AccountsHelperProvider(passportModule3, this.setApplicationContextProvider, this.provideAnalyticsHelperProvider, this.provideAndroidAccountManagerHelperProvider, this.provideAccountsRetrieverProvider, this.provideExperimentsHolderProvider, 1));
             BackendRequestFactory countrySuggestionRequestFactory = new BackendRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 17);
             this.requestFactoryProvider9 = countrySuggestionRequestFactory;
-            this.countrySuggestionRequestProvider = ScopedProvider.wrap(new AccountsFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, countrySuggestionRequestFactory, 7));
+            this.countrySuggestionRequestProvider = ScopedProvider.wrap(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, countrySuggestionRequestFactory, 7));
             this.countrySuggestionUseCaseProvider = f_2.s(this.provideCoroutineDispatchersProvider, this.countrySuggestionRequestProvider, 28);
             // Reuses the suggested-language and country-suggestion use cases. Both must be created
             // before this line.
-            this.bindPhoneHelperProvider = ScopedProvider.wrap(new AccountsHelperFactory(this.provideBackendClientChooserProvider, this.provideAccountsRetrieverProvider, this.provideAccountsUpdaterProvider, this.suggestedLanguageUseCaseProvider, this.countrySuggestionUseCaseProvider, this.provideCoroutineDispatchersProvider, 10));
+            this.bindPhoneHelperProvider = ScopedProvider.wrap(new SwitchingProviderFactory(this.provideBackendClientChooserProvider, this.provideAccountsRetrieverProvider, this.provideAccountsUpdaterProvider, this.suggestedLanguageUseCaseProvider, this.countrySuggestionUseCaseProvider, this.provideCoroutineDispatchersProvider, 10));
             this.currentAccountAnalyticsHelperProvider = ScopedProvider.wrap(new ServiceProviderFactory(this.setApplicationContextProvider, this.preferenceStorageProvider, this.currentAccountManagerProvider, this.provideDatabaseHelperProvider, this.provideEventReporterProvider, this.setPropertiesProvider, this.provideLegacyDatabaseHelperProvider, this.provideClockProvider, 0));
             BackendRequestFactory authXTokenRequestFactory = new BackendRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 14);
             this.requestFactoryProvider10 = authXTokenRequestFactory;
             // Left unscoped, unlike most request providers here. The person profile helper
             // receives a provider that builds a new request on each get().
-            this.authXTokenRequestProvider = new AccountsFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, authXTokenRequestFactory, 6);
+            this.authXTokenRequestProvider = new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, authXTokenRequestFactory, 6);
             this.userInfoReporterProvider = ScopedProvider.wrap(new RequestDependencyProvider(this.eventReporterProvider, this.reportingFeatureProvider, 22));
             // Takes the account synchronizer, so it must follow that line.
             this.personProfileHelperProvider = ScopedProvider.wrap(new AccountFactory(this.setApplicationContextProvider, this.provideAccountsRetrieverProvider, this.provideBackendClientChooserProvider, this.accountSynchronizerProvider, this.preferenceStorageProvider, this.provideClockProvider, this.contextUtilsProvider, this.provideEventReporterProvider, this.authXTokenRequestProvider, this.userInfoReporterProvider, 1));
-            this.ssoContentProviderHelperProvider = ScopedProvider.wrap(new AutoLoginFactory(this.ssoApplicationsResolverProvider, this.ssoAccountsSyncHelperProvider, this.masterTokenActionReporterProvider, 17));
+            this.ssoContentProviderHelperProvider = ScopedProvider.wrap(new DependencyFactory(this.ssoApplicationsResolverProvider, this.ssoAccountsSyncHelperProvider, this.masterTokenActionReporterProvider, 17));
             RequestDependencyProvider sendAuthToTrackRequestFactory = new RequestDependencyProvider(this.requestCreatorProvider, this.commonBackendQueryProvider, 3);
             this.requestFactoryProvider11 = sendAuthToTrackRequestFactory;
-            this.sendAuthToTrackRequestProvider = ScopedProvider.wrap(new AuthFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, sendAuthToTrackRequestFactory, this.provideMasterTokenTombstoneManagerProvider, 16));
+            this.sendAuthToTrackRequestProvider = ScopedProvider.wrap(new SwitchingProvider(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, sendAuthToTrackRequestFactory, this.provideMasterTokenTombstoneManagerProvider, 16));
             ServiceProvider deviceCodeResultTransformer = new ServiceProvider(this.provideAnalyticsTrackerWrapperProvider, 0);
             this.resultTransformerProvider = deviceCodeResultTransformer;
-            AutoLoginFactory deviceCodeRequestFactory = new AutoLoginFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, this.masterCredentialsProvider, 9);
+            DependencyFactory deviceCodeRequestFactory = new DependencyFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, this.masterCredentialsProvider, 9);
             this.requestFactoryProvider12 = deviceCodeRequestFactory;
             // The device-code request needs its result factory, the transformer, and the request
             // factory from the preceding locals.
-            this.getDeviceCodeRequestProvider = ScopedProvider.wrap(new AccountsHelperFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, DeviceCodeResults.deviceCodeResultFactory, deviceCodeResultTransformer, deviceCodeRequestFactory, 4));
-            this.deviceAuthorizationHelperProvider = ScopedProvider.wrap(new AccountsFactory(this.provideBackendClientChooserProvider, this.provideAccountsRetrieverProvider, this.sendAuthToTrackRequestProvider, this.getDeviceCodeRequestProvider, 4));
+            this.getDeviceCodeRequestProvider = ScopedProvider.wrap(new SwitchingProviderFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, DeviceCodeResults.deviceCodeResultFactory, deviceCodeResultTransformer, deviceCodeRequestFactory, 4));
+            this.deviceAuthorizationHelperProvider = ScopedProvider.wrap(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideBackendClientChooserProvider, this.provideAccountsRetrieverProvider, this.sendAuthToTrackRequestProvider, this.getDeviceCodeRequestProvider, 4));
             this.appBindReporterProvider = f_2.w(this.provideAnalyticsTrackerWrapperProvider, 1);
             this.socialBrowserReporterProvider = f_2.w(this.provideAnalyticsTrackerWrapperProvider, 4);
             this.authByTrackReporterProvider = f_2.w(this.provideAnalyticsTrackerWrapperProvider, 2);
             // Unscoped composition of the fetch use case and the accounts saver. It is used only
             // by the cookie authorization path below in this method.
-            this.fetchAndSaveMasterAccountUseCaseProvider = new AutoLoginFactory(this.provideCoroutineDispatchersProvider, this.fetchMasterAccountUseCaseProvider, this.accountsSaverProvider, 28);
+            this.fetchAndSaveMasterAccountUseCaseProvider = new DependencyFactory(this.provideCoroutineDispatchersProvider, this.fetchMasterAccountUseCaseProvider, this.accountsSaverProvider, 28);
             ServiceProvider cookieResultTransformer = new ServiceProvider(this.provideAnalyticsTrackerWrapperProvider, 3);
             this.resultTransformerProvider2 = cookieResultTransformer;
-            AutoLoginFactory masterTokenByCookieRequestFactory = new AutoLoginFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, this.masterCredentialsProvider, 10);
+            DependencyFactory masterTokenByCookieRequestFactory = new DependencyFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, this.masterCredentialsProvider, 10);
             this.requestFactoryProvider13 = masterTokenByCookieRequestFactory;
-            this.getMasterTokenByCookieRequestProvider = ScopedProvider.wrap(new AccountsHelperFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, AuthResults.cookieResultFactory, cookieResultTransformer, masterTokenByCookieRequestFactory, 6));
+            this.getMasterTokenByCookieRequestProvider = ScopedProvider.wrap(new SwitchingProviderFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, AuthResults.cookieResultFactory, cookieResultTransformer, masterTokenByCookieRequestFactory, 6));
             // Combines the fetch-and-save use case with the cookie master-token request. Both must
             // be set above.
             this.authByCookieUseCaseProvider = ScopedProvider.wrap(new UseCaseFactory(this.provideCoroutineDispatchersProvider, this.fetchAndSaveMasterAccountUseCaseProvider, this.getMasterTokenByCookieRequestProvider, 4));
             this.socialReporterProvider = f_2.w(this.provideAnalyticsTrackerWrapperProvider, 5);
-            this.autoLoginControllerProvider = ScopedProvider.wrap(new AutoLoginFactory(this.clientTokenGettingInteractorProvider, this.preferenceStorageProvider, this.setPropertiesProvider, 0));
+            this.autoLoginControllerProvider = ScopedProvider.wrap(new DependencyFactory(this.clientTokenGettingInteractorProvider, this.preferenceStorageProvider, this.setPropertiesProvider, 0));
             // Uses the push subscription scheduler field, which must be assigned before this
             // method runs.
-            this.clientTokenDroppingInteractorProvider = ScopedProvider.wrap(new AuthFactory(this.provideDatabaseHelperProvider, this.provideLegacyDatabaseHelperProvider, this.provideEventReporterProvider, this.pushSubscriptionSchedulerProvider, this.provideAccountsRetrieverProvider, 1));
+            this.clientTokenDroppingInteractorProvider = ScopedProvider.wrap(new SwitchingProvider(this.provideDatabaseHelperProvider, this.provideLegacyDatabaseHelperProvider, this.provideEventReporterProvider, this.pushSubscriptionSchedulerProvider, this.provideAccountsRetrieverProvider, 1));
             this.linkageCandidateFinderProvider = ScopedProvider.wrap(new BackendRequestFactory(this.provideAccountsRetrieverProvider, this.provideClockProvider, 5));
-            this.linkagePerformerProvider = ScopedProvider.wrap(new AutoLoginFactory(this.provideAccountsRetrieverProvider, this.provideAccountsUpdaterProvider, this.provideBackendClientChooserProvider, 3));
-            this.authorizationInTrackHelperProvider = ScopedProvider.wrap(new AutoLoginFactory(this.setApplicationContextProvider, this.provideBackendClientChooserProvider, this.provideAccountsRetrieverProvider, 6));
+            this.linkagePerformerProvider = ScopedProvider.wrap(new DependencyFactory(this.provideAccountsRetrieverProvider, this.provideAccountsUpdaterProvider, this.provideBackendClientChooserProvider, 3));
+            this.authorizationInTrackHelperProvider = ScopedProvider.wrap(new DependencyFactory(this.setApplicationContextProvider, this.provideBackendClientChooserProvider, this.provideAccountsRetrieverProvider, 6));
             // This is the broadest consumer in this method. Nearly every helper above feeds into
             // it, so it must stay after all of its arguments are initialized. Fields such as
             // accountsRemoverProvider and experimentsOverridesProvider must already be set
@@ -1650,28 +1614,28 @@ public final class DaggerPassportProcessGlobalComponent {
             this.dearDiaryFeatureProvider = f_2.w(this.flagRepositoryProvider, 19);
             // The database provider is scoped, so all DAOs built from it share one database
             // instance per component.
-            this.providePassportDatabaseProvider = ScopedProvider.wrap(new DomainModuleFactory(domainModule, this.setApplicationContextProvider, 7));
+            this.providePassportDatabaseProvider = ScopedProvider.wrap(new DatabaseProvider(domainModule, this.setApplicationContextProvider, 7));
             // Depends on the Passport database from the previous line.
-            this.provideDiaryMethodDaoProvider = ScopedProvider.wrap(new DomainModuleFactory(domainModule, this.providePassportDatabaseProvider, 2));
+            this.provideDiaryMethodDaoProvider = ScopedProvider.wrap(new DatabaseProvider(domainModule, this.providePassportDatabaseProvider, 2));
             this.diaryEntityRecorderProvider = ScopedProvider.wrap(new RequestDependencyProvider(this.provideCoroutineDispatchersProvider, this.provideDiaryMethodDaoProvider, 14));
             // The arguments recorder wraps the entity recorder, so the entity recorder is created
             // first.
             this.diaryArgumentsRecorderProvider = ScopedProvider.wrap(new RequestDependencyProvider(this.provideClockProvider, this.diaryEntityRecorderProvider, 13));
             // The diary recorder is gated by the diary feature flag and uses both recorders above.
-            this.diaryRecorderProvider = ScopedProvider.wrap(new AuthFactory(this.dearDiaryFeatureProvider, this.provideClockProvider, this.diaryEntityRecorderProvider, this.diaryArgumentsRecorderProvider, this.provideCoroutineDispatchersProvider, 22));
+            this.diaryRecorderProvider = ScopedProvider.wrap(new SwitchingProvider(this.dearDiaryFeatureProvider, this.provideClockProvider, this.diaryEntityRecorderProvider, this.diaryArgumentsRecorderProvider, this.provideCoroutineDispatchersProvider, 22));
             BackendRequestFactory codeByMasterTokenRequestFactory = new BackendRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 25);
             this.requestFactoryProvider14 = codeByMasterTokenRequestFactory;
-            this.getCodeByMasterTokenRequestProvider = ScopedProvider.wrap(new AccountsFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, codeByMasterTokenRequestFactory, 12));
+            this.getCodeByMasterTokenRequestProvider = ScopedProvider.wrap(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, codeByMasterTokenRequestFactory, 12));
             BackendRequestFactory challengeRequestFactory = new BackendRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 21);
             this.requestFactoryProvider15 = challengeRequestFactory;
             // Unscoped challenge request, so each get() builds a new request.
-            this.getChallengeRequestProvider = new AccountsFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, challengeRequestFactory, 11);
+            this.getChallengeRequestProvider = new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, challengeRequestFactory, 11);
             this.findMasterAccountUseCaseProvider = ScopedProvider.wrap(new UseCaseProvider2(this.provideCoroutineDispatchersProvider, this.provideAccountsRetrieverProvider, 0));
             // The client token DAO is built from the database helper, not from the Passport
             // database used for the diary DAO.
-            this.provideClientTokenDaoProvider = ScopedProvider.wrap(new DomainModuleFactory(domainModule, this.provideDatabaseHelperProvider, 0));
+            this.provideClientTokenDaoProvider = ScopedProvider.wrap(new DatabaseProvider(domainModule, this.provideDatabaseHelperProvider, 0));
             // Stored only in fields, with no consumer inside this method.
-            this.resultTransformerProvider3 = new SingleDependencyFactory(this.provideAnalyticsTrackerWrapperProvider, 29);
+            this.resultTransformerProvider3 = new DependentComponentFactory(this.provideAnalyticsTrackerWrapperProvider, 29);
             // Stored only in its field, with no request provider built from it in this method.
             this.requestFactoryProvider16 = new BackendRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 24);
         }
@@ -1692,35 +1656,35 @@ public final class DaggerPassportProcessGlobalComponent {
             this.getClientTokenByMasterTokenRequestProvider = i8.c_2.a(new SwitchingProviderFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, TokenTransformers.clientTokenByMasterToken, this.resultTransformerProvider3, this.requestFactoryProvider16, 3));
             // This is built after the master-token request on the line above, and before the
             // challenge use case, which takes this field as an argument.
-            this.getClientTokenUseCaseProvider = i8.c_2.a(new WideSwitchingProviderFactory(this.provideCoroutineDispatchersProvider, this.setPropertiesProvider, this.provideClientTokenDaoProvider, this.provideLegacyDatabaseHelperProvider, this.provideAccountsUpdaterProvider, this.provideEventReporterProvider, this.getClientTokenByMasterTokenRequestProvider, this.provideBaseUrlDispatcherProvider, this.provideDatabaseHelperProvider, 4));
+            this.getClientTokenUseCaseProvider = i8.c_2.a(new FeatureFactory(this.provideCoroutineDispatchersProvider, this.setPropertiesProvider, this.provideClientTokenDaoProvider, this.provideLegacyDatabaseHelperProvider, this.provideAccountsUpdaterProvider, this.provideEventReporterProvider, this.getClientTokenByMasterTokenRequestProvider, this.provideBaseUrlDispatcherProvider, this.provideDatabaseHelperProvider, 4));
             // This depends on getClientTokenUseCaseProvider, assigned just above. It also reads
             // getChallengeRequestProvider and findMasterAccountUseCaseProvider, which are not
             // assigned in this method and must already be set when it runs.
             this.getChallengeUseCaseProvider = i8.c_2.a(new SwitchingProviderFactory(this.provideCoroutineDispatchersProvider, this.getChallengeRequestProvider, this.provideBaseUrlDispatcherProvider, this.findMasterAccountUseCaseProvider, this.getClientTokenUseCaseProvider, this.bindApplicationDetailsProvider, 18));
             this.logoutUseCaseProvider = i8.c_2.a(new SwitchingProviderFactory(this.provideCoroutineDispatchersProvider, this.provideAccountsRetrieverProvider, this.clientTokenDroppingInteractorProvider, this.autoLoginControllerProvider, this.currentAccountManagerProvider, this.provideEventReporterProvider, 19));
-            this.setCurrentAccountUseCaseProvider = i8.c_2.a(new CompactSwitchingProviderFactory(this.provideCoroutineDispatchersProvider, this.provideAccountsRetrieverProvider, this.currentAccountManagerProvider, this.provideEventReporterProvider, 26));
+            this.setCurrentAccountUseCaseProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideAccountsRetrieverProvider, this.currentAccountManagerProvider, this.provideEventReporterProvider, 26));
             // These three request factories share the same arguments and differ only in the
             // trailing selector: 8 here, 11 on line 151 and 12 on line 175. Each one feeds exactly
             // one request provider.
-            this.requestFactoryProvider17 = new TripleProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, this.masterCredentialsProvider, 8);
+            this.requestFactoryProvider17 = new DependencyFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, this.masterCredentialsProvider, 8);
             // This uses requestFactoryProvider17 from the previous line. It must stay below it,
             // because the factory is read when this provider is constructed.
             this.getCodeByCookieRequestProvider = i8.c_2.a(new SwitchingProvider(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, RegistrationFactories.codeByCookieTransformer, this.requestFactoryProvider17, 11));
-            this.requestFactoryProvider18 = new TripleProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, this.masterCredentialsProvider, 11);
+            this.requestFactoryProvider18 = new DependencyFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, this.masterCredentialsProvider, 11);
             // The selector 7 belongs to SwitchingProviderFactory. The same number means something
-            // unrelated under other factory classes, such as CompactSwitchingProviderFactory.
+            // unrelated under other factory classes, such as com.yandex.passport.internal.core.accounts.DependencyFactory.
             this.getMasterTokenByDeviceCodeRequestProvider = i8.c_2.a(new SwitchingProviderFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, DeviceFactories.masterTokenByDeviceCodeTransformer, b0_2.i, this.requestFactoryProvider18, 7));
             this.requestFactoryProvider19 = new RequestDependencyProvider(this.requestCreatorProvider, this.commonBackendQueryProvider, 10);
             this.getMasterTokenByCodeRequestProvider = i8.c_2.a(new SwitchingProviderFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, CodeFactories.masterTokenByCodeTransformer, SuggestionFactories.masterTokenByCodeResultTransformer, this.requestFactoryProvider19, 5));
             // This uses getMasterTokenByCodeRequestProvider from the previous line. The
             // fetch-and-save use case and masterCredentialsProvider are expected to be set
             // earlier.
-            this.authorizeByCodeUseCaseProvider = i8.c_2.a(new CompactSwitchingProviderFactory(this.provideCoroutineDispatchersProvider, this.fetchAndSaveMasterAccountUseCaseProvider, this.getMasterTokenByCodeRequestProvider, this.masterCredentialsProvider, 28));
+            this.authorizeByCodeUseCaseProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.fetchAndSaveMasterAccountUseCaseProvider, this.getMasterTokenByCodeRequestProvider, this.masterCredentialsProvider, 28));
             this.requestFactoryProvider20 = new RequestDependencyProvider(this.requestCreatorProvider, this.commonBackendQueryProvider, 8);
             // This field is stored unwrapped, unlike most request providers here, and is then
             // passed into the avatar use case on the next line. The order of the two lines
             // matters.
-            this.updateAvatarRequestProvider = new CompactSwitchingProviderFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, this.requestFactoryProvider20, 16);
+            this.updateAvatarRequestProvider = new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, this.requestFactoryProvider20, 16);
             this.updateAvatarUseCaseProvider = i8.c_2.a(new UseCaseProvider(this.setApplicationContextProvider, this.provideCoroutineDispatchersProvider, this.updateAvatarRequestProvider, this.provideAccountsRetrieverProvider, this.accountSynchronizerProvider, 0));
             // The diary DAO comes from the passport database provider, which must already be
             // assigned. The wrapper on the next line reads this field, so this line comes first.
@@ -1731,12 +1695,12 @@ public final class DaggerPassportProcessGlobalComponent {
             // assigned in the three lines above.
             this.diaryUploadUseCaseProvider = i8.c_2.a(new SwitchingProvider(this.provideCoroutineDispatchersProvider, this.dearDiaryFeatureProvider, this.diaryUploadDaoWrapperProvider, this.provideClockProvider, this.diaryReporterProvider, 23));
             this.requestFactoryProvider21 = new PairedProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 19);
-            this.deviceAuthorizationSubmitRequestProvider = i8.c_2.a(new CompactSwitchingProviderFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, this.requestFactoryProvider21, 9));
+            this.deviceAuthorizationSubmitRequestProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, this.requestFactoryProvider21, 9));
             this.requestFactoryProvider22 = new PairedProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 18);
-            this.deviceAuthorizationCommitRequestProvider = i8.c_2.a(new CompactSwitchingProviderFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, this.requestFactoryProvider22, 8));
+            this.deviceAuthorizationCommitRequestProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, this.requestFactoryProvider22, 8));
             this.requestFactoryProvider23 = new PairedProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 22);
             this.getChildCodeByUidParentRequestProvider = i8.c_2.a(new SwitchingProvider(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, b0_2.g, this.requestFactoryProvider23, 9));
-            this.getUpgradeUrlUseCaseProvider = i8.c_2.a(new TripleProviderFactory(this.provideAccountsRetrieverProvider, this.completeStatusRequestProvider, this.contextUtilsProvider, 27));
+            this.getUpgradeUrlUseCaseProvider = i8.c_2.a(new DependencyFactory(this.provideAccountsRetrieverProvider, this.completeStatusRequestProvider, this.contextUtilsProvider, 27));
             // Each of these four feature providers reads flagRepositoryProvider with its own
             // selector (17, 18, 16 and 20). The features aggregate on line 174 consumes all four,
             // so they must be built first.
@@ -1747,25 +1711,25 @@ public final class DaggerPassportProcessGlobalComponent {
             // This aggregate also reads slothFeatureProvider, dearDiaryFeatureProvider,
             // reportingFeatureProvider and megaUserInfoFeatureProvider. None of these is assigned
             // in this method, so each must be set before it runs.
-            this.featuresProvider = i8.c_2.a(new WideSwitchingProviderFactory(this.featureFlagResolverProvider, this.slothFeatureProvider, this.challengeFeatureProvider, this.childrenInfoFeatureProvider, this.dearDiaryFeatureProvider, this.advancedLogoutFeatureProvider, this.reportingFeatureProvider, this.deleteAccountFeatureProvider, this.megaUserInfoFeatureProvider, 0));
-            this.requestFactoryProvider24 = new TripleProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, this.masterCredentialsProvider, 12);
+            this.featuresProvider = i8.c_2.a(new FeatureFactory(this.featureFlagResolverProvider, this.slothFeatureProvider, this.challengeFeatureProvider, this.childrenInfoFeatureProvider, this.dearDiaryFeatureProvider, this.advancedLogoutFeatureProvider, this.reportingFeatureProvider, this.deleteAccountFeatureProvider, this.megaUserInfoFeatureProvider, 0));
+            this.requestFactoryProvider24 = new DependencyFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, this.masterCredentialsProvider, 12);
             this.getMasterTokenByTrackIdRequestProvider = i8.c_2.a(new SwitchingProvider(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, TokenTransformers.masterTokenByTrackId, this.requestFactoryProvider24, 21));
             // This reads authByCookieUseCaseProvider, which is not assigned here.
             this.slothAuthDelegateImplProvider = i8.c_2.a(new ServiceProvider(this.authByCookieUseCaseProvider, 8));
-            this.getAuthorizationUrlUseCaseProvider = i8.c_2.a(new CompactSwitchingProviderFactory(this.provideCoroutineDispatchersProvider, this.provideAccountsRetrieverProvider, this.provideBaseUrlDispatcherProvider, this.authXTokenRequestProvider, 24));
+            this.getAuthorizationUrlUseCaseProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideAccountsRetrieverProvider, this.provideBaseUrlDispatcherProvider, this.authXTokenRequestProvider, 24));
             // The URL restorer is stored unwrapped. Both the QR use case and the show-auth-code
             // use case take it, so it must precede line 180 and line 182.
-            this.urlRestorerProvider = new CompactSwitchingProviderFactory(this.setApplicationContextProvider, this.provideAnalyticsHelperProvider, this.localeHelperProvider, this.bindApplicationDetailsProvider, 5);
-            this.authQrUseCaseProvider = i8.c_2.a(new CompactSwitchingProviderFactory(this.provideCoroutineDispatchersProvider, this.urlRestorerProvider, this.personProfileHelperProvider, this.clientTokenDroppingInteractorProvider, 22));
+            this.urlRestorerProvider = new com.yandex.passport.internal.core.accounts.DependencyFactory(this.setApplicationContextProvider, this.provideAnalyticsHelperProvider, this.localeHelperProvider, this.bindApplicationDetailsProvider, 5);
+            this.authQrUseCaseProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.urlRestorerProvider, this.personProfileHelperProvider, this.clientTokenDroppingInteractorProvider, 22));
             // Each retrying provider wraps the use case built on the line just before it. The
             // three wrappers are retryingProvider (QR), retryingProvider2 (show auth code) and
             // retryingProvider3 (user menu). All three feed slothUrlProviderImplProvider on line
             // 187.
-            this.retryingProvider = new SsoSwitchingProvider(this.provideCoroutineDispatchersProvider, this.authQrUseCaseProvider, 27);
+            this.retryingProvider = new SsoServiceFactory(this.provideCoroutineDispatchersProvider, this.authQrUseCaseProvider, 27);
             this.showAuthCodeUseCaseProvider = i8.c_2.a(new UseCaseFactory(this.provideCoroutineDispatchersProvider, this.urlRestorerProvider, this.personProfileHelperProvider, 0));
             this.retryingProvider2 = new UseCaseProvider2(this.provideCoroutineDispatchersProvider, this.showAuthCodeUseCaseProvider, 4);
             this.scopeUrlUseCaseProvider = i8.c_2.a(new SwitchingProvider(this.provideCoroutineDispatchersProvider, this.getAuthorizationUrlUseCaseProvider, this.bindUiLanguageProvider, this.provideBaseUrlDispatcherProvider, this.clientTokenDroppingInteractorProvider, 28));
-            this.userMenuUrlUseCaseProvider = i8.c_2.a(new CompactSwitchingProviderFactory(this.provideCoroutineDispatchersProvider, this.currentAccountManagerProvider, this.getAuthorizationUrlUseCaseProvider, this.bindUiLanguageProvider, 27));
+            this.userMenuUrlUseCaseProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.currentAccountManagerProvider, this.getAuthorizationUrlUseCaseProvider, this.bindUiLanguageProvider, 27));
             this.retryingProvider3 = new UseCaseProvider2(this.provideCoroutineDispatchersProvider, this.userMenuUrlUseCaseProvider, 5);
             // This is the last consumer of the URL chain. Everything it takes, including the
             // authorization URL use case from line 178, has to be assigned above it.
@@ -1782,15 +1746,15 @@ public final class DaggerPassportProcessGlobalComponent {
             this.getCustomEulaStringsCommandPerformerProvider = new ServiceProvider(this.slothEulaSupportProvider, 11);
             // The OTP provider reads passportModule3 and the properties binding. The OTP command
             // performer on the next line depends on it.
-            this.provideTwoFactorOtpProvider = i8.c_2.a(new PropertiesModuleProvider(passportModule3, this.setPropertiesProvider, 6));
+            this.provideTwoFactorOtpProvider = i8.c_2.a(new ServicesProvider(passportModule3, this.setPropertiesProvider, 6));
             this.getOtpCommandPerformerProvider = new ServiceProvider(this.provideTwoFactorOtpProvider, 12);
             this.getPhoneRegionCodeCommandPerformerProvider = new ServiceProvider(this.setApplicationContextProvider, 13);
-            this.getSmsCommandPerformerProvider = new CompactSwitchingProviderFactory(this.setApplicationContextProvider, this.smsRetrieverHelperProvider, this.domikStatefulReporterProvider, this.provideCoroutineScopesProvider, 19);
+            this.getSmsCommandPerformerProvider = new com.yandex.passport.internal.core.accounts.DependencyFactory(this.setApplicationContextProvider, this.smsRetrieverHelperProvider, this.domikStatefulReporterProvider, this.provideCoroutineScopesProvider, 19);
             this.debugOnlyGetSmsVerificationHashPerformerProvider = new ServiceProvider(this.setApplicationContextProvider, 10);
             this.getXTokenClientIdCommandPerformerProvider = new ServiceProvider(this.setPropertiesProvider, 14);
             // Smart Lock is built once here and shared by two performers: the request-credentials
             // performer on line 201 and the save-credentials performer on line 205.
-            this.provideSmartLockInterfaceProvider = i8.c_2.a(new ContextModuleProvider(passportModule2, this.provideEventReporterProvider, this.setApplicationContextProvider, 5));
+            this.provideSmartLockInterfaceProvider = i8.c_2.a(new NetworkProvider(passportModule2, this.provideEventReporterProvider, this.setApplicationContextProvider, 5));
             this.requestLoginCredentialsCommandPerformerProvider = new ServiceProvider(this.provideSmartLockInterfaceProvider, 15);
             this.requestMagicLinkParamsCommandPerformerProvider = new RequestDependencyProvider(this.setPropertiesProvider, this.provideAnalyticsHelperProvider, 26);
             this.savedExperimentsProvider = new PairedProviderFactory(this.experimentsOverridesProvider, this.flagRepositoryProvider, 9);
@@ -1816,7 +1780,7 @@ public final class DaggerPassportProcessGlobalComponent {
             this.slothWebCardPerformConfigurationProvider = androidx.activity.f_2.r(this.webCardSlothPerformBinderProvider, 28);
             this.userMenuEventSenderProvider = i8.c_2.a(DeviceFactories.userMenuEventSender);
             this.finishWithItemCommandPerformerProvider = new ServiceProvider(this.userMenuEventSenderProvider, 18);
-            this.userMenuSlothPerformBinderProvider = i8.c_2.a(new MiddlewareSwitchingProvider(this.finishWithItemCommandPerformerProvider, 26));
+            this.userMenuSlothPerformBinderProvider = i8.c_2.a(new MiddlewareProvider(this.finishWithItemCommandPerformerProvider, 26));
             this.slothUserMenuPerformConfigurationProvider = androidx.activity.f_2.r(this.userMenuSlothPerformBinderProvider, 25);
             this.bouncerReporterProvider = i8.c_2.a(new RequestDependencyProvider(this.eventReporterProvider, this.reportingFeatureProvider, 17));
             this.linkHandlingReporterProvider = i8.c_2.a(new ServiceProvider(this.eventReporterProvider, 7));
@@ -1825,9 +1789,9 @@ public final class DaggerPassportProcessGlobalComponent {
             // getAuthorizationUrlUseCaseProvider (line 178), challengeFeatureProvider (line 170)
             // and challengeReporterProvider (line 220). It therefore has to stay after all four.
             this.challengeHelperProvider = i8.c_2.a(new SwitchingProviderFactory(this.provideBaseUrlDispatcherProvider, this.getChallengeUseCaseProvider, this.getAuthorizationUrlUseCaseProvider, this.bindUiLanguageProvider, this.challengeFeatureProvider, this.challengeReporterProvider, 12));
-            this.deleteAccountUseCaseProvider = i8.c_2.a(new CompactSwitchingProviderFactory(this.provideCoroutineDispatchersProvider, this.provideAccountsUpdaterProvider, this.provideEventReporterProvider, this.provideDatabaseHelperProvider, 23));
+            this.deleteAccountUseCaseProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideAccountsUpdaterProvider, this.provideEventReporterProvider, this.provideDatabaseHelperProvider, 23));
             this.requestFactoryProvider25 = new PairedProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 20);
-            this.disablePhonishRequestProvider = i8.c_2.a(new CompactSwitchingProviderFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, this.requestFactoryProvider25, 10));
+            this.disablePhonishRequestProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, this.requestFactoryProvider25, 10));
             this.deletePhonishForeverUseCaseProvider = androidx.activity.f_2.s(this.provideCoroutineDispatchersProvider, this.disablePhonishRequestProvider, 29);
             // The response transformer for phonish registration is built from the clock. The
             // request on line 228 uses both this transformer and requestFactoryProvider26.
@@ -3375,11 +3339,11 @@ public final class DaggerPassportProcessGlobalComponent {
       // Three providers come from the same arguments: index 2 above, index 0 here, and index 1
       // further down. Each index picks a different binding, so they are not interchangeable.
       this.getActivityProvider = ScopedProvider.of(new ActivityProvider(arguments, 0));
-      this.slothStringRepositoryImplProvider = new com.yandex.passport.internal.ui.bouncer.model.middleware.SingleDependencyFactory(Instances.coroutineDispatchers, 21);
+      this.slothStringRepositoryImplProvider = new MiddlewareProvider(Instances.coroutineDispatchers, 21);
       this.activityOrientationControllerProvider = ScopedProvider.of(ServiceProvider.create(getActivityProvider));
       this.slothOrientationLockerImplProvider = androidx.activity.f_2.r(activityOrientationControllerProvider, 19);
-      this.slothDebugInformationDelegateImplProvider = new com.yandex.passport.internal.ui.bouncer.model.middleware.SingleDependencyFactory(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider, 18);
-      this.slothNetworkStatusProvider = new PairDependencyFactory(getActivityProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, 6);
+      this.slothDebugInformationDelegateImplProvider = new MiddlewareProvider(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider, 18);
+      this.slothNetworkStatusProvider = new SsoServiceFactory(getActivityProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, 6);
       // This aggregates the activity, strings, scopes, orientation locker, debug info and network
       // status. All five providers it takes must already be set by the lines above.
       this.slothUiDependenciesFactoryProvider = SwitchingProviderFactory.createExtended(getActivityProvider, slothStringRepositoryImplProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, slothOrientationLockerImplProvider, slothDebugInformationDelegateImplProvider, slothNetworkStatusProvider);
@@ -3389,26 +3353,26 @@ public final class DaggerPassportProcessGlobalComponent {
       this.bouncerSlothSlabProvider = androidx.activity.f_2.s(slothUiDependenciesFactoryProvider, bouncerSlothWishConsumerProvider, 16);
       this.getBouncerActivityProvider = ScopedProvider.of(new ActivityProvider(arguments, 1));
       this.bouncerActivityUiProvider = ScopedProvider.of(new ServiceProvider(getBouncerActivityProvider, 22));
-      this.addNewSlabProvider = new PairDependencyFactory(getActivityProvider, bouncerWishSourceProvider, 14);
+      this.addNewSlabProvider = new SsoServiceFactory(getActivityProvider, bouncerWishSourceProvider, 14);
       // The account delete dialog provider is assigned here because the phonish and account slab
       // providers on the next two lines each capture it.
       this.accountDeleteDialogProvider = androidx.activity.f_2.s(getActivityProvider, bouncerWishSourceProvider, 11);
-      this.phonishSlabProvider = new TripleDependencyFactory(getActivityProvider, bouncerWishSourceProvider, accountDeleteDialogProvider, 25);
-      this.accountSlabProvider = new TripleDependencyFactory(getActivityProvider, bouncerWishSourceProvider, accountDeleteDialogProvider, 24);
-      this.childSlabProvider = new PairDependencyFactory(getActivityProvider, bouncerWishSourceProvider, 15);
+      this.phonishSlabProvider = new DependencyFactory(getActivityProvider, bouncerWishSourceProvider, accountDeleteDialogProvider, 25);
+      this.accountSlabProvider = new DependencyFactory(getActivityProvider, bouncerWishSourceProvider, accountDeleteDialogProvider, 24);
+      this.childSlabProvider = new SsoServiceFactory(getActivityProvider, bouncerWishSourceProvider, 15);
       // One wrapped adapter instance is handed to both the inner UI and the account processing
       // provider. Both therefore see the same provider object.
-      this.roundaboutAdapterProvider = ScopedProvider.of(new QuadDependencyFactory(addNewSlabProvider, phonishSlabProvider, accountSlabProvider, childSlabProvider, 20));
+      this.roundaboutAdapterProvider = ScopedProvider.of(new com.yandex.passport.internal.core.accounts.DependencyFactory(addNewSlabProvider, phonishSlabProvider, accountSlabProvider, childSlabProvider, 20));
       this.roundaboutInnerUiProvider = androidx.activity.f_2.s(getActivityProvider, roundaboutAdapterProvider, 12);
       this.whiteLabelLogoSlabProvider = androidx.activity.f_2.r(getActivityProvider, 11);
       this.yandexLogoSlabProvider = androidx.activity.f_2.s(getActivityProvider, passportProcessGlobalComponentImpl.bindUiLanguageProvider, 13);
       this.customLogoSlabProvider = androidx.activity.f_2.r(getActivityProvider, 8);
       // The inner slab combines the inner UI, the wish source and all three logo slab providers.
       // All of those must precede this line.
-      this.roundaboutInnerSlabProvider = ScopedProvider.of(new QuintDependencyFactory(roundaboutInnerUiProvider, bouncerWishSourceProvider, whiteLabelLogoSlabProvider, yandexLogoSlabProvider, customLogoSlabProvider, 26));
+      this.roundaboutInnerSlabProvider = ScopedProvider.of(new SwitchingProvider(roundaboutInnerUiProvider, bouncerWishSourceProvider, whiteLabelLogoSlabProvider, yandexLogoSlabProvider, customLogoSlabProvider, 26));
       this.roundaboutFullscreenUiProvider = androidx.activity.f_2.r(getActivityProvider, 10);
       this.roundaboutBottomsheetUiProvider = androidx.activity.f_2.r(getActivityProvider, 9);
-      this.roundaboutAccountProcessingProvider = ScopedProvider.of(new TripleDependencyFactory(passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider, roundaboutAdapterProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider, 23));
+      this.roundaboutAccountProcessingProvider = ScopedProvider.of(new DependencyFactory(passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider, roundaboutAdapterProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider, 23));
       // The roundabout slab takes the bouncer-activity provider (index 1), not the plain activity
       // provider. It also takes the inner slab, both UI variants, account processing and the
       // reporter.
@@ -3421,22 +3385,22 @@ public final class DaggerPassportProcessGlobalComponent {
       this.errorSlabMessageUiProvider = new ServiceProvider(getActivityProvider, 25);
       // One scoped error UI provider is shared by the error slab below and by the wrong-account
       // slab. Assigning it here satisfies both.
-      this.errorSlabUiProvider = ScopedProvider.of(new TripleDependencyFactory(getActivityProvider, errorSlabDetailsUiProvider, errorSlabMessageUiProvider, 18));
+      this.errorSlabUiProvider = ScopedProvider.of(new DependencyFactory(getActivityProvider, errorSlabDetailsUiProvider, errorSlabMessageUiProvider, 18));
       this.errorSlabProvider = ScopedProvider.of(new SwitchingProviderFactory(errorSlabUiProvider, bouncerWishSourceProvider, passportProcessGlobalComponentImpl.bindApplicationDetailsProvider, passportProcessGlobalComponentImpl.provideAnalyticalIdentifiersProvider, passportProcessGlobalComponentImpl.provideClipboardControllerProvider, activityOrientationControllerProvider, 11));
-      this.fallbackSlabProvider = ScopedProvider.of(new TripleDependencyFactory(getBouncerActivityProvider, bouncerWishSourceProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider, 19));
+      this.fallbackSlabProvider = ScopedProvider.of(new DependencyFactory(getBouncerActivityProvider, bouncerWishSourceProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider, 19));
       this.webViewUiProvider = androidx.activity.f_2.r(getActivityProvider, 15);
       // The web view controller is built on the web view UI provider, so the UI line must stay
       // above it.
       this.webViewControllerProvider = androidx.activity.f_2.r(webViewUiProvider, 14);
-      this.webUrlCheckerProvider = new com.yandex.passport.internal.ui.bouncer.model.middleware.SingleDependencyFactory(passportProcessGlobalComponentImpl.slothEulaSupportProvider, 13);
+      this.webUrlCheckerProvider = new MiddlewareProvider(passportProcessGlobalComponentImpl.slothEulaSupportProvider, 13);
       this.webViewSlabProvider = ScopedProvider.of(SwitchingProviderFactory.createBasic(webViewUiProvider, getActivityProvider, webViewControllerProvider, passportProcessGlobalComponentImpl.provideEventReporterProvider, webUrlCheckerProvider, activityOrientationControllerProvider));
       this.wrongAccountSlabProvider = androidx.activity.f_2.s(errorSlabUiProvider, bouncerWishSourceProvider, 2);
       // The wait-connection slab reuses the loading UI and the sloth network status provider
       // created earlier. Both must already be assigned.
-      this.waitConnectionSlabProvider = ScopedProvider.of(new TripleDependencyFactory(loadingUiProvider, bouncerWishSourceProvider, slothNetworkStatusProvider, 20));
+      this.waitConnectionSlabProvider = ScopedProvider.of(new DependencyFactory(loadingUiProvider, bouncerWishSourceProvider, slothNetworkStatusProvider, 20));
       // This is assigned last because it takes every slab provider plus the UI and wish source.
       // Moving it up would capture null fields.
-      this.bouncerActivityRendererProvider = ScopedProvider.of(new PassportProcessGlobalComponent_BouncerSlabsProviderFactory(getActivityProvider, bouncerSlothSlabProvider, bouncerActivityUiProvider, bouncerWishSourceProvider, roundaboutSlabProvider, loadingSlabProvider, loadingWithBackgroundSlabProvider, errorSlabProvider, fallbackSlabProvider, webViewSlabProvider, wrongAccountSlabProvider, waitConnectionSlabProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider));
+      this.bouncerActivityRendererProvider = ScopedProvider.of(new BouncerSlabsProvider(getActivityProvider, bouncerSlothSlabProvider, bouncerActivityUiProvider, bouncerWishSourceProvider, roundaboutSlabProvider, loadingSlabProvider, loadingWithBackgroundSlabProvider, errorSlabProvider, fallbackSlabProvider, webViewSlabProvider, wrongAccountSlabProvider, waitConnectionSlabProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider));
     }
 
     @Override
@@ -4029,11 +3993,11 @@ public final class DaggerPassportProcessGlobalComponent {
       this.viewModelProvider = i8.e_2.a(viewModelParam);
       this.isChallengeNeededProvider = i8.e_2.a(isChallengeNeeded);
       // The trailing number selects which dependency the shared factory class builds.
-      this.deleteForeverWebCaseFactoryProvider = new AccountsDependencyFactory(passportProcessGlobalComponentImpl.getAuthorizationUrlUseCaseProvider, passportProcessGlobalComponentImpl.provideBaseUrlDispatcherProvider, passportProcessGlobalComponentImpl.commonBackendQueryProvider, passportProcessGlobalComponentImpl.bindUiLanguageProvider, 21);
+      this.deleteForeverWebCaseFactoryProvider = new com.yandex.passport.internal.core.accounts.DependencyFactory(passportProcessGlobalComponentImpl.getAuthorizationUrlUseCaseProvider, passportProcessGlobalComponentImpl.provideBaseUrlDispatcherProvider, passportProcessGlobalComponentImpl.commonBackendQueryProvider, passportProcessGlobalComponentImpl.bindUiLanguageProvider, 21);
       // The same factory class is reused for other dependencies, and the trailing 3 selects the
       // one built here. The web-case factory provider must be assigned first, because it is passed
       // in by reference and would otherwise be null.
-      this.deleteForeverModelProvider = new FeaturesDependencyFactory(uidProvider, viewModelProvider, passportProcessGlobalComponentImpl.challengeHelperProvider, isChallengeNeededProvider, passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, passportProcessGlobalComponentImpl.deletePhonishForeverUseCaseProvider, deleteForeverWebCaseFactoryProvider, passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, passportProcessGlobalComponentImpl.currentAccountManagerProvider, 3);
+      this.deleteForeverModelProvider = new FeatureFactory(uidProvider, viewModelProvider, passportProcessGlobalComponentImpl.challengeHelperProvider, isChallengeNeededProvider, passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, passportProcessGlobalComponentImpl.deletePhonishForeverUseCaseProvider, deleteForeverWebCaseFactoryProvider, passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, passportProcessGlobalComponentImpl.currentAccountManagerProvider, 3);
     }
 
     @Override
@@ -4112,7 +4076,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // This cast holds only while the line above produces an i8.e_2. If viewModelProvider is
       // assigned another a_2 implementation, the component fails with a ClassCastException at
       // construction.
-      this.setCurrentAccountModelProvider = new AuthDependencyFactory(uidProvider, (i8.e_2) viewModelProvider, passportProcessGlobalComponentImpl.challengeHelperProvider, passportProcessGlobalComponentImpl.setCurrentAccountUseCaseProvider, passportProcessGlobalComponentImpl.currentAccountManagerProvider, 27);
+      this.setCurrentAccountModelProvider = new SwitchingProvider(uidProvider, (i8.e_2) viewModelProvider, passportProcessGlobalComponentImpl.challengeHelperProvider, passportProcessGlobalComponentImpl.setCurrentAccountUseCaseProvider, passportProcessGlobalComponentImpl.currentAccountManagerProvider, 27);
     }
 
     @Override
@@ -4132,9 +4096,9 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private PassportProperties setProperties;
 
-    private NetworkModule networkModule;
+    private PassportModule2 networkModule;
 
-    private ServiceModule serviceModule;
+    private PassportModule3 serviceModule;
 
     private Builder() {
     }
@@ -4158,13 +4122,13 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public Builder networkModule(NetworkModule networkModule) {
+    public Builder networkModule(PassportModule2 networkModule) {
       this.networkModule = Objects.requireNonNull(networkModule);
       return this;
     }
 
     @Override
-    public Builder serviceModule(ServiceModule serviceModule) {
+    public Builder serviceModule(PassportModule3 serviceModule) {
       this.serviceModule = Objects.requireNonNull(serviceModule);
       return this;
     }
@@ -4181,10 +4145,10 @@ public final class DaggerPassportProcessGlobalComponent {
       // fresh default instance is created here. That instance is stored back into the field, so a
       // second build() on the same builder reuses it.
       if (networkModule == null) {
-        this.networkModule = new NetworkModule();
+        this.networkModule = new PassportModule2();
       }
       if (serviceModule == null) {
-        this.serviceModule = new ServiceModule();
+        this.serviceModule = new PassportModule3();
       }
       // PassportModule and DomainModule cannot be supplied by callers and are always created new
       // for each build. Context, reporter and properties are passed through exactly as they were

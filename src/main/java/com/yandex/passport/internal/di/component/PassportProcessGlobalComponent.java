@@ -30,8 +30,8 @@ import com.yandex.passport.internal.core.tokens.ClientTokenGettingInteractor;
 import com.yandex.passport.internal.core.tokens.MasterTokenRevoker;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
-import com.yandex.passport.internal.di.module.NetworkModule;
-import com.yandex.passport.internal.di.module.ServiceModule;
+import com.yandex.passport.internal.di.module.PassportModule2;
+import com.yandex.passport.internal.di.module.PassportModule3;
 import com.yandex.passport.internal.features.Features;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.flags.experiments.ExperimentsFetcher;
@@ -321,9 +321,9 @@ public interface PassportProcessGlobalComponent {
 
         PassportProcessGlobalComponent.Builder setProperties(PassportProperties passportProperties);
 
-        PassportProcessGlobalComponent.Builder networkModule(NetworkModule networkModule);
+        PassportProcessGlobalComponent.Builder networkModule(PassportModule2 networkModule);
 
-        PassportProcessGlobalComponent.Builder serviceModule(ServiceModule serviceModule);
+        PassportProcessGlobalComponent.Builder serviceModule(PassportModule3 serviceModule);
 
         PassportProcessGlobalComponent build();
     }

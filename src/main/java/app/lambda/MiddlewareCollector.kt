@@ -4,7 +4,6 @@ import com.yandex.passport.internal.ui.bouncer.model.AccountSelectedEvent
 import com.yandex.passport.internal.ui.bouncer.model.ChallengeFinishedEvent
 import com.yandex.passport.internal.ui.bouncer.model.ChallengeRequiredEvent
 import com.yandex.passport.internal.ui.bouncer.model.ChildSelectedEvent
-import com.yandex.passport.internal.ui.bouncer.model.ClientTokenRequest
 import com.yandex.passport.internal.ui.bouncer.model.ClientTokenRequiredEvent
 import com.yandex.passport.internal.ui.bouncer.model.DeleteAccountEvent
 import com.yandex.passport.internal.ui.bouncer.model.DeletedAccountAuthEvent
@@ -18,6 +17,8 @@ import com.yandex.passport.internal.ui.bouncer.model.SetCurrentAccountAction
 import com.yandex.passport.internal.ui.bouncer.model.ShowAccountList
 import com.yandex.passport.internal.ui.bouncer.model.SortAccounts
 import com.yandex.passport.internal.ui.bouncer.model.StartSloth
+import com.yandex.passport.internal.ui.bouncer.model.Success
+import com.yandex.passport.internal.ui.bouncer.model.copy
 import com.yandex.passport.internal.ui.bouncer.model.VerifyResultEvent
 import com.yandex.passport.internal.ui.challenge.ChallengeResult
 import com.yandex.passport.internal.ui.challenge.delete.ResultChallenge
@@ -64,21 +65,22 @@ class MiddlewareCollector(
             // AccountSelectedEvent throws rather than being dropped.
             13 -> collector.emit(
                 ClientTokenRequiredEvent(
-                    ClientTokenRequest((value as AccountSelectedEvent).masterAccount, null, 1, null)
+                    Success((value as AccountSelectedEvent).masterAccount, null, 1, null, null, null, null, 120)
                 )
             )
             14 -> if (value is ChildSelectedEvent) collector.emit(value)
             // Also an unchecked cast; it relies on being placed after a ChildSelectedEvent filter
             // such as index 14.
             15 -> with(value as ChildSelectedEvent) {
-                // The child's uid becomes the selected account and its display login the sorting
-                // key, while all other login properties are copied unchanged.
+                // The child's uid becomes the selected account and its display login the login
+                // hint, while all other login properties are copied unchanged.
                 collector.emit(
                     ShowAccountList(
-                        loginProperties = loginProperties.copy(
+                        loginProperties.copy(
                             selectedUid = childAccount.uid,
-                            accountsSortingBy = childAccount.displayLogin
-                        )
+                            loginHint = childAccount.displayLogin
+                        ),
+                        null, null, false, false, false, 62
                     )
                 )
             }

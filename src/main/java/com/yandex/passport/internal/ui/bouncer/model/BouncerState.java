@@ -97,7 +97,7 @@ public final class BouncerState {
       hash = (hash + (parameters == null ? 0 : parameters.hashCode())) * 31;
       // challengeState is an int code, so it is hashed through RequesterEnums rather than through
       // an object hashCode.
-      hash = RequesterEnums.appendHash(this.challengeState, hash, 31);
+      hash = RequesterEnums.combineHashes(this.challengeState, hash, 31);
       String phone = this.phoneNumber;
       return hash + (phone != null ? phone.hashCode() : 0);
    }

@@ -7,7 +7,6 @@ import com.yandex.passport.internal.methods.requester.RequesterEnums;
 import com.yandex.passport.internal.network.response.PaymentAuthResponse;
 import com.yandex.passport.internal.ui.domik.RegistrationFlow;
 import java.util.EnumSet;
-import kotlinx.coroutines.b0_2;
 import n8.c_2;
 
 /**
@@ -88,7 +87,7 @@ public final class Success implements BouncerResult {
       int hash = this.masterAccount.hashCode() * 31;
       AccountEntity token = this.clientToken;
       hash = (hash + (token == null ? 0 : token.hashCode())) * 31;
-      hash = RequesterEnums.appendHash(this.loginAction, hash, 31);
+      hash = RequesterEnums.combineHashes(this.loginAction, hash, 31);
       PaymentAuthResponse payment = this.paymentAuthArguments;
       hash = (hash + (payment == null ? 0 : payment.hashCode())) * 31;
       String additionalAction = this.additionalActionResponse;
@@ -100,14 +99,8 @@ public final class Success implements BouncerResult {
 
    @Override
    public String toString() {
-      Object additionalAction;
-      if (this.additionalActionResponse == null) {
-         additionalAction = "null";
-      } else {
-         // Only a non-null response goes through b0_2.f0; null is printed as the literal text
-         // "null".
-         additionalAction = b0_2.f0(this.additionalActionResponse);
-      }
+      // A null response prints as the literal text "null".
+      Object additionalAction = this.additionalActionResponse == null ? "null" : this.additionalActionResponse;
 
       return "Success(masterAccount=" + this.masterAccount + ", clientToken=" + this.clientToken + ", loginAction=" + f_2.B(this.loginAction) + ", paymentAuthArguments=" + this.paymentAuthArguments + ", additionalActionResponse=" + additionalAction + ", phoneNumber=" + this.phoneNumber + ", skipFinishRegistrationActivities=" + this.skipFinishRegistrationActivities + ')';
    }

@@ -1,9 +1,9 @@
 package app.metrics;
 
-import histogram.Histogram;
-import histogram.HistogramBuilder;
-import histogram.HistogramRange;
-import histogram.Histograms;
+import app.histograms.Histogram;
+import app.histograms.HistogramBuilder;
+import app.histograms.HistogramFactory;
+import app.histograms.HistogramRanges;
 
 public abstract class CompressionRatioHistogram {
 
@@ -12,8 +12,8 @@ public abstract class CompressionRatioHistogram {
     static {
         // Records compression ratios as percentages from addCompressed, in 102 buckets from 1 to
         // 101.
-        HistogramRange parameters =
-                Histograms.range(
+        HistogramRanges parameters =
+                HistogramFactory.getRanges(
                         1, 101, 102
                 );
         ratioHistogram =

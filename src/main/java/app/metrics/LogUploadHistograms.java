@@ -21,7 +21,7 @@ public abstract class LogUploadHistograms {
             registered = (Histogram) HistogramRegistry.instance.histograms.getOrDefault("UMA.LogUpload.ResponseOrErrorCode", null);
         }
         if (registered == null) {
-            registered = HistogramRegistry.register(new SparseHistogram());
+            registered = HistogramRegistry.register(new SparseHistogram("UMA.LogUpload.ResponseOrErrorCode"));
         }
         if (!(registered instanceof SparseHistogram)) {
             throw new IllegalStateException("Already registered as non-sparse histogram");

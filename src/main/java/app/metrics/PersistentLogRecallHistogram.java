@@ -1,9 +1,9 @@
 package app.metrics;
 
-import histogram.Histogram;
-import histogram.HistogramBuilder;
-import histogram.HistogramRange;
-import histogram.Histograms;
+import app.histograms.Histogram;
+import app.histograms.HistogramBuilder;
+import app.histograms.HistogramFactory;
+import app.histograms.HistogramRanges;
 
 public abstract class PersistentLogRecallHistogram {
 
@@ -11,8 +11,8 @@ public abstract class PersistentLogRecallHistogram {
 
     static {
         // Records 0 when stored logs were recalled and 1 when none were found.
-        HistogramRange params =
-                Histograms.range(
+        HistogramRanges params =
+                HistogramFactory.getRanges(
                         1, 2, 3
                 );
 

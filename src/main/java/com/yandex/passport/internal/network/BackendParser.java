@@ -72,22 +72,33 @@ public final class BackendParser {
         }
     }
 
-    public static MasterToken parseMasterToken(okhttp3.Response response)
-            throws IOException, JSONException, ApiErrorException, InvalidTokenException {
-        JSONObject json = parseJsonObject(response);
-        checkForError(json);
-        return new MasterToken(json.getString("x_token"));
+    /** Their callers (the parsers' method references) declare nothing: a failure passes out unchanged. */
+    public static MasterToken parseMasterToken(okhttp3.Response response) {
+        try {
+            JSONObject json = parseJsonObject(response);
+            checkForError(json);
+            return new MasterToken(json.getString("x_token"));
+        } catch (Exception e) {
+            throw BackendParser.<RuntimeException>rethrow(e);
+        }
     }
 
     /** The extended mail sign-in answers as the plain one does. */
-    public static MasterToken parseMasterTokenExt(okhttp3.Response response)
-            throws IOException, JSONException, ApiErrorException, InvalidTokenException {
+    public static MasterToken parseMasterTokenExt(okhttp3.Response response) {
         return parseMasterToken(response);
     }
 
-    public static void checkSocialRegistration(okhttp3.Response response)
-            throws IOException, JSONException, ApiErrorException, InvalidTokenException {
-        checkForError(parseJsonObject(response));
+    public static void checkSocialRegistration(okhttp3.Response response) {
+        try {
+            checkForError(parseJsonObject(response));
+        } catch (Exception e) {
+            throw BackendParser.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**

@@ -2,10 +2,12 @@ package com.yandex.passport.sloth.command;
 
 import com.yandex.passport.sloth.data.SlothParams;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Main entrypoint to execute commands.
  */
-public interface CommandExecutor {
+public interface CommandExecutor extends JsExternalCommandPerformer {
 
     /**
      * Execute command with specified params and data.
@@ -16,6 +18,6 @@ public interface CommandExecutor {
     Object execute(
         SlothParams params,
         Object jsonData,
-        PerformContinuation performConfiguration
+        Continuation performConfiguration
     );
 }

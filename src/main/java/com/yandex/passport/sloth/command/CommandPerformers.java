@@ -1,17 +1,17 @@
 package com.yandex.passport.sloth.command;
 
-import com.yandex.passport.sloth.command.performers.ChooseAccountPerformer;
-import com.yandex.passport.sloth.command.performers.ClosePerformer;
-import com.yandex.passport.sloth.command.performers.DeletedAccountAuthPerformer;
+import com.yandex.passport.sloth.command.performers.CloseAccountPerformer;
+import com.yandex.passport.sloth.command.performers.ExitPerformer;
+import com.yandex.passport.sloth.command.performers.FinishWithItemPerformer;
 import com.yandex.passport.sloth.command.performers.FinishWithUrlPerformer;
+import com.yandex.passport.sloth.command.performers.GetCookiesPerformer;
+import com.yandex.passport.sloth.command.performers.GetCustomEulaStringsPerformer;
+import com.yandex.passport.sloth.command.performers.MetricsReportPerformer;
 import com.yandex.passport.sloth.command.performers.NoOpPerformer;
-import com.yandex.passport.sloth.command.performers.ReadyPerformer;
-import com.yandex.passport.sloth.command.performers.RequestPhoneNumberHintPerformer;
-import com.yandex.passport.sloth.command.performers.SamlSsoAuthPerformer;
+import com.yandex.passport.sloth.command.performers.OpenUrlPerformer;
+import com.yandex.passport.sloth.command.performers.ReloadPerformer;
 import com.yandex.passport.sloth.command.performers.SendMetricsPerformer;
-import com.yandex.passport.sloth.command.performers.ShowDebugInfoPerformer;
-import com.yandex.passport.sloth.command.performers.SocialAuthPerformer;
-import com.yandex.passport.sloth.command.performers.StorePhoneNumberPerformer;
+import com.yandex.passport.sloth.command.performers.ShowPopupPerformer;
 import com.yandex.passport.sloth.data.SlothParams;
 import com.yandex.passport.sloth.dependencies.SlothPerformConfiguration;
 
@@ -20,28 +20,28 @@ import com.yandex.passport.sloth.dependencies.SlothPerformConfiguration;
  */
 public final class CommandPerformers {
     public final SlothParams params;
-    public final ChooseAccountPerformer chooseAccount;
-    public final ClosePerformer close;
-    public final DeletedAccountAuthPerformer deletedAccountAuth;
-    public final FinishWithUrlPerformer finishWithUrl;
-    public final ReadyPerformer ready;
-    public final RequestPhoneNumberHintPerformer requestPhoneNumberHint;
-    public final SamlSsoAuthPerformer samlSsoAuth;
-    public final SendMetricsPerformer sendMetrics;
-    public final ShowDebugInfoPerformer showDebugInfo;
-    public final SocialAuthPerformer socialAuth;
+    public final ShowPopupPerformer chooseAccount;
+    public final FinishWithUrlPerformer close;
+    public final OpenUrlPerformer deletedAccountAuth;
+    public final CloseAccountPerformer finishWithUrl;
+    public final GetCustomEulaStringsPerformer ready;
+    public final GetCookiesPerformer requestPhoneNumberHint;
+    public final ExitPerformer samlSsoAuth;
+    public final MetricsReportPerformer sendMetrics;
+    public final SendMetricsPerformer showDebugInfo;
+    public final FinishWithItemPerformer socialAuth;
     /**
      * The no-op performer, usable for commands that need no handling.
      */
     public final NoOpPerformer stub;
-    public final StorePhoneNumberPerformer storePhoneNumber;
+    public final ReloadPerformer storePhoneNumber;
     public final SlothPerformConfiguration slothPerformConfiguration;
 
     /**
      * Argument order differs from field declaration order, so pass performers by parameter
      * position.
      */
-    public CommandPerformers(SlothParams params, SlothPerformConfiguration slothPerformConfiguration, NoOpPerformer stub, ClosePerformer close, ReadyPerformer ready, SendMetricsPerformer sendMetrics, ShowDebugInfoPerformer showDebugInfo, SocialAuthPerformer socialAuth, ChooseAccountPerformer chooseAccount, SamlSsoAuthPerformer samlSsoAuth, RequestPhoneNumberHintPerformer requestPhoneNumberHint, StorePhoneNumberPerformer storePhoneNumber, FinishWithUrlPerformer finishWithUrl, DeletedAccountAuthPerformer deletedAccountAuth) {
+    public CommandPerformers(SlothParams params, SlothPerformConfiguration slothPerformConfiguration, NoOpPerformer stub, FinishWithUrlPerformer close, GetCustomEulaStringsPerformer ready, MetricsReportPerformer sendMetrics, SendMetricsPerformer showDebugInfo, FinishWithItemPerformer socialAuth, ShowPopupPerformer chooseAccount, ExitPerformer samlSsoAuth, GetCookiesPerformer requestPhoneNumberHint, ReloadPerformer storePhoneNumber, CloseAccountPerformer finishWithUrl, OpenUrlPerformer deletedAccountAuth) {
         this.params = params;
         this.slothPerformConfiguration = slothPerformConfiguration;
         this.stub = stub;

@@ -1,8 +1,6 @@
 package com.yandex.passport.sloth.command;
 
 import androidx.fragment.app.UnmatchedBranchException;
-import bundles.BundleExtensions;
-import com.yandex.passport.internal.ui.router.RouterMultiLambda;
 import com.yandex.passport.sloth.command.data.FinishWithItemData;
 import com.yandex.passport.sloth.command.data.FinishWithUrlData;
 import com.yandex.passport.sloth.command.data.GetCustomEulaStringsData;
@@ -15,20 +13,22 @@ import com.yandex.passport.sloth.command.data.SendMetricsData;
 import com.yandex.passport.sloth.command.data.SetPopupSizeData;
 import com.yandex.passport.sloth.command.data.SocialAuthData;
 import com.yandex.passport.sloth.command.data.StorePhoneNumberData;
-import helpers.Action;
-import intrinsics.Preconditions;
-import json.JsonImpl;
-import reflection.KClassProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds typed JsCommands from raw requests according to the command's ordinal.
  */
 public final class JsCommandFactory {
-    public final JsonImpl serializer;
+    public final n9.p_2 serializer;
 
     public JsCommandFactory() {
         // One Json instance, configured once, is reused for every decode.
-        this.serializer = Preconditions.createJson(RouterMultiLambda.jsonSettings);
+        // The settings of RouterMultiLambda.jsonSettings: ignoreUnknownKeys, allowStructuredMapKeys.
+        this.serializer = n8.c_2.f(settings -> {
+            ((n9.g_2) settings).c = true;
+            ((n9.g_2) settings).e = true;
+            return l8.q_2.a;
+        });
     }
 
     public final JsCommand createCommand(CommandName commandName, JsRequest jsRequest) {
@@ -57,101 +57,101 @@ public final class JsCommandFactory {
                 if (data == null) {
                     // Null data fails immediately with an exception instead of producing an empty
                     // command.
-                    Action.fail("data must be not null");
+                    Intrinsics.throwIllegalState("data must be not null");
                     // Unreachable after fail; it only ends the branch for the compiler.
                     throw null;
                 }
                 // Malformed JSON, or JSON that does not fit ReadyData, throws from
                 // decodeFromString.
-                return new JsCommand(commandName, jsRequest.requestId, this.serializer.decodeFromString(BundleExtensions.serializer(this.serializer.serializersModule, KClassProvider.kotlinClass(ReadyData.class)), data));
+                return new JsCommand(commandName, jsRequest.requestId, this.serializer.b(p6.i_2.m1(this.serializer.b, y8.v_2.b(ReadyData.class)), data));
             }
             case 5: {
                 String data = jsRequest.data;
                 if (data == null) {
-                    Action.fail("data must be not null");
+                    Intrinsics.throwIllegalState("data must be not null");
                     throw null;
                 }
-                return new JsCommand(commandName, jsRequest.requestId, this.serializer.decodeFromString(BundleExtensions.serializer(this.serializer.serializersModule, KClassProvider.kotlinClass(SaveLoginCredentialsData.class)), data));
+                return new JsCommand(commandName, jsRequest.requestId, this.serializer.b(p6.i_2.m1(this.serializer.b, y8.v_2.b(SaveLoginCredentialsData.class)), data));
             }
             case 6: {
                 String data = jsRequest.data;
                 if (data == null) {
-                    Action.fail("data must be not null");
+                    Intrinsics.throwIllegalState("data must be not null");
                     throw null;
                 }
-                return new JsCommand(commandName, jsRequest.requestId, this.serializer.decodeFromString(BundleExtensions.serializer(this.serializer.serializersModule, KClassProvider.kotlinClass(SocialAuthData.class)), data));
+                return new JsCommand(commandName, jsRequest.requestId, this.serializer.b(p6.i_2.m1(this.serializer.b, y8.v_2.b(SocialAuthData.class)), data));
             }
             case 7: {
                 String data = jsRequest.data;
                 if (data == null) {
-                    Action.fail("data must be not null");
+                    Intrinsics.throwIllegalState("data must be not null");
                     throw null;
                 }
-                return new JsCommand(commandName, jsRequest.requestId, this.serializer.decodeFromString(BundleExtensions.serializer(this.serializer.serializersModule, KClassProvider.kotlinClass(SamlSsoAuthData.class)), data));
+                return new JsCommand(commandName, jsRequest.requestId, this.serializer.b(p6.i_2.m1(this.serializer.b, y8.v_2.b(SamlSsoAuthData.class)), data));
             }
             case 11: {
                 String data = jsRequest.data;
                 if (data == null) {
-                    Action.fail("data must be not null");
+                    Intrinsics.throwIllegalState("data must be not null");
                     throw null;
                 }
-                return new JsCommand(commandName, jsRequest.requestId, this.serializer.decodeFromString(BundleExtensions.serializer(this.serializer.serializersModule, KClassProvider.kotlinClass(SendMetricsData.class)), data));
+                return new JsCommand(commandName, jsRequest.requestId, this.serializer.b(p6.i_2.m1(this.serializer.b, y8.v_2.b(SendMetricsData.class)), data));
             }
             case 14: {
                 String data = jsRequest.data;
                 if (data == null) {
-                    Action.fail("data must be not null");
+                    Intrinsics.throwIllegalState("data must be not null");
                     throw null;
                 }
-                return new JsCommand(commandName, jsRequest.requestId, this.serializer.decodeFromString(BundleExtensions.serializer(this.serializer.serializersModule, KClassProvider.kotlinClass(StorePhoneNumberData.class)), data));
+                return new JsCommand(commandName, jsRequest.requestId, this.serializer.b(p6.i_2.m1(this.serializer.b, y8.v_2.b(StorePhoneNumberData.class)), data));
             }
             case 15: {
                 String data = jsRequest.data;
                 if (data == null) {
-                    Action.fail("data must be not null");
+                    Intrinsics.throwIllegalState("data must be not null");
                     throw null;
                 }
-                return new JsCommand(commandName, jsRequest.requestId, this.serializer.decodeFromString(BundleExtensions.serializer(this.serializer.serializersModule, KClassProvider.kotlinClass(GetCustomEulaStringsData.class)), data));
+                return new JsCommand(commandName, jsRequest.requestId, this.serializer.b(p6.i_2.m1(this.serializer.b, y8.v_2.b(GetCustomEulaStringsData.class)), data));
             }
             case 16: {
                 String data = jsRequest.data;
                 if (data == null) {
-                    Action.fail("data must be not null");
+                    Intrinsics.throwIllegalState("data must be not null");
                     throw null;
                 }
-                return new JsCommand(commandName, jsRequest.requestId, this.serializer.decodeFromString(BundleExtensions.serializer(this.serializer.serializersModule, KClassProvider.kotlinClass(SetPopupSizeData.class)), data));
+                return new JsCommand(commandName, jsRequest.requestId, this.serializer.b(p6.i_2.m1(this.serializer.b, y8.v_2.b(SetPopupSizeData.class)), data));
             }
             case 21: {
                 String data = jsRequest.data;
                 if (data == null) {
-                    Action.fail("data must be not null");
+                    Intrinsics.throwIllegalState("data must be not null");
                     throw null;
                 }
-                return new JsCommand(commandName, jsRequest.requestId, this.serializer.decodeFromString(BundleExtensions.serializer(this.serializer.serializersModule, KClassProvider.kotlinClass(GetXTokenClientIdData.class)), data));
+                return new JsCommand(commandName, jsRequest.requestId, this.serializer.b(p6.i_2.m1(this.serializer.b, y8.v_2.b(GetXTokenClientIdData.class)), data));
             }
             case 22: {
                 String data = jsRequest.data;
                 if (data == null) {
-                    Action.fail("data must be not null");
+                    Intrinsics.throwIllegalState("data must be not null");
                     throw null;
                 }
-                return new JsCommand(commandName, jsRequest.requestId, this.serializer.decodeFromString(BundleExtensions.serializer(this.serializer.serializersModule, KClassProvider.kotlinClass(GetOtpData.class)), data));
+                return new JsCommand(commandName, jsRequest.requestId, this.serializer.b(p6.i_2.m1(this.serializer.b, y8.v_2.b(GetOtpData.class)), data));
             }
             case 23: {
                 String data = jsRequest.data;
                 if (data == null) {
-                    Action.fail("data must be not null");
+                    Intrinsics.throwIllegalState("data must be not null");
                     throw null;
                 }
-                return new JsCommand(commandName, jsRequest.requestId, this.serializer.decodeFromString(BundleExtensions.serializer(this.serializer.serializersModule, KClassProvider.kotlinClass(FinishWithUrlData.class)), data));
+                return new JsCommand(commandName, jsRequest.requestId, this.serializer.b(p6.i_2.m1(this.serializer.b, y8.v_2.b(FinishWithUrlData.class)), data));
             }
             case 24: {
                 String data = jsRequest.data;
                 if (data == null) {
-                    Action.fail("data must be not null");
+                    Intrinsics.throwIllegalState("data must be not null");
                     throw null;
                 }
-                return new JsCommand(commandName, jsRequest.requestId, this.serializer.decodeFromString(BundleExtensions.serializer(this.serializer.serializersModule, KClassProvider.kotlinClass(FinishWithItemData.class)), data));
+                return new JsCommand(commandName, jsRequest.requestId, this.serializer.b(p6.i_2.m1(this.serializer.b, y8.v_2.b(FinishWithItemData.class)), data));
             }
             default:
                 // Ordinals with no case, such as new constants, throw here.

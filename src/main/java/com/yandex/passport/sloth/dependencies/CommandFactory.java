@@ -1,11 +1,11 @@
 package com.yandex.passport.sloth.dependencies;
 
-import com.yandex.passport.sloth.command.CommandExecutor;
+import com.yandex.passport.sloth.command.JsExternalCommandPerformer;
 import com.yandex.passport.sloth.command.CommandName;
 
 /**
  * Produces the executor for a given command name.
  */
 public interface CommandFactory {
-    CommandExecutor createCommand(CommandName commandName);
+    <D> JsExternalCommandPerformer<D> getPerformerForCommand(CommandName commandName);
 }

@@ -2,6 +2,7 @@ package com.yandex.passport.internal.sloth.performers;
 
 import com.yandex.passport.sloth.command.CommandExecutor;
 import com.yandex.passport.sloth.command.CommandName;
+import com.yandex.passport.sloth.command.JsExternalCommandPerformer;
 import com.yandex.passport.sloth.dependencies.CommandFactory;
 
 /**
@@ -47,7 +48,7 @@ public final class CommandPerformerFactory implements CommandFactory {
     }
 
     @Override
-    public final CommandExecutor createCommand(CommandName commandName) {
+    public final JsExternalCommandPerformer getPerformerForCommand(CommandName commandName) {
         // Returns null for any command without a performer here.
         CommandExecutor commandExecutor = null;
         Object obj = null;

@@ -7,7 +7,7 @@ import com.yandex.passport.sloth.command.CommandPerformer
 import com.yandex.passport.sloth.command.CommandResult
 import com.yandex.passport.sloth.command.OkResult
 import com.yandex.passport.sloth.command.data.FinishWithUrlData
-import result.EventResult
+import s2.c_2 as EventResult
 
 /**
  * Passes the command's url and purpose unchanged into a SlothOpenUrlResult. It always answers
@@ -16,6 +16,6 @@ import result.EventResult
 class CloseAccountPerformer(private val eventSender: EventSender) : CommandPerformer<FinishWithUrlData> {
     override suspend fun perform(arguments: FinishWithUrlData): EventResult<CommandResult, CommandError> {
         eventSender.emitResult(SlothOpenUrlResult(arguments.url, arguments.purpose))
-        return OkResult.asSuccess()
+        return OkResult.INSTANCE.asSuccess()
     }
 }

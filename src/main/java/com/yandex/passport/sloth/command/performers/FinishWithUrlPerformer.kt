@@ -6,7 +6,7 @@ import com.yandex.passport.sloth.command.CommandError
 import com.yandex.passport.sloth.command.CommandPerformer
 import com.yandex.passport.sloth.command.CommandResult
 import com.yandex.passport.sloth.command.OkResult
-import result.EventResult
+import s2.c_2 as EventResult
 
 /**
  * Ends the flow by emitting SlothOutcome.SECOND as the result. It takes no arguments and always
@@ -17,6 +17,6 @@ class FinishWithUrlPerformer(
 ) : CommandPerformer<Unit> {
     override suspend fun perform(arguments: Unit): EventResult<CommandResult, CommandError> {
         eventSender.emitResult(SlothOutcome.SECOND)
-        return OkResult.asSuccess()
+        return OkResult.INSTANCE.asSuccess()
     }
 }

@@ -13,7 +13,7 @@ import com.yandex.passport.sloth.command.CommandPerformer
 import com.yandex.passport.sloth.command.CommandResult
 import com.yandex.passport.sloth.command.PhoneHintNotAvailableError
 import kotlinx.coroutines.CompletableDeferred
-import result.EventResult
+import s2.c_2 as EventResult
 import util.isGooglePlayServicesAvailable
 
 class GetCookiesPerformer(private val context: Context, private val eventSender: EventSender) : CommandPerformer<Unit> {
@@ -21,7 +21,7 @@ class GetCookiesPerformer(private val context: Context, private val eventSender:
         // Without Google Play Services, no picker is built and PhoneHintNotAvailableError goes
         // back as a success value.
         return if (context.isGooglePlayServicesAvailable()) {
-            val callback = CompletableDeferred<Any>()
+            val callback = CompletableDeferred<Any?>()
             val googleApiClient = GoogleApiClient.Builder(context).run {
                 addApi(Auth.CREDENTIALS_API)
                 build()
@@ -41,7 +41,7 @@ class GetCookiesPerformer(private val context: Context, private val eventSender:
             }
 
             // The picker's answer comes back through the event callback and resumes this command
-            val showPhoneNumberEvent = ShowPhoneNumber(phoneResponseIntent) { result ->
+            val showPhoneNumberEvent = ShowPhoneNumber(phoneResponseIntent) { result, _ ->
                 callback.complete(result)
             }
             // The event must be emitted before the await. Otherwise nothing could complete the
@@ -51,7 +51,7 @@ class GetCookiesPerformer(private val context: Context, private val eventSender:
             // until the callback completes.
             callback.await().asSuccess()
         } else {
-            PhoneHintNotAvailableError.asSuccess()
+            PhoneHintNotAvailableError.INSTANCE.asSuccess()
         }
     }
 }

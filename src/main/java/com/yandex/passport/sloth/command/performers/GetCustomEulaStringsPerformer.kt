@@ -10,8 +10,9 @@ import com.yandex.passport.sloth.command.CommandPerformer
 import com.yandex.passport.sloth.command.CommandResult
 import com.yandex.passport.sloth.command.OkResult
 import com.yandex.passport.sloth.command.data.ReadyData
+import com.yandex.passport.sloth.data.LoginCallback
 import com.yandex.passport.sloth.data.SlothParams
-import result.EventResult
+import s2.c_2 as EventResult
 
 class GetCustomEulaStringsPerformer(
     private val params: SlothParams,
@@ -26,11 +27,12 @@ class GetCustomEulaStringsPerformer(
             val success = status == "ok"
             eventSender.emitEvent(ReadyResult(success))
             // Only a successful ready reports the callback version and the resolved client id.
+            val callback = params.callback
             if (success) {
-                reporter.report(
-                    data = SlothReportCommand(
-                        version = params.callback.version,
-                        clientId = registrationTypeProvider.resolve(params.callback)
+                if (callback is LoginCallback) reporter.report2(
+                    SlothReportCommand(
+                        callback.version,
+                        registrationTypeProvider.resolve(callback.properties)
                     )
                 )
             } else {
@@ -39,6 +41,6 @@ class GetCustomEulaStringsPerformer(
             }
         }
         // The command answers OkResult even when the status was not "ok".
-        return OkResult.asSuccess()
+        return OkResult.INSTANCE.asSuccess()
     }
 }

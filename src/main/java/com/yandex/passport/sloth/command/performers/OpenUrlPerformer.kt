@@ -8,7 +8,7 @@ import com.yandex.passport.sloth.command.CommandResult
 import com.yandex.passport.sloth.command.OkResult
 import com.yandex.passport.sloth.data.SlothParams
 import com.yandex.passport.sloth.data.UidCallback
-import result.EventResult
+import s2.c_2 as EventResult
 
 class OpenUrlPerformer(
     private val eventSender: EventSender,
@@ -23,6 +23,6 @@ class OpenUrlPerformer(
         if (callback is UidCallback) {
             eventSender.emitCommand(DeleteAccountAuth(callback.uid))
         }
-        return OkResult.asSuccess()
+        return OkResult.INSTANCE.asSuccess()
     }
 }

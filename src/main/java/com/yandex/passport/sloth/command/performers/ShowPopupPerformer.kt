@@ -6,7 +6,7 @@ import com.yandex.passport.sloth.command.CommandError
 import com.yandex.passport.sloth.command.CommandPerformer
 import com.yandex.passport.sloth.command.CommandResult
 import com.yandex.passport.sloth.command.OkResult
-import result.EventResult
+import s2.c_2 as EventResult
 
 /**
  * Performer for commands without arguments that only emits ResetAuth. It always answers OkResult
@@ -16,7 +16,7 @@ class ShowPopupPerformer(
     private val eventSender: EventSender
 ) : CommandPerformer<Unit> {
     override suspend fun perform(arguments: Unit): EventResult<CommandResult, CommandError> {
-        eventSender.emitCommand(ResetAuth)
-        return OkResult.asSuccess()
+        eventSender.emitCommand(ResetAuth.INSTANCE)
+        return OkResult.INSTANCE.asSuccess()
     }
 }

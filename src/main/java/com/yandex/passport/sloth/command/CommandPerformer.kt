@@ -1,14 +1,14 @@
-package com.yandex.passport.sloth.command;
+package com.yandex.passport.sloth.command
 
 /**
  * Base command performer.
  */
-public interface CommandPerformer {
+interface CommandPerformer<D> {
 
     /**
      * Perform command with specified command data.
      * @param command Command data.
      * @return Result.
      */
-    Object perform(Object command, PerformContinuation performConfiguration);
+    suspend fun perform(command: D): s2.c_2<CommandResult, CommandError>
 }

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.ui.bouncer.model.BouncerParameters
 import com.yandex.passport.internal.ui.bouncer.model.RouteAction
 import com.yandex.passport.internal.usecase.AccountsChildrenParams
 import com.yandex.passport.internal.usecase.BouncerAccountsUseCase
-import filters.ActionFilterFlow
+import flows.TransformedFlow
 import app.bouncer.FlowProvider
 import flows.MiddlewareFlow
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +16,7 @@ class AccountSortMiddleware(
     private val accountSortUseCase: BouncerAccountsUseCase
 ) : FlowProvider {
 
-    override fun createFlow(actions: Flow<ActionType>): Flow<Any> = MiddlewareFlow(ActionFilterFlow(actions, 18), this, 9)
+    override fun createFlow(actions: Flow<ActionType>): Flow<Any> = MiddlewareFlow(TransformedFlow(actions, 18), this, 9)
 
     suspend fun sortAccounts(params: BouncerParameters): RouteAction {
         // The use case reorders accounts using child info; the map itself is passed on unchanged.

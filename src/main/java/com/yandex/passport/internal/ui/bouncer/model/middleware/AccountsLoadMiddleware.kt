@@ -8,7 +8,7 @@ import com.yandex.passport.internal.ui.bouncer.model.LoadAccounts
 import com.yandex.passport.internal.usecase.FilteredAccountsUseCase
 import com.yandex.passport.internal.usecase.GetChildrenUseCase
 import com.yandex.passport.internal.usecase.AccountFilterParams
-import filters.ActionFilterFlow
+import flows.TransformedFlow
 import app.bouncer.FlowProvider
 import flows.MiddlewareFlow
 import kotlinx.coroutines.flow.Flow
@@ -26,7 +26,7 @@ class AccountsLoadMiddleware(
      * Only actions that pass the filter reach this middleware; everything else is handled
      * elsewhere.
      */
-    override fun createFlow(actions: Flow<ActionType>) = MiddlewareFlow(ActionFilterFlow(actions, 7), this, 5)
+    override fun createFlow(actions: Flow<ActionType>) = MiddlewareFlow(TransformedFlow(actions, 7), this, 5)
 
     /**
      * Loads accounts and retrieves child information based on the provided action.

@@ -10,7 +10,7 @@ public final class ActionsMiddleware implements app.bouncer.FlowProvider {
      */
     @Override
     public final kotlinx.coroutines.flow.Flow createFlow(kotlinx.coroutines.flow.MutableSharedFlow actions) {
-        transform.TransformFlow source = new transform.TransformFlow(actions, 1);
+        flows.TransformedFlow source = new flows.TransformedFlow(actions, 1);
         return new mvi.MiddlewareFlow(source, this, 2);
     }
 }

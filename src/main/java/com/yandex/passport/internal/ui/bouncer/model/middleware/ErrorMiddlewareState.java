@@ -2,14 +2,14 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 /**
  * Continuation data holder for
- * {@link transform.TransformCollector#emit}.
+ * {@link app.lambda.MiddlewareCollector#emit}.
  */
 public final class ErrorMiddlewareState extends coroutinesjvm.ContinuationImpl {
     public Object result;
     public int label;
-    public final transform.TransformCollector collector;
+    public final app.lambda.MiddlewareCollector collector;
 
-    public ErrorMiddlewareState(transform.TransformCollector collector, app.coroutines.Continuation completion) {
+    public ErrorMiddlewareState(app.lambda.MiddlewareCollector collector, app.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.report.diary;
 
 import com.yandex.passport.internal.database.PassportDatabase;
-import com.yandex.passport.internal.database.diary.DiaryDaos;
+import com.yandex.passport.internal.database.diary.DiaryDaoImpl;
 import com.yandex.passport.internal.database.diary.MethodEntity;
 import com.yandex.passport.internal.methods.requester.RequesterEnums;
 
@@ -38,19 +38,19 @@ public final class RecordMethodEntityAction extends r8.i_2 implements x8.p_2 {
         if (g3.c_2.b()) {
             g3.c_2.d(g3.d_2.DEBUG, null, "recording method entity: " + this.$methodEntity, 8);
         }
-        DiaryDaos daos = this.this$0.daos;
+        DiaryDaoImpl daos = (DiaryDaoImpl) this.this$0.dao;
         PassportDatabase database = daos.database;
         // the insert runs inside a database transaction
-        database.b();
-        // The insert is committed by m() only if it returns normally; k() always ends the
+        database.assertNotSuspendingTransaction();
+        // The insert is committed by setTransactionSuccessful() only if it returns normally; endTransaction() always ends the
         // transaction, so a thrown insert leaves nothing committed.
-        database.c();
+        database.beginTransaction();
         long rowId;
         try {
-            rowId = daos.methodEntityDao.e(this.$methodEntity);
-            database.m();
+            rowId = daos.methodEntityDao.insertAndReturnId(this.$methodEntity);
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
         Long id = new Long(rowId);
         if (g3.c_2.b()) {

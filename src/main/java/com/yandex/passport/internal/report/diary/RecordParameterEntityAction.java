@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.report.diary;
 
 import com.yandex.passport.internal.database.PassportDatabase;
-import com.yandex.passport.internal.database.diary.DiaryDaos;
+import com.yandex.passport.internal.database.diary.DiaryDaoImpl;
 import com.yandex.passport.internal.database.diary.ParameterEntity;
 import com.yandex.passport.internal.methods.requester.RequesterEnums;
 
@@ -39,19 +39,19 @@ public final class RecordParameterEntityAction extends r8.i_2 implements x8.p_2 
         if (g3.c_2.b()) {
             g3.c_2.d(g3.d_2.DEBUG, null, "parameter entity recorded: " + this.$parameterEntity, 8);
         }
-        DiaryDaos daos = this.this$0.daos;
+        DiaryDaoImpl daos = (DiaryDaoImpl) this.this$0.dao;
         PassportDatabase database = daos.database;
         // the insert runs inside a database transaction
-        database.b();
-        // The insert is committed by m() only after it succeeds; k() in the finally block always
+        database.assertNotSuspendingTransaction();
+        // The insert is committed by setTransactionSuccessful() only after it succeeds; endTransaction() in the finally block always
         // ends the transaction, so if the insert throws nothing is committed.
-        database.c();
+        database.beginTransaction();
         long rowId;
         try {
-            rowId = daos.parameterEntityDao.e(this.$parameterEntity);
-            database.m();
+            rowId = daos.parameterEntityDao.insertAndReturnId(this.$parameterEntity);
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
         Long ID = new Long(rowId);
         if (g3.c_2.b()) {

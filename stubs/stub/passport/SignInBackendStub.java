@@ -85,6 +85,11 @@ public final class SignInBackendStub {
         return account.uid;
     }
 
+    /** A master token for the account, as a sign-in would issue it. */
+    public String issueMasterToken(long uid) {
+        return put(masterTokens, uid);
+    }
+
     /** A session cookie for the account, as the web sign-in would leave it. */
     public String issueCookie(long uid) {
         return put(cookies, uid);

@@ -1,12 +1,12 @@
 package app.main;
 
-import serial.KClassRef;
+import serialization.KSerializer;
 
 /**
  * Gives access to the shared serializer instance.
  */
 public final class OpenUriEventDetailCompanion {
-    public final KClassRef serializer() {
+    public final KSerializer serializer() {
         return OpenUriEventDetailSerializer.INSTANCE;
     }
 }

@@ -4,41 +4,41 @@ import codec.CompositeDecoder;
 import codec.CompositeEncoder;
 import codec.Decoder;
 import codec.Encoder;
-import constants.Action;
 import descriptors.SerialDescriptor;
-import generated.GeneratedDescriptor;
-import generated.GeneratedSerializer;
-import generated.StringSerializer;
+import internal.GeneratedSerializer;
+import internal.PluginGeneratedSerialDescriptor;
+import internal.StringSerializer;
 import runtime.Preconditions;
-import serial.KClassRef;
-import serial.UnknownFieldException;
+import serialization.KSerializer;
+import serialization.UnknownFieldException;
+import utils.SerializerUtils;
 
 /**
  * Serializer for OpenUriEventDetail, which has a single required string field named uri.
  */
 public final class OpenUriEventDetailSerializer implements GeneratedSerializer {
     public static final OpenUriEventDetailSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         OpenUriEventDetailSerializer openUriEventDetailSerializer = new OpenUriEventDetailSerializer();
         INSTANCE = openUriEventDetailSerializer;
         // The descriptor has exactly one element; the final argument of 1 must match the
         // addElement calls below.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.yandex.cloud.pages.main.OpenUriEventDetail", openUriEventDetailSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.cloud.pages.main.OpenUriEventDetail", openUriEventDetailSerializer, 1);
         generatedDescriptor.addElement("uri", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KClassRef[] childSerializers() {
-        return new KClassRef[]{StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullParameter("decoder", decoder);
-        GeneratedDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
         beginStructure.startDecoding();
         boolean running = true;
@@ -75,7 +75,7 @@ public final class OpenUriEventDetailSerializer implements GeneratedSerializer {
         OpenUriEventDetail openUriEventDetail = (OpenUriEventDetail) obj;
         Preconditions.checkNotNullParameter("encoder", encoder);
         Preconditions.checkNotNullParameter("value", openUriEventDetail);
-        GeneratedDescriptor desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // Field index 0 must match the order of the descriptor elements.
         beginStructure.encodeStringElement(0, openUriEventDetail.uri, desc);
@@ -83,7 +83,7 @@ public final class OpenUriEventDetailSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KClassRef[] typeParametersSerializers() {
-        return Action.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return SerializerUtils.EMPTY_SERIALIZERS;
     }
 }

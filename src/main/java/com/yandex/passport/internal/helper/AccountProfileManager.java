@@ -279,7 +279,7 @@ public final class AccountProfileManager {
         long currentTimeMillis = System.currentTimeMillis();
         AccountStorage preferencesStorage = this.preferencesStorage;
         UidStorage uidStorage = preferencesStorage.forUid(uid);
-        List timestamps = (List) uidStorage.timestamps.getValue(uidStorage, UidStorage.PROPERTIES[1]);
+        List timestamps = (List) uidStorage.timestamps.getValue(uidStorage, UidStorage.delegatedProperties[1]);
         ArrayList arrayList = new ArrayList();
         for (Object obj : timestamps) {
             // Only timestamps younger than the window are kept. Older ones are dropped, and
@@ -297,7 +297,7 @@ public final class AccountProfileManager {
         // AccountNotFoundException still counts toward the limit.
         List plus = ListsKt.plus(arrayList, currentTimeMillis);
         UidStorage forUid = preferencesStorage.forUid(uid);
-        forUid.timestamps.setValue(UidStorage.PROPERTIES[1], plus);
+        forUid.timestamps.setValue(UidStorage.delegatedProperties[1], plus);
         MasterAccount masterAccount = this.accountsRetriever.getAccount().getMasterAccount(uid);
         if (masterAccount != null) {
             // The second argument forces the sync.

@@ -36,6 +36,11 @@ public final class AccountStorage {
         pushMigrationVersionDelegate.setValue(delegatedProperties[0], version);
     }
 
+    /** The preferences of one account. */
+    public final UidStorage forUid(Uid uid) {
+        return new UidStorage(preferences, uid);
+    }
+
     /** One stored value; a uid is kept in its serialized form, null removes the value. */
     public final class Preference {
         public final String key;

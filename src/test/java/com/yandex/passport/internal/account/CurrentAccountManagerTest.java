@@ -1,0 +1,57 @@
+package com.yandex.passport.internal.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.yandex.passport.common.Clock;
+import com.yandex.passport.internal.core.accounts.AccountRemover2;
+import com.yandex.passport.internal.core.accounts.AccountsBackuper;
+import com.yandex.passport.internal.core.accounts.AccountsRetriever;
+import com.yandex.passport.internal.core.accounts.AccountsSource;
+import com.yandex.passport.internal.core.accounts.MasterTokenEncrypter;
+import com.yandex.passport.internal.core.sync.SyncHelper;
+import com.yandex.passport.internal.database.DatabaseHelper;
+import com.yandex.passport.internal.database.SubscriptionUidsStore;
+import com.yandex.passport.internal.entities.UidCompanion;
+import com.yandex.passport.internal.storage.AccountStorage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CurrentAccountManagerTest {
+    @Test
+    public void anAccountAddedToTheAccountManagerIsReadBackAsTheCurrentAccount() {
+        Application context = RuntimeEnvironment.getApplication();
+        AccountManager accountManager = AccountManager.get(context);
+        Bundle userData = new Bundle();
+        userData.putString(AccountRemover2.KEY_UID, "1:42");
+        userData.putString(AccountRemover2.KEY_USER_INFO_BODY, "{\"uid\":42,\"display_name\":\"Alice\",\"primary_alias_type\":1,\"avatar_url\":\"https://a/b\"}");
+        accountManager.addAccountExplicitly(new Account("alice", "com.yandex.passport"), "master-token", userData);
+
+        AccountStorage storage = new AccountStorage(context);
+        DatabaseHelper database = new DatabaseHelper(context);
+        Clock clock = new Clock();
+        AccountRemover2 accounts = new AccountRemover2(accountManager, new MasterTokenEncrypter(context, storage), context,
+                null, storage, clock, null, new SubscriptionUidsStore(database::getReadableDatabase, database::getWritableDatabase));
+        AccountsBackuper backuper = new AccountsBackuper(accounts, database, new SyncHelper(context, "sync", 0, clock), null, storage, null);
+        CurrentAccountManager manager = new CurrentAccountManager(storage,
+                new AccountsRetriever(accounts, database, backuper, new AccountsSource(), null, clock));
+
+        assertNull(manager.getCurrentAccount());
+        storage.currentAccountUidDelegate.setValue(AccountStorage.delegatedProperties[2], UidCompanion.fromSerialized("1:42"));
+        MasterAccount current = manager.getCurrentAccount();
+        assertEquals("Alice", current.getDisplayName());
+        assertEquals("master-token", current.getMasterToken().getValue());
+        assertEquals(42L, manager.currentUid().value);
+    }
+}

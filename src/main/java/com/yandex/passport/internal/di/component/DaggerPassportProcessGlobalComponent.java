@@ -108,7 +108,6 @@ import com.yandex.passport.common.common.ApplicationDetails;
 import com.yandex.passport.common.coroutine.DependentComponentFactory;
 import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
 import com.yandex.passport.internal.core.accounts.AccountRemover2;
-import com.yandex.passport.internal.database.ExtraUidsForPushSubscriptionDao;
 import com.yandex.passport.internal.di.module.ServicesProvider;
 import com.yandex.passport.internal.helper.DeviceAuthorizationHelper;
 import com.yandex.passport.internal.methods.performer.AccountUpgradeRefusePerformer;
@@ -1910,7 +1909,7 @@ public final class DaggerPassportProcessGlobalComponent {
         private SetUidsForPushSubscriptionPerformer setUidsForPushSubscriptionPerformer() {
             // greatAgainPushSubscriptionManagerProvider is passed as a provider, not resolved with
             // get(). The performer decides when, or whether, to obtain the manager.
-            return new SetUidsForPushSubscriptionPerformer((AccountsProvider) provideAccountsRetrieverProvider.get(), (ApplicationDetails) bindApplicationDetailsProvider.get(), (ExtraUidsForPushSubscriptionDao) provideExtraUidsForPushSubscriptionDaoProvider.get(), greatAgainPushSubscriptionManagerProvider);
+            return new SetUidsForPushSubscriptionPerformer((AccountsProvider) provideAccountsRetrieverProvider.get(), (ApplicationDetails) bindApplicationDetailsProvider.get(), (SubscriptionUidsStore) provideExtraUidsForPushSubscriptionDaoProvider.get(), greatAgainPushSubscriptionManagerProvider);
         }
 
         private UpdateAvatarPerformer updateAvatarPerformer() {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.yandex.passport.internal.ui.base.FragmentBackStack$BackStackEntry;
 import com.yandex.passport.internal.ui.domik.SamlSso;
 import com.yandex.passport.internal.ui.domik.identifier.SmartLockResult;
 import com.yandex.passport.internal.ui.domik.openwith.OpenWithItem;
@@ -26,6 +27,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
+            case 9:
+                return new FragmentBackStack$BackStackEntry(parcel);
             case 12:
                 return new SamlSso(parcel.readString());
             case 19:
@@ -46,6 +49,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (this.kind) {
+            case 9:
+                return new FragmentBackStack$BackStackEntry[size];
             case 12:
                 return new SamlSso[size];
             case 19:

@@ -13,7 +13,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.yandex.passport.internal.ui.authsdk.ParcelCreator;
 
-import enums.LoginMethodMapper;
+import mapping.LoginMethodMapper;
 
 /**
  * Back stack entry that keeps a fragment's saved state and view hierarchy state across lifecycle
@@ -81,8 +81,8 @@ public class FragmentBackStack$BackStackEntry implements Parcelable, LifecycleOb
     public void onViewCreated() {
         Fragment fragment = this.fragment;
         if (fragment != null) {
-            fragment.W(this.fragmentState);
-            View view = this.fragment.G;
+            fragment.onViewStateRestored(this.fragmentState);
+            View view = this.fragment.getView();
             if (view != null) {
                 view.restoreHierarchyState(this.viewState);
             }
@@ -96,8 +96,8 @@ public class FragmentBackStack$BackStackEntry implements Parcelable, LifecycleOb
     public void onViewDestroy() {
         if (this.fragment != null) {
             this.fragmentState = new Bundle();
-            this.fragment.S(this.fragmentState);
-            View view = this.fragment.G;
+            this.fragment.onSaveInstanceState(this.fragmentState);
+            View view = this.fragment.getView();
             if (view != null) {
                 view.saveHierarchyState(this.viewState);
             }

@@ -2,7 +2,8 @@ package com.yandex.passport.internal.ui.base;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards ON_CREATE and ON_DESTROY to the back stack entry; all other events are ignored.
@@ -15,14 +16,14 @@ public class FragmentBackStack_BackStackEntry_LifecycleAdapter implements Genera
     }
 
     @Override
-    public final void a(Lifecycle.Event event, boolean z, f0_2 logger) {
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean z, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // When z is true, no call is made for any event.
         if (!z) {
             if (event == Lifecycle.Event.ON_CREATE) {
                 // With a logger present, the call is made only if the logger accepts the method
                 // name, so each method runs at most once per logger.
-                if (!hasLogger || logger.a("onViewCreated")) {
+                if (!hasLogger || logger.approveCall("onViewCreated", 1)) {
                     mReceiver.onViewCreated();
                     return;
                 }
@@ -31,7 +32,7 @@ public class FragmentBackStack_BackStackEntry_LifecycleAdapter implements Genera
             if (event != Lifecycle.Event.ON_DESTROY) {
                 return;
             }
-            if (!hasLogger || logger.a("onViewDestroy")) {
+            if (!hasLogger || logger.approveCall("onViewDestroy", 1)) {
                 mReceiver.onViewDestroy();
             }
         }

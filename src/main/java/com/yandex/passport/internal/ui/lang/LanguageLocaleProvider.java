@@ -37,7 +37,7 @@ public final class LanguageLocaleProvider implements UiLanguage {
         Locale locale = localeHelper.config.locale;
         if (locale != null) {
             // Only reads the field so that LocaleFactory gets initialized.
-            int classInit = LocaleFactory.classInit;
+            int classInit = LocaleFactory.defaultFlags;
         } else {
             Context context = this.context;
             String language;
@@ -65,7 +65,7 @@ public final class LanguageLocaleProvider implements UiLanguage {
                 }
             }
             // LocaleFactory gets a language tag or, from the resource, a plain language string.
-            locale = LocaleFactory.create$default(language, null, 6);
+            locale = LocaleFactory.create(language, null, 6);
         }
         return locale;
     }
@@ -78,7 +78,7 @@ public final class LanguageLocaleProvider implements UiLanguage {
         Locale locale = this.localeHelper.config.locale;
         if (locale != null) {
             // Only reads the field so that LocaleFactory gets initialized.
-            int classInit = LocaleFactory.classInit;
+            int classInit = LocaleFactory.defaultFlags;
         } else {
             String language;
             // Always false here, so language is always taken from the resource.
@@ -91,7 +91,7 @@ public final class LanguageLocaleProvider implements UiLanguage {
                 language = this.context.getString(R.string.passport_ui_language);
                 Preconditions.checkExpressionNotNull("context.getString(R.string.passport_ui_language)", language);
             }
-            locale = LocaleFactory.create$default(language, null, 6);
+            locale = LocaleFactory.create(language, null, 6);
         }
         return locale;
     }

@@ -20,7 +20,7 @@ public final class DismissLambda extends r8.i_2 implements x8.l_2 {
         // This runs before the wish is sent, so a failed result passed in throws here and no wish
         // is sent.
         b0_2.W(result);
-        this.viewModel.wishSource.a(BouncerActionSet.fourth);
+        this.viewModel.wishSource.sendWish(BouncerActionSet.fourth);
         return l8.q_2.a;
     }
 

@@ -43,7 +43,7 @@ public final class ErrorState implements BouncerViewState {
    public int hashCode() {
       // The tag hash times 31 is folded with the description hash before the nullable throwable is
       // added.
-      int hash = RequesterEnums.appendStringHash(this.description, this.tag.hashCode() * 31, 31);
+      int hash = RequesterEnums.combineStringHash(this.description, this.tag.hashCode() * 31, 31);
       Throwable error = this.throwable;
       return hash + (error == null ? 0 : error.hashCode());
    }

@@ -16,6 +16,10 @@ import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides
 import com.yandex.passport.internal.flags.experiments.ExperimentsStorage
 import com.yandex.passport.internal.flags.experiments.FlagExcluder
 import com.yandex.passport.internal.report.MetricaReporter
+import com.yandex.passport.internal.sloth.performers.usermenu.FinishItem
+import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuEventPerformer
+import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuEvents
+import com.yandex.passport.internal.ui.sloth.menu.UserMenuSlothPerformBinder2
 import com.yandex.passport.internal.sloth.SlothReportDelegate
 import com.yandex.passport.sloth.EventSender
 import com.yandex.passport.sloth.SlothOpenUrlResult
@@ -38,6 +42,9 @@ import com.yandex.passport.sloth.data.SlothParams
 import com.yandex.passport.sloth.data.SlothRegistrationType
 import com.yandex.passport.sloth.dependencies.SlothFlags
 import com.yandex.passport.sloth.dependencies.SlothPerformConfiguration
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -48,21 +55,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A message of the sign-in page reaches its command's performer, and the answer goes back to the page. */
+/** A message of the sign-in page reaches its command's performer (the engine's or a host screen's), and the answer goes back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PageCommandTest {
     private fun request(json: String) = Json.Default.decodeFromString(JsRequestSerializer.INSTANCE, json) as JsRequest
 
-    @Test
-    fun finishWithUrlHandsTheUrlToTheHostAndAnswersOk() = runBlocking {
+    private val events = mutableListOf<String>()
+
+    private fun engine(binders: List<Any> = emptyList()): Pair<PerformCommand, EventSender> {
         val context = RuntimeEnvironment.getApplication()
         val experiments = ExperimentsStorage(Clock(), context.getSharedPreferences("experiments", Context.MODE_PRIVATE),
             ExcluderHolder(FlagExcluder("device")))
         val overrides = ExperimentsOverrides(context)
         val flags = CompositeFlagResolver(experiments, overrides, FeatureFlagResolver(),
             ExperimentOverrideResolver(experiments, overrides), NoOpFlagResolver())
-        val events = mutableListOf<String>()
         val metrica = object : IReporterInternal {
             override fun reportEvent(name: String, params: Map<String, *>) { events += name }
             override fun reportError(message: String, error: Throwable) {}
@@ -72,14 +79,18 @@ class PageCommandTest {
         val reporter = SlothReporter(SlothReportDelegate(MetricaReporter(metrica), ReportingFeatures(flags)))
         val sender = EventSender(reporter)
         val params = SlothParams(ClientIdVariant("client"), AccountKey.PRODUCTION, null, Bundle())
-        val performers = CommandPerformers(params, SlothPerformConfiguration(emptyList<Any>()), NoOpPerformer(),
+        val performers = CommandPerformers(params, SlothPerformConfiguration(binders), NoOpPerformer(),
             FinishWithUrlPerformer(sender),
             GetCustomEulaStringsPerformer(params, sender, reporter, SlothTypeResolver(SlothFlags(false, emptyList<String>(), SlothRegistrationType.Portal))),
             MetricsReportPerformer(reporter), SendMetricsPerformer(sender), FinishWithItemPerformer(sender, reporter),
             ShowPopupPerformer(sender), ExitPerformer(sender), GetCookiesPerformer(context, sender), ReloadPerformer(sender),
             CloseAccountPerformer(sender), OpenUrlPerformer(sender, params))
-        val commands = PerformCommand(JsCommandFactory(), performers, reporter)
+        return PerformCommand(JsCommandFactory(), performers, reporter) to sender
+    }
 
+    @Test
+    fun finishWithUrlHandsTheUrlToTheHostAndAnswersOk() = runBlocking {
+        val (commands, sender) = engine()
         val answer = commands.perform(request(
             """{"version":1,"message":"finishWithUrl","requestId":"3","data":{"url":"https://example.test/done","purpose":"done"}}"""))
 
@@ -93,5 +104,18 @@ class PageCommandTest {
             assertEquals("4", e.requestId)
             assertEquals("invalid_message", e.error.errorCode)
         }
+    }
+
+    @Test
+    fun userMenuItemGoesToTheMenuScreenThroughItsBinder() = runBlocking {
+        val menuEvents = UserMenuEvents()
+        val (commands, _) = engine(listOf(UserMenuSlothPerformBinder2(UserMenuEventPerformer(menuEvents))))
+        val received = async(start = CoroutineStart.UNDISPATCHED) { menuEvents.events.first() }
+
+        val answer = commands.perform(request(
+            """{"version":1,"message":"finishWithItem","requestId":"5","data":{"item":"settings","params":"p"}}"""))
+
+        assertEquals("""{"status":"ok"}""", answer.toJson())
+        assertEquals(FinishItem("settings", "p"), received.await())
     }
 }

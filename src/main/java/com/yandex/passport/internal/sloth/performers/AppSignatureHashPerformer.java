@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.util.Base64;
 
 import com.yandex.passport.sloth.command.CommandExecutor;
-import com.yandex.passport.sloth.command.PerformContinuation;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.StringResult;
 import com.yandex.passport.sloth.data.SlothParams;
 
@@ -28,7 +28,7 @@ public final class AppSignatureHashPerformer implements CommandExecutor {
     }
 
     @Override
-    public final Object execute(SlothParams slothParams, Object params, PerformContinuation performContinuation) {
+    public final Object execute(SlothParams slothParams, Object params, Continuation performContinuation) {
         String strValue;
         try {
             String packageName = this.context.getPackageName();

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.sloth.performers;
 import com.yandex.passport.internal.sloth.EulaUrlValidator;
 import com.yandex.passport.internal.sloth.SlothEulaDefaults;
 import com.yandex.passport.sloth.command.CommandExecutor;
-import com.yandex.passport.sloth.command.PerformContinuation;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.data.GetCustomEulaStringsData;
 import com.yandex.passport.sloth.data.SlothParams;
 
@@ -24,7 +24,7 @@ public final class CustomEulaStringsPerformer implements CommandExecutor {
     }
 
     @Override
-    public final Object execute(SlothParams slothParams, Object params, PerformContinuation performContinuation) {
+    public final Object execute(SlothParams slothParams, Object params, Continuation performContinuation) {
         GetCustomEulaStringsData getCustomEulaStringsData = (GetCustomEulaStringsData) params;
         Set<String> setOfKeys = SlothEulaDefaults.defaultKeys;
         List<String> list = getCustomEulaStringsData.keys;

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.sloth.command.CommandExecutor;
 import com.yandex.passport.sloth.command.CommandResult;
 import com.yandex.passport.sloth.command.NoSecretsError;
-import com.yandex.passport.sloth.command.PerformContinuation;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.data.SlothParams;
 
 /**
@@ -28,7 +28,7 @@ public final class MagicLinkParamsPerformer implements CommandExecutor {
     }
 
     @Override
-    public final Object execute(SlothParams slothParams, Object params, PerformContinuation performContinuation) {
+    public final Object execute(SlothParams slothParams, Object params, Continuation performContinuation) {
         Environment2 environment = p6.i_2.G1(slothParams.environment);
         ClientCredentials credentials = this.properties.getClientCredentials(environment);
         s2.c_2 result;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.yandex.passport.internal.util.PhoneUtils;
 import com.yandex.passport.sloth.command.CommandExecutor;
-import com.yandex.passport.sloth.command.PerformContinuation;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.data.SlothParams;
 
 import org.json.JSONException;
@@ -22,7 +22,7 @@ public final class PhoneRegionCodePerformer implements CommandExecutor {
     }
 
     @Override
-    public final Object execute(SlothParams slothParams, Object params, PerformContinuation performContinuation) {
+    public final Object execute(SlothParams slothParams, Object params, Continuation performContinuation) {
         try {
             String region = PhoneUtils.getRegionCode(this.context);
             if (region == null) {

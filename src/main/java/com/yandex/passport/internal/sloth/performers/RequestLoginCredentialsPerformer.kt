@@ -18,7 +18,7 @@ internal class RequestLoginCredentialsPerformer(
 ) : JsExternalCommandPerformer<Unit> {
     override suspend fun execute(params: SlothParams, data: Unit): s2.c_2<CommandResult, Any> = handleRequest(params)
 
-    private suspend fun handleRequest(
+    suspend fun handleRequest(
         @Suppress("UNUSED_PARAMETER") params: SlothParams
     ): s2.c_2<CommandResult, Any> {
         val credentials = smartLockInterface.getCredentials()

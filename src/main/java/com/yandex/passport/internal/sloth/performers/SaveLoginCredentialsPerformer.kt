@@ -16,7 +16,7 @@ internal class SaveLoginCredentialsPerformer(
 ) : JsExternalCommandPerformer<SaveLoginCredentialsData> {
     override suspend fun execute(params: SlothParams, data: SaveLoginCredentialsData): s2.c_2<CommandResult, Any> = saveCredentials(data)
 
-    private suspend fun saveCredentials(credentials: SaveLoginCredentialsData): s2.c_2<CommandResult, Any> {
+    suspend fun saveCredentials(credentials: SaveLoginCredentialsData): s2.c_2<CommandResult, Any> {
         // Both login and password must be non-blank; otherwise nothing is saved and BadTypesError
         // is returned.
         if (credentials.login.isBlank() || credentials.password.isBlank()) {

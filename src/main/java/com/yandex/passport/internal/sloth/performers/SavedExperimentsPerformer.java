@@ -2,7 +2,7 @@ package com.yandex.passport.internal.sloth.performers;
 
 import com.yandex.passport.internal.flags.experiments.ExperimentsDependencies;
 import com.yandex.passport.sloth.command.CommandExecutor;
-import com.yandex.passport.sloth.command.PerformContinuation;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.data.SlothParams;
 
 /**
@@ -17,7 +17,7 @@ public final class SavedExperimentsPerformer implements CommandExecutor {
     }
 
     @Override
-    public final Object execute(SlothParams slothParams, Object params, PerformContinuation performContinuation) {
+    public final Object execute(SlothParams slothParams, Object params, Continuation performContinuation) {
         // The result is built from the provider when it is called; nothing is cached here.
         return new s2.a_2(p6.i_2.I(new r0.r(14, this)));
     }

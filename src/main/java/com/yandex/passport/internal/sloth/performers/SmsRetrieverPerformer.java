@@ -7,7 +7,7 @@ import com.yandex.passport.common.coroutine.ScopeProvider;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.smsretriever.SmsHintHelper;
 import com.yandex.passport.sloth.command.CommandExecutor;
-import com.yandex.passport.sloth.command.PerformContinuation;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.data.SlothParams;
 
 import app.common.c0_2;
@@ -43,8 +43,8 @@ public final class SmsRetrieverPerformer implements CommandExecutor {
     }
 
     @Override
-    public final Object execute(SlothParams slothParams, Object params, PerformContinuation performContinuation) {
-        p8.i_2 context = performContinuation.context;
+    public final Object execute(SlothParams slothParams, Object params, Continuation performContinuation) {
+        p8.i_2 context = p8.i_2.of(performContinuation.getContext());
         n8.c_2.r(context);
         // The deferred is made a child of the caller's job, so cancelling the command cancels the
         // wait.
@@ -56,6 +56,6 @@ public final class SmsRetrieverPerformer implements CommandExecutor {
         // Unregistration is attached to the deferred's completion, so the receiver is removed on
         // success, failure or cancellation.
         deferredCompletableDeferred.I(new r(this, 6, multiEventReceiver));
-        return deferredCompletableDeferred.o(performContinuation);
+        return deferredCompletableDeferred.o(p8.e_2.of(performContinuation));
     }
 }

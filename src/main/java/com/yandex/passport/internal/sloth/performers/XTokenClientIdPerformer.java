@@ -7,7 +7,7 @@ import com.yandex.passport.internal.credentials.EnvironmentCredentials;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.sloth.command.CommandExecutor;
 import com.yandex.passport.sloth.command.EmptyResult;
-import com.yandex.passport.sloth.command.PerformContinuation;
+import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.data.GetXTokenClientIdData;
 import com.yandex.passport.sloth.data.SlothParams;
 
@@ -24,7 +24,7 @@ public final class XTokenClientIdPerformer implements CommandExecutor {
     }
 
     @Override
-    public final Object execute(SlothParams slothParams, Object params, PerformContinuation performContinuation) {
+    public final Object execute(SlothParams slothParams, Object params, Continuation performContinuation) {
         GetXTokenClientIdData getXTokenClientIdData = (GetXTokenClientIdData) params;
         PassportProperties passportProperties = this.properties;
         // Without properties the command succeeds with an empty result instead of failing.

@@ -14,7 +14,9 @@ import s2.c_2 as EventResult
  * OkResult, whatever the url holds.
  */
 class CloseAccountPerformer(private val eventSender: EventSender) : CommandPerformer<FinishWithUrlData> {
-    override suspend fun perform(arguments: FinishWithUrlData): EventResult<CommandResult, CommandError> {
+    override suspend fun perform(arguments: FinishWithUrlData): EventResult<CommandResult, CommandError> = sendData(arguments)
+
+    suspend fun sendData(arguments: FinishWithUrlData): EventResult<CommandResult, CommandError> {
         eventSender.emitResult(SlothOpenUrlResult(arguments.url, arguments.purpose))
         return OkResult.INSTANCE.asSuccess()
     }

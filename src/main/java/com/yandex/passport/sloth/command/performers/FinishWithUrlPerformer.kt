@@ -15,7 +15,9 @@ import s2.c_2 as EventResult
 class FinishWithUrlPerformer(
     private val eventSender: EventSender
 ) : CommandPerformer<Unit> {
-    override suspend fun perform(arguments: Unit): EventResult<CommandResult, CommandError> {
+    override suspend fun perform(arguments: Unit): EventResult<CommandResult, CommandError> = sendEvent()
+
+    suspend fun sendEvent(): EventResult<CommandResult, CommandError> {
         eventSender.emitResult(SlothOutcome.SECOND)
         return OkResult.INSTANCE.asSuccess()
     }

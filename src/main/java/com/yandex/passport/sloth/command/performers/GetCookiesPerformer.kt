@@ -17,7 +17,9 @@ import s2.c_2 as EventResult
 import util.isGooglePlayServicesAvailable
 
 class GetCookiesPerformer(private val context: Context, private val eventSender: EventSender) : CommandPerformer<Unit> {
-    override suspend fun perform(arguments: Unit): EventResult<CommandResult, CommandError> {
+    override suspend fun perform(arguments: Unit): EventResult<CommandResult, CommandError> = requestHint()
+
+    suspend fun requestHint(): EventResult<CommandResult, CommandError> {
         // Without Google Play Services, no picker is built and PhoneHintNotAvailableError goes
         // back as a success value.
         return if (context.isGooglePlayServicesAvailable()) {

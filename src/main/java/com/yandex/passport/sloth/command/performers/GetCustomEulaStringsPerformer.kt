@@ -20,7 +20,9 @@ class GetCustomEulaStringsPerformer(
     private val reporter: SlothReporter,
     private val registrationTypeProvider: SlothTypeResolver,
 ) : CommandPerformer<ReadyData> {
-    override suspend fun perform(arguments: ReadyData): EventResult<CommandResult, CommandError> {
+    override suspend fun perform(arguments: ReadyData): EventResult<CommandResult, CommandError> = reportResult(arguments)
+
+    suspend fun reportResult(arguments: ReadyData): EventResult<CommandResult, CommandError> {
         arguments.apply {
             // Only the exact status "ok" counts as success. Any other value, including an empty
             // string, is treated as failure.

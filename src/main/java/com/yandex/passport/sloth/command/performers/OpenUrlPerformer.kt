@@ -18,7 +18,9 @@ class OpenUrlPerformer(
      * Only a UidCallback carries a uid, so other callback types emit nothing. The command still
      * answers OkResult in every case.
      */
-    override suspend fun perform(arguments: Unit): EventResult<CommandResult, CommandError> {
+    override suspend fun perform(arguments: Unit): EventResult<CommandResult, CommandError> = sendParams()
+
+    suspend fun sendParams(): EventResult<CommandResult, CommandError> {
         val callback = params.callback
         if (callback is UidCallback) {
             eventSender.emitCommand(DeleteAccountAuth(callback.uid))

@@ -15,7 +15,9 @@ import s2.c_2 as EventResult
 class ShowPopupPerformer(
     private val eventSender: EventSender
 ) : CommandPerformer<Unit> {
-    override suspend fun perform(arguments: Unit): EventResult<CommandResult, CommandError> {
+    override suspend fun perform(arguments: Unit): EventResult<CommandResult, CommandError> = sendFinish()
+
+    suspend fun sendFinish(): EventResult<CommandResult, CommandError> {
         eventSender.emitCommand(ResetAuth.INSTANCE)
         return OkResult.INSTANCE.asSuccess()
     }

@@ -15,9 +15,9 @@ internal class UserMenuEventPerformer(
      * Forwards the chosen menu item and its params as a FinishItem event; send may suspend until
      * the channel accepts it.
      */
-    private suspend fun sendEvent(data: FinishWithItemData): s2.c_2<CommandResult, Any> {
-        eventSender.events.send(FinishItem(data.item, data.params))
+    suspend fun sendEvent(data: FinishWithItemData): s2.c_2<CommandResult, Any> {
+        eventSender.events.emit(FinishItem(data.item, data.params))
         // Reports OkResult once the event is handed off, without waiting for it to be handled.
-        return s2.a_2(OkResult)
+        return s2.a_2(OkResult.INSTANCE)
     }
 }

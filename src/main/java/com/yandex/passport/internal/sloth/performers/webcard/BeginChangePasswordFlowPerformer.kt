@@ -19,7 +19,7 @@ internal class BeginChangePasswordFlowPerformer(
      * Starts the change-password flow only for a real account; a placeholder account without a uid
      * sends no event.
      */
-    private suspend fun beginFlow(params: SlothParams): s2.c_2<CommandResult, Any> {
+    suspend fun beginFlow(params: SlothParams): s2.c_2<CommandResult, Any> {
         val currentAccountOrPlaceholder = params.account
         if (currentAccountOrPlaceholder is UidCarrier) {
             // The use case runs before the event is sent, so BeginChangePassword always carries

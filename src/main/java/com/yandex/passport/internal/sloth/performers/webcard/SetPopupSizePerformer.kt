@@ -14,25 +14,25 @@ internal class SetPopupSizePerformer(
 ) : JsExternalCommandPerformer<SetPopupSizeData> {
     override suspend fun execute(params: SlothParams, data: SetPopupSizeData): s2.c_2<CommandResult, Any> = setPopupSize(data)
 
-    private suspend fun setPopupSize(data: SetPopupSizeData): s2.c_2<CommandResult, Any> {
+    suspend fun setPopupSize(data: SetPopupSizeData): s2.c_2<CommandResult, Any> {
         // Animation happens only when both the page asks for it and the ANIMATE_SET_POPUP_SIZE
         // flag is on; with animate false the flag is not read.
         val animate = if (data.animate) {
-            flagRepository[Flags.ANIMATE_SET_POPUP_SIZE]
+            flagRepository[Flags.ANIMATE_SET_POPUP_SIZE] as Boolean
         } else {
             false
         }
         // Passes the page's sizing values through unchanged; only animate is adjusted.
-        webCardEventSender.events.send(
+        webCardEventSender.events.emit(
             SetPopupSize(
-                popupMode = data.mode,
-                cornerRadius = data.cornerRadius,
-                horizontalMargins = data.horizontalMargins,
-                verticalMargins = data.verticalMargins,
-                height = data.height,
-                animate = animate
+                data.mode,
+                data.cornerRadius,
+                data.horizontalMargins,
+                data.verticalMargins,
+                data.height,
+                animate
             )
         )
-        return s2.a_2(OkResult)
+        return s2.a_2(OkResult.INSTANCE)
     }
 }

@@ -5,7 +5,7 @@ import com.yandex.passport.sloth.command.CommandName
 import com.yandex.passport.sloth.command.JsExternalCommandPerformer
 import com.yandex.passport.sloth.dependencies.CommandFactory
 
-class UserMenuSlothPerformBinder2(
+internal class UserMenuSlothPerformBinder2(
     private val finishWithItemCommandPerformer: UserMenuEventPerformer,
 ) : CommandFactory {
     /**

@@ -18,7 +18,7 @@ internal class DisablePhonishUseCase(
         disablePhonishRequest.execute(
             RequestParams2(
                 params.account.uid.environment,
-                params.account.getAccount().value
+                params.account.masterToken.value
             )
         ).getOrNull()
         // The call succeeds with Unit even when the request result held a failure.

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.network.response;
 import java.util.List;
 
 import intrinsics.Preconditions;
-import utils.CoroutineDispatchersHolder4;
+import lists.CoroutineDispatchersHolder4;
 
 /**
  * trackId and state must be non-null. login and message may be null.

@@ -8,11 +8,11 @@ import com.yandex.passport.internal.network.backend.SuspendingRequest
 internal class DisableAuthByXTokenRequest(
     private val requestCreator: ApiUrlProvider,
     private val commonBackendQuery: CommonBackendQuery,
-) : SuspendingRequest<RequestParams, Any> {
-    override suspend fun invoke(requestParams: RequestParams): Any =
+) : SuspendingRequest<RequestParams2, Any> {
+    override suspend fun invoke(requestParams: RequestParams2): Any =
         disableAuthByXToken(requestParams)
 
-    private suspend fun disableAuthByXToken(params: RequestParams): Any {
+    private suspend fun disableAuthByXToken(params: RequestParams2): Any {
         // The base URL depends on the environment carried in the params, so the same request
         // targets whichever backend that environment selects.
         val baseUrl = requestCreator.getBaseUrl(params.environment).value

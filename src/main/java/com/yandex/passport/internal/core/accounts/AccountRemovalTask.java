@@ -56,7 +56,7 @@ public final class AccountRemovalTask extends y8.j_2 implements x8.a_2 {
                 if (uid != null) {
                     SubscriptionUidsStore subscriptionUidsStore = accountRemover.subscriptionUidsStore;
                     subscriptionUidsStore.getClass();
-                    SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) subscriptionUidsStore.databaseProvider.invoke();
+                    SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) subscriptionUidsStore.writableProvider.invoke();
                     // The delete runs in a transaction; endTransaction in finally commits only if
                     // setTransactionSuccessful was reached.
                     sQLiteDatabase.beginTransaction();

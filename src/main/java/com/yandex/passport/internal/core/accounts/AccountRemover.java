@@ -39,7 +39,7 @@ public final class AccountRemover {
      * callback is rethrown as PassportApiException.
      */
     public final void removeAccount(@NonNull Uid uid, boolean downgradeToOneFailed, int revokePlace) throws PassportApiException {
-        MasterAccount masterAccount = accountsRetriever.retrieve().findAccount(uid);
+        MasterAccount masterAccount = accountsRetriever.retrieve().getMasterAccount(uid);
         if (masterAccount == null) return;
         AtomicReference caughtException = new AtomicReference<>();
         // A count of one means the callback must count down once, whether removal succeeds or

@@ -37,7 +37,7 @@ public final class MasterTokenRevokedCallback implements AccountRemovalCallback2
     public void onSuccess() {
         AccountAnnouncer announcer = accounts.announcer;
         Uid uid = masterAccount.getUid();
-        announcer.accountRemovalListener.onAccountRemoved(masterAccount);
+        announcer.accountRemovalListener.schedule(masterAccount);
         // A missing uid only skips the removal broadcast; the listener, analytics and
         // accounts-changed announcement still run.
         if (uid == null) {

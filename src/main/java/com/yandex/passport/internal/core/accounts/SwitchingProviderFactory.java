@@ -19,7 +19,7 @@ import com.yandex.passport.internal.autologin.AutoLoginInteractor;
 import com.yandex.passport.internal.clipboard.ClipboardController;
 import com.yandex.passport.internal.common.TldResolver;
 import com.yandex.passport.internal.core.announcing.AccountAnnouncer;
-import com.yandex.passport.internal.core.announcing.AnnouncementDispatcher;
+import com.yandex.passport.internal.core.announcing.Announcer;
 import com.yandex.passport.internal.core.announcing.AnnouncingHelper;
 import com.yandex.passport.internal.core.sync.SyncHelper;
 import com.yandex.passport.internal.core.tokens.ClientTokenDropper;
@@ -219,7 +219,7 @@ public final class SwitchingProviderFactory implements i8.d_2 {
                 // This takes the AccountsBackuper from a provider, the same way case 1 does.
                 AccountsBackuper accountsBackuper = (AccountsBackuper) this.secondProvider.get();
                 PushSubscriptionScheduler pushSubscriptionScheduler = (PushSubscriptionScheduler) this.thirdProvider.get();
-                AnnouncementDispatcher announcementDispatcher = (AnnouncementDispatcher) this.fourthProvider.get();
+                Announcer announcementDispatcher = (Announcer) this.fourthProvider.get();
                 SsoAnnouncer ssoAnnouncer = (SsoAnnouncer) this.fifthProvider.get();
                 AccountsHelper accountsHelper = (AccountsHelper) this.sixthProvider.get();
                 AccountAnnouncer accountAnnouncer = new AccountAnnouncer(announcingHelper, accountsBackuper, pushSubscriptionScheduler, announcementDispatcher, ssoAnnouncer, accountsHelper);

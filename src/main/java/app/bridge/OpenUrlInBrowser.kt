@@ -3,17 +3,16 @@ package app.bridge
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
-import androidx.appcompat.widget.y_2
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.content.ContextCompat
 import com.yandex.metrica.YandexMetrica
 import com.yandex.passport.api.g_2
-import compat.ContextStarter
 import webapp.getAuthorizationUrl
 
 class OpenUrlInBrowser(
     private val passportApi: g_2,
     private val uri: Uri,
-    private val customTabsIntent: y_2,
+    private val customTabsIntent: CustomTabsIntent,
     private val owner: CustomTabsResolver
 ) {
     /**
@@ -39,15 +38,15 @@ class OpenUrlInBrowser(
         // When Custom Tabs cannot be resolved, a plain ACTION_VIEW intent is used, built from the
         // original uri rather than the authorization URL.
         try {
-            (customTabsIntent.a as Intent).setData(targetUri)
-            ContextStarter.startActivity(owner.context, customTabsIntent.a as Intent, customTabsIntent.b as Bundle?)
+            customTabsIntent.intent.setData(targetUri)
+            ContextCompat.startActivity(owner.context, customTabsIntent.intent, customTabsIntent.startAnimationBundle)
         } catch (e2: ActivityNotFoundException) {
             YandexMetrica.reportError(
                 "WebApp bridge Open URL in browser Unable to open CustomTabs",
                 e2
             )
             // An ActivityNotFoundException from this fallback is not caught and leaves run.
-            ContextStarter.startActivity(
+            ContextCompat.startActivity(
                 owner.context,
                 Intent(
                     Intent.ACTION_VIEW,

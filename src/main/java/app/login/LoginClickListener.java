@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.yandex.metrica.YandexMetrica;
 
 import ru.yandex.cloud.pages.login.FederationAuthFormFragment;
@@ -71,7 +73,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 Object compatField = androidx.core.app.e_2.a;
                 // After the browser is launched, the tooltip modal is hidden if one exists.
-                z.a_2.b(docActivity, intent, null);
+                ContextCompat.startActivity(docActivity, intent, null);
                 ModalController switchaction = docActivity.learnMoreModal;
                 if(switchaction!=null){
                     switchaction.hide();

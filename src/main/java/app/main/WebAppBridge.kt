@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.content.ContextCompat
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.profile.Attribute
 import com.yandex.metrica.profile.UserProfile
@@ -64,7 +66,7 @@ internal class WebAppBridge(
     @JavascriptInterface
     fun makeWebAppVisible(jsonData: String) {
         val activity = context as MainActivity
-        if (!activity.errorShown) activity.runOnUiThread { activity.showWebApp() }
+        if (!activity.errorShown) activity.runOnUiThread { activity.setNeedReload(false) }
     }
 
     @JavascriptInterface
@@ -82,22 +84,22 @@ internal class WebAppBridge(
             val uri = Uri.parse(url)
             if (external) {
                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                z.a_2.b(customTabsResolver.context, intent, null)
+                ContextCompat.startActivity(customTabsResolver.context, intent, null)
             } else {
                 val cloudApp = CloudApplication.instance
                 val passportApi = cloudApp.passportApi
-                val sCustomTabsIntent = l.b_2().a()
+                val sCustomTabsIntent = CustomTabsIntent.Builder().build()
                 try {
-                    (sCustomTabsIntent.a as Intent).setFlags(67108864)
+                    sCustomTabsIntent.intent.setFlags(67108864)
                     if (customTabsResolver.resolveCustomTabsPackage() != null) {
-                        (sCustomTabsIntent.a as Intent).setPackage(customTabsResolver.resolveCustomTabsPackage())
+                        sCustomTabsIntent.intent.setPackage(customTabsResolver.resolveCustomTabsPackage())
                         YandexMetrica.reportEvent("WebApp bridge Open URL in browser Package for CustomTabs",
                             mapOf("package" to customTabsResolver.resolveCustomTabsPackage()))
                     }
                 } catch (ex: Exception) {
                     YandexMetrica.reportError("WebApp bridge Open URL in browser Unable to set package for CustomTabs", ex)
                 }
-                GlobalScope.launch { OpenUrlInBrowser(passportApi, uri, sCustomTabsIntent, customTabsResolver).execute() }
+                GlobalScope.launch { OpenUrlInBrowser(passportApi, uri, sCustomTabsIntent, customTabsResolver).run() }
             }
         }
     }

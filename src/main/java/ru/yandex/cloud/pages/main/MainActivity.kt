@@ -492,7 +492,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
         val rawData: String
         try {
             val detail = OpenUriEventDetail(pendingUri!!)
-            rawData = Json.encodeToString(OpenUriEventDetail.serializer(), detail)
+            rawData = Json.encodeToString(OpenUriEventDetail.Companion.serializer(), detail)
             webView.dispatchEvent(
                 string,
                 rawData

@@ -4,13 +4,13 @@ import com.yandex.passport.internal.ui.util.BooleanLiveData;
 import com.yandex.passport.internal.ui.util.ResultDispatcher;
 import com.yandex.passport.legacy.async.Subscription;
 
-import subscriptions.CompositeSubscription;
+import disposables.DisposableGroup;
 
 /**
  * Shared state for interactions: the subscriptions to cancel, an error channel and a loading flag.
  */
 public abstract class BaseInteraction {
-    public final CompositeSubscription subscriptions = new CompositeSubscription();
+    public final DisposableGroup subscriptions = new DisposableGroup();
     public final ResultDispatcher errors = new ResultDispatcher();
     public final BooleanLiveData loading;
 
@@ -24,6 +24,6 @@ public abstract class BaseInteraction {
     }
 
     public final void addSubscription(Subscription subscription) {
-        this.subscriptions.list.add(subscription);
+        this.subscriptions.items.add(subscription);
     }
 }

@@ -47,11 +47,11 @@ public class BaseViewModel extends ViewModel {
     }
 
     @Override // androidx.lifecycle.ViewModel
-    public final void f() {
+    public final void onCleared() {
         this.disposables.cancel();
         Iterator it = this.interactions.iterator();
         while (it.hasNext()) {
-            ((BaseInteraction) it.next()).canceller.cancel();
+            ((BaseInteraction) it.next()).subscriptions.cancel();
         }
     }
 

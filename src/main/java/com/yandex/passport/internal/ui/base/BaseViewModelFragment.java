@@ -36,8 +36,8 @@ import java.util.Iterator;
 public abstract class BaseViewModelFragment<V extends BaseViewModel> extends Fragment {
     public static final int DEFAULT_CODE = 0;
     public final ArrayList dialogs = new ArrayList();
-    public PassportProcessGlobalComponent mComponent;
-    public BaseViewModel mViewModel;
+    public PassportProcessGlobalComponent component;
+    public V viewModel;
 
     public abstract BaseViewModel createViewModel(PassportProcessGlobalComponent passportProcessGlobalComponent);
 
@@ -70,20 +70,20 @@ public abstract class BaseViewModelFragment<V extends BaseViewModel> extends Fra
     public abstract void showError(ErrorMessage errorMessage);
 
     @Override // androidx.fragment.app.Fragment
-    public void H(Bundle bundle) {
-        super.H(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // A component set earlier is kept, so one can be injected before creation.
-        if (this.mComponent == null) {
-            this.mComponent = PassportDi.getComponent();
+        if (this.component == null) {
+            this.component = PassportDi.getComponent();
         }
-        this.mViewModel = CallableViewModelFactory.provideViewModel(this, new DispatchingCallable(4, this));
+        this.viewModel = (V) CallableViewModelFactory.provideViewModel(this, new DispatchingCallable(4, this));
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void L() {
+    public void onDestroyView() {
         // Dialogs are held by weak references; ones already collected are skipped, and the list is
         // cleared after dismissal.
-        this.E = true;
+        super.onDestroyView();
         Iterator it = this.dialogs.iterator();
         while (it.hasNext()) {
             Dialog dialog = (Dialog) ((WeakReference) it.next()).get();
@@ -95,25 +95,25 @@ public abstract class BaseViewModelFragment<V extends BaseViewModel> extends Fra
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void S(Bundle bundle) {
-        this.mViewModel.saveState(bundle);
+    public void onSaveInstanceState(Bundle bundle) {
+        this.viewModel.saveState(bundle);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void V(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Preconditions.checkParameter("view", view);
         // The workaround applies only on Meizu devices below API 28.
         if (StringUtils.matches(Build.MANUFACTURER, "meizu") && Build.VERSION.SDK_INT < 28) {
             Action.applyWorkaround(view);
         }
         // Observers are tied to the view lifecycle owner, so they stop when the view is destroyed.
-        this.mViewModel.errors.m(x(), new FragmentCallbacks(this, 0));
-        this.mViewModel.loading.m(x(), new FragmentCallbacks(this, 1));
+        this.viewModel.errors.m(getViewLifecycleOwner(), new FragmentCallbacks(this, 0));
+        this.viewModel.loading.m(getViewLifecycleOwner(), new FragmentCallbacks(this, 1));
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void W(Bundle bundle) {
-        this.E = true;
-        this.mViewModel.restoreState(bundle);
+    public void onViewStateRestored(Bundle bundle) {
+        super.onViewStateRestored(bundle);
+        this.viewModel.restoreState(bundle);
     }
 }

@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.ui.domik;
 
-import com.yandex.passport.internal.ui.domik.identifier.IdentifierViewConfigSms;
 import com.yandex.passport.internal.ui.domik.password.PasswordFragment;
 import n8.c_2;
 
@@ -25,6 +24,6 @@ public final class AuthTrackCallable implements Callable {
         c_2.u("$authTrack", domikTrack2);
         String tag = PasswordFragment.TAG;
         // No error message is passed, so the screen opens without one.
-        return IdentifierViewConfigSms.newPasswordFragment(domikTrack2, this.allowRegistration, null);
+        return PasswordFragment.create(domikTrack2, this.allowRegistration, null);
     }
 }

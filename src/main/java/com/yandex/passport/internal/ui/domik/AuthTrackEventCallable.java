@@ -1,9 +1,7 @@
 package com.yandex.passport.internal.ui.domik;
 
 import com.yandex.passport.internal.ui.ErrorMessage;
-import com.yandex.passport.internal.ui.domik.identifier.IdentifierConfig;
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierFragment;
-import com.yandex.passport.internal.ui.domik.identifier.IdentifierViewConfigSms;
 import com.yandex.passport.internal.ui.domik.password.PasswordFragment;
 import n8.c_2;
 
@@ -34,16 +32,15 @@ public final class AuthTrackEventCallable implements Callable {
         switch (kind) {
             case 0:
                 c_2.u("$authTrack", domikTrack2);
-                IdentifierConfig identifierConfig = IdentifierFragment.companion;
-                return IdentifierConfig.newIdentifierFragment(domikTrack2, errorMessage);
+                return IdentifierFragment.create(domikTrack2, errorMessage);
             case 1:
                 c_2.u("$authTrack", domikTrack2);
                 String tag = PasswordFragment.TAG;
-                return IdentifierViewConfigSms.newPasswordFragment(domikTrack2, false, errorMessage);
+                return PasswordFragment.create(domikTrack2, false, errorMessage);
             default:
                 c_2.u("$authTrack", domikTrack2);
                 String passwordTag = PasswordFragment.TAG;
-                return IdentifierViewConfigSms.newPasswordFragment(domikTrack2, false, errorMessage);
+                return PasswordFragment.create(domikTrack2, false, errorMessage);
         }
     }
 }

@@ -6,7 +6,6 @@ import java.util.concurrent.Callable;
 
 import checks.Preconditions;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
-import com.yandex.passport.internal.ui.domik.identifier.IdentifierConfig;
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierFragment;
 import com.yandex.passport.internal.ui.domik.social.sms.DomikSocialSmsFragmentFactory;
 import com.yandex.passport.internal.ui.domik.turbo.TurboAuthFragment;
@@ -32,11 +31,10 @@ public final class DomikFragmentFactory implements Callable {
         switch (kind) {
             case 0:
                 Preconditions.checkNotNullParameter("this$0", router);
-                IdentifierConfig identifierCompanion = IdentifierFragment.Companion;
                 Parcelable.Creator<DomikTrack2> creator = DomikTrack2.CREATOR;
-                // The identifier screen goes through IdentifierConfig.create rather than
+                // The identifier screen goes through IdentifierFragment.create rather than
                 // BaseDomikFragment.create, and the second argument is left null.
-                return IdentifierConfig.create(DomikTrack2.create(router.loginProperties, null), null);
+                return IdentifierFragment.create(DomikTrack2.create(router.loginProperties, null), null);
             default:
                 Preconditions.checkNotNullParameter("this$0", router);
                 int turboCompanion = TurboAuthFragment.Companion;

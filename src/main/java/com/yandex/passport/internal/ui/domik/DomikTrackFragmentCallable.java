@@ -2,7 +2,6 @@ package com.yandex.passport.internal.ui.domik;
 
 import com.yandex.passport.internal.ui.authbytrack.DomikFragmentFactory;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
-import com.yandex.passport.internal.ui.domik.identifier.IdentifierConfig;
 import com.yandex.passport.internal.ui.domik.lite.LiteAccountPullingFragment;
 import com.yandex.passport.internal.ui.domik.lite.LiteMessageSentFragment;
 import com.yandex.passport.internal.ui.domik.litereg.choosepassword.ChoosePasswordFragment;
@@ -45,11 +44,11 @@ public final class DomikTrackFragmentCallable implements Callable {
                 return (LiteAccountPullingFragment) BaseDomikFragment.create(domikTrack, new DomikFragmentFactory(9));
             case 2:
                 c_2.u("$track", domikTrack);
-                IdentifierConfig phoneConfig = PhoneFragment.IDENTIFIER_CONFIG;
+                PhoneFragment.Companion phoneConfig = PhoneFragment.Companion;
                 return (PhoneFragment) BaseDomikFragment.create(domikTrack, new DomikFragmentFactory(14));
             case 3:
                 c_2.u("$track", domikTrack);
-                IdentifierConfig usernameConfig = UsernameFragment.IDENTIFIER_CONFIG;
+                UsernameFragment.Companion usernameConfig = UsernameFragment.Companion;
                 return (UsernameFragment) BaseDomikFragment.create(domikTrack, new DomikFragmentFactory(16));
             default:
                 c_2.u("$track", domikTrack);

@@ -8,7 +8,6 @@ import com.yandex.passport.internal.ui.domik.accountnotfound.AccountNotFoundFrag
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.chooselogin.ChooseLoginFragment;
 import com.yandex.passport.internal.ui.domik.choosepassword.ChoosePasswordFragment;
-import com.yandex.passport.internal.ui.domik.identifier.IdentifierConfig;
 import com.yandex.passport.internal.ui.domik.neophonishlegal.NeoPhonishLegalFragment;
 import com.yandex.passport.internal.ui.domik.password_creation.PasswordCreationFragment;
 import com.yandex.passport.internal.ui.domik.phone_number.PhoneNumberFragment;
@@ -50,7 +49,7 @@ public final class RegTrackFragmentFactory implements Callable {
                 return (NeoPhonishLegalFragment) BaseDomikFragment.create(regTrack, new AuthByTrackFactory(18));
             case 3:
                 Preconditions.checkNotNullParameter("$regTrack", regTrack);
-                IdentifierConfig passwordCreationCompanion = PasswordCreationFragment.Companion;
+                PasswordCreationFragment.Companion passwordCreationCompanion = PasswordCreationFragment.Companion;
                 return (PasswordCreationFragment) BaseDomikFragment.create(regTrack, new AuthByTrackFactory(20));
             case 4:
                 Preconditions.checkNotNullParameter("$regTrack", regTrack);

@@ -5,8 +5,6 @@ import com.yandex.passport.internal.network.response.BaseResponse;
 import com.yandex.passport.internal.ui.authbytrack.DomikFragmentFactory;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.call.CallConfirmFragment;
-import com.yandex.passport.internal.ui.domik.identifier.IdentifierConfig;
-import com.yandex.passport.internal.ui.domik.identifier.IdentifierViewConfigSms;
 import com.yandex.passport.internal.ui.domik.sms.SmsFragment;
 import com.yandex.passport.internal.ui.domik.sms.neophonishauth.NeoPhonishAuthFragment;
 import n8.c_2;
@@ -38,7 +36,7 @@ public final class RegTrackResultCallable implements Callable {
             case 0:
                 c_2.u("$regTrack", regTrack);
                 c_2.u("$result", baseResponse);
-                IdentifierConfig identifierConfig = SmsFragment.IDENTIFIER_CONFIG;
+                SmsFragment.Companion identifierConfig = SmsFragment.Companion;
                 SmsFragment smsFragment = (SmsFragment) BaseDomikFragment.create(regTrack, new DomikFragmentFactory(23));
                 Bundle bundle = smsFragment.getArguments();
                 // The arguments bundle must already exist; this check fails before the result
@@ -51,7 +49,7 @@ public final class RegTrackResultCallable implements Callable {
             case 1:
                 c_2.u("$track", regTrack);
                 c_2.u("$result", baseResponse);
-                IdentifierViewConfigSms identifierViewConfigSms = NeoPhonishAuthFragment.IDENTIFIER_CONFIG;
+                NeoPhonishAuthFragment.Companion identifierViewConfigSms = NeoPhonishAuthFragment.Companion;
                 NeoPhonishAuthFragment neoPhonishAuthFragment = (NeoPhonishAuthFragment) BaseDomikFragment.create(regTrack, new DomikFragmentFactory(24));
                 Bundle bundle2 = neoPhonishAuthFragment.getArguments();
                 c_2.r(bundle2);

@@ -23,6 +23,7 @@ import com.yandex.passport.internal.util.DebugUiUtil
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import coroutines.onClick
 import app.lambda.DispatchLambda
+import java.util.concurrent.Callable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -36,6 +37,14 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, Domik
 
     companion object {
         val TAG: String = IdentifierFragment::class.java.canonicalName ?: "IdentifierFragment"
+
+        /** The step for the track; an error the flow came back with is shown once it opens. */
+        @JvmStatic
+        fun create(track: DomikTrack2, errorMessage: ErrorMessage?): IdentifierFragment {
+            val fragment = BaseDomikFragment.create(track, Callable { IdentifierFragment() }) as IdentifierFragment
+            fragment.requireArguments().putParcelable("error-code", errorMessage)
+            return fragment
+        }
     }
 
     private val phoneWatcher = PhoneNumberFormattingTextWatcher()

@@ -22,7 +22,7 @@ import com.yandex.passport.internal.flags.CheckboxMode
 import com.yandex.passport.internal.flags.Flags
 import com.yandex.passport.internal.network.requester.ImageLoadingClient
 import com.yandex.passport.internal.network.response.AuthMethod
-import com.yandex.passport.internal.ui.EventError
+import com.yandex.passport.internal.ui.ErrorMessage
 import com.yandex.passport.internal.ui.base.BaseFragment
 import com.yandex.passport.internal.ui.base.BaseViewModel
 import com.yandex.passport.internal.ui.domik.AuthButton
@@ -32,6 +32,7 @@ import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
 import com.yandex.passport.legacy.async.CallTask
 import com.yandex.passport.legacy.async.Cancellable
 import device.DeviceUtil
+import java.util.concurrent.Callable
 import kotlinx.coroutines.launch
 import lifecycleutil.LifecycleCallbacks
 import social.SocialConfigurations
@@ -79,7 +80,7 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>()
         // The error event is posted once and then removed from the arguments, so recreating the
         // fragment does not show the same error again.
         val arguments: Bundle = arguments!!
-        val errorCode: EventError? = arguments.getParcelable<EventError>("error_code")
+        val errorCode: ErrorMessage? = arguments.getParcelable<ErrorMessage>("error_code")
         if (errorCode != null) {
             viewModel.errorCodeEvent.postValue(errorCode)
         }
@@ -354,5 +355,13 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>()
     companion object {
         @JvmField
         val TAG: String = PasswordFragment::class.java.canonicalName!!
+
+        /** The password step for the track, with the error the flow came back with, if any. */
+        @JvmStatic
+        fun create(track: DomikTrack2, allowRegistration: Boolean, errorMessage: ErrorMessage?): PasswordFragment {
+            val fragment = BaseDomikFragment.create(track, Callable { PasswordFragment() }) as PasswordFragment
+            fragment.requireArguments().putParcelable("error_code", errorMessage)
+            return fragment
+        }
     }
 }

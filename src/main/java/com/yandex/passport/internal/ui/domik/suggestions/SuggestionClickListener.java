@@ -2,7 +2,6 @@ package com.yandex.passport.internal.ui.domik.suggestions;
 
 import android.view.View;
 
-import com.yandex.passport.internal.ui.domik.identifier.IdentifierConfig;
 
 /**
  * Both variants trigger the same "not my account" action, so the variant value does not change
@@ -23,12 +22,12 @@ public final class SuggestionClickListener implements View.OnClickListener {
         SuggestedAccountsFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                IdentifierConfig identifierConfig = SuggestedAccountsFragment.ACCOUNT_LIST_CONFIG;
+                SuggestedAccountsFragment.Companion identifierConfig = SuggestedAccountsFragment.Companion;
                 n8.c_2.u("this$0", fragment);
                 fragment.onNotMyAccountClick();
                 return;
             default:
-                IdentifierConfig identifierConfig2 = SuggestedAccountsFragment.ACCOUNT_LIST_CONFIG;
+                SuggestedAccountsFragment.Companion identifierConfig2 = SuggestedAccountsFragment.Companion;
                 n8.c_2.u("this$0", fragment);
                 fragment.onNotMyAccountClick();
                 return;

@@ -3,7 +3,6 @@ package com.yandex.passport.internal.ui.domik.litereg.phone;
 import com.yandex.passport.internal.network.response.LiteDataNecessity;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
-import com.yandex.passport.internal.ui.domik.identifier.IdentifierConfig;
 
 import l8.q_2;
 
@@ -28,11 +27,11 @@ public final /* synthetic */ class PhoneRegistrationFunction extends j_2 impleme
     }
 
     public final void performAction() {
-        IdentifierConfig companion;
+        PhoneFragment.Companion companion;
         switch (this.classId) {
             case 0:
                 PhoneFragment phoneFragment = this.fragment;
-                companion = PhoneFragment.TAG;
+                companion = PhoneFragment.Companion;
                 PhoneRegistrationViewModel phoneRegistrationViewModel = (PhoneRegistrationViewModel) phoneFragment.viewModel;
                 BaseDomikTrack currentTrack = this.fragment.currentTrack;
                 c_2.t("currentTrack", currentTrack);
@@ -43,7 +42,7 @@ public final /* synthetic */ class PhoneRegistrationFunction extends j_2 impleme
                 return;
             default:
                 PhoneFragment phoneFragment2 = this.fragment;
-                companion = PhoneFragment.TAG;
+                companion = PhoneFragment.Companion;
                 phoneFragment2.errorHandler.handle(31);
                 return;
         }
@@ -59,7 +58,7 @@ public final /* synthetic */ class PhoneRegistrationFunction extends j_2 impleme
                 performAction();
                 return unit;
             case 1:
-                IdentifierConfig companion = PhoneFragment.TAG;
+                companion = PhoneFragment.Companion;
                 // Reads the phone necessity, not the password one; the track must already carry
                 // accountResponse or c_2.r rejects it.
                 LiteDataNecessity liteDataNecessity = ((DomikTrack) phoneFragment.currentTrack).accountResponse;

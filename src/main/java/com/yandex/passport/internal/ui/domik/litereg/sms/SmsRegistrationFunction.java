@@ -3,7 +3,6 @@ package com.yandex.passport.internal.ui.domik.litereg.sms;
 import com.yandex.passport.internal.network.response.LiteDataNecessity;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
-import com.yandex.passport.internal.ui.domik.identifier.IdentifierViewConfigSms;
 
 import l8.q_2;
 
@@ -27,11 +26,11 @@ public final /* synthetic */ class SmsRegistrationFunction extends j_2 implement
     }
 
     public final void performAction() {
-        IdentifierViewConfigSms companion;
+        SmsFragment.Companion companion;
         switch (this.classId) {
             case 0:
                 SmsFragment smsFragment = this.fragment;
-                companion = SmsFragment.TAG;
+                companion = SmsFragment.Companion;
                 SmsCodeVerificationViewModel smsCodeVerificationViewModel = (SmsCodeVerificationViewModel) smsFragment.viewModel;
                 BaseDomikTrack currentTrack = this.fragment.currentTrack;
                 c_2.t("currentTrack", currentTrack);
@@ -41,7 +40,7 @@ public final /* synthetic */ class SmsRegistrationFunction extends j_2 implement
                 return;
             default:
                 SmsFragment smsFragment2 = this.fragment;
-                companion = SmsFragment.TAG;
+                companion = SmsFragment.Companion;
                 smsFragment2.errorHandler.handle(32);
                 return;
         }
@@ -57,7 +56,7 @@ public final /* synthetic */ class SmsRegistrationFunction extends j_2 implement
                 performAction();
                 return unit;
             case 1:
-                IdentifierViewConfigSms companion = SmsFragment.TAG;
+                companion = SmsFragment.Companion;
                 LiteDataNecessity liteDataNecessity = ((DomikTrack) smsFragment.currentTrack).accountResponse;
                 c_2.r(liteDataNecessity);
                 // Like the phone screen, this checks the phone necessity against 3.

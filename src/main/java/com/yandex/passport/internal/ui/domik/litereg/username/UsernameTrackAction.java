@@ -3,7 +3,6 @@ package com.yandex.passport.internal.ui.domik.litereg.username;
 import com.yandex.passport.internal.network.response.LiteDataNecessity;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
-import com.yandex.passport.internal.ui.domik.identifier.IdentifierConfig;
 
 import l8.Unit;
 
@@ -34,7 +33,7 @@ public final class UsernameTrackAction extends Lambda implements Function0 {
             perform();
             return unit;
             case 1: {
-                IdentifierConfig identifierConfig = UsernameFragment.IDENTIFIER_VIEW_CONFIG;
+                UsernameFragment.Companion identifierConfig = UsernameFragment.Companion;
                 LiteDataNecessity accountResponse = ((DomikTrack) fragment.currentTrack).accountResponse;
                 // Throws if the track carries no account response, so this branch must only run
                 // after one has been stored.
@@ -58,7 +57,7 @@ public final class UsernameTrackAction extends Lambda implements Function0 {
     public final void perform() {
         switch (index) {
             case 0: {
-                IdentifierConfig identifierConfig = UsernameFragment.IDENTIFIER_VIEW_CONFIG;
+                UsernameFragment.Companion identifierConfig = UsernameFragment.Companion;
                 UsernameLiteRegViewModel viewModel = (UsernameLiteRegViewModel) fragment.viewModel;
 
                 BaseDomikTrack currentTrack = fragment.currentTrack;
@@ -71,7 +70,7 @@ public final class UsernameTrackAction extends Lambda implements Function0 {
                 return;
             }
             default: {
-                IdentifierConfig identifierConfig = UsernameFragment.IDENTIFIER_VIEW_CONFIG;
+                UsernameFragment.Companion identifierConfig = UsernameFragment.Companion;
                 fragment.router.navigateTo(33);
                 return;}
         }

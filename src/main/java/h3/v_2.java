@@ -1,0 +1,44 @@
+package h3;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The slab toolkit's slab: a piece of a screen with its own UI (i) and lifecycle, shown in a slot
+ * by o_2. Hooks: l created, c attached to the window, f started, onResume, d paused, b stopped,
+ * a detached, m destroyed.
+ */
+public abstract class v_2 {
+    public abstract c3.e_2 i();
+
+    public void l() {
+    }
+
+    public void c() {
+    }
+
+    public void f() {
+    }
+
+    public void onResume() {
+    }
+
+    public void d() {
+    }
+
+    public void b() {
+    }
+
+    public void a() {
+    }
+
+    public void m() {
+    }
+
+    /** The layout params the slab's root view takes in its slot. */
+    public ViewGroup.LayoutParams o(View view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        return params != null ? params
+                : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+}

@@ -22,7 +22,7 @@ internal class BindPhoneController(
     val suggestedLanguageUseCase: SuggestedLanguageUseCase,
     val countrySuggestionUseCase: CountrySuggestionUseCase,
     val coroutineDispatchers: CoroutineDispatchers,
-) {
+) : BindPhoneHelper {
 
     fun commitCode(track: BindPhoneTrack, code: String) {
         try {

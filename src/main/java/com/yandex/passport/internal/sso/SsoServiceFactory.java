@@ -16,7 +16,7 @@ import com.yandex.passport.internal.helper.LocaleHelper;
 import com.yandex.passport.internal.network.backend.requests.CountrySuggestionBackendRequest;
 import com.yandex.passport.internal.network.backend.requests.CountrySuggestionRequest;
 import com.yandex.passport.internal.properties.PassportProperties;
-import com.yandex.passport.internal.report.reporters.BouncerReporter;
+import com.yandex.passport.internal.report.reporters.AuthFeatureEventReporter;
 import com.yandex.passport.internal.sloth.SlothConfigProvider;
 import com.yandex.passport.internal.ui.bouncer.WishSource;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorSlab;
@@ -129,7 +129,7 @@ public final class SsoServiceFactory implements i8.d_2 {
             case 5:
                 {
                     BouncerInteraction interaction = (BouncerInteraction) first.get();
-                    BouncerReporter reporter = (BouncerReporter) second.get();
+                    AuthFeatureEventReporter reporter = (AuthFeatureEventReporter) second.get();
                     return new BouncerReportingActor(interaction, reporter);
                 }
             // The activity comes from the first provider for every activity-based kind (6, 11–15,

@@ -161,8 +161,8 @@ import com.yandex.passport.internal.analytics.AppBindReporter;
 import com.yandex.passport.internal.analytics.AuthByTrackReporter;
 import com.yandex.passport.internal.analytics.BackendReporter;
 import com.yandex.passport.internal.analytics.CurrentAccountAnalyticsHelper;
-import com.yandex.passport.internal.analytics.SocialBrowserReporter;
-import com.yandex.passport.internal.analytics.SocialReporter;
+import com.yandex.passport.internal.analytics.ActivityAnalyticsReporter;
+import com.yandex.passport.internal.analytics.SocialAnalyticsReporter;
 import com.yandex.passport.internal.authsdk.AuthSdkProviderHelper;
 import com.yandex.passport.internal.core.accounts.MasterTokenEncrypter;
 import com.yandex.passport.internal.core.announcing.AnnouncingHelper;
@@ -190,10 +190,10 @@ import com.yandex.passport.internal.push.PushPayloadFactory;
 import com.yandex.passport.internal.push.PushSubscriptionManager;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
 import com.yandex.passport.internal.report.diary.DiaryUploadUseCase;
-import com.yandex.passport.internal.report.reporters.BouncerReporter;
-import com.yandex.passport.internal.report.reporters.LinkHandlingReporter;
-import com.yandex.passport.internal.report.reporters.MasterTokenActionReporter;
-import com.yandex.passport.internal.report.reporters.PushReporter;
+import com.yandex.passport.internal.report.reporters.AuthFeatureEventReporter;
+import com.yandex.passport.internal.report.reporters.UriEventReporter;
+import com.yandex.passport.internal.report.reporters.FeatureEventReporter;
+import com.yandex.passport.internal.report.reporters.LoginEventReporter;
 import com.yandex.passport.internal.sloth.SlothDependenciesFactory;
 import com.yandex.passport.internal.sloth.smartlock.SmartLockInterface;
 import com.yandex.passport.internal.smsretriever.SmsRetrieverHelper;
@@ -2219,8 +2219,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public BouncerReporter getBouncerReporter() {
-            return (BouncerReporter) bouncerReporterProvider.get();
+        public AuthFeatureEventReporter getBouncerReporter() {
+            return (AuthFeatureEventReporter) bouncerReporterProvider.get();
         }
 
         @Override
@@ -2341,8 +2341,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public LinkHandlingReporter getLinkHandlingReporter() {
-            return (LinkHandlingReporter) linkHandlingReporterProvider.get();
+        public UriEventReporter getLinkHandlingReporter() {
+            return (UriEventReporter) linkHandlingReporterProvider.get();
         }
 
         @Override
@@ -2368,8 +2368,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public MasterTokenActionReporter getMasterTokenActionReporter() {
-            return (MasterTokenActionReporter) masterTokenActionReporterProvider.get();
+        public FeatureEventReporter getMasterTokenActionReporter() {
+            return (FeatureEventReporter) masterTokenActionReporterProvider.get();
         }
 
         @Override
@@ -2429,8 +2429,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public PushReporter getPushReporter() {
-            return (PushReporter) pushReporterProvider.get();
+        public LoginEventReporter getPushReporter() {
+            return (LoginEventReporter) pushReporterProvider.get();
         }
 
         @Override
@@ -2489,13 +2489,13 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public SocialBrowserReporter getSocialBrowserReporter() {
-            return (SocialBrowserReporter) socialBrowserReporterProvider.get();
+        public ActivityAnalyticsReporter getSocialBrowserReporter() {
+            return (ActivityAnalyticsReporter) socialBrowserReporterProvider.get();
         }
 
         @Override
-        public SocialReporter getSocialReporter() {
-            return (SocialReporter) socialReporterProvider.get();
+        public SocialAnalyticsReporter getSocialReporter() {
+            return (SocialAnalyticsReporter) socialReporterProvider.get();
         }
 
         @Override

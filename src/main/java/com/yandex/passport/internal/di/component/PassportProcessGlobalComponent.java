@@ -16,8 +16,8 @@ import com.yandex.passport.internal.analytics.BackendReporter;
 import com.yandex.passport.internal.analytics.CurrentAccountAnalyticsHelper;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.EventReporter;
-import com.yandex.passport.internal.analytics.SocialBrowserReporter;
-import com.yandex.passport.internal.analytics.SocialReporter;
+import com.yandex.passport.internal.analytics.ActivityAnalyticsReporter;
+import com.yandex.passport.internal.analytics.SocialAnalyticsReporter;
 import com.yandex.passport.internal.authsdk.AuthSdkProviderHelper;
 import com.yandex.passport.internal.core.accounts.AccountRemover2;
 import com.yandex.passport.internal.core.accounts.AccountsHolder;
@@ -56,10 +56,10 @@ import com.yandex.passport.internal.push.PushSubscriptionManager;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
 import com.yandex.passport.internal.report.diary.DiaryRecorder;
 import com.yandex.passport.internal.report.diary.DiaryUploadUseCase;
-import com.yandex.passport.internal.report.reporters.BouncerReporter;
-import com.yandex.passport.internal.report.reporters.LinkHandlingReporter;
-import com.yandex.passport.internal.report.reporters.MasterTokenActionReporter;
-import com.yandex.passport.internal.report.reporters.PushReporter;
+import com.yandex.passport.internal.report.reporters.AuthFeatureEventReporter;
+import com.yandex.passport.internal.report.reporters.UriEventReporter;
+import com.yandex.passport.internal.report.reporters.FeatureEventReporter;
+import com.yandex.passport.internal.report.reporters.LoginEventReporter;
 import com.yandex.passport.internal.sloth.SlothDependenciesFactory;
 import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuEvents;
 import com.yandex.passport.internal.sloth.performers.webcard.PopupEvents;
@@ -188,7 +188,7 @@ public interface PassportProcessGlobalComponent {
 
     BindPhoneHelper getBindPhoneHelper();
 
-    BouncerReporter getBouncerReporter();
+    AuthFeatureEventReporter getBouncerReporter();
 
     EnvironmentClients getClientChooser();
 
@@ -234,7 +234,7 @@ public interface PassportProcessGlobalComponent {
 
     AccountManagerDatabaseHelper getLegacyDatabaseHelper();
 
-    LinkHandlingReporter getLinkHandlingReporter();
+    UriEventReporter getLinkHandlingReporter();
 
     LoadAccountsUseCase getLoadAccountsUseCase();
 
@@ -244,7 +244,7 @@ public interface PassportProcessGlobalComponent {
 
     AuthSdkProviderHelper getLoginSdkProviderHelper();
 
-    MasterTokenActionReporter getMasterTokenActionReporter();
+    FeatureEventReporter getMasterTokenActionReporter();
 
     MasterTokenEncrypter getMasterTokenEncrypter();
 
@@ -266,7 +266,7 @@ public interface PassportProcessGlobalComponent {
 
     PushPayloadFactory getPushPayloadFactory();
 
-    PushReporter getPushReporter();
+    LoginEventReporter getPushReporter();
 
     PushSubscriptionManager getPushSubscriptionManager();
 
@@ -288,9 +288,9 @@ public interface PassportProcessGlobalComponent {
 
     SmsRetrieverHelper getSmsRetrieverHelper();
 
-    SocialBrowserReporter getSocialBrowserReporter();
+    ActivityAnalyticsReporter getSocialBrowserReporter();
 
-    SocialReporter getSocialReporter();
+    SocialAnalyticsReporter getSocialReporter();
 
     SsoAccountsSyncHelper getSsoAccountsSyncHelper();
 

@@ -3,14 +3,13 @@ package com.yandex.passport.internal.di.module;
 import com.yandex.passport.common.Clock;
 
 import dispatchers.CoroutineDispatchersHolder2;
-import factory.ValueFactory;
 import holder.ValueHolder;
 
 /**
  * Produces one of two values chosen by kind; source must be a PassportModule3 for kind 0 and a
  * ValueHolder for any other kind.
  */
-public final class SwitchProvider implements ValueFactory {
+public final class SwitchProvider implements i8.d_2 {
     public final int kind;
     public final Object source;
 

@@ -15,27 +15,25 @@ import com.yandex.passport.internal.usecase.GetChildrenInfoUseCase;
 import com.yandex.passport.internal.usecase.GetUserInfoUseCase;
 
 import executors.ExecutorsJvm2;
-import factory.ValueFactory;
-import provider.ValueProvider;
 
 /**
  * Builds a new RegTrack on every get() from eleven providers; no instance is cached here.
  */
-public final class UpdateAccountsProvider implements ValueFactory {
-    public final ValueProvider accountsUpdaterProvider;
-    public final ValueProvider clockProvider;
-    public final ValueProvider coroutineDispatchersProvider;
-    public final ValueProvider databaseHelperProvider;
-    public final ValueProvider getAllUserInfoUseCaseProvider;
-    public final ValueProvider getUpgradeStatusUseCaseProvider;
-    public final ValueProvider getUserInfoUseCaseProvider;
-    public final ValueProvider megaUserInfoFeatureProvider;
+public final class UpdateAccountsProvider implements i8.d_2 {
+    public final k8.a_2 accountsUpdaterProvider;
+    public final k8.a_2 clockProvider;
+    public final k8.a_2 coroutineDispatchersProvider;
+    public final k8.a_2 databaseHelperProvider;
+    public final k8.a_2 getAllUserInfoUseCaseProvider;
+    public final k8.a_2 getUpgradeStatusUseCaseProvider;
+    public final k8.a_2 getUserInfoUseCaseProvider;
+    public final k8.a_2 megaUserInfoFeatureProvider;
     public final PassportModule3 module;
-    public final ValueProvider syncReporterProvider;
-    public final ValueProvider uiLanguageProviderProvider;
-    public final ValueProvider updateChildrenInfoUseCaseProvider;
+    public final k8.a_2 syncReporterProvider;
+    public final k8.a_2 uiLanguageProviderProvider;
+    public final k8.a_2 updateChildrenInfoUseCaseProvider;
 
-    public UpdateAccountsProvider(PassportModule3 passportModule3, ValueProvider accountsUpdaterProvider, ValueProvider clockProvider, ValueProvider coroutineDispatchersProvider, ValueProvider getUpgradeStatusUseCaseProvider, ValueProvider getUserInfoUseCaseProvider, ValueProvider updateChildrenInfoUseCaseProvider, ValueProvider syncReporterProvider, ValueProvider getAllUserInfoUseCaseProvider, ValueProvider megaUserInfoFeatureProvider, ValueProvider databaseHelperProvider, ValueProvider uiLanguageProviderProvider) {
+    public UpdateAccountsProvider(PassportModule3 passportModule3, k8.a_2 accountsUpdaterProvider, k8.a_2 clockProvider, k8.a_2 coroutineDispatchersProvider, k8.a_2 getUpgradeStatusUseCaseProvider, k8.a_2 getUserInfoUseCaseProvider, k8.a_2 updateChildrenInfoUseCaseProvider, k8.a_2 syncReporterProvider, k8.a_2 getAllUserInfoUseCaseProvider, k8.a_2 megaUserInfoFeatureProvider, k8.a_2 databaseHelperProvider, k8.a_2 uiLanguageProviderProvider) {
         this.module = passportModule3;
         this.accountsUpdaterProvider = accountsUpdaterProvider;
         this.clockProvider = clockProvider;

@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -24,8 +25,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * BaseUrlDispatcherImpl names), which is not rebuilt. It listens on the loopback address and
  * answers the requests the library's network layer sends: it opens tracks, registers accounts,
  * checks passwords, issues master (x-) tokens and client tokens, exchanges codes, cookies and
- * device codes for master tokens, and tells account info; a wrong or unknown request gets the
- * backend's error shapes ({"status":"error","errors":[..]} or {"error":..,"error_description":..}).
+ * device codes for master tokens, tells account info and disables a phonish account's sign-in by
+ * master token; a wrong or unknown request gets the backend's error shapes ({"status":"error","errors":[..]} or {"error":..,"error_description":..}).
  * Everything lives in memory for as long as the process runs.
  *
  * Start: java stub.passport.SignInBackendStub [port] [login:password ...]; then point the
@@ -58,6 +59,8 @@ public final class SignInBackendStub {
     private final Map<String, Long> cookies = new ConcurrentHashMap<>();
     // Device code -> uid once a signed-in user accepted it, 0 while pending.
     private final Map<String, Long> deviceCodes = new ConcurrentHashMap<>();
+    // Accounts whose master tokens may no longer be exchanged for client tokens.
+    private final Set<Long> xTokenAuthDisabled = ConcurrentHashMap.newKeySet();
     private HttpServer server;
 
     /** Starts on the loopback address; port 0 picks a free one. Returns the base URL. */
@@ -153,6 +156,9 @@ public final class SignInBackendStub {
                 answer = token(params);
                 status = answer.containsKey("error") ? 400 : 200;
                 break;
+            case "/1/bundle/account/phonish/disable_auth_by_xtoken/":
+                answer = disableXTokenAuth(exchange.getRequestHeaders().getFirst("Ya-Consumer-Authorization"));
+                break;
             case "/1/bundle/account/short_info/":
                 Long uid = oauth != null ? masterTokens.get(oauth) : null;
                 answer = uid != null ? userInfo(accountsByUid.get(uid)) : errors("oauth_token.invalid");
@@ -167,6 +173,16 @@ public final class SignInBackendStub {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private Json disableXTokenAuth(String consumerAuthorization) {
+        Long uid = consumerAuthorization != null && consumerAuthorization.startsWith("OAuth ")
+                ? masterTokens.get(consumerAuthorization.substring(6)) : null;
+        if (uid == null) {
+            return errors("oauth_token.invalid");
+        }
+        xTokenAuthDisabled.add(uid);
+        return ok();
     }
 
     private Json validateLogin(String login) {
@@ -232,7 +248,7 @@ public final class SignInBackendStub {
         switch (grant) {
             case "x-token": {
                 Long uid = masterTokens.get(params.getOrDefault("access_token", ""));
-                if (uid == null) {
+                if (uid == null || xTokenAuthDisabled.contains(uid)) {
                     return grantError("invalid_grant", "expired_token");
                 }
                 return new Json().put("access_token", put(clientTokens, uid))

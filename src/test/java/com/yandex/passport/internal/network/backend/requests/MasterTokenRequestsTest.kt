@@ -12,6 +12,7 @@ import com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers
 import com.yandex.passport.common.coroutine.ScopeProvider
 import com.yandex.passport.common.network.BaseOkHttpUseCase
 import com.yandex.passport.common.network.OkHttpRequestUseCase
+import com.yandex.passport.internal.AccountHolder
 import com.yandex.passport.internal.Environment2
 import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper
 import com.yandex.passport.internal.analytics.BackendReporter
@@ -30,9 +31,12 @@ import com.yandex.passport.internal.network.BaseUrlDispatcherImpl
 import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.OverrideUrlProvider
 import com.yandex.passport.internal.properties.PassportProperties
+import com.yandex.passport.internal.usecase.AccountParams
+import com.yandex.passport.internal.usecase.DisablePhonishUseCase
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,18 +46,25 @@ import org.robolectric.annotation.Config
 import stub.passport.SignInBackendStub
 
 /**
- * Fetching a client token: the library's client-token request exchanges an account's master token
- * at the backend stand-in, and a token the backend doesn't know fails.
+ * Jobs on an account's master token, through the library's requests to the backend stand-in that
+ * the properties' URL override points at: fetching a client token, and disabling a phonish
+ * account's sign-in by master token (after which the token no longer gets client tokens).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ClientTokenByMasterTokenTest {
-    @Test
-    fun masterTokenIsExchangedForClientToken() = runBlocking {
-        val backend = SignInBackendStub()
-        val url = backend.start(0)
-        val context = RuntimeEnvironment.getApplication()
-        val dispatchers = DefaultCoroutineDispatchers()
+class MasterTokenRequestsTest {
+    private val backend = SignInBackendStub()
+    private val url = backend.start(0)
+    private val context = RuntimeEnvironment.getApplication()
+    private val dispatchers = DefaultCoroutineDispatchers()
+    private val http = OkHttpRequestUseCase(dispatchers, BaseOkHttpUseCase(dispatchers, OkHttpClient()))
+    private val urls: ApiUrlProvider
+    private val query = CommonBackendQuery(AnalyticsHelper(context,
+        DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), null, null))
+    private val clientTokenRequest: GetClientTokenByMasterTokenRequest
+    private val client = EncryptedCredentials("client-id", "client-secret")
+
+    init {
         val overrides = OverrideUrlProvider(mapOf(l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION) to url))
         val properties = PassportProperties(emptyMap<Any, Any>(), emptyMap<Any, Any>(), null, null, null, null, null,
             null, null, null, null, overrides, null, null, null, null, null, null)
@@ -62,25 +73,39 @@ class ClientTokenByMasterTokenTest {
         val experimentsOverrides = ExperimentsOverrides(context)
         val flags = CompositeFlagResolver(experiments, experimentsOverrides, FeatureFlagResolver(),
             ExperimentOverrideResolver(experiments, experimentsOverrides), NoOpFlagResolver())
-        val query = CommonBackendQuery(AnalyticsHelper(context,
-            DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), null, null))
-        val http = OkHttpRequestUseCase(dispatchers, BaseOkHttpUseCase(dispatchers, OkHttpClient()))
+        urls = ApiUrlProvider(BaseUrlDispatcherImpl(properties, flags))
         val tracker = AnalyticsTrackerWrapper(YandexMetricaInternal.getReporter(context, "passport"))
-        val request = GetClientTokenByMasterTokenRequest(dispatchers, http, object : BackendReporter {},
+        clientTokenRequest = GetClientTokenByMasterTokenRequest(dispatchers, http, object : BackendReporter {},
             LoginSuggestionsResponseParser(), GetClientTokenByMasterTokenResultTransformer(tracker),
-            XTokenExchangeRequest(ApiUrlProvider(BaseUrlDispatcherImpl(properties, flags)), query))
-        val client = EncryptedCredentials("client-id", "client-secret")
-        fun params(masterToken: String) = MasterTokenAuthParams(Environment2.PRODUCTION, AccountId.from(masterToken),
-            client, "app", "1", "https://retpath", null)
+            XTokenExchangeRequest(urls, query))
+    }
 
-        try {
-            val uid = backend.register("user", "secret", "A", "B")
-            val token = request.execute(params(backend.issueMasterToken(uid))).getOrThrow() as AccountEntity
-            assertEquals("client-id", token.clientId)
-            assertTrue(token.value.isNotEmpty())
-            assertTrue(request.execute(params("unknown")).isFailure)
-        } finally {
-            backend.stop()
-        }
+    @After
+    fun stopBackend() = backend.stop()
+
+    private suspend fun clientToken(masterToken: String) = clientTokenRequest.execute(MasterTokenAuthParams(
+        Environment2.PRODUCTION, AccountId.from(masterToken), client, "app", "1", "https://retpath", null))
+
+    @Test
+    fun masterTokenIsExchangedForClientToken() = runBlocking {
+        val masterToken = backend.issueMasterToken(backend.register("user", "secret", "A", "B"))
+        val token = clientToken(masterToken).getOrThrow() as AccountEntity
+        assertEquals("client-id", token.clientId)
+        assertTrue(token.value.isNotEmpty())
+        assertTrue(clientToken("unknown").isFailure)
+    }
+
+    @Test
+    fun disabledPhonishNoLongerSignsInByMasterToken() = runBlocking {
+        val uid = backend.register("phonish", "secret", null, null)
+        val masterToken = backend.issueMasterToken(uid)
+        val account = AccountHolder("phonish", masterToken, "1:$uid", "{\"uid\":$uid,\"display_name\":\"P\",\"primary_alias_type\":10,\"avatar_url\":\"\"}",
+            null, null, null, null, null).masterAccount
+        val disable = DisablePhonishUseCase(dispatchers, CountrySuggestionBackendRequest(dispatchers, http,
+            object : BackendReporter {}, DisableAuthByXTokenRequest(urls, query)))
+
+        assertTrue(clientToken(masterToken).isSuccess)
+        disable.execute(AccountParams(account)).getOrThrow()
+        assertTrue(clientToken(masterToken).isFailure)
     }
 }

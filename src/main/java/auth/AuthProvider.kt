@@ -5,7 +5,9 @@ import android.content.SharedPreferences
 import authtype.AuthState
 import bridge.AuthType
 import com.yandex.metrica.YandexMetrica
+import com.yandex.passport.api.PassportAccount
 import com.yandex.passport.api.k_2
+import com.yandex.passport.internal.Environment2
 import kotlinx.coroutines.b0_2
 import ru.yandex.cloud.CloudApplication
 import ru.yandex.cloud.tracker.R
@@ -17,8 +19,8 @@ class AuthProvider(context: Context) {
 
     companion object {
         fun isProductionAccount(account: k_2?): Boolean {
-            return (account as com.yandex.passport.internal.account.h_2?)?.a?.a?.a ==
-                com.yandex.passport.api.h_2.TEAM_PRODUCTION.a.a
+            return (account as PassportAccount?)?.uid?.environment?.a ==
+                Environment2.TEAM_PRODUCTION.a
         }
     }
 
@@ -41,7 +43,7 @@ class AuthProvider(context: Context) {
     suspend fun updateCachedAccount(): k_2? {
         val application = CloudApplication.instance
         // A failed lookup yields null and overwrites any earlier cached account.
-        cachedAccount = application.passportApi.d().getOrNull()
+        cachedAccount = application.passportApi.getCurrentAccount().getOrNull()
         YandexMetrica.reportEvent(
             "Auth provider Update passport account cache",
             mapOf(Pair("passportAccountCache", cachedAccount))
@@ -58,9 +60,9 @@ class AuthProvider(context: Context) {
     }
 
     fun isPassportAccount(account: k_2?): Boolean {
-        // Requires both the stored passport type and an account whose a field is non-null; a null
+        // Requires both the stored passport type and an account whose uid is non-null; a null
         // account gives false.
-        return getAuthType() == 1 && (account as com.yandex.passport.internal.account.h_2?)?.a != null
+        return getAuthType() == 1 && (account as PassportAccount?)?.uid != null
     }
 
     suspend fun isProductionSession(): Boolean {

@@ -14,7 +14,7 @@ suspend fun ErrorActivity.loadErrorScreen() {
     val cloudApp = CloudApplication.instance
     val accountManager = cloudApp.passportApi
 
-    val account = accountManager.d().getOrNull()
+    val account = accountManager.getCurrentAccount().getOrNull()
 
     // The organization button is hidden only for a passport account that AuthProvider marks as
     // hiding organizations.

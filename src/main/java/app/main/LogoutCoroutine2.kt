@@ -1,5 +1,6 @@
 package app.main
 
+import auth.AuthProvider
 import com.yandex.metrica.YandexMetrica
 import com.yandex.passport.api.PassportAccount
 import kotlinx.coroutines.GlobalScope
@@ -17,7 +18,7 @@ internal suspend inline fun LogoutCoroutine2(activity: MainActivity) {
         activity.handleLogoutError(error)
     }
     try {
-        if (activity.authProvider.isProductionAccount(account)) {
+        if (AuthProvider.isProductionAccount(account)) {
             YandexMetrica.reportEvent(
                 "Main Logout process YaTeam passport",
                 mapOf("passportAccount" to account?.uid.toString())

@@ -11,7 +11,7 @@ internal suspend inline fun SaveStateCoroutine(activity: MainActivity, outState:
         if (account != null) {
             outState.putLong(activity.uidKey, account.uid.value)
             // The environment is stored as its integer form alongside the raw uid value.
-            outState.putInt(activity.uidEnvironmentKey, account.uid.environment.integer)
+            outState.putInt(activity.uidEnvironmentKey, account.uid.environment.id)
         }
         YandexMetrica.reportEvent(
             "Main Save state Passport current account",

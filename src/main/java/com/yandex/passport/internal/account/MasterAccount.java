@@ -97,6 +97,10 @@ public interface MasterAccount extends Parcelable {
         return toAccountRow();
     }
 
+    default AccountEntity toPublicAccount() {
+        return toAccountRow();
+    }
+
     Stash getStash();
 
     /** The row it is stored as in the library's database. */

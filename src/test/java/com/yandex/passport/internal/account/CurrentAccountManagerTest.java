@@ -18,6 +18,8 @@ import com.yandex.passport.internal.core.sync.SyncHelper;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.database.SubscriptionUidsStore;
 import com.yandex.passport.internal.entities.UidCompanion;
+import com.yandex.passport.internal.methods.CurrentAccountRequest;
+import com.yandex.passport.internal.methods.performer.GetCurrentAccountPerformer;
 import com.yandex.passport.internal.storage.AccountStorage;
 
 import org.junit.Test;
@@ -30,7 +32,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class CurrentAccountManagerTest {
     @Test
-    public void anAccountAddedToTheAccountManagerIsReadBackAsTheCurrentAccount() {
+    public void anAccountAddedToTheAccountManagerIsTheCurrentAccountTheClientGets() {
         Application context = RuntimeEnvironment.getApplication();
         AccountManager accountManager = AccountManager.get(context);
         Bundle userData = new Bundle();
@@ -47,11 +49,13 @@ public class CurrentAccountManagerTest {
         CurrentAccountManager manager = new CurrentAccountManager(storage,
                 new AccountsRetriever(accounts, database, backuper, new AccountsSource(), null, clock));
 
-        assertNull(manager.getCurrentAccount());
+        GetCurrentAccountPerformer performer = new GetCurrentAccountPerformer(manager);
+
+        assertNull(performer.perform(CurrentAccountRequest.INSTANCE));
         storage.currentAccountUidDelegate.setValue(AccountStorage.delegatedProperties[2], UidCompanion.fromSerialized("1:42"));
-        MasterAccount current = manager.getCurrentAccount();
-        assertEquals("Alice", current.getDisplayName());
-        assertEquals("master-token", current.getMasterToken().getValue());
-        assertEquals(42L, manager.currentUid().value);
+        AccountEntity current = (AccountEntity) performer.perform(CurrentAccountRequest.INSTANCE);
+        assertEquals("Alice", current.primaryDisplayName);
+        assertEquals(42L, current.getUid().value);
+        assertEquals("master-token", manager.getCurrentAccount().getMasterToken().getValue());
     }
 }

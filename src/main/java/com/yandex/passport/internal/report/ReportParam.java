@@ -98,7 +98,7 @@ public final class ReportParam implements ReportEntry {
     public ReportParam(int i, q.h_2 marker) {
         this.type = 6;
         this.key = "login_action";
-        this.value = androidx.activity.f_2.x(i);
+        this.value = androidx.activity.f_2.B(i);
     }
 
     public ReportParam(int i, q.h_2 marker, q.h_2 otherMarker) {

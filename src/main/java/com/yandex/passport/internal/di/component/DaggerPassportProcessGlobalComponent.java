@@ -120,6 +120,7 @@ import com.yandex.passport.internal.methods.performer.UpdateAvatarPerformer;
 import com.yandex.passport.internal.methods.performer.UploadDiaryPerformer;
 import com.yandex.passport.internal.network.backend.MasterTokenTombstoneManager;
 import com.yandex.passport.internal.report.diary.DiaryRecorder;
+import com.yandex.passport.internal.report.diary.DiaryDependencies;
 import com.yandex.passport.internal.ui.bouncer.BouncerArguments;
 import com.yandex.passport.internal.ui.bouncer.BouncerComponent;
 import com.yandex.passport.internal.ui.bouncer.BouncerTwmModule;
@@ -184,7 +185,7 @@ import com.yandex.passport.internal.network.BackendParser;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByTrackIdRequest;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.requester.ImageLoadingClient;
-import com.yandex.passport.internal.provider.InternalProviderHelper;
+import com.yandex.passport.internal.provider.InternalProvider2;
 import com.yandex.passport.internal.push.NotificationHelper;
 import com.yandex.passport.internal.push.PushPayloadFactory;
 import com.yandex.passport.internal.push.PushSubscriptionManager;
@@ -2286,8 +2287,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public DiaryRecorder getDiaryRecorder() {
-            return (DiaryRecorder) diaryRecorderProvider.get();
+        public DiaryDependencies getDiaryRecorder() {
+            return (DiaryDependencies) diaryRecorderProvider.get();
         }
 
         @Override
@@ -2394,7 +2395,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // recorder, 29 arguments in all. They are positional, so the order must track the
             // MethodPerformDispatcher constructor exactly. Swapping two performers of the same
             // type would compile but route methods to the wrong handler.
-            return new MethodPerformDispatcher((InternalProviderHelper) internalProviderHelperProvider.get(), (DiaryRecorder) diaryRecorderProvider.get(), getAccountUpgradeStatusPerformer(), getCodeByUidPerformer(), onAccountUpgradeDeclinedPerformer(), logoutPerformer(), setCurrentAccountPerformer(), getUidByNormalizedLoginPerformer(), authorizeByRawJsonPerformer(), authorizeByUserCredentialsPerformer(), sendAuthToTrackPerformer(), getCodeByCookiePerformer(), authorizeByTrackIdPerformer(), getDeviceCodePerformer(), authorizeByDeviceCodePerformer(), authorizeByCookiePerformer(), authorizeByCodePerformer(), updateAvatarPerformer(), uploadDiaryPerformer(), getAccountsListPerformer(), getAccountByUidPerformer(), getAccountByNamePerformer(), getCurrentAccountPerformer(), getAccountByMachineReadableLoginPerformer(), isMasterTokenValidPerformer(), acceptDeviceAuthorizationPerformer(), getUidsForPushSubscriptionPerformer(), setUidsForPushSubscriptionPerformer(), getChildCodeByUidParentPerformer());
+            return new MethodPerformDispatcher((InternalProvider2) internalProviderHelperProvider.get(), (DiaryDependencies) diaryRecorderProvider.get(), getAccountUpgradeStatusPerformer(), getCodeByUidPerformer(), onAccountUpgradeDeclinedPerformer(), logoutPerformer(), setCurrentAccountPerformer(), getUidByNormalizedLoginPerformer(), authorizeByRawJsonPerformer(), authorizeByUserCredentialsPerformer(), sendAuthToTrackPerformer(), getCodeByCookiePerformer(), authorizeByTrackIdPerformer(), getDeviceCodePerformer(), authorizeByDeviceCodePerformer(), authorizeByCookiePerformer(), authorizeByCodePerformer(), updateAvatarPerformer(), uploadDiaryPerformer(), getAccountsListPerformer(), getAccountByUidPerformer(), getAccountByNamePerformer(), getCurrentAccountPerformer(), getAccountByMachineReadableLoginPerformer(), isMasterTokenValidPerformer(), acceptDeviceAuthorizationPerformer(), getUidsForPushSubscriptionPerformer(), setUidsForPushSubscriptionPerformer(), getChildCodeByUidParentPerformer());
         }
 
         @Override

@@ -54,7 +54,7 @@ import com.yandex.passport.internal.push.NotificationHelper;
 import com.yandex.passport.internal.push.PushPayloadFactory;
 import com.yandex.passport.internal.push.PushSubscriptionManager;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
-import com.yandex.passport.internal.report.diary.DiaryRecorder;
+import com.yandex.passport.internal.report.diary.DiaryDependencies;
 import com.yandex.passport.internal.report.diary.DiaryUploadUseCase;
 import com.yandex.passport.internal.report.reporters.AuthFeatureEventReporter;
 import com.yandex.passport.internal.report.reporters.UriEventReporter;
@@ -212,7 +212,7 @@ public interface PassportProcessGlobalComponent {
 
     DeviceAuthorizationHelper getDeviceAuthorizationHelper();
 
-    DiaryRecorder getDiaryRecorder();
+    DiaryDependencies getDiaryRecorder();
 
     DiaryUploadUseCase getDiaryUploadUseCase();
 

@@ -39,7 +39,7 @@ public final class AuthTrackFragmentCallable implements Callable {
             case 1:
                 c_2.u("$authTrack", domikTrack2);
                 int requestCode = ExternalActionFragment.REQUEST_CODE;
-                return (ExternalActionFragment) BaseDomikFragment.create(domikTrack2, new DomikFragmentFactory(6));
+                return (ExternalActionFragment) BaseDomikFragment.create(domikTrack2, ExternalActionFragment::new);
             case 2:
                 c_2.u("$authTrack", domikTrack2);
                 String magicLinkTag = LiteSendMagicLinkFragment.TAG;
@@ -53,11 +53,11 @@ public final class AuthTrackFragmentCallable implements Callable {
                 UnsubscribeMailingStatus unsubscribeMailingStatus = domikTrack2.unsubscribeMailing;
                 // The auth track is turned into a DomikTrack. Mask 15871 keeps every bit except
                 // 512, so only isLite is overwritten, set to true.
-                return (LiteSendMagicLinkFragment) BaseDomikFragment.create(DomikTrack.copy$default(new DomikTrack(loginProperties, login, firstName, lastName, password, null, null, mode, null, false, 0, 0, extraData, unsubscribeMailingStatus), null, null, null, null, null, true, 0, 0, null, 15871), new DomikFragmentFactory(10));
+                return (LiteSendMagicLinkFragment) BaseDomikFragment.create(DomikTrack.copy$default(new DomikTrack(loginProperties, login, firstName, lastName, password, null, null, mode, null, false, 0, 0, extraData, unsubscribeMailingStatus), null, null, null, null, null, true, 0, 0, null, 15871), LiteSendMagicLinkFragment::new);
             default:
                 c_2.u("$authTrack", domikTrack2);
                 String registrationTag = LiteRegistrationFragment.TAG;
-                return (LiteRegistrationFragment) BaseDomikFragment.create(domikTrack2, new DomikFragmentFactory(12));
+                return (LiteRegistrationFragment) BaseDomikFragment.create(domikTrack2, LiteRegistrationFragment::new);
         }
     }
 }

@@ -10,7 +10,6 @@ import bundles.BundleUtils;
 import tuples.Pair2;
 import checks.Preconditions;
 import com.yandex.passport.internal.properties.LoginProperties;
-import com.yandex.passport.internal.ui.authbytrack.AuthByTrackFactory;
 import com.yandex.passport.internal.ui.bind_phone.BindPhoneTrack;
 import com.yandex.passport.internal.ui.bind_phone.phone_number.BindPhoneNumberFragment;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
@@ -48,7 +47,7 @@ public final class DomikResultFragmentFactory implements Callable {
                 Preconditions.checkNotNullParameter("$authTrack", baseDomikTrack);
                 Preconditions.checkNotNullParameter("$result", result);
                 String str = NativeToBrowserFragment.TAG;
-                NativeToBrowserFragment nativeToBrowserFragment = (NativeToBrowserFragment) BaseDomikFragment.create(baseDomikTrack, new AuthByTrackFactory(17));
+                NativeToBrowserFragment nativeToBrowserFragment = (NativeToBrowserFragment) BaseDomikFragment.create(baseDomikTrack, NativeToBrowserFragment::new);
                 Bundle arguments = nativeToBrowserFragment.getArguments();
                 // The fragment's arguments bundle is expected to exist after create, and the
                 // result is added to it rather than replacing it.

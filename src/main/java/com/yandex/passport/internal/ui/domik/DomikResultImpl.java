@@ -6,8 +6,6 @@ import android.os.Parcelable;
 
 import java.util.EnumSet;
 
-import bundles.BundleUtils;
-import tuples.Pair2;
 import extensions.BundleExtensions;
 import checks.Preconditions;
 import com.yandex.passport.internal.account.MasterAccount;
@@ -94,7 +92,7 @@ public final class DomikResultImpl implements Parcelable, DomikResult2 {
         MasterAccount masterAccount = this.masterAccount;
         // writeToParcel fails if masterAccount is null, even though the constructor accepts null.
         Preconditions.checkNotNullParameter("<this>", masterAccount);
-        parcel.writeBundle(BundleUtils.bundleOf(new Pair2("master-account", masterAccount)));
+        parcel.writeBundle(c3.h_2.a(new l8.f_2("master-account", masterAccount)));
         AccountEntity accountEntity = this.credentials;
         // Nullable objects are preceded by a 0/1 presence marker so the reader knows whether any
         // fields follow.
@@ -106,7 +104,7 @@ public final class DomikResultImpl implements Parcelable, DomikResult2 {
             accountEntity.writeToParcel(parcel, i);
         }
         // the mode is stored by its name
-        parcel.writeString(androidx.activity.f_2.x(this.mode));
+        parcel.writeString(androidx.activity.f_2.B(this.mode));
         PaymentAuthResponse authResponse = this.authResponse;
         if (authResponse == null) {
             parcel.writeInt(0);

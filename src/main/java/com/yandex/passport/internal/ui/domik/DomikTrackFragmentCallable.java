@@ -37,23 +37,23 @@ public final class DomikTrackFragmentCallable implements Callable {
                 // The unused local only reads the fragment's static TAG, which can force the class
                 // to initialise before the fragment is built.
                 String messageSentTag = LiteMessageSentFragment.TAG;
-                return (LiteMessageSentFragment) BaseDomikFragment.create(domikTrack, new DomikFragmentFactory(11));
+                return (LiteMessageSentFragment) BaseDomikFragment.create(domikTrack, LiteMessageSentFragment::new);
             case 1:
                 c_2.u("$track", domikTrack);
                 String accountPullingTag = LiteAccountPullingFragment.TAG;
-                return (LiteAccountPullingFragment) BaseDomikFragment.create(domikTrack, new DomikFragmentFactory(9));
+                return (LiteAccountPullingFragment) BaseDomikFragment.create(domikTrack, LiteAccountPullingFragment::new);
             case 2:
                 c_2.u("$track", domikTrack);
                 PhoneFragment.Companion phoneConfig = PhoneFragment.Companion;
-                return (PhoneFragment) BaseDomikFragment.create(domikTrack, new DomikFragmentFactory(14));
+                return (PhoneFragment) BaseDomikFragment.create(domikTrack, PhoneFragment::new);
             case 3:
                 c_2.u("$track", domikTrack);
                 UsernameFragment.Companion usernameConfig = UsernameFragment.Companion;
-                return (UsernameFragment) BaseDomikFragment.create(domikTrack, new DomikFragmentFactory(16));
+                return (UsernameFragment) BaseDomikFragment.create(domikTrack, UsernameFragment::new);
             default:
                 c_2.u("$track", domikTrack);
                 String choosePasswordTag = ChoosePasswordFragment.TAG;
-                return (ChoosePasswordFragment) BaseDomikFragment.create(domikTrack, new DomikFragmentFactory(13));
+                return (ChoosePasswordFragment) BaseDomikFragment.create(domikTrack, ChoosePasswordFragment::new);
         }
     }
 }

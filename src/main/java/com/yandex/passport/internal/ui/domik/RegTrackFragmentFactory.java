@@ -3,7 +3,6 @@ package com.yandex.passport.internal.ui.domik;
 import java.util.concurrent.Callable;
 
 import checks.Preconditions;
-import com.yandex.passport.internal.ui.authbytrack.AuthByTrackFactory;
 import com.yandex.passport.internal.ui.domik.accountnotfound.AccountNotFoundFragment;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.chooselogin.ChooseLoginFragment;
@@ -38,34 +37,34 @@ public final class RegTrackFragmentFactory implements Callable {
             case 0:
                 Preconditions.checkNotNullParameter("$regTrack", regTrack);
                 int phoneNumberCompanion = PhoneNumberFragment.Companion;
-                return (PhoneNumberFragment) BaseDomikFragment.create(regTrack, new AuthByTrackFactory(21));
+                return (PhoneNumberFragment) BaseDomikFragment.create(regTrack, PhoneNumberFragment::new);
             case 1:
                 Preconditions.checkNotNullParameter("$regTrack", regTrack);
                 String str = ChooseLoginFragment.TAG;
-                return (ChooseLoginFragment) BaseDomikFragment.create(regTrack, new AuthByTrackFactory(4));
+                return (ChooseLoginFragment) BaseDomikFragment.create(regTrack, ChooseLoginFragment::new);
             case 2:
                 Preconditions.checkNotNullParameter("$regTrack", regTrack);
                 String neoPhonishTag = NeoPhonishLegalFragment.TAG;
-                return (NeoPhonishLegalFragment) BaseDomikFragment.create(regTrack, new AuthByTrackFactory(18));
+                return (NeoPhonishLegalFragment) BaseDomikFragment.create(regTrack, NeoPhonishLegalFragment::new);
             case 3:
                 Preconditions.checkNotNullParameter("$regTrack", regTrack);
                 PasswordCreationFragment.Companion passwordCreationCompanion = PasswordCreationFragment.Companion;
-                return (PasswordCreationFragment) BaseDomikFragment.create(regTrack, new AuthByTrackFactory(20));
+                return (PasswordCreationFragment) BaseDomikFragment.create(regTrack, PasswordCreationFragment::new);
             case 4:
                 Preconditions.checkNotNullParameter("$regTrack", regTrack);
                 int usernameCompanion = UsernameFragment.Companion;
                 // Unlike the other branches, UsernameFragment is built with
-                // DomikSocialSmsFragmentFactory(6) rather than AuthByTrackFactory.
+                // DomikSocialSmsFragmentFactory(6) rather than a constructor reference.
                 return (UsernameFragment) BaseDomikFragment.create(regTrack, new DomikSocialSmsFragmentFactory(6));
             case 5:
                 Preconditions.checkNotNullParameter("$regTrack", regTrack);
                 int accountNotFoundCompanion = AccountNotFoundFragment.Companion;
-                return (AccountNotFoundFragment) BaseDomikFragment.create(regTrack, new AuthByTrackFactory(1));
+                return (AccountNotFoundFragment) BaseDomikFragment.create(regTrack, AccountNotFoundFragment::new);
             // Unknown kinds are not rejected; they silently produce ChoosePasswordFragment.
             default:
                 Preconditions.checkNotNullParameter("$regTrack", regTrack);
                 String choosePasswordTag = ChoosePasswordFragment.TAG;
-                return (ChoosePasswordFragment) BaseDomikFragment.create(regTrack, new AuthByTrackFactory(5));
+                return (ChoosePasswordFragment) BaseDomikFragment.create(regTrack, ChoosePasswordFragment::new);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class RegTrackResultCallable implements Callable {
                 c_2.u("$regTrack", regTrack);
                 c_2.u("$result", baseResponse);
                 SmsFragment.Companion identifierConfig = SmsFragment.Companion;
-                SmsFragment smsFragment = (SmsFragment) BaseDomikFragment.create(regTrack, new DomikFragmentFactory(23));
+                SmsFragment smsFragment = (SmsFragment) BaseDomikFragment.create(regTrack, SmsFragment::new);
                 Bundle bundle = smsFragment.getArguments();
                 // The arguments bundle must already exist; this check fails before the result
                 // would be put into a missing bundle.
@@ -50,7 +50,7 @@ public final class RegTrackResultCallable implements Callable {
                 c_2.u("$track", regTrack);
                 c_2.u("$result", baseResponse);
                 NeoPhonishAuthFragment.Companion identifierViewConfigSms = NeoPhonishAuthFragment.Companion;
-                NeoPhonishAuthFragment neoPhonishAuthFragment = (NeoPhonishAuthFragment) BaseDomikFragment.create(regTrack, new DomikFragmentFactory(24));
+                NeoPhonishAuthFragment neoPhonishAuthFragment = (NeoPhonishAuthFragment) BaseDomikFragment.create(regTrack, NeoPhonishAuthFragment::new);
                 Bundle bundle2 = neoPhonishAuthFragment.getArguments();
                 c_2.r(bundle2);
                 bundle2.putParcelable("phone_confirmation_result", baseResponse);
@@ -59,7 +59,7 @@ public final class RegTrackResultCallable implements Callable {
                 c_2.u("$regTrack", regTrack);
                 c_2.u("$result", baseResponse);
                 String tag = CallConfirmFragment.TAG;
-                CallConfirmFragment callConfirmFragment = (CallConfirmFragment) BaseDomikFragment.create(regTrack, new DomikFragmentFactory(2));
+                CallConfirmFragment callConfirmFragment = (CallConfirmFragment) BaseDomikFragment.create(regTrack, CallConfirmFragment::new);
                 Bundle bundle3 = callConfirmFragment.getArguments();
                 c_2.r(bundle3);
                 bundle3.putParcelable("phone_confirmation_result", baseResponse);

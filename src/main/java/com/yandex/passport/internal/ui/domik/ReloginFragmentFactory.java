@@ -6,7 +6,6 @@ import java.util.concurrent.Callable;
 
 import checks.Preconditions;
 import com.yandex.passport.internal.account.MasterAccount;
-import com.yandex.passport.internal.ui.authbytrack.AuthByTrackFactory;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.relogin.ReloginFragment;
 
@@ -47,7 +46,7 @@ public final class ReloginFragmentFactory implements Callable {
         // from the previous step in place.
         DomikTrack2 reloginTrack = DomikTrack2.copy(withAccount, null, null, false, null, null, null, 0, null, null, null, null, trackFlag, null, null, null, null, null, false, 520191);
         int reloginCompanion = ReloginFragment.Companion;
-        ReloginFragment reloginFragment = (ReloginFragment) BaseDomikFragment.create(reloginTrack, new AuthByTrackFactory(22));
+        ReloginFragment reloginFragment = (ReloginFragment) BaseDomikFragment.create(reloginTrack, ReloginFragment::new);
         // Writes into the existing arguments bundle without a null check, so create must always
         // supply one.
         reloginFragment.getArguments().putBoolean("is_account_changing_allowed", this.accountChangingAllowed);

@@ -30,8 +30,8 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, DomikTr
     public ImageView captchaImageView;
 
     @Override
-    public final void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle arguments = f;
         // Fails fast with a NullPointerException if the fragment was created without arguments.
         arguments.getClass();
@@ -42,13 +42,13 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, DomikTr
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(getDomikComponent().getDomikDesignProvider().captchaLayout, container, false);
     }
 
     @Override
-    public final void V(View view, Bundle savedInstanceState) {
-        super.V(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         captchaEditText = view.findViewById(R.id.edit_captcha);
         captchaImageView = view.findViewById(R.id.image_captcha);
@@ -62,8 +62,8 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, DomikTr
         captchaImageView.setVisibility(View.INVISIBLE);
         BaseViewModelFragment.showSoftKeyboard(captchaEditText, keyboardHost);
 
-        ((CaptchaViewModel) viewModel).captchaImage.e(x(), new CaptchaObserver(this, 0));
-        ((CaptchaViewModel) viewModel).captchaUrl.e(x(), new CaptchaObserver(this, 1));
+        ((CaptchaViewModel) viewModel).captchaImage.e(getViewLifecycleOwner(), new CaptchaObserver(this, 0));
+        ((CaptchaViewModel) viewModel).captchaUrl.e(getViewLifecycleOwner(), new CaptchaObserver(this, 1));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ChooseLoginFocusListener implements View.OnFocusChangeListene
                 // The error tint is applied only when focus is lost while the login error is
                 // visible; otherwise the tint is cleared.
                 if (!hasFocus && abstractChooseLoginFragment.loginErrorView.getVisibility() == View.VISIBLE) {
-                    abstractChooseLoginFragment.getEditLogin().setSupportBackgroundTintList(androidx.core.app.e_2.b(abstractChooseLoginFragment.a0(), R.color.passport_tint_edittext_error));
+                    abstractChooseLoginFragment.getEditLogin().setSupportBackgroundTintList(androidx.core.app.e_2.b(abstractChooseLoginFragment.requireContext(), R.color.passport_tint_edittext_error));
                 } else {
                     abstractChooseLoginFragment.getEditLogin().setSupportBackgroundTintList(null);
                 }
@@ -55,7 +55,7 @@ public final class ChooseLoginFocusListener implements View.OnFocusChangeListene
                         throw null;
                     }
                     if (errorView.getVisibility() == View.VISIBLE) {
-                        baseDomikLoginFragment.getEditLogin().setSupportBackgroundTintList(androidx.core.app.e_2.b(baseDomikLoginFragment.a0(), R.color.passport_tint_edittext_error));
+                        baseDomikLoginFragment.getEditLogin().setSupportBackgroundTintList(androidx.core.app.e_2.b(baseDomikLoginFragment.requireContext(), R.color.passport_tint_edittext_error));
                         // Break skips the tint reset below, keeping the error tint.
                         break;
                     }

@@ -101,7 +101,7 @@ public abstract class PhoneNumberFragment<V extends DomikBaseViewModel, T extend
         this.contextUtils = component.getContextUtils();
         // Theme flags are read before super.onCreate; each TypedArray is recycled in finally even
         // if reading fails.
-        TypedArray typedArray = Y().getTheme()
+        TypedArray typedArray = requireActivity().getTheme()
                 .obtainStyledAttributes(new int[]{R.attr.passportPhoneNumberScreenKeyboardShowed});
         boolean keyboard;
         try {
@@ -110,7 +110,7 @@ public abstract class PhoneNumberFragment<V extends DomikBaseViewModel, T extend
             typedArray.recycle();
         }
         this.keyboardShowed = keyboard;
-        TypedArray typedArray2 = Y().getTheme().obtainStyledAttributes(new int[]{R.attr.passportUberLogo});
+        TypedArray typedArray2 = requireActivity().getTheme().obtainStyledAttributes(new int[]{R.attr.passportUberLogo});
         boolean uberLogo;
         try {
             // Any resource set for the logo attribute counts as present; -1 means the theme left
@@ -136,7 +136,7 @@ public abstract class PhoneNumberFragment<V extends DomikBaseViewModel, T extend
 
     @Override
     public final void onResume() {
-        this.E = true;
+        super.onResume();
         boolean z = this.hintRequestSent;
         EditText editText = this.phoneNumberEditText;
         // The hint picker is launched only once per screen instance; the flag is set even when
@@ -156,7 +156,7 @@ public abstract class PhoneNumberFragment<V extends DomikBaseViewModel, T extend
             if (this.keyboardShowed) {
                 BaseViewModelFragment.showKeyboard(editText, this.messageText);
             }
-            View view = this.G;
+            View view = getView();
             CharSequence text = this.messageText.getText();
             Preconditions.checkNotNullParameter("message", text);
             if (view != null) {
@@ -187,12 +187,12 @@ public abstract class PhoneNumberFragment<V extends DomikBaseViewModel, T extend
         this.phoneNumberEditText.addTextChangedListener(phoneNumberFormattingTextWatcher);
         this.phoneNumberEditText.addTextChangedListener(new w2_2(3, new m0.FragmentHolder(24, this)));
         // Prefills a number when one is available, then puts the cursor at the end.
-        this.phoneNumberEditText.setText(PhoneUtil.getPhoneNumber(a0()));
+        this.phoneNumberEditText.setText(PhoneUtil.getPhoneNumber(requireContext()));
         EditText editText = this.phoneNumberEditText;
         editText.setSelection(editText.getText().length());
         this.submitButton.setOnClickListener(new DispatchingClickListener(6, this));
         this.phoneNumberEditText.setContentDescription(this.messageText.getText());
-        this.commonViewModel.viewState.observe(x(), new ViewStateObserver(4, this));
+        this.commonViewModel.viewState.observe(getViewLifecycleOwner(), new ViewStateObserver(4, this));
     }
 
     @Override

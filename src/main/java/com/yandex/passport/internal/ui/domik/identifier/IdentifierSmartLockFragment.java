@@ -34,24 +34,24 @@ public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSma
    public DomikResult2 savedCredentials;
 
    @Override
-   public final void F(int requestCode, int resultCode, Intent intent) {
+   public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
       // Smart Lock dialogs return through activity results, so the delegate must see them before
       // the superclass does.
       this.smartLockDelegate.onActivityResult(this, requestCode, resultCode, intent);
-      super.F(requestCode, resultCode, intent);
+      super.onActivityResult(requestCode, resultCode, intent);
    }
 
    @Override
-   public final void H(Bundle bundle) {
-      super.H(bundle);
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
       // A null bundle means a first launch, so the request flag stays false.
       if (bundle != null) {
          this.credentialsRequested = bundle.getBoolean("smartlock-requested", false);
       }
       // This is null until an auth result has been stored.
-      this.savedCredentials = (DomikResult2) this.Z().getParcelable("smartlock-requested");
+      this.savedCredentials = (DomikResult2) this.requireArguments().getParcelable("smartlock-requested");
       this.smartLockDelegate = PassportDi.getInstance().getSmartLockDelegate();
-      this.smartLockDelegate.connect(this.Y());
+      this.smartLockDelegate.connect(this.requireActivity());
       this.viewModel.requestCredentialsEvent.observe(this, new SmartLockResultObserver(this, 0));
       this.viewModel.authResultEvent.observe(this, new SmartLockResultObserver(this, 1));
    }
@@ -103,7 +103,7 @@ public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSma
          message.append("        isVisible = ");
          boolean visible;
          if (this.B() && !this.C()) {
-            View view = this.G;
+            View view = getView();
             if (view != null && view.getWindowToken() != null) {
                // A visibility of 0 is View.VISIBLE.
                visible = view.getVisibility() == 0;
@@ -138,17 +138,16 @@ public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSma
    }
 
    @Override
-   public final void K() {
+   public final void onDestroy() {
       this.viewModel.authResultEvent.removeObserver(this);
       this.viewModel.requestCredentialsEvent.removeObserver(this);
-      this.smartLockDelegate.disconnect(this.Y());
-      // marks the lifecycle callback as handled
-      this.E = true;
+      this.smartLockDelegate.disconnect(this.requireActivity());
+      super.onDestroy();
    }
 
    @Override
-   public final void S(Bundle bundle) {
-      super.S(bundle);
+   public final void onSaveInstanceState(Bundle bundle) {
+      super.onSaveInstanceState(bundle);
       // Saving the flag keeps a recreated fragment from requesting credentials a second time.
       bundle.putBoolean("smartlock-requested", this.credentialsRequested);
    }

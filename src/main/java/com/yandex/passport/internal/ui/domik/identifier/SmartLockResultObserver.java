@@ -35,7 +35,7 @@ public final class SmartLockResultObserver implements ResultConsumer {
             // Credentials are requested at most once. A repeated request skips Smart Lock and
             // posts an empty result, so the flow still moves on.
             if (!target.credentialsRequested) {
-               target.smartLockDelegate.requestCredentials(target.Y(), target);
+               target.smartLockDelegate.requestCredentials(target.requireActivity(), target);
                target.credentialsRequested = true;
             } else {
                target.viewModel.smartLockResultEvent.postValue(new SmartLockResult(null, null, null, false));
@@ -54,7 +54,7 @@ public final class SmartLockResultObserver implements ResultConsumer {
             }
             // Stored in the fragment arguments so that onSmartLockSaveResult can still route to
             // the result after the fragment is recreated.
-            target.Z().putParcelable("smartlock-requested", result);
+            target.requireArguments().putParcelable("smartlock-requested", result);
             target.savedCredentials = result;
             // Team-environment accounts route straight to the result and are never saved to Smart
             // Lock.
@@ -77,7 +77,7 @@ public final class SmartLockResultObserver implements ResultConsumer {
                Uri avatarUri = Uri.parse(avatarUrl);
                String password = result.password;
                LoginCredentials credentials = new LoginCredentials(avatarUri, accountLogin, password);
-               target.smartLockDelegate.saveCredentials(target.Y(), target, credentials);
+               target.smartLockDelegate.saveCredentials(target.requireActivity(), target, credentials);
             }
          }
       }

@@ -69,7 +69,7 @@ public final class NativeToBrowserObserver implements Observer {
                     Uri uri = (Uri) obj;
                     String tag = NativeToBrowserFragment.TAG;
                     Intrinsics.u("this$0", fragment);
-                    Context context = fragment.a0();
+                    Context context = fragment.requireContext();
                     Intrinsics.t("uri", uri);
                     // Request code 1001 identifies the browser return in the fragment's result
                     // handling.

@@ -134,7 +134,7 @@ public final class OpenWithAdapter extends s0 {
                 SuggestedAccountsFragment fragment = vh.fragment;
                 Resources resources = fragment.u();
                 int placeholder = R.drawable.passport_next_avatar_placeholder;
-                Resources.Theme theme = fragment.a0().getTheme();
+                Resources.Theme theme = fragment.requireContext().getTheme();
                 ThreadLocal threadLocal = p_2.a;
                 Drawable drawable = a0.i_2.a(resources, placeholder, theme);
                 // The placeholder shows until the new avatar arrives.

@@ -48,12 +48,12 @@ public class ReloginFragment extends BaseDomikFragment<ReloginViewModel, DomikTr
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress);
-        ViewUtils.setIndeterminateTint(a0(), progressBar, R.color.passport_progress_bar);
+        ViewUtils.setIndeterminateTint(requireContext(), progressBar, R.color.passport_progress_bar);
         ReloginViewModel reloginViewModel = (ReloginViewModel) this.viewModel;
         DomikTrack2 authTrack = (DomikTrack2) this.currentTrack;
         // Fragment arguments are read directly, so this expects arguments to have been set when
         // the fragment was created.
-        BaseBundle arguments = this.f;
+        BaseBundle arguments = getArguments();
         // A missing flag defaults to false, so account changing is off unless the caller allows
         // it.
         boolean isAccountChangingAllowed = arguments.getBoolean("is_account_changing_allowed", false);

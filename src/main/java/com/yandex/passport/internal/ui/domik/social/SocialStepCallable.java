@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.ui.domik.social;
 
-import com.yandex.passport.internal.ui.authbytrack.AuthByTrackFactory;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.social.chooselogin.SocialChooseLoginFragment;
 import com.yandex.passport.internal.ui.domik.social.choosepassword.SocialChoosePasswordFragment;
@@ -41,26 +40,26 @@ public final class SocialStepCallable implements Callable {
                 int value = PasswordCreationFragment.DEFAULT_VALUE;
                 // Each factory id selects which fragment BaseDomikFragment builds. The id has to
                 // stay paired with this case and with the cast on the result.
-                return (PasswordCreationFragment) BaseDomikFragment.create(socialRegTrack, new AuthByTrackFactory(28));
+                return (PasswordCreationFragment) BaseDomikFragment.create(socialRegTrack, PasswordCreationFragment::new);
             }
             case 1: {
                 Preconditions.checkNotNullParameter("$track", socialRegTrack);
                 int value = SocialPhoneFragment.DEFAULT_VALUE;
-                return (SocialPhoneFragment) BaseDomikFragment.create(socialRegTrack, new AuthByTrackFactory(29));
+                return (SocialPhoneFragment) BaseDomikFragment.create(socialRegTrack, SocialPhoneFragment::new);
             }
             case 2: {
                 Preconditions.checkNotNullParameter("$track", socialRegTrack);
                 String tag = SocialChoosePasswordFragment.TAG;
-                return (SocialChoosePasswordFragment) BaseDomikFragment.create(socialRegTrack, new AuthByTrackFactory(27));
+                return (SocialChoosePasswordFragment) BaseDomikFragment.create(socialRegTrack, SocialChoosePasswordFragment::new);
             }
             case 3: {
                 Preconditions.checkNotNullParameter("$track", socialRegTrack);
                 String tag = SocialChooseLoginFragment.TAG;
-                return (SocialChooseLoginFragment) BaseDomikFragment.create(socialRegTrack, new AuthByTrackFactory(26));
+                return (SocialChooseLoginFragment) BaseDomikFragment.create(socialRegTrack, SocialChooseLoginFragment::new);
             }
             default: {
                 // The default branch builds the username step through the SMS fragment factory
-                // rather than an AuthByTrackFactory.
+                // rather than a constructor reference.
                 Preconditions.checkNotNullParameter("$regTrack", socialRegTrack);
                 int flag = SocialUsernameFragment.DEFAULT_FLAG;
                 return (SocialUsernameFragment) BaseDomikFragment.create(socialRegTrack, new DomikSocialSmsFragmentFactory(2));

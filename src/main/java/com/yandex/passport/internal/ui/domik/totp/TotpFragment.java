@@ -37,12 +37,11 @@ public class TotpFragment extends BaseDomikFragment<TotpViewModel, DomikTrack2> 
     }
     @Override
     public final void onResume() {
-        // marks the lifecycle call as handled; the base implementation is not called
-        E = true;
+        super.onResume();
         // Focus is requested before showing the keyboard, because showSoftInput targets the
         // focused view.
         totpInput.requestFocus();
-        InputMethodManager inputMethodManager = (InputMethodManager) r().getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService("input_method");
         // getSystemService may return null; the keyboard is then simply not shown.
         if (inputMethodManager != null) {
             // 1 is SHOW_IMPLICIT

@@ -51,7 +51,7 @@ public final class GimapClickListener implements View.OnClickListener {
                 return;
             default:
 
-                MailGIMAPActivity mailGIMAPActivity = (MailGIMAPActivity) gimapLoginFragment.Y();
+                MailGIMAPActivity mailGIMAPActivity = (MailGIMAPActivity) gimapLoginFragment.requireActivity();
 
                 mailGIMAPActivity.addOperation(new BackStackOperation(new DomikSocialSmsFragmentFactory(7), "q", true, 1));
 

@@ -21,6 +21,6 @@ public final class GimapDismissListener implements Closeable2 {
         GimapFragment<?> fragment = this.fragment;
         fragment.createAuthenticator();
         fragment.setLoading(false);
-        ((List) ((BaseActivity) fragment.Y()).callbacks.list).remove(this);
+        ((List) ((BaseActivity) fragment.requireActivity()).callbacks.list).remove(this);
     }
 }

@@ -49,16 +49,16 @@ public abstract class GimapFragment<V extends BaseViewModel> extends BaseViewMod
     public abstract void onAuthenticatorReady(GimapAuthState gimapAuthState);
 
     @Override
-    public View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.progressDialog = ProgressDialogFactory.create(a0());
-        ((List) ((BaseActivity) Y()).callbacks.list).add(this.dismissListener);
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.progressDialog = ProgressDialogFactory.create(requireContext());
+        ((List) ((BaseActivity) requireActivity()).callbacks.list).add(this.dismissListener);
 
         return null;
     }
 
     @Override
-    public final void W(Bundle bundle) {
-        super.W(bundle);
+    public final void onViewStateRestored(Bundle bundle) {
+        super.onViewStateRestored(bundle);
         // Without a view there is nothing to fill or restore.
         if (G == null) {
             return;
@@ -73,7 +73,7 @@ public abstract class GimapFragment<V extends BaseViewModel> extends BaseViewMod
             }
             onAuthenticatorReady(authState);
         }
-        restoreState(this.f);
+        restoreState(getArguments());
     }
 
     public abstract void restoreState(Bundle bundle);
@@ -124,7 +124,7 @@ public abstract class GimapFragment<V extends BaseViewModel> extends BaseViewMod
     }
 
     public final GimapViewModelProcessor getViewModel() {
-        FragmentActivity activity = Y();
+        FragmentActivity activity = requireActivity();
         return (GimapViewModelProcessor) new d.d_2(activity).o(GimapViewModelProcessor.class);
     }
 
@@ -133,7 +133,7 @@ public abstract class GimapFragment<V extends BaseViewModel> extends BaseViewMod
         spannableString.setSpan(new RelativeSizeSpan(1.2f), 0, spannableString.length(), 0);
         // Mirrors the Material Snackbar rule: prefer a CoordinatorLayout, otherwise stop at the
         // content frame, keeping the highest FrameLayout seen as a fallback.
-        View view = Y().findViewById(R.id.container);
+        View view = requireActivity().findViewById(R.id.container);
 
         // Walk up from the container to a CoordinatorLayout or the content frame
         ViewGroup parentView = null;

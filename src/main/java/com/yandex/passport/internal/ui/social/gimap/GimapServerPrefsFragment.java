@@ -128,10 +128,10 @@ public abstract class GimapServerPrefsFragment extends GimapFragment<GimapSaveSe
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The watchers and listeners below reference the fields assigned here, so every view must
         // be found before a listener can fire.
-        super.J(layoutInflater, viewGroup, bundle);
+        super.onCreateView(layoutInflater, viewGroup, bundle);
         View viewInflate = layoutInflater.inflate(R.layout.passport_fragment_gimap_server_prefs, viewGroup, false);
         hostEdit = viewInflate.findViewById(R.id.gimap_edit_host);
         View viewFindViewById = viewInflate.findViewById(R.id.gimap_input_port_container);
@@ -142,7 +142,7 @@ public abstract class GimapServerPrefsFragment extends GimapFragment<GimapSaveSe
         {
             // The tint is applied to the existing background, then the background is set again so
             // the tinted drawable takes effect.
-            b_2.h(drawable, androidx.core.app.e_2.b(this.a0(), i));
+            b_2.h(drawable, androidx.core.app.e_2.b(this.requireContext(), i));
             WeakHashMap weakHashMap = y0_2.a;
             h0_2.q(viewFindViewById, drawable);
         }
@@ -186,13 +186,12 @@ public abstract class GimapServerPrefsFragment extends GimapFragment<GimapSaveSe
     }
 
     @Override
-    public final void S(Bundle bundle) {
-        super.S(bundle);
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         // Skipped before the view is created; otherwise the button and errorTitle would be null.
         if (signInButton != null) {
-            // The state goes into the fragment's stored bundle this.f, not into the bundle passed
-            // in.
-            BaseBundle state = this.f;
+            // The state goes into the fragment's arguments, not into the bundle passed in.
+            BaseBundle state = getArguments();
             state.getClass();
             Button button = signInButton;
             state.putBoolean("gimap_sign_in_button_enabled", button.isEnabled());

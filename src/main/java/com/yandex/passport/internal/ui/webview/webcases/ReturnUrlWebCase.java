@@ -7,7 +7,6 @@ import android.os.BaseBundle;
 import checks.Preconditions;
 import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
-import com.yandex.passport.internal.ui.domik.identifier.IdentifierViewConfigSms;
 import com.yandex.passport.internal.ui.webview.WebViewActivity;
 
 /**
@@ -17,7 +16,6 @@ import com.yandex.passport.internal.ui.webview.WebViewActivity;
 public final class ReturnUrlWebCase extends WebCase {
     public final String url;
     public final Uri returnUrl;
-    public static final IdentifierViewConfigSms REQUEST_CODE = new IdentifierViewConfigSms(22, 0);
 
     public ReturnUrlWebCase(WebCaseParams params) {
         super();

@@ -23,7 +23,7 @@ public class SocialRegSmsFragment extends BaseSmsFragment<SocialRegSmsViewModel,
     public static final int DEFAULT_FLAG = 0;
 
     @Override
-    public final void I(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(R.menu.passport_social_reg, menu);
         // Menu visibility mirrors the inline skip button, so both entry points follow the same
         // isSkipAllowed rule.
@@ -31,7 +31,7 @@ public class SocialRegSmsFragment extends BaseSmsFragment<SocialRegSmsViewModel,
     }
 
     @Override
-    public final boolean P(MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // Returning false for other items lets the host handle them.
         if (menuItem.getItemId() != R.id.action_skip) {
             return false;
@@ -45,8 +45,8 @@ public class SocialRegSmsFragment extends BaseSmsFragment<SocialRegSmsViewModel,
     }
 
     @Override
-    public final void V(View view, Bundle bundle) {
-        super.V(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         Button button = (Button) view.findViewById(R.id.button_skip);
         // The layout may lack a skip button, so a missing view is tolerated.
         if (button != null) {
@@ -59,7 +59,7 @@ public class SocialRegSmsFragment extends BaseSmsFragment<SocialRegSmsViewModel,
     @Override
     public final BaseViewModel createViewModel(PassportProcessGlobalComponent component) {
         // The options menu is enabled unless the frozen experiment disables it.
-        e0(!getDomikComponent().getFrozenExperiments().optionsMenuDisabled);
+        setHasOptionsMenu(!getDomikComponent().getFrozenExperiments().optionsMenuDisabled);
         return getDomikComponent().newSocialRegSmsViewModel();
     }
 

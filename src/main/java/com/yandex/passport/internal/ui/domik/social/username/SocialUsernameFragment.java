@@ -34,24 +34,24 @@ public class SocialUsernameFragment extends BaseUsernameFragment<SocialUsernameV
     }
 
     @Override
-    public final void H(Bundle bundle) {
-        super.H(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The reporter is taken from the global component here so the menu handler can use it
         // before any view model exists.
         this.statefulReporter = PassportDi.getComponent().getStatefulReporter();
         // Enables the options menu at once; createViewModel may later turn it off through the
         // frozen experiment.
-        e0(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public final void I(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(R.menu.passport_social_reg, menu);
         menu.findItem(R.id.action_skip).setVisible(currentTrack.isSkipAllowed());
     }
 
     @Override
-    public final boolean P(MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() != R.id.action_skip) {
             return false;
         }
@@ -63,8 +63,8 @@ public class SocialUsernameFragment extends BaseUsernameFragment<SocialUsernameV
     }
 
     @Override
-    public final void V(View view, Bundle bundle) {
-        super.V(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         Button button = (Button) view.findViewById(R.id.button_skip);
         if (button != null) {
             button.setOnClickListener(new DispatchingClickListener(16, this));
@@ -75,7 +75,7 @@ public class SocialUsernameFragment extends BaseUsernameFragment<SocialUsernameV
 
     @Override
     public final BaseViewModel createViewModel(PassportProcessGlobalComponent component) {
-        e0(!getDomikComponent().getFrozenExperiments().optionsMenuDisabled);
+        setHasOptionsMenu(!getDomikComponent().getFrozenExperiments().optionsMenuDisabled);
         return getDomikComponent().newSocialUsernameInputViewModel();
     }
 

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.network.client;
 
 import com.yandex.passport.internal.network.BackendParser;
-import com.yandex.passport.internal.network.response.BindPhoneConfirmationResult;
+import com.yandex.passport.internal.network.response.PhoneConfirmationResult;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 import n8.c_2;
@@ -45,7 +45,7 @@ public final class BindPhoneSubmitParser extends i_2 implements l_2 {
             long serverTime = serverDate != null ? serverDate.getTime() : System.currentTimeMillis();
             // For example, if the server is 5000 ms ahead of the local clock, a deadline of
             // 1,000,000 ms becomes 995,000 ms in local time.
-            return new BindPhoneConfirmationResult(codeLength, denyResendUntil - (serverTime - System.currentTimeMillis()), trackId, phoneNumber);
+            return new PhoneConfirmationResult(codeLength, denyResendUntil - (serverTime - System.currentTimeMillis()), trackId, phoneNumber);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

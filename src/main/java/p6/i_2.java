@@ -115,4 +115,29 @@ public final class i_2 {
     public static kotlinx.coroutines.flow.y_2 K(Object value) {
         return new kotlinx.coroutines.flow.MutableStateFlowView(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
     }
+
+    /** The library's environment of a sign-in environment key (the inverse of Uid.getAccountEnvironment). */
+    public static com.yandex.passport.internal.Environment G1(com.yandex.passport.common.account.AccountKey key) {
+        switch (key) {
+            case PRODUCTION:
+                return com.yandex.passport.internal.Environment2.PRODUCTION;
+            case TESTING:
+                return com.yandex.passport.internal.Environment2.TESTING;
+            case RC:
+                return com.yandex.passport.internal.Environment2.RC;
+            case TEAM_PRODUCTION:
+                return com.yandex.passport.internal.Environment2.TEAM_PRODUCTION;
+            default:
+                return com.yandex.passport.internal.Environment2.TEAM_TESTING;
+        }
+    }
+
+    /** A command result of the pairs' map (mapOf(pairs), in their order). */
+    public static com.yandex.passport.sloth.command.MapResult J(l8.f_2... pairs) {
+        java.util.Map map = new java.util.LinkedHashMap(pairs.length);
+        for (l8.f_2 pair : pairs) {
+            map.put(pair.a, pair.b);
+        }
+        return new com.yandex.passport.sloth.command.MapResult(map);
+    }
 }

@@ -9,4 +9,9 @@ public final class ResultUtils {
     public static Object unwrap(Object value) {
         return value;
     }
+
+    /** ViewModel.viewModelScope: cancelled when the view model is cleared. */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

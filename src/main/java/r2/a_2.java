@@ -14,4 +14,14 @@ public final class a_2 {
     public static CoroutineScope n0(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** Result.success(value) in its unboxed form: the value itself. */
+    public static Object I(Object value) {
+        return value;
+    }
+
+    /** The map encoded as a JSON object (its toString is the JSON text). */
+    public static org.json.JSONObject G0(java.util.Map map) {
+        return new org.json.JSONObject(map);
+    }
 }

@@ -68,4 +68,9 @@ public final class b0_2 {
     public static String y(Object object) {
         return Integer.toHexString(System.identityHashCode(object));
     }
+
+    /** The additional action response as it is printed in debug strings: its text. */
+    public static String f0(String response) {
+        return response;
+    }
 }

@@ -128,7 +128,7 @@ public final class MetricaWebViewClient extends WebViewClient {
             Error error = new Error(webResourceError.toString());
             try {
                 // If encoding fails, the plain error is still reported, only without the details.
-                error = new Error(r2.a_2.G0(data).toString(), error);
+                error = new Error(logging.LogEncoder.encode(data).toString(), error);
             } catch (Throwable encodeError) {
                 YandexMetrica.reportError("Error to encode log data", encodeError);
             }
@@ -160,7 +160,7 @@ public final class MetricaWebViewClient extends WebViewClient {
             // the encoded details travel as the message of a wrapping error
             Error error = new Error();
             try {
-                error = new Error(r2.a_2.G0(data).toString(), error);
+                error = new Error(logging.LogEncoder.encode(data).toString(), error);
             } catch (Throwable encodeError) {
                 YandexMetrica.reportError("Error to encode log data", encodeError);
             }
@@ -209,7 +209,7 @@ public final class MetricaWebViewClient extends WebViewClient {
             // the encoded details travel as the message of a wrapping error
             Error error = new Error(sslError.toString());
             try {
-                error = new Error(r2.a_2.G0(data).toString(), error);
+                error = new Error(logging.LogEncoder.encode(data).toString(), error);
             } catch (Throwable encodeError) {
                 YandexMetrica.reportError("Error to encode log data", encodeError);
             }

@@ -522,7 +522,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
             settingsProvider.dropPushKeys();
             rawData = if (settingsProvider.cookies == null) null else Json.encodeToString(
                 JsonObject.serializer(),
-                settingsProvider.cookies!!
+                settingsProvider.cookies!!.toJsonElement() as JsonObject
             );
 
             webView.dispatchEvent(
@@ -1100,7 +1100,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
 
         // Parse push data
         try {
-            settingsProvider.cookies = Json.parseToJsonElement(rawData).jsonObject;
+            settingsProvider.cookies = n9.l_2.of(Json.parseToJsonElement(rawData).jsonObject) as n9.x_2;
             YandexMetrica.reportEvent("Main Notification opened", rawData);
         } catch (e: Exception) {
             YandexMetrica.reportError("Main Notification opened Parse error", Error(rawData, e));

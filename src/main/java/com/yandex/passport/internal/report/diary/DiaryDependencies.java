@@ -5,7 +5,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers;
 import com.yandex.passport.internal.features.DearDiaryFeature;
 
-import p6.BundleExtensions;
+import extensions.BundleExtensions;
 
 /**
  * Wires together the diary feature flag, the clock, both recorders and a background scope.
@@ -13,11 +13,11 @@ import p6.BundleExtensions;
 public final class DiaryDependencies {
     public final DearDiaryFeature dearDiaryFeature;
     public final Clock clock;
-    public final DiaryEntityRecorder entityRecorder;
+    public final DiaryRepository entityRecorder;
     public final DiaryArgumentsRecorder argumentsRecorder;
     public final kotlinx.coroutines.internal.d_2 coroutineScope;
 
-    public DiaryDependencies(DearDiaryFeature dearDiaryFeature, Clock clock, DiaryEntityRecorder entityRecorder,
+    public DiaryDependencies(DearDiaryFeature dearDiaryFeature, Clock clock, DiaryRepository entityRecorder,
             DiaryArgumentsRecorder argumentsRecorder, CoroutineDispatchers coroutineDispatchers) {
         this.dearDiaryFeature = dearDiaryFeature;
         this.clock = clock;

@@ -3,9 +3,11 @@ package com.yandex.passport.internal.core.accounts;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
+import android.os.Bundle;
 
 import com.yandex.passport.common.Clock;
 import com.yandex.passport.common.account.AccountId;
+import com.yandex.passport.internal.AccountHolder;
 import com.yandex.passport.internal.AccountRow;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.analytics.EventReporter;
@@ -77,6 +79,26 @@ public final class AccountRemover2 {
                     stash != null ? Stash.deserialize(stash) : new Stash(new java.util.HashMap<>())));
         }
         return rows;
+    }
+
+    /**
+     * Stores the account as its row has it: a new Android account, or the existing one of that name
+     * with its master token and user data replaced.
+     */
+    public final void save(MasterAccount masterAccount) {
+        AccountHolder row = masterAccount.toDatabaseRow();
+        Account account = new Account(row.name, CoroutineDispatchersHolder2.ACCOUNT_TYPE);
+        Bundle userData = new Bundle();
+        userData.putString(KEY_UID, row.uid);
+        userData.putString(KEY_USER_INFO_BODY, row.userInfoBody);
+        userData.putString(KEY_USER_INFO_META, row.userInfoMeta);
+        userData.putString(KEY_STASH, row.stashBody);
+        if (!accountManager.addAccountExplicitly(account, row.masterTokenValue, userData)) {
+            accountManager.setPassword(account, row.masterTokenValue);
+            for (String key : userData.keySet()) {
+                accountManager.setUserData(account, key, userData.getString(key));
+            }
+        }
     }
 
     /** Writes the account's stash back to its user data. */

@@ -57,7 +57,7 @@ public final class MasterTokenRevokedCallback implements AccountRemovalCallback2
         AbstractEventReporter reporter = accounts.masterTokenReporter;
         // The place code is turned into a readable name so the report shows where the revoked
         // token was detected.
-        reporter.report(TokenRevokedNode.MASTER_TOKEN_REVOKED,
+        reporter.report(TokenRevokedNode.INSTANCE,
                 new ReportParam("Master token revoked. Place: " + RequesterEnums.placeName(place) + ".", 14),
                 new ReportParam(revokedUid));
         if (Logger.isEnabled()) {

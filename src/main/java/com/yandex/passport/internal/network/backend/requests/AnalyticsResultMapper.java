@@ -10,7 +10,7 @@ import com.yandex.passport.internal.entities.DeviceCode;
 import com.yandex.passport.internal.network.backend.ResponseHandler;
 import l8.Pair;
 import m8.EmptyMap;
-import m8.MapsKt;
+import collections.Maps;
 import n8.Preconditions;
 
 public final class AnalyticsResultMapper implements ResponseHandler {
@@ -37,11 +37,11 @@ public final class AnalyticsResultMapper implements ResponseHandler {
         } else if (apiResult instanceof ErrorResult) {
             AnalyticsTrackerWrapper appAnalyticsTracker = tracker;
             DeviceAuthEvent deviceAuthEvent = DeviceAuthEvent.deviceCodeError;
-            DeviceCodeErrorResponse errorResponse = (DeviceCodeErrorResponse) ((ErrorResult) apiResult).errorResponse;
+            GetDeviceCodeErrorResult errorResponse = (GetDeviceCodeErrorResult) ((ErrorResult) apiResult).errorResponse;
             // The error event carries success "0" and the error's string form, and is tracked
             // before the error is reported, so it is recorded even though the method never
             // returns.
-            appAnalyticsTracker.trackEvent(deviceAuthEvent, MapsKt.mapOf(new Pair(str, "0"), new Pair("error", errorResponse.error.toString())));
+            appAnalyticsTracker.trackEvent(deviceAuthEvent, Maps.mapOf(new Pair(str, "0"), new Pair("error", errorResponse.error.toString())));
             // reportError never returns
             com.yandex.passport.common.network.BackendError.Companion.throwException(errorResponse.error);
             // Never reached; it only tells the compiler this branch ends without a value.

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.network.backend.requests;
 
 import com.yandex.passport.common.network.BackendError;
 import com.yandex.passport.common.network.BackendErrorSerializer;
-import com.yandex.passport.internal.methods.requester.EncoderHelpers;
+import com.yandex.passport.internal.methods.requester.RequesterEnums;
 
 public final class GetDeviceCodeErrorResultSerializer implements m9.z_2 {
     public static final GetDeviceCodeErrorResultSerializer INSTANCE = new GetDeviceCodeErrorResultSerializer();
@@ -56,7 +56,7 @@ public final class GetDeviceCodeErrorResultSerializer implements m9.z_2 {
         n8.c_2.u("encoder", encoder);
         n8.c_2.u("value", value);
         m9.w0_2 descriptor = GetDeviceCodeErrorResultSerializer.descriptor;
-        l9.b_2 output = EncoderHelpers.beginStructure(encoder, descriptor, "output", "serialDesc", descriptor);
+        l9.b_2 output = RequesterEnums.getCheckedResult(encoder, descriptor, "output", "serialDesc", descriptor);
         // The error is always written, since it has no default.
         output.s(descriptor, 0, BackendErrorSerializer.INSTANCE, value.error);
         output.a(descriptor);

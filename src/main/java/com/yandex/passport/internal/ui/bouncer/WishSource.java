@@ -4,7 +4,6 @@ import androidx.activity.ComponentActivity;
 
 import com.yandex.passport.internal.ui.bouncer.model.BouncerInput;
 
-import kotlinx.coroutines.b0_2;
 import kotlinx.coroutines.flow.u_2;
 
 public final class WishSource implements scopes.Component {
@@ -15,8 +14,8 @@ public final class WishSource implements scopes.Component {
         intrinsics.Preconditions.checkParameterNotNull("activity", activity);
         // A shared flow of incoming bouncer wishes, created with all numeric arguments zero except
         // the final 7.
-        this.wishes = flows.SharedFlowFactory.create(0, 0, 0, 7);
-        this.scope = b0_2.V(dispatchers.CoroutineDispatchersHolder2.contextOf(activity));
+        this.wishes = o9.l_2.d(0, 0, 0, 7);
+        this.scope = new kotlinx.coroutines.internal.d_2(l6.b_2.w(activity).getCoroutineContext());
     }
 
     public final void sendWish(BouncerInput bouncerInput) {
@@ -26,10 +25,10 @@ public final class WishSource implements scopes.Component {
         }
         // If the flow accepts the wish at once, nothing else is needed; otherwise it is handed to
         // a coroutine on the activity-bound scope, so it is delivered later and not dropped.
-        if (this.wishes.o(bouncerInput)) {
+        if (this.wishes.tryEmit(bouncerInput)) {
             return;
         }
         // Not accepted right away: hand the wish over from the scope instead.
-        actions.Action.launch(this.scope, null, new PermissionViewHolder(this, bouncerInput, null), 3);
+        coroutines.Action.launch(this.scope, null, new PermissionViewHolder(this, bouncerInput, null), 3);
     }
 }

@@ -18,6 +18,6 @@ class AccountActionClickListener(
         (dialogInterface as AlertDialog)
         // Deletion is only requested through the wish source; this listener never removes the
         // account itself.
-        accountHandler.wishSource.sendWish(DeleteAccountAction(account = account))
+        accountHandler.wishSource.sendWish(DeleteAccountAction(account))
     }
 }

@@ -56,8 +56,8 @@ public final class PhoneDomikResult implements DomikResult2 {
     }
 
     @Override // com.yandex.passport.internal.ui.domik.DomikResult2
-    public final int getResultType() {
-        return this.domikResult.getResultType();
+    public final int getMode() {
+        return this.domikResult.getMode();
     }
 
     @Override // android.os.Parcelable

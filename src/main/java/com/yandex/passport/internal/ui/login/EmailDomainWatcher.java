@@ -8,8 +8,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 
-import com.yandex.passport.internal.ui.social.SocialAuthFragment;
-
 /**
  * A watcher that completes the mail domain after "@" and highlights it with a color span.
  * <p>
@@ -18,12 +16,14 @@ import com.yandex.passport.internal.ui.social.SocialAuthFragment;
 public final class EmailDomainWatcher implements TextWatcher, SpanWatcher {
 
     public final int color;
+    public final String[] domains;
 
     public boolean updating = false;
     public boolean selectionUpdating = false;
 
     public EmailDomainWatcher(int color, String[] domains) {
         this.color = color;
+        this.domains = domains;
     }
 
     /**
@@ -65,13 +65,13 @@ public final class EmailDomainWatcher implements TextWatcher, SpanWatcher {
         int domainStart = indexOf + 1;
         // With nothing typed after "@", the first domain is offered.
         if (domainStart <= 0 || colorSpanStart <= domainStart) {
-            editable.append(SocialAuthFragment.domains[0]);
+            editable.append(this.domains[0]);
         } else {
             String typedDomain = TextUtils.substring(editable, domainStart, colorSpanStart);
-            String[] domains = SocialAuthFragment.domains;
+            String[] domains = this.domains;
             int index = 0;
             while (true) {
-                // Only the first six entries of SocialAuthFragment.domains are searched; the array
+                // Only the first six of the domains are searched; the array
                 // must hold at least six.
                 if (index < 6) {
                     String domain = domains[index];

@@ -58,7 +58,7 @@ public final /* synthetic */ class PhoneRegistrationFunction extends j_2 impleme
                 performAction();
                 return unit;
             case 1:
-                companion = PhoneFragment.Companion;
+                PhoneFragment.Companion companion = PhoneFragment.Companion;
                 // Reads the phone necessity, not the password one; the track must already carry
                 // accountResponse or c_2.r rejects it.
                 LiteDataNecessity liteDataNecessity = ((DomikTrack) phoneFragment.currentTrack).accountResponse;

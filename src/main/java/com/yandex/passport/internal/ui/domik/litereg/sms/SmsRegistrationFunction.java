@@ -56,7 +56,7 @@ public final /* synthetic */ class SmsRegistrationFunction extends j_2 implement
                 performAction();
                 return unit;
             case 1:
-                companion = SmsFragment.Companion;
+                SmsFragment.Companion companion = SmsFragment.Companion;
                 LiteDataNecessity liteDataNecessity = ((DomikTrack) smsFragment.currentTrack).accountResponse;
                 c_2.r(liteDataNecessity);
                 // Like the phone screen, this checks the phone necessity against 3.

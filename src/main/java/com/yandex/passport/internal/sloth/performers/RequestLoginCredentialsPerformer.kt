@@ -37,7 +37,7 @@ internal class RequestLoginCredentialsPerformer(
                 ))
             }
         } else {
-            return s2.a_2(EmptyResult)
+            return s2.a_2(EmptyResult.INSTANCE)
         }
     }
 }

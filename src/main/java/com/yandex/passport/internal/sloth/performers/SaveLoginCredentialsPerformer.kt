@@ -21,7 +21,7 @@ internal class SaveLoginCredentialsPerformer(
         // is returned.
         if (credentials.login.isBlank() || credentials.password.isBlank()) {
             // A value that is itself a command result is passed on as success, anything else as an error.
-            return if ((BadTypesError as Any) is CommandResult) s2.a_2(BadTypesError as CommandResult) else s2.b_2(BadTypesError)
+            return if ((BadTypesError.INSTANCE as Any) is CommandResult) s2.a_2(BadTypesError.INSTANCE as CommandResult) else s2.b_2(BadTypesError.INSTANCE)
         }
 
         // A missing avatarUrl leaves the picture null rather than parsing an empty Uri.
@@ -29,19 +29,19 @@ internal class SaveLoginCredentialsPerformer(
 
         val success = smartLockInterface.saveCredentials(
             Credentials(
-                username = credentials.login,
-                password = credentials.password,
-                isFromDialog = false,
-                profilePictureUri = profilePictureUri
+                credentials.login,
+                credentials.password,
+                false,
+                profilePictureUri
             )
         )
 
         // A false result from the delegate becomes SaveError, routed the same way as
         // BadTypesError.
         return if (success) {
-            s2.a_2(OkResult)
+            s2.a_2(OkResult.INSTANCE)
         } else {
-            if ((SaveError as Any) is CommandResult) s2.a_2(SaveError as CommandResult) else s2.b_2(SaveError)
+            if ((SaveError.INSTANCE as Any) is CommandResult) s2.a_2(SaveError.INSTANCE as CommandResult) else s2.b_2(SaveError.INSTANCE)
         }
     }
 }

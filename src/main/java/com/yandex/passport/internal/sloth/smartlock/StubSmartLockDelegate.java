@@ -1,29 +1,30 @@
 package com.yandex.passport.internal.sloth.smartlock;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
-import kotlinx.coroutines.b0_2;
+import kotlin.ResultKt;
 
 import n8.c_2;
 
-import p8.e_2;
+import errors.SmartLockException;
+import kotlin.coroutines.Continuation;
 
 /**
  * No-op delegate: saving always reports FALSE and reading always fails with "Stub implementation".
  */
 public final class StubSmartLockDelegate implements SmartLockDelegate {
     @Override
-    public final Object saveCredentials(Credentials credentials, e_2 continuation) {
+    public final Object saveCredentials(Credentials credentials, Continuation continuation) {
         return Boolean.FALSE;
     }
     @Override
-    public final void attachActivity(d0_2 activity) {
+    public final void attachActivity(FragmentActivity activity) {
         c_2.u("activity", activity);
     }
     @Override
-    public final Object getCredentials(e_2 continuation) {
-        // b0_2.m wraps the exception as a failure value, so callers receive an error result
-        // instead of a throw.
-        return b0_2.m(new e4.l_2("Stub implementation"));
+    public final Object getCredentials(Continuation continuation) {
+        // The exception is wrapped as a failure value (Kotlin's Result failure), so callers
+        // receive an error result instead of a throw.
+        return ResultKt.createFailure(new SmartLockException("Stub implementation"));
     }
 }

@@ -27,9 +27,9 @@ internal class BeginChangePasswordFlowPerformer(
             val result = changePasswordUseCase(
                 UidParams(currentAccountOrPlaceholder.uid.toUid())
             )
-            webCardEventSender.events.send(BeginChangePassword(result))
+            webCardEventSender.events.emit(BeginChangePassword(result))
         }
         // OkResult is returned even when no event was sent.
-        return s2.a_2(OkResult)
+        return s2.a_2(OkResult.INSTANCE)
     }
 }

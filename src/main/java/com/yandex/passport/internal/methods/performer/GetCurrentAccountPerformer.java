@@ -32,7 +32,7 @@ public final class GetCurrentAccountPerformer implements Performer {
             // A null account is not an error: the result stays null, not a wrapped failure.
             MasterAccount masterAccount = accountManager.getCurrentAccount();
             if (masterAccount != null) {
-                result = masterAccount.toPublicAccount();
+                result = masterAccount.toPassportAccount();
             }
         } catch (Throwable th) {
             // Failures are returned as a result value instead of being thrown

@@ -22,7 +22,7 @@ public final class AuthorizationUrlPropertiesBuilder {
         // uid, returnUrl and tld are read in that order, so the first one left unset is the one
         // reported.
         Uid passportUid = (Uid) CoroutineDispatchersHolder4.requireValue(new BuilderProperty(0, this));
-        com.yandex.passport.internal.entities.Uid internalUid = UidCompanion.from(passportUid);
+        com.yandex.passport.internal.entities.Uid internalUid = UidCompanion.fromPassportUid(passportUid);
         String returnUrl = (String) CoroutineDispatchersHolder4.requireValue(new BuilderProperty(1, this));
         String tld = (String) CoroutineDispatchersHolder4.requireValue(new BuilderProperty(2, this));
         // The analytics map is passed by reference, so later builder edits show up in the built
@@ -36,6 +36,6 @@ public final class AuthorizationUrlPropertiesBuilder {
      */
     public final void setUid(Uid uid) {
         Preconditions.checkNotNullParameter("uid", uid);
-        this.uid = UidCompanion.from(uid);
+        this.uid = UidCompanion.fromPassportUid(uid);
     }
 }

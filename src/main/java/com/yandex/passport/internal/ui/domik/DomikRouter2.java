@@ -24,7 +24,7 @@ public final class DomikRouter2 {
         c_2.u("authTrack", domikTrack2);
         c_2.u("eventError", errorMessage);
         // Kind 0 opens the identifier screen with the error and does not add it to the back stack.
-        this.commonViewModel.showFragmentEvent.i(new BackStackOperation(new AuthTrackEventCallable(domikTrack2, errorMessage, 0), IdentifierFragment.companion.getFragmentTag(), false));
+        this.commonViewModel.showFragmentEvent.i(new BackStackOperation(new AuthTrackEventCallable(domikTrack2, errorMessage, 0), IdentifierFragment.Companion.getTAG(), false));
     }
 
     public final void postResult(DomikTrack2 domikTrack2, BaseResponse baseResponse, boolean addToBackStack) {

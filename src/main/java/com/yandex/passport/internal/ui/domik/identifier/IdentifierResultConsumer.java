@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.yandex.passport.internal.analytics.AnalyticsEvent;
 import com.yandex.passport.internal.ui.ErrorMessage;
 import com.yandex.passport.internal.ui.base.BaseViewModelFragment;
-import com.yandex.passport.internal.ui.base.ShowFragmentInfo;
+import com.yandex.passport.internal.ui.base.BackStackOperation;
+import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.AuthStage;
 import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.RegRouter;
 import com.yandex.passport.internal.ui.domik.DomikTrack3;
-import com.yandex.passport.internal.ui.domik.TrackFragmentFactory;
-import com.yandex.passport.internal.ui.domik.sms.neophonishauth.NeophonishAuthFragment;
+import com.yandex.passport.internal.ui.domik.sms.neophonishauth.NeoPhonishAuthFragment;
 import com.yandex.passport.internal.ui.util.ResultConsumer;
 
 import java.util.Iterator;
@@ -157,7 +157,7 @@ public final class IdentifierResultConsumer implements ResultConsumer {
                     RegRouter regRouter = identifierFragment.getComponent().getRegRouter();
                     DomikTrack2 withoutLogin = authTrack.withLogin(null, false);
                     DomikTrack3 regTrack = new DomikTrack3(withoutLogin.properties, withoutLogin.password, withoutLogin.trackId, withoutLogin.maskedLogin, withoutLogin.login, null, null, null, withoutLogin.phoneNumber, AuthStage.REGISTRATION_ACCOUNT_NOT_FOUND, withoutLogin.firstName, withoutLogin.lastName, null, null, false, withoutLogin.isNative);
-                    regRouter.commonViewModel.showFragmentEvent.postValue(new ShowFragmentInfo(new TrackFragmentFactory(regTrack, 5), NeophonishAuthFragment.companion.getScreenTag(), true, 1));
+                    regRouter.commonViewModel.showFragmentEvent.postValue(new BackStackOperation(() -> BaseDomikFragment.create(regTrack, NeoPhonishAuthFragment::new), NeoPhonishAuthFragment.Companion.getTAG(), true, 1));
                     return;
                 }
         }

@@ -16,12 +16,12 @@ import com.yandex.passport.internal.interaction.AnalyticsTrackingInteraction;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.ui.ErrorMessage;
-import com.yandex.passport.internal.ui.base.ShowFragmentInfo;
+import com.yandex.passport.internal.ui.base.BackStackOperation;
 import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.RegRouter;
-import com.yandex.passport.internal.ui.domik.TrackErrorFragmentFactory;
-import com.yandex.passport.internal.ui.domik.TrackFragmentFactory;
+import com.yandex.passport.internal.ui.domik.AuthTrackEventCallable;
+import com.yandex.passport.internal.ui.domik.AuthTrackFragmentCallable;
 import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel;
 import com.yandex.passport.internal.ui.domik.captcha.CaptchaFragment;
 import com.yandex.passport.internal.ui.domik.lite.LiteRegistrationFragment;
@@ -130,8 +130,8 @@ public class IdentifierViewModel extends DomikBaseViewModel {
       if ((Boolean) this.flagRepository.resolve(liteRegistrationFlag)) {
          this.statefulReporter.report(AuthScreenEvent.liteRegistration);
          DomikRouter router = this.domikRouter;
-         router.commonViewModel.showFragmentEvent.postValue(new ShowFragmentInfo(new TrackFragmentFactory(authTrack, 2),
-               LiteRegistrationFragment.FRAGMENT_TAG, true));
+         router.commonViewModel.showFragmentEvent.postValue(new BackStackOperation(new AuthTrackFragmentCallable(authTrack, 3),
+               LiteRegistrationFragment.TAG, true));
       } else {
          this.trackHandler.dispatch(authTrack);
       }
@@ -147,11 +147,11 @@ public class IdentifierViewModel extends DomikBaseViewModel {
       DomikRouter2 router = this.authRouter;
       com.google.firebase.messaging.h_2 captchaFactory = new com.google.firebase.messaging.h_2(authTrack, 4, captchaUrl);
       int captchaMode = CaptchaFragment.DEFAULT_MODE;
-      ShowFragmentInfo captchaInfo = new ShowFragmentInfo(captchaFactory,
+      BackStackOperation captchaInfo = new BackStackOperation(captchaFactory,
             "com.yandex.passport.internal.ui.domik.captcha.c", true, 3);
-      TrackErrorFragmentFactory passwordFactory = new TrackErrorFragmentFactory(authTrack, null, 2);
-      String passwordTag = PasswordFragment.FRAGMENT_TAG;
-      captchaInfo.setPrevious(new ShowFragmentInfo(passwordFactory, passwordTag, true, 1));
+      AuthTrackEventCallable passwordFactory = new AuthTrackEventCallable(authTrack, null, 2);
+      String passwordTag = PasswordFragment.TAG;
+      captchaInfo.setParent(new BackStackOperation(passwordFactory, passwordTag, true, 1));
       router.commonViewModel.showFragmentEvent.postValue(captchaInfo);
    }
 
@@ -162,7 +162,7 @@ public class IdentifierViewModel extends DomikBaseViewModel {
       Preconditions.checkNotNullParameter("authTrack", authTrack);
       this.statefulReporter.report(AuthScreenEvent.passwordWithError);
       DomikRouter2 router = this.authRouter;
-      router.commonViewModel.showFragmentEvent.postValue(new ShowFragmentInfo(new TrackErrorFragmentFactory(authTrack, errorMessage, 1),
-            PasswordFragment.FRAGMENT_TAG, true, 3));
+      router.commonViewModel.showFragmentEvent.postValue(new BackStackOperation(new AuthTrackEventCallable(authTrack, errorMessage, 1),
+            PasswordFragment.TAG, true, 3));
    }
 }

@@ -50,10 +50,10 @@ internal class PasswordLoginContinuation(
                             1
                         )
                         // The password screen stays below the TOTP screen in the back stack
-                        totpOperation.addPrevious(
+                        totpOperation.setParent(
                             BackStackOperation(
-                                { PasswordFragment.newInstance(authTrack, null) },
-                                PasswordFragment.FRAGMENT_TAG,
+                                { PasswordFragment.create(authTrack, false, null) },
+                                PasswordFragment.TAG,
                                 true,
                                 1
                             )

@@ -5,7 +5,7 @@ import com.yandex.passport.internal.ui.bouncer.model.BouncerActionSet;
 import kotlinx.coroutines.b0_2;
 
 /**
- * Click handler that sends the error-report wish from the error slab.
+ * Click handler of the error slab's back button: sends the Back wish (the wish mapper reloads the accounts).
  */
 public final class ErrorWishLambda extends lambdas.SuspendLambda implements functions.Function1 {
     public final ErrorSlabPresenter presenter;
@@ -19,8 +19,8 @@ public final class ErrorWishLambda extends lambdas.SuspendLambda implements func
     public final Object invokeSuspend(Object result) {
         // Rethrows if the incoming result is a failure before sending anything.
         b0_2.W(result);
-        this.presenter.wishSource.sendWish(BouncerActionSet.sendErrorReport);
-        return core.Unit.instance;
+        this.presenter.wishSource.sendWish(BouncerActionSet.second);
+        return core.Unit.INSTANCE;
     }
 
     @Override // functions.Function1
@@ -29,7 +29,7 @@ public final class ErrorWishLambda extends lambdas.SuspendLambda implements func
         // Each call builds a fresh instance bound to the given continuation and runs it at once,
         // always returning Unit.
         ErrorWishLambda errorWishLambda = new ErrorWishLambda(this.presenter, continuation);
-        core.Unit unit = core.Unit.instance;
+        core.Unit unit = core.Unit.INSTANCE;
         errorWishLambda.invokeSuspend(unit);
         return unit;
     }

@@ -40,6 +40,6 @@ public final class Tag {
     @Override
     public final String toString() {
         // The url is shown in its CommonUrl string form.
-        return "Tag(url=" + com.yandex.passport.common.url.CommonUrl.toUrlString(this.url) + ')';
+        return "Tag(url=" + com.yandex.passport.common.url.CommonUrl.describe(this.url) + ')';
     }
 }

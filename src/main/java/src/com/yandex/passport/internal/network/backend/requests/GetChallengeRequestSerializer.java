@@ -35,7 +35,7 @@ public final class GetChallengeRequestSerializer implements m9.z_2 {
             } else if (g == 0) {
                 // The url element goes through the CommonUrl serializer, and the previous value is
                 // passed in so a repeated key can merge with it.
-                commonUrl = (CommonUrl) app.common.E(descriptor2, 0, CommonUrl.Companion.serializer(), commonUrl);
+                commonUrl = (CommonUrl) d.E(descriptor2, 0, CommonUrl.Companion.serializer(), commonUrl);
                 i |= 1;
             } else {
                 throw new j9.h_2(g);

@@ -27,4 +27,9 @@ public final class ToStringHelper {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
     }
+
+    /** A new, empty map of an event's parameters for the reporter to send. */
+    public static maps.ParamMap createParamMap(Object eventReporter) {
+        return new maps.ParamMap();
+    }
 }

@@ -10,7 +10,7 @@ import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
 
 import n8.Preconditions;
-import params.ParamMap;
+import maps.ParamMap;
 import helpers.ToStringHelper;
 
 public final class ClientTokenDropper {
@@ -39,7 +39,7 @@ public final class ClientTokenDropper {
      */
     public final void dropClientToken(MasterAccount masterAccount) {
         Uid uid = masterAccount.getUid();
-        String accountName = masterAccount.getAccountName();
+        String accountName = masterAccount.getName();
         AccountManagerDatabaseHelper accountManagerDatabaseHelper = this.legacyDatabaseHelper;
         accountManagerDatabaseHelper.getClass();
         Preconditions.debug("dropClientTokenByAccountName: accountName=" + accountName);

@@ -20,7 +20,7 @@ import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.report.reporters.ReportEvent;
 
 import n8.Preconditions;
-import params.ParamMap;
+import maps.ParamMap;
 
 public final class ClientTokenFetcher {
     public final DatabaseHelper databaseHelper;
@@ -54,7 +54,7 @@ public final class ClientTokenFetcher {
         // has its own token.
         AccountEntity clientToken = databaseHelper.clientTokens.getClientToken(uid, str);
         if (clientToken == null) {
-            String accountName = masterAccount.getAccountName();
+            String accountName = masterAccount.getName();
             AccountManagerDatabaseHelper accountManagerDatabaseHelper = this.legacyDatabaseHelper;
             AccountEntity clientToken2 = accountManagerDatabaseHelper.getClientToken(accountName, str);
             if (clientToken2 != null) {

@@ -11,9 +11,9 @@ import java.util.Map;
 import logging.LogConfig;
 import logging.LogLevel;
 import logging.Logger;
-import tuples.Pair2;
+import l8.Pair;
 import n8.Preconditions;
-import collections.MapsKt;
+import collections.Maps;
 
 /**
  * Best-effort revocation of an account's master token. Failures are logged and reported but never
@@ -48,7 +48,7 @@ public final class TokenRevoker {
                     Logger.log(logLevel, null, "revoke token failed with response code " + revokeToken, 8);
                 }
                 eventReporter.getClass();
-                Map map = MapsKt.mapOf(new Pair2("response_code", String.valueOf(revokeToken)));
+                Map map = Maps.mapOf(new Pair("response_code", String.valueOf(revokeToken)));
                 eventReporter.reporter.reportEvent(AnalyticsEvent2.REVOKE_FAILED, map);
             }
         } catch (Exception e) {

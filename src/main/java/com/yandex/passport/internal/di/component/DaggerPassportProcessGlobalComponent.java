@@ -18,8 +18,8 @@ import com.yandex.passport.internal.methods.performer.AuthorizeByDeviceCodePerfo
 import com.yandex.passport.internal.methods.performer.AuthorizeByTrackIdPerformer;
 import com.yandex.passport.internal.methods.performer.DeviceAuthorizationPerformer2;
 import com.yandex.passport.internal.methods.performer.LoginPerformer;
-import com.yandex.passport.internal.network.backend.requests.DeviceAuthorizationCommitRequest;
-import com.yandex.passport.internal.network.backend.requests.DeviceAuthorizationSubmitRequest;
+import com.yandex.passport.internal.network.backend.requests.ReportingBackendRequest2;
+import com.yandex.passport.internal.network.backend.requests.AnalyticsBackendRequest;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByDeviceCodeRequest;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.usecase.authorize.GetMasterAccountByCodeUseCase;
@@ -109,7 +109,6 @@ import com.yandex.passport.common.coroutine.DependentComponentFactory;
 import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
 import com.yandex.passport.internal.core.accounts.AccountRemover2;
 import com.yandex.passport.internal.di.module.ServicesProvider;
-import com.yandex.passport.internal.helper.DeviceAuthorizationHelper;
 import com.yandex.passport.internal.methods.performer.AccountUpgradeRefusePerformer;
 import com.yandex.passport.internal.methods.performer.ChallengeLogoutPerformer;
 import com.yandex.passport.internal.methods.performer.DeviceAuthorizationPerformer3;
@@ -168,13 +167,13 @@ import com.yandex.passport.internal.authsdk.AuthSdkProviderHelper;
 import com.yandex.passport.internal.core.accounts.MasterTokenEncrypter;
 import com.yandex.passport.internal.core.announcing.AnnouncingHelper;
 import com.yandex.passport.internal.core.auth.Authenticator;
-import com.yandex.passport.internal.core.tokens.ClientTokenGettingInteractor;
-import com.yandex.passport.internal.core.tokens.MasterTokenRevoker;
+import com.yandex.passport.internal.core.tokens.ClientTokenFetcher;
+import com.yandex.passport.internal.core.tokens.TokenRevoker;
 import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
 import com.yandex.passport.internal.features.Features;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.flags.experiments.ExperimentsFetcher;
-import com.yandex.passport.internal.flags.experiments.ExperimentsHolder;
+import com.yandex.passport.internal.flags.experiments.ExperimentsStorage;
 import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
 import com.yandex.passport.internal.flags.experiments.ExperimentsUpdater;
 import com.yandex.passport.internal.flags.experiments.SavedExperimentsProvider;
@@ -184,7 +183,7 @@ import com.yandex.passport.internal.methods.performer.MethodPerformDispatcher;
 import com.yandex.passport.internal.network.BackendParser;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByTrackIdRequest;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
-import com.yandex.passport.internal.network.requester.ImageLoadingClient;
+import com.yandex.passport.internal.network.requester.AvatarRequester;
 import com.yandex.passport.internal.provider.InternalProvider2;
 import com.yandex.passport.internal.push.NotificationHelper;
 import com.yandex.passport.internal.push.PushPayloadFactory;
@@ -199,17 +198,15 @@ import com.yandex.passport.internal.sloth.SlothDependenciesFactory;
 import com.yandex.passport.internal.sloth.smartlock.SmartLockInterface;
 import com.yandex.passport.internal.smsretriever.SmsRetrieverHelper;
 import com.yandex.passport.internal.sloth.smartlock.SmartLockDelegate;
-import com.yandex.passport.internal.sso.SsoContentProviderHelper;
+import com.yandex.passport.internal.sso.SsoAccountsManager;
 import com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper;
-import com.yandex.passport.internal.storage.PreferenceStorage;
+import com.yandex.passport.internal.storage.AccountStorage;
 import com.yandex.passport.internal.ui.bind_phone.BindPhoneHelper;
 import com.yandex.passport.internal.ui.sloth.SlothStandalonePerformConfiguration;
 import com.yandex.passport.internal.ui.sloth.menu.SlothUserMenuPerformConfiguration;
 import com.yandex.passport.internal.ui.sloth.webcard.SlothWebCardPerformConfiguration;
 import com.yandex.passport.internal.ui.tv.AuthInWebViewViewModel;
-import com.yandex.passport.internal.usecase.LoadAccountsUseCase;
-import com.yandex.passport.internal.usecase.authorize.AuthorizeByCodeUseCase;
-import com.yandex.passport.internal.usecase.authorize.AuthorizeByCookieUseCase;
+import com.yandex.passport.internal.usecase.FilteredAccountsUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByTrackIdUseCase;
 import okhttp3.OkHttpClient;
 import com.yandex.passport.common.analytics.AnalyticsHelper;
@@ -259,7 +256,6 @@ import com.yandex.passport.internal.helper.DomikAuthHelper;
 import com.yandex.passport.internal.network.backend.requests.ExperimentsRequest;
 import com.yandex.passport.internal.network.backend.requests.GetUserInfoRequest;
 import com.yandex.passport.internal.network.backend.requests.ValidationRequest;
-import com.yandex.passport.internal.network.requester.AvatarRequester;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.bind_phone.BindPhoneController;
 import com.yandex.passport.internal.ui.bind_phone.phone_number.PhoneNumberFragmentArgs;
@@ -1036,8 +1032,8 @@ public final class DaggerPassportProcessGlobalComponent {
      */
     private DeviceAuthorizationPerformer2 acceptDeviceAuthorizationPerformer() {
       return new DeviceAuthorizationPerformer2((AccountsRetriever) provideAccountsRetrieverProvider.get(), (UiLanguage) bindUiLanguageProvider.get(),
-          (DeviceAuthorizationSubmitRequest) deviceAuthorizationSubmitRequestProvider.get(),
-          (DeviceAuthorizationCommitRequest) deviceAuthorizationCommitRequestProvider.get(),
+          (AnalyticsBackendRequest) deviceAuthorizationSubmitRequestProvider.get(),
+          (ReportingBackendRequest2) deviceAuthorizationCommitRequestProvider.get(),
           (EnvironmentCredentials) masterCredentialsProvider.get());
     }
 
@@ -1900,7 +1896,7 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         private DeviceAuthorizationPerformer3 sendAuthToTrackPerformer() {
-            return new DeviceAuthorizationPerformer3((DeviceAuthorizationHelper) deviceAuthorizationHelperProvider.get());
+            return new DeviceAuthorizationPerformer3((DeviceCodeHelper) deviceAuthorizationHelperProvider.get());
         }
 
         private SetCurrentAccountPerformer setCurrentAccountPerformer() {
@@ -2165,17 +2161,17 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public AuthorizeByCodeUseCase getAuthByCodeUseCase() {
-            // The method name says AuthByCode, but the field and cast are AuthorizeByCodeUseCase.
+        public GetMasterAccountByCodeUseCase getAuthByCodeUseCase() {
+            // The method name says AuthByCode, but the field and cast are GetMasterAccountByCodeUseCase.
             // Keep the provider matched to the return type, not the method name.
-            return (AuthorizeByCodeUseCase) authorizeByCodeUseCaseProvider.get();
+            return (GetMasterAccountByCodeUseCase) authorizeByCodeUseCaseProvider.get();
         }
 
         @Override
-        public AuthorizeByCookieUseCase getAuthByCookieUseCase() {
+        public GetMasterAccountByCookieUseCase getAuthByCookieUseCase() {
             // This reads the same provider that getAuthInWebViewViewModel passes to its
             // constructor. Both therefore receive whatever that provider yields.
-            return (AuthorizeByCookieUseCase) authByCookieUseCaseProvider.get();
+            return (GetMasterAccountByCookieUseCase) authByCookieUseCaseProvider.get();
         }
 
         @Override
@@ -2187,7 +2183,7 @@ public final class DaggerPassportProcessGlobalComponent {
         public AuthInWebViewViewModel getAuthInWebViewViewModel() {
             // A new view model is built on every call, so two callers never share view-model
             // state. Its use case and reporter still come from the shared providers.
-            return new AuthInWebViewViewModel((AuthorizeByCookieUseCase) authByCookieUseCaseProvider.get(), (EventReporter) provideEventReporterProvider.get());
+            return new AuthInWebViewViewModel((GetMasterAccountByCookieUseCase) authByCookieUseCaseProvider.get(), (EventReporter) provideEventReporterProvider.get());
         }
 
         @Override
@@ -2232,8 +2228,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public ClientTokenGettingInteractor getClientTokenGettingInteractor() {
-            return (ClientTokenGettingInteractor) clientTokenGettingInteractorProvider.get();
+        public ClientTokenFetcher getClientTokenGettingInteractor() {
+            return (ClientTokenFetcher) clientTokenGettingInteractorProvider.get();
         }
 
         @Override
@@ -2282,8 +2278,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public DeviceAuthorizationHelper getDeviceAuthorizationHelper() {
-            return (DeviceAuthorizationHelper) deviceAuthorizationHelperProvider.get();
+        public DeviceCodeHelper getDeviceAuthorizationHelper() {
+            return (DeviceCodeHelper) deviceAuthorizationHelperProvider.get();
         }
 
         @Override
@@ -2307,8 +2303,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public ExperimentsHolder getExperimentsHolder() {
-            return (ExperimentsHolder) provideExperimentsHolderProvider.get();
+        public ExperimentsStorage getExperimentsHolder() {
+            return (ExperimentsStorage) provideExperimentsHolderProvider.get();
         }
 
         @Override
@@ -2332,8 +2328,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public ImageLoadingClient getImageLoadingClient() {
-            return (ImageLoadingClient) provideImageLoadingClientProvider.get();
+        public AvatarRequester getImageLoadingClient() {
+            return (AvatarRequester) provideImageLoadingClientProvider.get();
         }
 
         @Override
@@ -2347,8 +2343,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public LoadAccountsUseCase getLoadAccountsUseCase() {
-            return (LoadAccountsUseCase) loadAccountsUseCaseProvider.get();
+        public FilteredAccountsUseCase getLoadAccountsUseCase() {
+            return (FilteredAccountsUseCase) loadAccountsUseCaseProvider.get();
         }
 
         @Override
@@ -2379,8 +2375,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public MasterTokenRevoker getMasterTokenRevoker() {
-            return (MasterTokenRevoker) masterTokenRevokerProvider.get();
+        public TokenRevoker getMasterTokenRevoker() {
+            return (TokenRevoker) masterTokenRevokerProvider.get();
         }
 
         @Override
@@ -2414,8 +2410,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public PreferenceStorage getPreferenceStorage() {
-            return (PreferenceStorage) preferenceStorageProvider.get();
+        public AccountStorage getPreferenceStorage() {
+            return (AccountStorage) preferenceStorageProvider.get();
         }
 
         @Override
@@ -2505,8 +2501,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public SsoContentProviderHelper getSsoContentProviderHelper() {
-            return (SsoContentProviderHelper) ssoContentProviderHelperProvider.get();
+        public SsoAccountsManager getSsoContentProviderHelper() {
+            return (SsoAccountsManager) ssoContentProviderHelperProvider.get();
         }
 
 /**

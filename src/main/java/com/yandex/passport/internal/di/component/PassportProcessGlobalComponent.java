@@ -26,8 +26,8 @@ import com.yandex.passport.internal.core.accounts.MasterTokenEncrypter;
 import com.yandex.passport.internal.core.announcing.AnnouncingHelper;
 import com.yandex.passport.internal.core.auth.Authenticator;
 import com.yandex.passport.internal.core.sync.SyncHelper;
-import com.yandex.passport.internal.core.tokens.ClientTokenGettingInteractor;
-import com.yandex.passport.internal.core.tokens.MasterTokenRevoker;
+import com.yandex.passport.internal.core.tokens.ClientTokenFetcher;
+import com.yandex.passport.internal.core.tokens.TokenRevoker;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
 import com.yandex.passport.internal.di.module.PassportModule2;
@@ -35,11 +35,11 @@ import com.yandex.passport.internal.di.module.PassportModule3;
 import com.yandex.passport.internal.features.Features;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.flags.experiments.ExperimentsFetcher;
-import com.yandex.passport.internal.flags.experiments.ExperimentsHolder;
+import com.yandex.passport.internal.flags.experiments.ExperimentsStorage;
 import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
 import com.yandex.passport.internal.flags.experiments.ExperimentsUpdater;
 import com.yandex.passport.internal.flags.experiments.SavedExperimentsProvider;
-import com.yandex.passport.internal.helper.DeviceAuthorizationHelper;
+import com.yandex.passport.internal.helper.DeviceCodeHelper;
 import com.yandex.passport.internal.helper.LocaleHelper;
 import com.yandex.passport.internal.helper.PersonProfileHelper;
 import com.yandex.passport.internal.methods.performer.MethodPerformDispatcher;
@@ -48,7 +48,7 @@ import com.yandex.passport.internal.network.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.ProviderDependencies;
 import com.yandex.passport.internal.network.backend.MasterTokenTombstoneManager;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
-import com.yandex.passport.internal.network.requester.ImageLoadingClient;
+import com.yandex.passport.internal.network.requester.AvatarRequester;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.push.NotificationHelper;
 import com.yandex.passport.internal.push.PushPayloadFactory;
@@ -66,9 +66,9 @@ import com.yandex.passport.internal.sloth.performers.webcard.PopupEvents;
 import com.yandex.passport.internal.sloth.smartlock.SmartLockDelegate;
 import com.yandex.passport.internal.sloth.smartlock.SmartLockInterface;
 import com.yandex.passport.internal.smsretriever.SmsRetrieverHelper;
-import com.yandex.passport.internal.sso.SsoContentProviderHelper;
+import com.yandex.passport.internal.sso.SsoAccountsManager;
 import com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper;
-import com.yandex.passport.internal.storage.PreferenceStorage;
+import com.yandex.passport.internal.storage.AccountStorage;
 import com.yandex.passport.internal.ui.bind_phone.BindPhoneHelper;
 import com.yandex.passport.internal.ui.bouncer.BouncerArguments;
 import com.yandex.passport.internal.ui.bouncer.BouncerComponent;
@@ -96,10 +96,10 @@ import com.yandex.passport.internal.ui.sloth.webcard.WebCardScreen;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothArgs;
 import com.yandex.passport.internal.ui.tv.AuthInWebViewViewModel;
 import com.yandex.passport.internal.ui.webview.webcases.ClientChooserHolder;
-import com.yandex.passport.internal.usecase.LoadAccountsUseCase;
+import com.yandex.passport.internal.usecase.FilteredAccountsUseCase;
 import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase;
-import com.yandex.passport.internal.usecase.authorize.AuthorizeByCodeUseCase;
-import com.yandex.passport.internal.usecase.authorize.AuthorizeByCookieUseCase;
+import com.yandex.passport.internal.usecase.authorize.GetMasterAccountByCodeUseCase;
+import com.yandex.passport.internal.usecase.authorize.GetMasterAccountByCookieUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByTrackIdUseCase;
 import okhttp3.OkHttpClient;
 
@@ -170,9 +170,9 @@ public interface PassportProcessGlobalComponent {
 
     ApplicationDetailsProvider getApplicationDetailsProvider();
 
-    AuthorizeByCodeUseCase getAuthByCodeUseCase();
+    GetMasterAccountByCodeUseCase getAuthByCodeUseCase();
 
-    AuthorizeByCookieUseCase getAuthByCookieUseCase();
+    GetMasterAccountByCookieUseCase getAuthByCookieUseCase();
 
     AuthByTrackReporter getAuthByTrackReporter();
 
@@ -192,7 +192,7 @@ public interface PassportProcessGlobalComponent {
 
     EnvironmentClients getClientChooser();
 
-    ClientTokenGettingInteractor getClientTokenGettingInteractor();
+    ClientTokenFetcher getClientTokenGettingInteractor();
 
     Clock getClock();
 
@@ -210,7 +210,7 @@ public interface PassportProcessGlobalComponent {
 
     com.yandex.passport.internal.util.DebugInfoUtil getDebugInfoUtil();
 
-    DeviceAuthorizationHelper getDeviceAuthorizationHelper();
+    DeviceCodeHelper getDeviceAuthorizationHelper();
 
     DiaryDependencies getDiaryRecorder();
 
@@ -220,7 +220,7 @@ public interface PassportProcessGlobalComponent {
 
     ExperimentsFetcher getExperimentsFetcher();
 
-    ExperimentsHolder getExperimentsHolder();
+    ExperimentsStorage getExperimentsHolder();
 
     ExperimentsOverrides getExperimentsOverrides();
 
@@ -230,13 +230,13 @@ public interface PassportProcessGlobalComponent {
 
     FlagRepository getFlagRepository();
 
-    ImageLoadingClient getImageLoadingClient();
+    AvatarRequester getImageLoadingClient();
 
     AccountManagerDatabaseHelper getLegacyDatabaseHelper();
 
     UriEventReporter getLinkHandlingReporter();
 
-    LoadAccountsUseCase getLoadAccountsUseCase();
+    FilteredAccountsUseCase getLoadAccountsUseCase();
 
     LocaleHelper getLocaleHelper();
 
@@ -248,7 +248,7 @@ public interface PassportProcessGlobalComponent {
 
     MasterTokenEncrypter getMasterTokenEncrypter();
 
-    MasterTokenRevoker getMasterTokenRevoker();
+    TokenRevoker getMasterTokenRevoker();
 
     MasterTokenTombstoneManager getMasterTokenTombstoneManager();
 
@@ -260,7 +260,7 @@ public interface PassportProcessGlobalComponent {
 
     PersonProfileHelper getPersonProfileHelper();
 
-    PreferenceStorage getPreferenceStorage();
+    AccountStorage getPreferenceStorage();
 
     PassportProperties getProperties();
 
@@ -294,7 +294,7 @@ public interface PassportProcessGlobalComponent {
 
     SsoAccountsSyncHelper getSsoAccountsSyncHelper();
 
-    SsoContentProviderHelper getSsoContentProviderHelper();
+    SsoAccountsManager getSsoContentProviderHelper();
 
     DomikStatefulReporter getStatefulReporter();
 

@@ -6,14 +6,14 @@ import n8.c_2;
 /**
  * Fallback handler: it accepts every non-null error code.
  */
-public final class DefaultDomikErrorHandler extends AvatarLoadCallback {
-    @Override // com.yandex.passport.internal.ui.domik.AvatarLoadCallback
+public final class DefaultDomikErrorHandler extends DomikErrors {
+    @Override // com.yandex.passport.internal.ui.domik.DomikErrors
     public final boolean canHandle(String errorCode) {
         c_2.u("errorCode", errorCode);
         return true;
     }
 
-    @Override // com.yandex.passport.internal.ui.domik.AvatarLoadCallback
+    @Override // com.yandex.passport.internal.ui.domik.DomikErrors
     public final String getErrorMessage(Context context) {
         // A null message means this handler supplies no text of its own.
         return null;

@@ -38,7 +38,7 @@ public final class CallDomikViewModel
         this.statefulReporter = domikStatefulReporter;
         this.startRegistrationUseCase = startRegistrationUseCase;
         this.resultDispatcher = new ResultDispatcher();
-        DomikErrors errors = this.errors;
+        DomikErrors errors = getRouter();
         n8.c_2.t("errors", errors);
         // On phonish login success this reports the success event and then routes through the
         // domik router, in that order.
@@ -49,7 +49,7 @@ public final class CallDomikViewModel
         this.phonishLoginInteraction = phonishLoginInteraction;
         // Mode 1 of the proxy is bound to this view model.
         this.accountNotFoundProxy = new AccountNotFoundProxy(this, 1);
-        DomikErrors errors2 = this.errors;
+        DomikErrors errors2 = getRouter();
         n8.c_2.t("errors", errors2);
         // Its results are handled by a callback bound to this view model.
         SmsCodeVerificationInteraction smsCodeVerificationInteraction = new SmsCodeVerificationInteraction(smsCodeVerificationRequest, errors2, new p2.d_2(18, this));

@@ -110,7 +110,7 @@ public final class CallResultHandler extends j_2 implements p_2 {
                     ChoosePasswordViewModel choosePasswordViewModel = (ChoosePasswordViewModel) owner;
                     // The exception is turned into an error code before it is published, so
                     // observers never receive the raw exception.
-                    choosePasswordViewModel.errorCodeEvent.i(choosePasswordViewModel.errors.exceptionToErrorCode(exception));
+                    choosePasswordViewModel.errorCodeEvent.i(choosePasswordViewModel.getRouter().exceptionToErrorCode(exception));
                     return unit;
                 }
                 case 3: {

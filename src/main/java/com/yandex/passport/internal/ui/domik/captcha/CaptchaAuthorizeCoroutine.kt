@@ -27,7 +27,7 @@ internal class CaptchaAuthorizeCoroutine(private val viewModel: CaptchaViewModel
                 if (g3.c_2.b()) {
                     g3.c_2.d(g3.d_2.DEBUG, "processAuthorizeByPasswordError", error.toString())
                 }
-                val errorMessage = viewModel.router.toErrorMessage(error)
+                val errorMessage = viewModel.router.exceptionToErrorCode(error)
                 when (error) {
                     is ApiNetworkException -> {
                         // When skipCaptchaError is set, the captcha message is suppressed, but the

@@ -34,7 +34,7 @@ public abstract class SmsCodeBaseViewModel extends DomikBaseViewModel implements
         this.requestSmsUseCase = sendSmsCodeUseCase;
         // Each view model has its own dispatcher for one-off events to the screen.
         this.eventDispatcher = new ResultDispatcher();
-        DomikErrors errors = this.errors;
+        DomikErrors errors = getRouter();
         Preconditions.checkNotNullExpressionValue("errors", errors);
         // Results of the code check come back through this callback.
         InteractionCallback callback = new InteractionCallback(19, this);

@@ -32,7 +32,7 @@ internal class AuthByTrackContinuation(
                 { viewModel.onAuthError(it) },
             )
         ).onFailure { throwable ->
-            val errorMessage = viewModel.errors.exceptionToErrorMessage(throwable)
+            val errorMessage = viewModel.getRouter().exceptionToErrorCode(throwable)
             // The error is reported but not shown; any UI response depends on the callbacks passed
             // above.
             viewModel.eventReporter.reportError(errorMessage)

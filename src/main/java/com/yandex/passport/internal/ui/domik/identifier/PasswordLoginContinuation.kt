@@ -61,8 +61,8 @@ internal class PasswordLoginContinuation(
                         domikRouter.commonViewModel.showFragmentEvent.postValue(totpOperation)
                     }
                     else -> {
-                        val errors = viewModel.errors
-                        val errorMessage = errors.exceptionToErrorMessage(throwable)
+                        val errors = viewModel.router
+                        val errorMessage = errors.exceptionToErrorCode(throwable)
                         val errorCode = errorMessage.errorCode
                         // Errors that are neither global nor common belong to the password field
                         // and are shown on the password screen; the rest go to the shared error

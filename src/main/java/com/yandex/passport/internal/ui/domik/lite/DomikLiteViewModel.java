@@ -15,10 +15,10 @@ import com.yandex.passport.internal.interaction.TrackRegistrationInteraction;
 import com.yandex.passport.internal.network.backend.requests.ValidationRequest;
 import com.yandex.passport.internal.ui.domik.DefaultDomikErrorHandler;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
-import com.yandex.passport.internal.ui.domik.ErrorRouter;
+import com.yandex.passport.internal.ui.domik.DomikErrors;
 import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel;
 import com.yandex.passport.internal.ui.domik.litereg.LiteRegRouter;
-import com.yandex.passport.internal.ui.util.EventQueue;
+import com.yandex.passport.internal.ui.util.NotNullMutableLiveData;
 
 import handlers.IndexedHandler;
 
@@ -33,7 +33,7 @@ public final class DomikLiteViewModel extends DomikBaseViewModel {
     public final DefaultDomikErrorHandler resultHolder;
     public final MagicLinkInteraction magicLinkInteraction;
     public final TrackRegistrationInteraction registerLiteInteraction;
-    public final EventQueue eventQueue;
+    public final NotNullMutableLiveData eventQueue;
     public final ChallengeStartMiddleware challengeStartMiddleware;
 
     public DomikLiteViewModel(DomikAuthHelper domikAuthHelper, Clock clock, ValidationRequest validationRequest, LiteRegRouter liteRegRouter, DomikRouter domikRouter, Context context, DomikStatefulReporter domikStatefulReporter) {
@@ -63,9 +63,9 @@ public final class DomikLiteViewModel extends DomikBaseViewModel {
         TrackRegistrationInteraction trackRegistrationInteraction = new TrackRegistrationInteraction(domikAuthHelper, new LiteAuthResultHandler(this, 0), new LiteAuthResultHandler(this, 1));
         registerInteraction(trackRegistrationInteraction);
         this.registerLiteInteraction = trackRegistrationInteraction;
-        int i = EventQueue.l;
+        int i = NotNullMutableLiveData.DEFAULT_CODE;
         m8.q_2 unit = m8.q_2.a;
-        EventQueue eventQueue = new EventQueue();
+        NotNullMutableLiveData eventQueue = new NotNullMutableLiveData();
         // The queue is seeded with one unit value at construction, so it already holds an event
         // before any interaction runs.
         eventQueue.l(unit);
@@ -76,7 +76,7 @@ public final class DomikLiteViewModel extends DomikBaseViewModel {
     }
 
     @Override
-    public final ErrorRouter getRouter() {
+    public final DomikErrors getRouter() {
         return this.resultHolder;
     }
 }

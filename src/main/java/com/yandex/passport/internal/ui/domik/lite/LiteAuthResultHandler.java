@@ -46,7 +46,7 @@ public final class LiteAuthResultHandler extends j_2 implements Function2 {
                 n8.c_2.u("e", exc);
                 // Failures are not rethrown; they become an error event published to the errors
                 // stream, built by the view model's router.
-                domikLiteViewModel.errors.i(domikLiteViewModel.router.createError(exc));
+                domikLiteViewModel.errors.i(domikLiteViewModel.router.exceptionToErrorCode(exc));
                 return unit;
         }
     }

@@ -14,7 +14,7 @@ import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.properties.AuthorizationUrlProperties;
 import com.yandex.passport.internal.properties.AuthorizationUrlPropertiesBuilder;
 import com.yandex.passport.internal.ui.domik.CommonViewModel;
-import com.yandex.passport.internal.ui.domik.DomikErrorHandler;
+import com.yandex.passport.internal.ui.domik.DomikErrors;
 import com.yandex.passport.internal.ui.domik.DomikResult2;
 import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel;
 import com.yandex.passport.internal.ui.util.ResultDispatcher;
@@ -54,7 +54,7 @@ public final class NativeToBrowserViewModel extends DomikBaseViewModel {
         this.commonViewModel = commonViewModel;
         this.reporter = reporter;
         this.resultHolder = new ResultDispatcher();
-        DomikErrorHandler errors = this.errors;
+        DomikErrors errors = getRouter();
         Intrinsics.t("errors", errors);
         // Callback 26 receives the interaction's result; the shared error handler turns failures
         // into error events.

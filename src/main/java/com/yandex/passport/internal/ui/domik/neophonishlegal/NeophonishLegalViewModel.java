@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.domik.neophonishlegal;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.helper.DomikAuthHelper;
 import com.yandex.passport.internal.interaction.DomikInteraction;
-import com.yandex.passport.internal.ui.domik.DomikErrorHandler;
+import com.yandex.passport.internal.ui.domik.DomikErrors;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel;
 import com.yandex.passport.internal.ui.domik.call.CallTrackAction;
@@ -24,7 +24,7 @@ public final class NeophonishLegalViewModel extends DomikBaseViewModel {
         Intrinsics.u("domikLoginHelper", domikLoginHelper);
         Intrinsics.u("statefulReporter", statefulReporter);
         this.domikRouter = domikRouter;
-        DomikErrorHandler errors = this.errors;
+        DomikErrors errors = getRouter();
         Intrinsics.t("errors", errors);
         // CallTrackAction index 2 is the success callback, receiving this view model and the
         // reporter.

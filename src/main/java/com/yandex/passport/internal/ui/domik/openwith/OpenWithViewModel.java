@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.yandex.passport.internal.interaction.AccountInteraction;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
-import com.yandex.passport.internal.ui.util.StateHolder;
+import com.yandex.passport.internal.ui.util.NotNullMutableLiveData;
 
 import m8.q_2;
 
@@ -14,7 +14,7 @@ import app.lambda.DispatchLambda;
 
 public final class OpenWithViewModel extends BaseViewModel {
 
-    public final StateHolder stateHolder;
+    public final NotNullMutableLiveData stateHolder;
     public final AccountInteraction accountInteraction;
 
     /**
@@ -23,9 +23,9 @@ public final class OpenWithViewModel extends BaseViewModel {
     public OpenWithViewModel(Context applicationContext) {
         super();
         Intrinsics.u("applicationContext", applicationContext);
-        int l = StateHolder.l;
+        int l = NotNullMutableLiveData.DEFAULT_CODE;
         q_2 state = q_2.a;
-        StateHolder stateHolder = new StateHolder();
+        NotNullMutableLiveData stateHolder = new NotNullMutableLiveData();
         // The holder starts with state q_2.a before any interaction result arrives.
         stateHolder.l(state);
         this.stateHolder = stateHolder;

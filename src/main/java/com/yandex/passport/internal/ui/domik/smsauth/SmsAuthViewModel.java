@@ -37,7 +37,7 @@ public final class SmsAuthViewModel extends com.yandex.passport.internal.ui.domi
         // after construction. The neophonish variant passes both straight into its action instead.
         this.router2 = domikRouter;
         this.statefulReporter = domikStatefulReporter;
-        DomikErrors domikErrors = this.errors;
+        DomikErrors domikErrors = getRouter();
         Preconditions.checkNotNullExpressionValue("errors", domikErrors);
         // The function reference and the lambda are the interaction's two callbacks. Both are
         // bound to this view model.

@@ -52,7 +52,7 @@ public final class TurboAuthEventHandler extends j_2 implements l_2 {
                 return;
             default:
                 // The error is routed to the error screen rather than posted inline.
-                turboAuthViewModel.showError(turboAuthViewModel.errors.toErrorMessage(new RuntimeException("instant auth by a password not possible")));
+                turboAuthViewModel.showError(turboAuthViewModel.getRouter().exceptionToErrorCode(new RuntimeException("instant auth by a password not possible")));
                 return;
         }
     }
@@ -63,7 +63,7 @@ public final class TurboAuthEventHandler extends j_2 implements l_2 {
             // Mode 2 treats phone confirmation as unexpected here and shows an error instead of
             // proceeding.
             case 2:
-                turboAuthViewModel.showError(turboAuthViewModel.errors.toErrorMessage(new RuntimeException("onPhoneConfirmed in TurboAuthViewModel")));
+                turboAuthViewModel.showError(turboAuthViewModel.getRouter().exceptionToErrorCode(new RuntimeException("onPhoneConfirmed in TurboAuthViewModel")));
                 return;
             default:
                 // the last argument marks which parameters keep their current values

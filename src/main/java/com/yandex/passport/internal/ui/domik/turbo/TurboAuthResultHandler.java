@@ -47,7 +47,7 @@ public final class TurboAuthResultHandler extends j_2 implements p_2 {
             default:
                 // In error mode the second argument must be a Throwable.
                 Throwable th = (Throwable) result;
-                turboAuthViewModel.showError(turboAuthViewModel.errors.toErrorMessage(th));
+                turboAuthViewModel.showError(turboAuthViewModel.getRouter().exceptionToErrorCode(th));
                 break;
         }
         return unit;

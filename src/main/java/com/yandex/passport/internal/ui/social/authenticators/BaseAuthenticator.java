@@ -8,7 +8,6 @@ import com.yandex.passport.internal.analytics.SocialAnalyticsReporter;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.AuthErrors;
 import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel;
-import com.yandex.passport.internal.ui.util.LiveEvent;
 import com.yandex.passport.internal.ui.util.MutableLiveEvent;
 import intrinsics.Preconditions;
 
@@ -22,8 +21,8 @@ public abstract class BaseAuthenticator extends DomikBaseViewModel {
     public final LoginProperties loginProperties;
     public final SocialAnalyticsReporter socialReporter;
     public final boolean relogin;
-    public final LiveEvent successEvent;
-    public final LiveEvent finishEvent;
+    public final MutableLiveEvent successEvent;
+    public final MutableLiveEvent finishEvent;
     public final MutableLiveEvent startActivityEvent;
     public final MutableLiveEvent progressEvent;
 
@@ -42,8 +41,8 @@ public abstract class BaseAuthenticator extends DomikBaseViewModel {
         this.socialReporter = socialReporter;
         this.relogin = relogin;
 
-        successEvent = new LiveEvent();
-        finishEvent = new LiveEvent();
+        successEvent = new MutableLiveEvent();
+        finishEvent = new MutableLiveEvent();
         startActivityEvent = new MutableLiveEvent();
         progressEvent = new MutableLiveEvent();
 

@@ -34,7 +34,7 @@ public final class NeophonishSmsAuthViewModel extends com.yandex.passport.intern
         // The errors object comes from the superclass, so it already exists at this point. The
         // interaction shares it, which means its failures are reported through the same errors
         // object this view model exposes.
-        DomikErrors domikErrors = this.errors;
+        DomikErrors domikErrors = getRouter();
         Preconditions.checkNotNullExpressionValue("errors", domikErrors);
         // The interaction hands its outcome to this action. The action gets the reporter and
         // router, so it can report the result and move to the next screen.

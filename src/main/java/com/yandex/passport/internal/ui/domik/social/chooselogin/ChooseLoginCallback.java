@@ -53,17 +53,17 @@ public final class ChooseLoginCallback implements InteractionMarker {
         switch (i) {
             case 0:
                 ChooseLoginViewModel chooseLoginViewModel = (ChooseLoginViewModel) domikBaseViewModel;
-                chooseLoginViewModel.errors.postValue(chooseLoginViewModel.router.toErrorMessage(exception));
+                chooseLoginViewModel.errors.postValue(chooseLoginViewModel.router.exceptionToErrorCode(exception));
                 return;
             case 1:
                 ChoosePasswordViewModel choosePasswordViewModel = (ChoosePasswordViewModel) domikBaseViewModel;
-                choosePasswordViewModel.errors.postValue(choosePasswordViewModel.router.toErrorMessage(exception));
+                choosePasswordViewModel.errors.postValue(choosePasswordViewModel.router.exceptionToErrorCode(exception));
                 return;
             // The default branch covers kind 2 and any other value, so an unknown kind casts to
             // PasswordCreationViewModel.
             default:
                 PasswordCreationViewModel passwordCreationViewModel = (PasswordCreationViewModel) domikBaseViewModel;
-                passwordCreationViewModel.errors.postValue(passwordCreationViewModel.router.toErrorMessage(exception));
+                passwordCreationViewModel.errors.postValue(passwordCreationViewModel.router.exceptionToErrorCode(exception));
                 return;
         }
     }

@@ -81,7 +81,7 @@ public class SocialPhoneFragment extends PhoneNumberFragment<SocialPhoneViewMode
         if (TextUtils.isEmpty(obj)) {
             // An empty field never reaches the network. The local ApiErrorException is mapped
             // through the router, so it looks like a server error.
-            showError(((SocialPhoneViewModel) this.viewModel).router.toErrorMessage(new ApiErrorException("phone.empty")));
+            showError(((SocialPhoneViewModel) this.viewModel).router.exceptionToErrorCode(new ApiErrorException("phone.empty")));
             return;
         }
         SocialPhoneViewModel socialPhoneViewModel = (SocialPhoneViewModel) this.viewModel;

@@ -1,0 +1,22 @@
+package com.yandex.passport.internal.ui.domik;
+
+import android.content.Context;
+
+import com.yandex.passport.internal.ui.AuthErrors;
+
+/**
+ * The error mapper of a sign-in step's view model (its router): turns what a step threw into the
+ * error code its screen shows. A handler of its own (such as the lite flow's fallback) says which
+ * codes it takes and may give their text.
+ */
+public class DomikErrors extends AuthErrors {
+    /** Whether this handler takes the code; the plain mapper takes none. */
+    public boolean canHandle(String errorCode) {
+        return false;
+    }
+
+    /** The handler's own text for its codes; null when it has none. */
+    public String getErrorMessage(Context context) {
+        return null;
+    }
+}

@@ -4,7 +4,7 @@ import l8.h_2;
 
 import p8.e_2;
 
-import app.coroutine.a_2;
+import q8.a_2;
 
 import r8.c_2;
 

@@ -288,7 +288,7 @@ public final class DatabaseActionAdapter extends FunctionReference implements Fu
                 // failing on the cast.
                 Preconditions.checkNotNullValue("currentTrack", currentTrack);
                 DomikTrack track = (DomikTrack) currentTrack;
-                Action.launch(ResultUtils.getViewModelScope(passwordAuthViewModel), Dispatchers.IO,
+                Action.launch(ResultUtils.getViewModelScope(passwordAuthViewModel), Dispatchers.getIO(),
                         new AuthorizeBySmsTask(passwordAuthViewModel, track, null), 2);
                 return;
             }
@@ -327,7 +327,7 @@ public final class DatabaseActionAdapter extends FunctionReference implements Fu
                 RegistrationTrack registrationTrack = new RegistrationTrack(track.properties, track.trackId, track.login,
                         track.password, track.maskedLogin, null, null, null, track.displayName, origin, track.analyticsSource,
                         track.phoneNumber, null, null, false, track.unsubscribeMailing);
-                Action.launch(ResultUtils.getViewModelScope(passwordAuthViewModel), Dispatchers.IO,
+                Action.launch(ResultUtils.getViewModelScope(passwordAuthViewModel), Dispatchers.getIO(),
                         new NeoPhonishRestoreTask(passwordAuthViewModel, registrationTrack, null), 2);
                 return;
             }

@@ -1,12 +1,13 @@
 package com.yandex.passport.internal.ui.domik.di;
 
-import com.yandex.passport.internal.account.AccountsRetriever;
 import com.yandex.passport.internal.flags.experiments.ExperimentsSnapshot;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.domik.CommonViewModel;
 import com.yandex.passport.internal.ui.domik.DomikActivity;
 
 import checks.Preconditions;
+
+import java.util.List;
 
 /**
  * Holds the per-activity values that DomikModuleProvider hands to the graph.
@@ -18,13 +19,13 @@ public final class DomikActivityModule {
 
     public final ExperimentsSnapshot frozenExperiments;
 
-    public final AccountsRetriever accountsRetriever;
+    public final List accountsRetriever;
 
     /**
      * Only activity and loginProperties are checked here. The other three values are checked when
      * DomikModuleProvider hands them out.
      */
-    public DomikActivityModule(DomikActivity activity, LoginProperties loginProperties, CommonViewModel commonViewModel, ExperimentsSnapshot frozenExperiments, AccountsRetriever accountsRetriever) {
+    public DomikActivityModule(DomikActivity activity, LoginProperties loginProperties, CommonViewModel commonViewModel, ExperimentsSnapshot frozenExperiments, List accountsRetriever) {
         Preconditions.checkNotNullParameter("activity", activity);
         Preconditions.checkNotNullParameter("loginProperties", loginProperties);
         this.loginProperties = loginProperties;

@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.ui.domik.di;
 
-import com.yandex.passport.internal.account.AccountsRetriever;
+import java.util.List;
+
 import com.yandex.passport.internal.flags.experiments.ExperimentsSnapshot;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.domik.CommonViewModel;
@@ -40,10 +41,10 @@ public final class DomikModuleProvider implements InstanceFactory {
                 LoginProperties loginProperties = domikActivityModule.loginProperties;
                 ProvidesChecks.checkNotNull(loginProperties);
                 return loginProperties;
-            // Every index above 2 falls through to AccountsRetriever, so a new binding needs its
+            // Every index above 2 falls through to the accounts list, so a new binding needs its
             // own case before default.
             default:
-                AccountsRetriever accountsRetriever = domikActivityModule.accountsRetriever;
+                List accountsRetriever = domikActivityModule.accountsRetriever;
                 ProvidesChecks.checkNotNull(accountsRetriever);
                 return accountsRetriever;
         }

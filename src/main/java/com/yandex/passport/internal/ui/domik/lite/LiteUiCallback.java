@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.yandex.passport.internal.analytics.DomikEvent;
 import com.yandex.passport.internal.ui.base.BackStackOperation;
-import com.yandex.passport.internal.ui.domik.BaseTrack;
+import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
 import com.yandex.passport.internal.ui.domik.DomikTrackFragmentCallable;
@@ -40,9 +40,9 @@ public final class LiteUiCallback implements ResultConsumer {
                 n8.c_2.u("it", uri);
                 baseDomikFragment.statefulReporter.reportEvent(DomikEvent.magicLinkReceived);
                 DomikRouter domikRouter = baseDomikFragment.getViewModel().getDomikRouter();
-                BaseTrack currentTrack = baseDomikFragment.currentTrack;
+                BaseDomikTrack currentTrack = baseDomikFragment.currentTrack;
                 n8.c_2.t("currentTrack", currentTrack);
-                // The cast assumes the fragment's current track is a DomikTrack; another BaseTrack
+                // The cast assumes the fragment's current track is a DomikTrack; another track
                 // subtype would throw here.
                 DomikTrack domikTrack = (DomikTrack) currentTrack;
                 domikRouter.getClass();

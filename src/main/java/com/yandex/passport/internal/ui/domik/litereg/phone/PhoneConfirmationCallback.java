@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.domik.litereg.phone;
 
 import com.yandex.passport.internal.analytics.RegistrationEvent;
-import com.yandex.passport.internal.ui.UiError;
+import com.yandex.passport.internal.ui.ErrorMessage;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
 
 import l8.q_2;
@@ -40,7 +40,7 @@ public final /* synthetic */ class PhoneConfirmationCallback extends j_2 impleme
                 phoneRegistrationViewModel.liteRegRouter.routeRegistration(phoneRegistrationViewModel.registerInteraction, domikTrack);
                 return q_2.a;
             case 1:
-                UiError uiError = (UiError) obj;
+                ErrorMessage uiError = (ErrorMessage) obj;
                 c_2.u("it", uiError);
                 phoneRegistrationViewModel.postError(uiError);
                 return q_2.a;

@@ -39,7 +39,7 @@ public final class EventReporter {
         Collection common = Arrays.asList(commonParams);
         ExperimentsStorage experiments = provider.experimentsHolder;
         ArrayList experimentParams = new ArrayList<>();
-        Map all = experiments.experimentsPreferences.getAll();
+        Map all = experiments.preferences.getAll();
         for (Map.Entry entry : (Set<Map.Entry>) all.entrySet()) {
             // the update timestamp is stored next to the experiments but is not one of them
             if ("__last__updated__time".equals(entry.getKey())) {

@@ -31,6 +31,15 @@ public final class ReportParam implements ReportEntry {
         this(str, 20);
     }
 
+    /**
+     * An experiment's value under the experiment's name, as the event reporter adds them.
+     */
+    public ReportParam(String name, Object value) {
+        this.type = 0;
+        this.key = name;
+        this.value = String.valueOf(value);
+    }
+
     @Override // com.yandex.passport.internal.report.ReportEntry
     public final boolean isLoggable() {
         return true;

@@ -50,7 +50,7 @@ public final class ImageViewFactory extends references.FunctionReference impleme
     public ImageViewFactory() {
         // Arity 3 and the JVM descriptor must match the createView signature exactly, because they
         // identify the referenced function for reflection and equality between references.
-        super(3, viewdsl.ViewFactory.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
+        super(3, views.ViewFactory.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
     }
 
     @Override // functions.Function3
@@ -137,7 +137,7 @@ public final class ImageViewFactory extends references.FunctionReference impleme
                 createView = new styled.StyledView(p02, null, intValue);
             } else {
                 // Classes not listed are delegated together with both style values.
-                createView = viewdsl.ViewFallbackFactory.createStyledView(ImageView.class, p02, intValue, intValue2);
+                createView = views.ViewFallbackFactory.instantiateStyled(ImageView.class, p02, intValue, intValue2);
             }
         } else {
             // No style given: prefer the AppCompat variants with their default attributes
@@ -192,7 +192,7 @@ public final class ImageViewFactory extends references.FunctionReference impleme
                 createView = new switches.SwitchView(p02, R.attr.switchStyle);
             } else {
                 // Unlisted classes are built by the fallback from the class alone.
-                createView = viewdsl.ViewFallbackFactory.createDefaultView(p02, ImageView.class);
+                createView = views.ViewFallbackFactory.instantiate(p02, ImageView.class);
             }
         }
         // Never null on the listed branches; the fallback's result is returned as is.

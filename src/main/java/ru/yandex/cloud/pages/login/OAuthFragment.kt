@@ -229,7 +229,7 @@ class OAuthFragment : Fragment(), WebViewListener {
             activity.silentLoginHost.visibility = View.GONE
             YandexMetrica.reportEvent("Main Silent login close")
 
-            val authProvider = activity.getAuthProvider()
+            val authProvider = activity.authProvider
             authProvider.setAuthType(0)
             authProvider.cachedState = null
             authProvider.cachedAccount = null

@@ -178,14 +178,14 @@ import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
 import com.yandex.passport.internal.flags.experiments.ExperimentsUpdater;
 import com.yandex.passport.internal.flags.experiments.SavedExperimentsProvider;
 import com.yandex.passport.internal.helper.LocaleHelper;
-import com.yandex.passport.internal.helper.PersonProfileHelper;
+import com.yandex.passport.internal.helper.AccountProfileManager;
 import com.yandex.passport.internal.methods.performer.MethodPerformDispatcher;
 import com.yandex.passport.internal.network.BackendParser;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByTrackIdRequest;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.requester.AvatarRequester;
 import com.yandex.passport.internal.provider.InternalProvider2;
-import com.yandex.passport.internal.push.NotificationHelper;
+import com.yandex.passport.internal.push.PushDependencies;
 import com.yandex.passport.internal.push.PushPayloadFactory;
 import com.yandex.passport.internal.push.PushSubscriptionManager;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
@@ -196,7 +196,7 @@ import com.yandex.passport.internal.report.reporters.FeatureEventReporter;
 import com.yandex.passport.internal.report.reporters.LoginEventReporter;
 import com.yandex.passport.internal.sloth.SlothDependenciesFactory;
 import com.yandex.passport.internal.sloth.smartlock.SmartLockInterface;
-import com.yandex.passport.internal.smsretriever.SmsRetrieverHelper;
+import com.yandex.passport.internal.smsretriever.SmsHintHelper;
 import com.yandex.passport.internal.sloth.smartlock.SmartLockDelegate;
 import com.yandex.passport.internal.sso.SsoAccountsManager;
 import com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper;
@@ -2395,8 +2395,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public NotificationHelper getNotificationHelper() {
-            return (NotificationHelper) notificationHelperProvider.get();
+        public PushDependencies getNotificationHelper() {
+            return (PushDependencies) notificationHelperProvider.get();
         }
 
         @Override
@@ -2405,8 +2405,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public PersonProfileHelper getPersonProfileHelper() {
-            return (PersonProfileHelper) personProfileHelperProvider.get();
+        public AccountProfileManager getPersonProfileHelper() {
+            return (AccountProfileManager) personProfileHelperProvider.get();
         }
 
         @Override
@@ -2481,8 +2481,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public SmsRetrieverHelper getSmsRetrieverHelper() {
-            return (SmsRetrieverHelper) smsRetrieverHelperProvider.get();
+        public SmsHintHelper getSmsRetrieverHelper() {
+            return (SmsHintHelper) smsRetrieverHelperProvider.get();
         }
 
         @Override
@@ -3665,7 +3665,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     @Override
     public NativeToBrowserViewModel newNativeToBrowserViewModel() {
-      return new NativeToBrowserViewModel((EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (PersonProfileHelper) passportProcessGlobalComponentImpl.personProfileHelperProvider.get(), (ContextUtils) passportProcessGlobalComponentImpl.contextUtilsProvider.get(), (CommonViewModel) getCommonViewModelProvider.get(), (EventReporter) passportProcessGlobalComponentImpl.provideEventReporterProvider.get());
+      return new NativeToBrowserViewModel((EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (AccountProfileManager) passportProcessGlobalComponentImpl.personProfileHelperProvider.get(), (ContextUtils) passportProcessGlobalComponentImpl.contextUtilsProvider.get(), (CommonViewModel) getCommonViewModelProvider.get(), (EventReporter) passportProcessGlobalComponentImpl.provideEventReporterProvider.get());
     }
 
     @Override

@@ -41,7 +41,7 @@ import com.yandex.passport.internal.flags.experiments.ExperimentsUpdater;
 import com.yandex.passport.internal.flags.experiments.SavedExperimentsProvider;
 import com.yandex.passport.internal.helper.DeviceCodeHelper;
 import com.yandex.passport.internal.helper.LocaleHelper;
-import com.yandex.passport.internal.helper.PersonProfileHelper;
+import com.yandex.passport.internal.helper.AccountProfileManager;
 import com.yandex.passport.internal.methods.performer.MethodPerformDispatcher;
 import com.yandex.passport.internal.network.BackendParser;
 import com.yandex.passport.internal.network.BaseUrlDispatcher;
@@ -50,7 +50,7 @@ import com.yandex.passport.internal.network.backend.MasterTokenTombstoneManager;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.requester.AvatarRequester;
 import com.yandex.passport.internal.properties.PassportProperties;
-import com.yandex.passport.internal.push.NotificationHelper;
+import com.yandex.passport.internal.push.PushDependencies;
 import com.yandex.passport.internal.push.PushPayloadFactory;
 import com.yandex.passport.internal.push.PushSubscriptionManager;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
@@ -65,7 +65,7 @@ import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuEvents;
 import com.yandex.passport.internal.sloth.performers.webcard.PopupEvents;
 import com.yandex.passport.internal.sloth.smartlock.SmartLockDelegate;
 import com.yandex.passport.internal.sloth.smartlock.SmartLockInterface;
-import com.yandex.passport.internal.smsretriever.SmsRetrieverHelper;
+import com.yandex.passport.internal.smsretriever.SmsHintHelper;
 import com.yandex.passport.internal.sso.SsoAccountsManager;
 import com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper;
 import com.yandex.passport.internal.storage.AccountStorage;
@@ -254,11 +254,11 @@ public interface PassportProcessGlobalComponent {
 
     MethodPerformDispatcher getMethodPerformDispatcher();
 
-    NotificationHelper getNotificationHelper();
+    PushDependencies getNotificationHelper();
 
     OkHttpClient getOkHttpClient();
 
-    PersonProfileHelper getPersonProfileHelper();
+    AccountProfileManager getPersonProfileHelper();
 
     AccountStorage getPreferenceStorage();
 
@@ -286,7 +286,7 @@ public interface PassportProcessGlobalComponent {
 
     SmartLockInterface getSmartLockInterface();
 
-    SmsRetrieverHelper getSmsRetrieverHelper();
+    SmsHintHelper getSmsRetrieverHelper();
 
     ActivityAnalyticsReporter getSocialBrowserReporter();
 

@@ -76,7 +76,7 @@ internal abstract class BaseDomikLoginFragment<V, T> : BaseDomikFragment<V, T>()
     private val chooseLoginHelper = BridgeCallback(ChooseLoginTask(this, 1))
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate(getDomikComponent().domikDesignProvider.q, container, false)
+        return inflater.inflate(getDomikComponent().domikDesignProvider.passwordCreationLayout, container, false)
     }
 
     /**

@@ -18,8 +18,14 @@ abstract class c_2<UI : c3.e_2, DATA> : v_2() {
 
     abstract override fun i(): UI
 
-    /** Binds [data]: a suspend function, with its continuation as the renamed p8.e_2. */
-    abstract fun q(data: Any?, continuation: p8.e_2): Any?
+    /** Binds [data]; Kotlin slabs override this form. */
+    @Suppress("UNCHECKED_CAST")
+    open suspend fun q(data: DATA): Any? =
+        suspendCoroutineUninterceptedOrReturn { q(data as Any?, p8.e_2.of(it)) }
+
+    /** The same binding as Java slabs write it, with the continuation as the renamed p8.e_2. */
+    open fun q(data: Any?, continuation: p8.e_2): Any? =
+        throw UnsupportedOperationException("$this binds no data")
 
     fun e(data: DATA) {
         this.data = data
@@ -42,6 +48,7 @@ abstract class c_2<UI : c3.e_2, DATA> : v_2() {
 
     private fun bind(scope: CoroutineScope) {
         val value = data
-        scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { q(value, p8.e_2.of(it)) } }
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { q(value as DATA) }
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.network.backend.requests;
 
-import androidx.activity.ModeConverter;
+import ka.ToStringHelper;
 import com.yandex.passport.internal.methods.requester.RequesterEnums;
 import n8.Preconditions;
 
@@ -58,6 +58,6 @@ public final class CodeResponse {
         sb.append(", codeValue=");
         sb.append(this.codeValue);
         sb.append(", expiresIn=");
-        return ModeConverter.appendIntFieldAndClose(sb, this.expiresIn, ')');
+        return ToStringHelper.appendFieldAndClose(sb, this.expiresIn, ')');
     }
 }

@@ -61,7 +61,7 @@ public final class ClientTokenFetcher {
                 // Migrates a legacy hit by storing it under the uid before deleting it by value.
                 // If the store fails, the legacy copy stays in place.
                 databaseHelper.storeClientToken(masterAccount.getUid(), clientToken2);
-                accountManagerDatabaseHelper.dropClientTokenByTokenValue(clientToken2.token);
+                accountManagerDatabaseHelper.dropClientTokenByTokenValue(clientToken2.value);
                 EventReporter eventReporter = this.eventReporter;
                 eventReporter.getClass();
                 eventReporter.reporter.reportEvent(AnalyticsEvent4.LEGACY_TOKEN_FOUND, new ParamMap());

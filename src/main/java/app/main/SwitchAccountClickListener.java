@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.yandex.metrica.YandexMetrica;
 
-import popup.MenuPopup;
+import ui.modal.ModalController;
 
 import ru.yandex.cloud.pages.main.MainActivity;
 
@@ -27,18 +27,18 @@ public final class SwitchAccountClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0: {
                 YandexMetrica.reportEvent("Main Switch account Passport click");
-                MenuPopup accountMenu = mainActivity.accountMenu;
+                ModalController accountMenu = mainActivity.getSwitchAccountModal();
                 // The menu must exist when a menu button is clicked; this check fails fast if it
                 // does not.
                 n8.c_2.r(accountMenu);
-                mainActivity.switchAccount(accountMenu, 1);
+                mainActivity.switchAccountLogout(accountMenu, 1);
                 return;
             }
             default: {
                 YandexMetrica.reportEvent("Main Switch account SSO click");
-                MenuPopup accountMenu = mainActivity.accountMenu;
+                ModalController accountMenu = mainActivity.getSwitchAccountModal();
                 n8.c_2.r(accountMenu);
-                mainActivity.switchAccount(accountMenu, 2);
+                mainActivity.switchAccountLogout(accountMenu, 2);
                 return;
             }
         }

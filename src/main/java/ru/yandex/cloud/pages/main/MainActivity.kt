@@ -147,6 +147,8 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
     val downloadPermissionRequestCode = 4
     val errorRequestCode = 5
     val maxRetries = 30
+    // Federation sign-in attempts since the last unauthorized answer, capped by maxRetries.
+    var unusedCounterT = 0
 
     val downloadCompleteReceiver = MultiEventReceiver(4, this)
 

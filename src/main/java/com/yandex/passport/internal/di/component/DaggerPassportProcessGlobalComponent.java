@@ -117,7 +117,7 @@ import com.yandex.passport.internal.methods.performer.SetCurrentAccountPerformer
 import com.yandex.passport.internal.methods.performer.SetUidsForPushSubscriptionPerformer;
 import com.yandex.passport.internal.methods.performer.UpdateAvatarPerformer;
 import com.yandex.passport.internal.methods.performer.UploadDiaryPerformer;
-import com.yandex.passport.internal.network.backend.MasterTokenTombstoneManager;
+import com.yandex.passport.internal.network.backend.BackendMarker;
 import com.yandex.passport.internal.report.diary.DiaryRecorder;
 import com.yandex.passport.internal.report.diary.DiaryDependencies;
 import com.yandex.passport.internal.ui.bouncer.BouncerArguments;
@@ -286,7 +286,6 @@ import com.yandex.passport.internal.ui.domik.suggestions.DomikSuggestionsViewMod
 import com.yandex.passport.internal.usecase.StartAuthorizationUseCase;
 import com.yandex.passport.internal.usecase.SendSmsCodeUseCase;
 import com.yandex.passport.internal.usecase.StartRegistrationUseCase;
-import com.yandex.passport.internal.helper.DomikLoginHelper;
 import com.yandex.passport.internal.network.backend.requests.LoginSuggestionsRequest;
 import com.yandex.passport.internal.network.backend.requests.LoginValidationRequest;
 import com.yandex.passport.internal.network.backend.requests.SmsCodeVerificationRequest;
@@ -307,11 +306,9 @@ import com.yandex.passport.internal.ui.domik.social.sms.SocialRegSmsViewModel;
 import com.yandex.passport.internal.ui.domik.social.start.SocialRegStartViewModel;
 import com.yandex.passport.internal.ui.domik.social.username.SocialUsernameViewModel;
 import com.yandex.passport.internal.ui.domik.totp.TotpViewModel;
-import com.yandex.passport.internal.usecase.RequestSmsUseCase;
-import com.yandex.passport.internal.usecase.SocialRegistrationStartUseCase;
+import com.yandex.passport.internal.usecase.SocialRegistrationUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthByCookieUseCase;
 import com.yandex.passport.internal.entities.Uid;
-import com.yandex.passport.internal.network.client.BackendClientChooser;
 import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountChallengeProvider;
 import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountComponent;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverComponent;
@@ -1880,7 +1877,7 @@ public final class DaggerPassportProcessGlobalComponent {
          * that moment.
          */
         private MasterTokenTombstonePerformer isMasterTokenValidPerformer() {
-            return new MasterTokenTombstonePerformer((AccountsProvider) provideAccountsRetrieverProvider.get(), (MasterTokenTombstoneManager) provideMasterTokenTombstoneManagerProvider.get());
+            return new MasterTokenTombstonePerformer((AccountsProvider) provideAccountsRetrieverProvider.get(), (BackendMarker) provideMasterTokenTombstoneManagerProvider.get());
         }
 
         private ChallengeLogoutPerformer logoutPerformer() {
@@ -2380,8 +2377,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public MasterTokenTombstoneManager getMasterTokenTombstoneManager() {
-            return (MasterTokenTombstoneManager) provideMasterTokenTombstoneManagerProvider.get();
+        public BackendMarker getMasterTokenTombstoneManager() {
+            return (BackendMarker) provideMasterTokenTombstoneManagerProvider.get();
         }
 
         @Override
@@ -3656,11 +3653,11 @@ public final class DaggerPassportProcessGlobalComponent {
   // process-wide component's providers.
     @Override
     public LiteRegistrationViewModel newLiteRegistrationAccountViewModel() {
-      // The last three arguments before StartAuthorizationUseCase are both RequestSmsUseCase,
+      // The last three arguments before StartAuthorizationUseCase are both SendSmsCodeUseCase,
       // taken from requestSmsUseCaseProvider and then requestSmsUseCaseProvider2. The types match,
       // so swapping them still compiles but hands the view model the wrong instance. Keep this
       // order in step with the constructor's parameter order.
-      return new LiteRegistrationViewModel((DomikLoginHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (EventReporter) passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), (EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (FlagRepository) passportProcessGlobalComponentImpl.flagRepositoryProvider.get(), (ContextUtils) passportProcessGlobalComponentImpl.contextUtilsProvider.get(), (AnalyticsHelper) passportProcessGlobalComponentImpl.provideAnalyticsHelperProvider.get(), passportProcessGlobalComponentImpl.setProperties, (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (DomikRouter) domikRouterProvider.get(), (RegRouter) regRouterProvider.get(), (DomikRouter2) authRouterProvider.get(), (AuthByCookieUseCase) passportProcessGlobalComponentImpl.authByCookieUseCaseProvider.get(), (RequestSmsUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider.get(), (RequestSmsUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get(), (StartAuthorizationUseCase) passportProcessGlobalComponentImpl.startAuthorizationUseCaseProvider.get());
+      return new LiteRegistrationViewModel((DomikAuthHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (EventReporter) passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), (EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (FlagRepository) passportProcessGlobalComponentImpl.flagRepositoryProvider.get(), (ContextUtils) passportProcessGlobalComponentImpl.contextUtilsProvider.get(), (AnalyticsHelper) passportProcessGlobalComponentImpl.provideAnalyticsHelperProvider.get(), passportProcessGlobalComponentImpl.setProperties, (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (DomikRouter) domikRouterProvider.get(), (RegRouter) regRouterProvider.get(), (DomikRouter2) authRouterProvider.get(), (AuthByCookieUseCase) passportProcessGlobalComponentImpl.authByCookieUseCaseProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get(), (StartAuthorizationUseCase) passportProcessGlobalComponentImpl.startAuthorizationUseCaseProvider.get());
     }
 
     @Override
@@ -3673,12 +3670,12 @@ public final class DaggerPassportProcessGlobalComponent {
       // Providers are invoked in the order of these local variables, not the constructor's
       // parameter order. Keep this order if building one dependency relies on another having been
       // requested first.
-      DomikLoginHelper loginHelper = (DomikLoginHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get();
+      DomikAuthHelper loginHelper = (DomikAuthHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get();
       SmsCodeVerificationRequest smsCodeVerificationRequest = (SmsCodeVerificationRequest) passportProcessGlobalComponentImpl.smsCodeVerificationRequestProvider.get();
       DomikRouter domikRouter = (DomikRouter) domikRouterProvider.get();
       DomikStatefulReporter reporter = (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get();
       // This screen uses requestSmsUseCaseProvider2, not requestSmsUseCaseProvider.
-      RequestSmsUseCase requestSmsUseCase = (RequestSmsUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get();
+      SendSmsCodeUseCase requestSmsUseCase = (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get();
       return new NeophonishSmsAuthViewModel(reporter, loginHelper, smsCodeVerificationRequest, domikRouter, requestSmsUseCase);
     }
 
@@ -3687,14 +3684,14 @@ public final class DaggerPassportProcessGlobalComponent {
       // The router is requested before the login helper and the reporter. Only the constructor
       // call below fixes how they are passed.
       DomikRouter domikRouter = (DomikRouter) domikRouterProvider.get();
-      DomikLoginHelper loginHelper = (DomikLoginHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get();
+      DomikAuthHelper loginHelper = (DomikAuthHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get();
       DomikStatefulReporter reporter = (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get();
       return new NeophonishLegalViewModel(reporter, loginHelper, domikRouter);
     }
 
     @Override
     public PasswordCreationViewModel newPasswordCreationViewModel() {
-      DomikLoginHelper loginHelper = (DomikLoginHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get();
+      DomikAuthHelper loginHelper = (DomikAuthHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get();
       // The client chooser is obtained but not passed to the view model.
       passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get();
       DomikRouter domikRouter = (DomikRouter) domikRouterProvider.get();
@@ -3708,10 +3705,10 @@ public final class DaggerPassportProcessGlobalComponent {
     @Override
     public PasswordAuthViewModel newPasswordViewModel() {
       // This argument list is the same as newLiteRegistrationAccountViewModel, including the two
-      // RequestSmsUseCase arguments from different providers in the same order. A change to one
+      // SendSmsCodeUseCase arguments from different providers in the same order. A change to one
       // constructor's wiring usually needs the same change here, and the two same-typed arguments
       // must not be swapped.
-      return new PasswordAuthViewModel((DomikLoginHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (EventReporter) passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), (EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (FlagRepository) passportProcessGlobalComponentImpl.flagRepositoryProvider.get(), (ContextUtils) passportProcessGlobalComponentImpl.contextUtilsProvider.get(), (AnalyticsHelper) passportProcessGlobalComponentImpl.provideAnalyticsHelperProvider.get(), passportProcessGlobalComponentImpl.setProperties, (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (DomikRouter) domikRouterProvider.get(), (RegRouter) regRouterProvider.get(), (DomikRouter2) authRouterProvider.get(), (AuthByCookieUseCase) passportProcessGlobalComponentImpl.authByCookieUseCaseProvider.get(), (RequestSmsUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider.get(), (RequestSmsUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get(), (StartAuthorizationUseCase) passportProcessGlobalComponentImpl.startAuthorizationUseCaseProvider.get());
+      return new PasswordAuthViewModel((DomikAuthHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (EventReporter) passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), (EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (FlagRepository) passportProcessGlobalComponentImpl.flagRepositoryProvider.get(), (ContextUtils) passportProcessGlobalComponentImpl.contextUtilsProvider.get(), (AnalyticsHelper) passportProcessGlobalComponentImpl.provideAnalyticsHelperProvider.get(), passportProcessGlobalComponentImpl.setProperties, (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (DomikRouter) domikRouterProvider.get(), (RegRouter) regRouterProvider.get(), (DomikRouter2) authRouterProvider.get(), (AuthByCookieUseCase) passportProcessGlobalComponentImpl.authByCookieUseCaseProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get(), (StartAuthorizationUseCase) passportProcessGlobalComponentImpl.startAuthorizationUseCaseProvider.get());
     }
 
     @Override
@@ -3727,9 +3724,9 @@ public final class DaggerPassportProcessGlobalComponent {
     @Override
     public ReloginViewModel newReloginViewModel() {
       // Only requestSmsUseCaseProvider is passed here, not requestSmsUseCaseProvider2. The cast
-      // cannot tell the two apart, so the provider choice alone decides which RequestSmsUseCase
+      // cannot tell the two apart, so the provider choice alone decides which SendSmsCodeUseCase
       // this screen gets.
-      return new ReloginViewModel((EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (DomikRouter) domikRouterProvider.get(), (ContextUtils) passportProcessGlobalComponentImpl.contextUtilsProvider.get(), (AnalyticsHelper) passportProcessGlobalComponentImpl.provideAnalyticsHelperProvider.get(), passportProcessGlobalComponentImpl.setProperties, (DomikRouter2) authRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (RequestSmsUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider.get(), (StartAuthorizationUseCase) passportProcessGlobalComponentImpl.startAuthorizationUseCaseProvider.get());
+      return new ReloginViewModel((EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (DomikRouter) domikRouterProvider.get(), (ContextUtils) passportProcessGlobalComponentImpl.contextUtilsProvider.get(), (AnalyticsHelper) passportProcessGlobalComponentImpl.provideAnalyticsHelperProvider.get(), passportProcessGlobalComponentImpl.setProperties, (DomikRouter2) authRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider.get(), (StartAuthorizationUseCase) passportProcessGlobalComponentImpl.startAuthorizationUseCaseProvider.get());
     }
 
     @Override
@@ -3744,7 +3741,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // The login helper, event reporter and client chooser come first here, while the routers are
       // split: DomikRouter is fourth and RegRouter seventh. This screen gets only
       // requestSmsUseCaseProvider2.
-      return new SmsViewModel((DomikLoginHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (EventReporter) passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), (EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (DomikRouter) domikRouterProvider.get(), (SmsCodeVerificationRequest) passportProcessGlobalComponentImpl.smsCodeVerificationRequestProvider.get(), (LoginSuggestionsRequest) passportProcessGlobalComponentImpl.loginSuggestionsRequestProvider.get(), (RegRouter) regRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (RequestSmsUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get());
+      return new SmsViewModel((DomikAuthHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (EventReporter) passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), (EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (DomikRouter) domikRouterProvider.get(), (SmsCodeVerificationRequest) passportProcessGlobalComponentImpl.smsCodeVerificationRequestProvider.get(), (LoginSuggestionsRequest) passportProcessGlobalComponentImpl.loginSuggestionsRequestProvider.get(), (RegRouter) regRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get());
     }
 
     @Override
@@ -3768,25 +3765,25 @@ public final class DaggerPassportProcessGlobalComponent {
 
     @Override
     public SocialPhoneViewModel newSocialRegPhoneNumberViewModel() {
-      // The social registration screens take their RequestSmsUseCase from
+      // The social registration screens take their SendSmsCodeUseCase from
       // requestSmsUseCaseProvider3, unlike the domik screens, which use the first two providers.
       // Moving a screen between these providers changes which instance it gets, with no compile
       // error.
-      return new SocialPhoneViewModel((SocialStepNavigator) provideSocialRegRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (RequestSmsUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider3.get());
+      return new SocialPhoneViewModel((SocialStepNavigator) provideSocialRegRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider3.get());
     }
 
     @Override
     public SocialRegSmsViewModel newSocialRegSmsViewModel() {
       // This screen uses requestSmsUseCaseProvider3 for the same reason as
       // newSocialRegPhoneNumberViewModel, so the two social SMS steps share one provider.
-      return new SocialRegSmsViewModel((SmsCodeVerificationRequest) passportProcessGlobalComponentImpl.smsCodeVerificationRequestProvider.get(), (SocialStepNavigator) provideSocialRegRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (RequestSmsUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider3.get());
+      return new SocialRegSmsViewModel((SmsCodeVerificationRequest) passportProcessGlobalComponentImpl.smsCodeVerificationRequestProvider.get(), (SocialStepNavigator) provideSocialRegRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider3.get());
     }
 
     @Override
     public SocialRegStartViewModel newSocialRegStartViewModle() {
       // This is the only social screen given both the SocialStepNavigator and DomikRouter, along
-      // with SocialRegistrationStartUseCase.
-      return new SocialRegStartViewModel((SocialStepNavigator) provideSocialRegRouterProvider.get(), (EventReporter) passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (DomikRouter) domikRouterProvider.get(), (SocialRegistrationStartUseCase) passportProcessGlobalComponentImpl.socialRegistrationStartUseCaseProvider.get());
+      // with SocialRegistrationUseCase.
+      return new SocialRegStartViewModel((SocialStepNavigator) provideSocialRegRouterProvider.get(), (EventReporter) passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (DomikRouter) domikRouterProvider.get(), (SocialRegistrationUseCase) passportProcessGlobalComponentImpl.socialRegistrationStartUseCaseProvider.get());
     }
 
     @Override
@@ -3799,7 +3796,7 @@ public final class DaggerPassportProcessGlobalComponent {
     public TotpViewModel newTotpViewModel() {
       // This screen needs only the login helper, the event reporter, DomikRouter and the stateful
       // reporter. It has no client chooser or SMS use case.
-      return new TotpViewModel((DomikLoginHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (EventReporter) passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), (DomikRouter) domikRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get());
+      return new TotpViewModel((DomikAuthHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (EventReporter) passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), (DomikRouter) domikRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get());
     }
 
   /**
@@ -3815,7 +3812,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // Router providers come from this component, while the helper, backend chooser, suggestions
       // request, reporter and SMS use case come from the shared global component. Arguments are
       // positional, so reordering the same-typed routers would go unnoticed by the compiler.
-      return new UsernameViewModel((DomikLoginHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (BackendClientChooser) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (LoginSuggestionsRequest) passportProcessGlobalComponentImpl.loginSuggestionsRequestProvider.get(), (DomikRouter) domikRouterProvider.get(), (RegRouter) regRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get());
+      return new UsernameViewModel((DomikAuthHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (LoginSuggestionsRequest) passportProcessGlobalComponentImpl.loginSuggestionsRequestProvider.get(), (DomikRouter) domikRouterProvider.get(), (RegRouter) regRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get());
     }
 
     @Override
@@ -3824,7 +3821,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // requestSmsUseCaseProvider. Both have the same type, so swapping them compiles but hands
       // each parameter the other instance. The properties are passed directly, not through a
       // provider.
-      return new TurboAuthViewModel((BackendClientChooser) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (ContextUtils) passportProcessGlobalComponentImpl.contextUtilsProvider.get(), (AnalyticsHelper) passportProcessGlobalComponentImpl.provideAnalyticsHelperProvider.get(), passportProcessGlobalComponentImpl.setProperties, (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (DomikRouter2) authRouterProvider.get(), (RegRouter) regRouterProvider.get(), (DomikRouter) domikRouterProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider.get(), (StartAuthorizationUseCase) passportProcessGlobalComponentImpl.startAuthorizationUseCaseProvider.get());
+      return new TurboAuthViewModel((EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (ContextUtils) passportProcessGlobalComponentImpl.contextUtilsProvider.get(), (AnalyticsHelper) passportProcessGlobalComponentImpl.provideAnalyticsHelperProvider.get(), passportProcessGlobalComponentImpl.setProperties, (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (DomikRouter2) authRouterProvider.get(), (RegRouter) regRouterProvider.get(), (DomikRouter) domikRouterProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider.get(), (StartAuthorizationUseCase) passportProcessGlobalComponentImpl.startAuthorizationUseCaseProvider.get());
     }
   }
 

@@ -46,7 +46,7 @@ import com.yandex.passport.internal.methods.performer.MethodPerformDispatcher;
 import com.yandex.passport.internal.network.BackendParser;
 import com.yandex.passport.internal.network.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.ProviderDependencies;
-import com.yandex.passport.internal.network.backend.MasterTokenTombstoneManager;
+import com.yandex.passport.internal.network.backend.BackendMarker;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.requester.AvatarRequester;
 import com.yandex.passport.internal.properties.PassportProperties;
@@ -250,7 +250,7 @@ public interface PassportProcessGlobalComponent {
 
     TokenRevoker getMasterTokenRevoker();
 
-    MasterTokenTombstoneManager getMasterTokenTombstoneManager();
+    BackendMarker getMasterTokenTombstoneManager();
 
     MethodPerformDispatcher getMethodPerformDispatcher();
 

@@ -8,29 +8,29 @@ import l8.q_2;
  */
 public final class LauncherUnregisterOnCancel extends y8.j_2 implements x8.l_2 {
     public final int type;
-    public final androidx.activity.result.e_2 launcher;
-    public LauncherUnregisterOnCancel(androidx.activity.result.e_2 registeredLauncher, int type) {
+    public final androidx.activity.result.ActivityResultLauncher launcher;
+    public LauncherUnregisterOnCancel(androidx.activity.result.ActivityResultLauncher registeredLauncher, int type) {
         super(1);
         this.type = type;
         this.launcher = registeredLauncher;
     }
     public final void onCancel(Throwable cause) {
         int type = this.type;
-        androidx.activity.result.e_2 launcher = this.launcher;
+        androidx.activity.result.ActivityResultLauncher launcher = this.launcher;
         switch (type) {
             case 0:
                 // The cause is ignored; unregistering happens for any cancellation reason,
                 // including a null cause.
-                launcher.b();
+                launcher.unregister();
                 return;
             case 1:
-                launcher.b();
+                launcher.unregister();
                 return;
             case 2:
-                launcher.b();
+                launcher.unregister();
                 return;
             default:
-                launcher.b();
+                launcher.unregister();
                 return;
         }
     }

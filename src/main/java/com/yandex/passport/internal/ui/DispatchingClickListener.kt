@@ -119,8 +119,8 @@ class DispatchingClickListener(
             7 -> with(target as BaseSmsFragment) { sendPhone() }
 
             8 -> with(target as BaseUsernameFragment) {
-                if (firstNameInput().isFocused) {
-                    lastNameInput().requestFocus()
+                if (firstNameInput.isFocused) {
+                    lastNameInput.requestFocus()
                 } else {
                     submitName()
                 }

@@ -68,6 +68,13 @@ public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends 
         return false;
     }
 
+    /** Hides the error the step shows; steps with an error line of their own clear that one. */
+    public void clearPasswordError() {
+        if (this.errorText != null) {
+            this.errorText.setVisibility(View.GONE);
+        }
+    }
+
     public DomikComponent getDomikComponent() {
         return ((DomikActivity) requireActivity()).domikComponent;
     }

@@ -46,9 +46,9 @@ internal class UsernameFragment : BaseUsernameFragment<UsernameLiteRegViewModel,
         // A prefilled name fills both fields and is treated as if the user entered them, skipping
         // the accessibility focus move.
         if (track.properties.prefilledName != null) {
-            firstNameView().setText(track.properties.prefilledName!!.firstName)
-            lastNameView().setText(track.properties.prefilledName!!.lastName)
-            onNamesFilled()
+            firstNameInput.setText(track.properties.prefilledName!!.firstName)
+            lastNameInput.setText(track.properties.prefilledName!!.lastName)
+            validateNames()
         } else {
             // Без предзаполненного имени переводим фокус доступности на экран.
             val decor = this.view
@@ -64,14 +64,14 @@ internal class UsernameFragment : BaseUsernameFragment<UsernameLiteRegViewModel,
         return domikComponent().newLiteRegUsernameInputViewModel()
     }
 
-    override val layoutId: Int
+    override val screenId: Int
         get() = 33
 
     /**
      * First name is checked before last name, so only one error is shown at a time; both must be
      * non-empty to register.
      */
-    override fun submitName(firstName: String, lastName: String) {
+    override fun onNameEntered(firstName: String, lastName: String) {
         val track = currentTrack
         if (firstName.isEmpty()) {
             viewModel.errors.i(ErrorMessage("first_name.empty", 0))

@@ -80,7 +80,7 @@ public class SocialUsernameFragment extends BaseUsernameFragment<SocialUsernameV
     }
 
     @Override
-    public final void onUsernameEntered(String firstName, String lastName) {
+    public final void onNameEntered(String firstName, String lastName) {
         BaseInteraction fragmentInteraction = ((SocialUsernameViewModel) this.viewModel).loginSuggestionsInteraction;
         SocialRegTrack track = this.currentTrack;
         track.getClass();

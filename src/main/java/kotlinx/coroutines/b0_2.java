@@ -73,4 +73,9 @@ public final class b0_2 {
     public static String f0(String response) {
         return response;
     }
+
+    /** The library's uid of a public uid (Uid.Companion.from). */
+    public static com.yandex.passport.internal.entities.Uid c0(com.yandex.passport.api.Uid uid) {
+        return com.yandex.passport.internal.entities.UidCompanion.fromPassportUid(uid);
+    }
 }

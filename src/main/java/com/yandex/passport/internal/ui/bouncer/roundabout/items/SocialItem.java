@@ -11,7 +11,7 @@ public final class SocialItem implements RoundaboutItem {
      * The provider is checked before it is stored.
      */
     public SocialItem(int provider) {
-        validation.ToStringHelper.checkProvider("provider", provider);
+        helpers.ToStringHelper.checkValue("provider", provider);
         this.provider = provider;
     }
 
@@ -27,7 +27,7 @@ public final class SocialItem implements RoundaboutItem {
 
     public final int hashCode() {
         // Hashes the provider code, consistent with equals comparing only that field.
-        return enums.LoginMethodMapper.hashCodeOf(this.provider);
+        return q.h_2.b(this.provider);
     }
 
     public final String toString() {

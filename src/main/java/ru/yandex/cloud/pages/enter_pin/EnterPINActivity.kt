@@ -56,16 +56,16 @@ class EnterPINActivity : AppCompatActivity(), YCNumPad.Listener {
         if (typed.length == SetupPINActivity.PIN_LENGTH) check()
     }
 
-    override fun onClear() {
-        typed = ""
+    /** Replaces what is typed, as the indicators show it. */
+    fun setPin(value: String) {
+        typed = value
         indicators.reset()
+        repeat(value.length) { indicators.activateNext() }
     }
 
-    override fun onBackspace() {
-        typed = typed.dropLast(1)
-        indicators.reset()
-        repeat(typed.length) { indicators.activateNext() }
-    }
+    override fun onClear() = setPin("")
+
+    override fun onBackspace() = setPin(typed.dropLast(1))
 
     private fun check() {
         val store = CloudApplication.instance.securityProvider
@@ -77,7 +77,7 @@ class EnterPINActivity : AppCompatActivity(), YCNumPad.Listener {
             YandexMetrica.reportEvent("Enter PIN screen Wrong PIN")
             indicators.showError()
             typed = ""
-            Handler(Looper.getMainLooper()).postDelayed({ indicators.reset() }, 500L)
+            Handler(Looper.getMainLooper()).postDelayed({ setPin("") }, 500L)
         }
     }
 

@@ -84,7 +84,7 @@ class SetupPINActivity : AppCompatActivity(), YCNumPad.Listener {
 
     override fun onBackPressed() {
         YandexMetrica.reportEvent("Setup PIN screen Back pressed")
-        finishWith(false)
+        finishSetup(false)
     }
 
     private fun showTyped(value: String) {
@@ -103,7 +103,7 @@ class SetupPINActivity : AppCompatActivity(), YCNumPad.Listener {
                 .putBoolean(store.pinCheckKey, true)
                 .apply()
             YandexMetrica.reportEvent("Setup PIN screen PIN set")
-            finishWith(true)
+            finishSetup(true)
         } else {
             YandexMetrica.reportEvent("Setup PIN screen PINs differ")
             // The shake plays untouched; LoginRunnable then empties the repeat and lets touches in.
@@ -121,7 +121,8 @@ class SetupPINActivity : AppCompatActivity(), YCNumPad.Listener {
         }
     }
 
-    private fun finishWith(success: Boolean) {
+    /** Closes the screen, telling [pinSetupCallback] whether a PIN was set. */
+    fun finishSetup(success: Boolean) {
         val callback = pinSetupCallback
         pinSetupCallback = null
         callback?.onPinSetupFinished(success)

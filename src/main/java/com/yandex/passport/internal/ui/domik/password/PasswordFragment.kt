@@ -48,8 +48,7 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>()
         return getDomikComponent().newPasswordViewModel()
     }
 
-    override val screenId: Int
-        get() = 4
+    override fun getScreenId(): Int = 4
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         if (requestCode == 102) {

@@ -10,7 +10,7 @@ import com.yandex.passport.internal.ui.domik.common.BaseSmsFragment
  */
 class SmsFragment : BaseSmsFragment<SmsViewModel, SmsTrack>() {
 
-    public override val stepId = 8
+    override fun getScreenId(): Int = 8
 
     override fun createViewModel(component: PassportProcessGlobalComponent) =
         domikComponent.newSmsViewModel()

@@ -10,7 +10,7 @@ import com.yandex.passport.internal.ui.domik.common.BaseSmsFragment
  */
 class SmsAuthFragment : BaseSmsFragment<SmsAuthViewModel, DomikTrack2>() {
 
-    public override val stepId = 35
+    override fun getScreenId(): Int = 35
 
     override fun createViewModel(component: PassportProcessGlobalComponent) =
         domikComponent.newAuthBySmsViewModel()

@@ -50,7 +50,7 @@ internal class ChoosePasswordFragment : AbstractChoosePasswordFragment<ChoosePas
      * Layout identifier returned as a raw resource number; it must match the inflated layout for
      * this screen.
      */
-    override val layoutId: Int get() = 34
+    override fun getScreenId(): Int = 34
 
     /**
      * An empty password is rejected here with "password.empty" and never reaches registration; any

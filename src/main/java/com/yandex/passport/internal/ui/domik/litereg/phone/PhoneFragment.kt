@@ -54,8 +54,7 @@ internal class PhoneFragment : PhoneNumberFragment<PhoneRegistrationViewModel, D
         return domikComponent().newLiteRegPhoneNumberViewModel()
     }
 
-    override val layoutId: Int
-        get() = 31
+    override fun getScreenId(): Int = 31
 
     override val isSubmitOnEnterAllowed: Boolean get() = true
 

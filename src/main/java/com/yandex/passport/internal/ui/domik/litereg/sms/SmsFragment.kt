@@ -47,8 +47,7 @@ internal class SmsFragment : BaseSmsFragment<SmsCodeVerificationViewModel, Domik
     /**
      * Raw layout resource number for the SMS code screen.
      */
-    override val layoutId: Int
-        get() = 32
+    override fun getScreenId(): Int = 32
 
     /**
      * Hides the account chooser item unless this flow started from the chooser.

@@ -64,8 +64,7 @@ internal class UsernameFragment : BaseUsernameFragment<UsernameLiteRegViewModel,
         return domikComponent().newLiteRegUsernameInputViewModel()
     }
 
-    override val screenId: Int
-        get() = 33
+    override fun getScreenId(): Int = 33
 
     /**
      * First name is checked before last name, so only one error is shown at a time; both must be

@@ -10,7 +10,7 @@ import com.yandex.passport.internal.ui.domik.common.BaseSmsFragment
  */
 class NeoPhonishAuthFragment : BaseSmsFragment<NeophonishSmsAuthViewModel, SmsTrack>() {
 
-    public override val stepId = 37
+    override fun getScreenId(): Int = 37
 
     override fun createViewModel(component: PassportProcessGlobalComponent) =
         domikComponent.newNeoPhonishAuthViewModel()

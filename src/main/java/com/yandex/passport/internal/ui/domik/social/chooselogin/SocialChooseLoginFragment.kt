@@ -7,7 +7,7 @@ import com.yandex.passport.internal.ui.domik.social.SocialRegTrack
 
 class SocialChooseLoginFragment : AbstractChooseLoginFragment<ChooseLoginViewModel, SocialRegTrack>() {
 
-    public override val stepId = 20
+    override fun getScreenId(): Int = 20
 
     override fun createViewModel(component: PassportProcessGlobalComponent) =
         domikComponent.newSocialRegChooseLoginViewModel()

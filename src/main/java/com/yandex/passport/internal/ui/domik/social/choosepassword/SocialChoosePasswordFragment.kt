@@ -6,7 +6,7 @@ import com.yandex.passport.internal.ui.domik.social.SocialRegTrack
 
 class SocialChoosePasswordFragment : AbstractChoosePasswordFragment<ChoosePasswordViewModel, SocialRegTrack>() {
 
-    public override val stepId = 21
+    override fun getScreenId(): Int = 21
 
     override fun createViewModel(component: PassportProcessGlobalComponent) =
         domikComponent.newSocialRegChoosePasswordViewModel()

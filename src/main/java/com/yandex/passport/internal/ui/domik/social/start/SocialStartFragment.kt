@@ -13,7 +13,7 @@ import com.yandex.passport.legacy.ViewUtils
 
 class SocialStartFragment : BaseDomikFragment<SocialRegStartViewModel, SocialRegTrack>() {
 
-    public override val stepId = 15
+    override fun getScreenId(): Int = 15
 
     override fun createViewModel(component: PassportProcessGlobalComponent) =
         domikComponent.newSocialRegStartViewModle()

@@ -3966,7 +3966,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private a_2 deleteForeverWebCaseFactoryProvider;
 
-    private a_2 deleteForeverModelProvider;
+    private Provider deleteForeverModelProvider;
 
     private DeleteForeverComponentImpl(
         PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl,
@@ -3994,7 +3994,7 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public a_2 getSessionProvider() {
+    public Provider getSessionProvider() {
       // The returned provider is the one created during construction. Repeated calls return the
       // same provider object.
       return deleteForeverModelProvider;
@@ -4012,7 +4012,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private a_2 behaviourProvider;
 
-    private a_2 logoutModelProvider;
+    private Provider logoutModelProvider;
 
     private LogoutComponentImpl(
         PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl,
@@ -4036,7 +4036,7 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public a_2 getSessionProvider() {
+    public Provider getSessionProvider() {
       return logoutModelProvider;
     }
   }
@@ -4050,7 +4050,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private a_2 viewModelProvider;
 
-    private a_2 setCurrentAccountModelProvider;
+    private Provider setCurrentAccountModelProvider;
 
     private SetCurrentAccountComponentImpl(
         PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl,
@@ -4073,7 +4073,7 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public a_2 getSessionProvider() {
+    public Provider getSessionProvider() {
       return setCurrentAccountModelProvider;
     }
   }

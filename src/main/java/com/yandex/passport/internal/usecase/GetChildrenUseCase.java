@@ -38,7 +38,7 @@ public final class GetChildrenUseCase extends w2.a_2 {
         // Returns an empty list without touching the database when the feature is off or the
         // filter does not ask for CHILDISH accounts.
         if (!this.childrenInfoFeature.isEnabled()
-                || !accountFilterParams.filter.getAccountKinds().contains(com.yandex.passport.api.AccountKind.CHILDISH)) {
+                || !accountFilterParams.filter.includes(com.yandex.passport.api.AccountKind.CHILDISH)) {
             result = m8.EmptyList.INSTANCE;
         } else {
             com.yandex.passport.internal.database.DatabaseHelper databaseHelper = this.databaseHelper;
@@ -68,7 +68,7 @@ public final class GetChildrenUseCase extends w2.a_2 {
             }
             o4.a_2.s(rawQuery, null);
             // Presized to the row count, falling back to 10 if the size is unknown.
-            ArrayList arrayList2 = new ArrayList(m8.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 com.yandex.passport.internal.database.ChildInfo childInfo =

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout;
 
-import com.yandex.passport.api.AccountCategory;
-import com.yandex.passport.api.SocialProvider;
+import com.yandex.passport.api.AccountKind;
+import com.yandex.passport.api.AccountType;
 
 /**
  * Lookup tables that turn enum ordinals into dense switch case numbers starting at 1. Index 0
@@ -14,8 +14,8 @@ public abstract class WhenMappings {
         // Sized from the current enum, so adding constants keeps the array in bounds, but only the
         // first seven ordinals get case numbers. Any later constant maps to 0 and hits the default
         // branch.
-        int[] providerMapping = new int[SocialProvider.values().length];
-        // Ordinals are written directly rather than through SocialProvider constants, so
+        int[] providerMapping = new int[AccountType.values().length];
+        // Ordinals are written directly rather than through AccountType constants, so
         // reordering the enum silently changes which case each provider reaches.
         providerMapping[0] = 1;
         providerMapping[1] = 2;
@@ -26,8 +26,8 @@ public abstract class WhenMappings {
         providerMapping[6] = 7;
         $SwitchMap$com$yandex$passport$api$SocialProvider = providerMapping;
         // Built but never stored, so no switch reads it.
-        int[] categoryMapping = new int[AccountCategory.values().length];
-        categoryMapping[AccountCategory.SOCIAL.ordinal()] = 1;
-        categoryMapping[AccountCategory.CHILDISH.ordinal()] = 2;
+        int[] categoryMapping = new int[AccountKind.values().length];
+        categoryMapping[AccountKind.SOCIAL.ordinal()] = 1;
+        categoryMapping[AccountKind.CHILDISH.ordinal()] = 2;
     }
 }

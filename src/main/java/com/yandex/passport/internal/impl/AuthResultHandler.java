@@ -116,6 +116,6 @@ public final class AuthResultHandler {
     public final void launchWithProperties(PropertiesConfigurer propertiesConfigurer) {
         PhoneConfirmPropertiesBuilder phoneConfirmPropertiesBuilder = new PhoneConfirmPropertiesBuilder();
         propertiesConfigurer.invoke(phoneConfirmPropertiesBuilder);
-        this.uidLauncher.launch(new PhoneConfirmProperties(kotlinx.coroutines.b0_2.c0(phoneConfirmPropertiesBuilder.getUid()), phoneConfirmPropertiesBuilder.returnUrl, phoneConfirmPropertiesBuilder.tld, false, phoneConfirmPropertiesBuilder.analyticsParams));
+        this.uidLauncher.launch(new PhoneConfirmProperties(com.yandex.passport.internal.entities.UidCompanion.fromPassportUid(phoneConfirmPropertiesBuilder.getUid()), phoneConfirmPropertiesBuilder.returnUrl, phoneConfirmPropertiesBuilder.tld, false, phoneConfirmPropertiesBuilder.analyticsParams));
     }
 }

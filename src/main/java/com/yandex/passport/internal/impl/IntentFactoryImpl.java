@@ -112,7 +112,7 @@ public final class IntentFactoryImpl implements IntentFactory {
             int i = GlobalRouterActivity.MARKER;
             // The public Uid is converted to the internal one, and the remaining fields are copied
             // field by field into a new LogoutProperties.
-            LogoutProperties logoutProperties2 = new LogoutProperties(kotlinx.coroutines.b0_2.c0(logoutProperties.getUid()),
+            LogoutProperties logoutProperties2 = new LogoutProperties(com.yandex.passport.internal.entities.UidCompanion.fromPassportUid(logoutProperties.getUid()),
                     logoutProperties.getTheme(), logoutProperties.getSource(), logoutProperties.isWebAmForbidden(),
                     logoutProperties.canLogoutOnDevice());
             return IdentifierConfig.createRouterIntent(activityLauncher, RouterScreen.LOGOUT,
@@ -131,7 +131,7 @@ public final class IntentFactoryImpl implements IntentFactory {
         baseApiImpl.trackCall();
         try {
             int i = GlobalRouterActivity.MARKER;
-            com.yandex.passport.internal.entities.Uid uid2 = kotlinx.coroutines.b0_2.c0(uid);
+            com.yandex.passport.internal.entities.Uid uid2 = com.yandex.passport.internal.entities.UidCompanion.fromPassportUid(uid);
             // The Uid's own bundle is the whole extras payload here, with no wrapping key.
             return IdentifierConfig.createRouterIntent(activityLauncher, RouterScreen.SET_CURRENT_ACCOUNT, uid2.toBundle());
         } catch (RuntimeException runtimeException) {
@@ -193,7 +193,7 @@ public final class IntentFactoryImpl implements IntentFactory {
         baseApiImpl.trackCall();
         try {
             int i = GlobalRouterActivity.MARKER;
-            com.yandex.passport.internal.entities.Uid uid2 = kotlinx.coroutines.b0_2.c0(uid);
+            com.yandex.passport.internal.entities.Uid uid2 = com.yandex.passport.internal.entities.UidCompanion.fromPassportUid(uid);
             // Same payload shape as set-current-account, but routed to the delete screen.
             return IdentifierConfig.createRouterIntent(activityLauncher, RouterScreen.DELETE_ACCOUNT, uid2.toBundle());
         } catch (RuntimeException runtimeException) {

@@ -9,7 +9,7 @@ import com.yandex.passport.api.OpenUrl
 import com.yandex.passport.api.exception.PassportApiException
 import com.yandex.passport.internal.entities.LoginResult
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.b0_2
+import com.yandex.passport.internal.entities.UidCompanion
 import kotlinx.coroutines.flow.FlowCollector
 
 // Coroutine block that maps an AuthResult into a Result of LoginResult and emits it.
@@ -23,7 +23,7 @@ internal fun FlowCollector<Result<LoginResult>>.emitLoginResultEntity(authResult
         AuthUnknown -> Result.failure(PassportApiException(1))
         is LoggedIn -> Result.success(
             LoginResult(
-                uid = b0_2.c0(authResult.uid),
+                uid = UidCompanion.fromPassportUid(authResult.uid),
                 loginAction = authResult.loginAction,
                 additionalActionResponse = authResult.additionalActionResponse
             )

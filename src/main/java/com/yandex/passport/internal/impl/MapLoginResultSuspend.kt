@@ -9,7 +9,7 @@ import com.yandex.passport.api.OpenUrl
 import com.yandex.passport.api.exception.PassportApiException
 import com.yandex.passport.internal.entities.LoginResult
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.b0_2
+import com.yandex.passport.internal.entities.UidCompanion
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -20,7 +20,7 @@ internal fun FlowCollector<Result<LoginResult>>.emitLoginResult(authResult: Auth
     val result: Result<LoginResult> = when (authResult) {
         is LoggedIn -> Result.success(
             LoginResult(
-                uid = b0_2.c0(authResult.uid),
+                uid = UidCompanion.fromPassportUid(authResult.uid),
                 loginAction = authResult.loginAction,
                 additionalActionResponse = authResult.additionalActionResponse
             )

@@ -4,8 +4,8 @@ import com.yandex.passport.api.AccountFilterBase;
 import com.yandex.passport.api.AuthType;
 import com.yandex.passport.api.SocialApplicationBindPropertiesBase;
 import com.yandex.passport.api.Uid;
+import com.yandex.passport.internal.entities.UidCompanion;
 
-import kotlinx.coroutines.b0_2;
 import checks.Preconditions;
 import mappers.BundleExtensions;
 
@@ -55,7 +55,7 @@ public final class SocialApplicationBindPropertiesBuilder implements SocialAppli
         }
         // The public filter and uid are converted to their internal entity types; a null uid stays
         // null and is not converted.
-        return new SocialApplicationBindProperties(BundleExtensions.toAccountFilter(getFilter()), this.theme, this.uid != null ? b0_2.c0(this.uid) : null, getApplicationName(), this.clientId);
+        return new SocialApplicationBindProperties(BundleExtensions.toAccountFilter(getFilter()), this.theme, this.uid != null ? UidCompanion.fromPassportUid(this.uid) : null, getApplicationName(), this.clientId);
     }
 
     @Override // com.yandex.passport.api.SocialApplicationBindPropertiesBase

@@ -30,7 +30,7 @@ class AuthProvider(context: Context) {
     val notAuthAccountKey = context.getString(R.string.app_not_auth_passport_account)
     val notAuthAccountEnvKey = context.getString(R.string.app_not_auth_passport_account_env)
 
-    var cachedAccount: k_2? = null
+    @JvmField var cachedAccount: k_2? = null
     var cachedState: AuthState? = null
 
     // 0: not set, 1: passport, 2: sso

@@ -3,9 +3,9 @@ package app.main;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.passport.internal.methods.requester.c_2;
@@ -41,21 +41,20 @@ public final class MainLoadUrlTask implements Runnable {
         switch (i) {
             case 0:
                 Preconditions.checkNotNullParameter("this$0", mainActivity);
-                int i2 = MainActivity.classInitMarker;
                 Bundle bundle = new Bundle();
                 // The fragment reads silentMode and url from its arguments, so both must be set
                 // before the fragment is added.
                 bundle.putBoolean("silentMode", true);
                 bundle.putString("url", str);
-                a0_2 silentLoginFragment = new OAuthFragment();
-                silentLoginFragment.d0(bundle);
+                Fragment silentLoginFragment = new OAuthFragment();
+                silentLoginFragment.setArguments(bundle);
                 FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
                 Preconditions.checkNotNullExpressionValue("supportFragmentManager", supportFragmentManager);
-                a_2 transaction = new a_2(supportFragmentManager);
-                transaction.i(R.id.silent_login_host, silentLoginFragment, null);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.replace(R.id.silent_login_host, silentLoginFragment, null);
                 // Adding to the back stack lets Back remove the silent login fragment again.
-                transaction.c(null);
-                transaction.e(true);
+                transaction.addToBackStack(null);
+                transaction.commitAllowingStateLoss();
                 // The host container is shown only after the commit is queued, so the fragment has
                 // a visible place to attach.
                 mainActivity.getSilentLoginHost().setVisibility(0);

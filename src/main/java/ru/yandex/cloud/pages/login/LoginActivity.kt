@@ -22,7 +22,7 @@ class LoginActivity : AppCompatActivity(), PinSetupListener {
 
     var authType: AuthType? = null
 
-    var learnMoreModal: ModalController? = null
+    @JvmField var learnMoreModal: ModalController? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -107,20 +107,20 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
 
     // JS context
     lateinit var fileUploader: FileUploader
-    var downloadManager: DownloadManager? = null
+    @JvmField var downloadManager: DownloadManager? = null
 
     // Logout state
     var retryCount = 0
     var logoutAttempt = 0
     var errorShown = false
-    var needReload = true
+    @JvmField var needReload = true
 
     // State
-    var filePathCallback: ValueCallback<Array<Uri>>? = null
-    var fileChooserParams: WebChromeClient.FileChooserParams? = null
-    var downloadUri: Uri? = null
-    var downloadFileName: String? = null
-    var errorReporter: BridgeCallback? = null
+    @JvmField var filePathCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField var fileChooserParams: WebChromeClient.FileChooserParams? = null
+    @JvmField var downloadUri: Uri? = null
+    @JvmField var downloadFileName: String? = null
+    @JvmField var errorReporter: BridgeCallback? = null
     var switchAccountModal: ModalController? = null
 
     // Pending
@@ -128,27 +128,27 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
     var pendingUri: String? = null
     var pendingOpenUri = false
     var pendingNotification = false
-    var checkingLogin = false
+    @JvmField var checkingLogin = false
 
     // Checks
     lateinit var checkLoginHandler: Handler
     var forceLogout = false
     var nextAuthType: Int = AUTH_TYPE_NONE
-    var downloadId: Long? = 0
+    @JvmField var downloadId: Long? = 0
 
     val authStorage = CloudApplication.instance.securityProvider
-    val authProvider = CloudApplication.instance.authProvider
+    @JvmField val authProvider = CloudApplication.instance.authProvider
 
     // Constants
     val uidKey = "selectedAccountUid"
     val uidEnvironmentKey = "selectedAccountUidEnvironment"
     val fileChooserRequestCode = 2
     val cameraPermissionRequestCode = 3
-    val downloadPermissionRequestCode = 4
+    @JvmField val downloadPermissionRequestCode = 4
     val errorRequestCode = 5
-    val maxRetries = 30
+    @JvmField val maxRetries = 30
     // Federation sign-in attempts since the last unauthorized answer, capped by maxRetries.
-    var unusedCounterT = 0
+    @JvmField var unusedCounterT = 0
 
     val downloadCompleteReceiver = MultiEventReceiver(4, this)
 

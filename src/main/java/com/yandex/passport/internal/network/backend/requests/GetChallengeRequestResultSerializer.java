@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.network.backend.requests;
 
-import com.yandex.passport.internal.methods.requester.EncoderHelpers;
+import com.yandex.passport.internal.methods.requester.RequesterEnums;
 import java.util.List;
 
 public final class GetChallengeRequestResultSerializer implements m9.z_2 {
@@ -52,7 +52,7 @@ public final class GetChallengeRequestResultSerializer implements m9.z_2 {
                 case 1:
                     // Passes the previous tags value so a repeated key can be merged rather than
                     // replacing it.
-                    tags = composite.E(descriptor, 1, new m9.d_2(GetChallengeRequestTagSerializer.INSTANCE, 0), tags);
+                    tags = composite.E(descriptor, 1, new m9.d_2(GetChallengeRequestSerializer.instance, 0), tags);
                     seenFields |= 2;
                     continue;
                 case 2:
@@ -91,7 +91,7 @@ public final class GetChallengeRequestResultSerializer implements m9.z_2 {
         j9.b_2[] serializers = new j9.b_2[7];
         m9.h1_2 stringSerializer = m9.h1_2.a;
         serializers[0] = stringSerializer;
-        serializers[1] = new m9.d_2(GetChallengeRequestTagSerializer.INSTANCE, 0);
+        serializers[1] = new m9.d_2(GetChallengeRequestSerializer.instance, 0);
         serializers[2] = stringSerializer;
         // Both scores use the same int serializer at indices 3 and 4.
         serializers[4] = serializers[3] = m9.g0_2.a;
@@ -107,9 +107,9 @@ public final class GetChallengeRequestResultSerializer implements m9.z_2 {
         n8.c_2.u("value", value);
         m9.w0_2 descriptor = GetChallengeRequestResultSerializer.descriptor;
         // Every property is written unconditionally, in descriptor index order.
-        l9.b_2 output = EncoderHelpers.beginStructure(encoder, descriptor, "output", "serialDesc", descriptor);
+        l9.b_2 output = RequesterEnums.getCheckedResult(encoder, descriptor, "output", "serialDesc", descriptor);
         output.j(0, value.action, descriptor);
-        output.s(descriptor, 1, new m9.d_2(GetChallengeRequestTagSerializer.INSTANCE, 0), value.tags);
+        output.s(descriptor, 1, new m9.d_2(GetChallengeRequestSerializer.instance, 0), value.tags);
         output.j(2, value.reason, descriptor);
         output.i(3, value.riskScore, descriptor);
         output.i(4, value.ruleScore, descriptor);

@@ -115,6 +115,11 @@ public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends 
      */
     @Override
     public void showError(ErrorMessage errorMessage) {
+        onError(errorMessage);
+    }
+
+    /** The step's handling of an error its view model posted; steps that route some codes elsewhere override it. */
+    public void onError(ErrorMessage errorMessage) {
         if (isErrorFatal(errorMessage.errorCode)) {
             AlertDialog dialog = new AlertDialog.Builder(requireContext())
                     .setMessage(errorMessage.errorCode)

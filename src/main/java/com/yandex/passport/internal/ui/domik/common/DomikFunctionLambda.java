@@ -21,11 +21,11 @@ public final class DomikFunctionLambda implements Function0 {
             case 0:
                 int i2 = BaseSmsFragment.INITIAL_STATE;
                 baseSmsFragment.indicator.update(8, 15);
-                ((SmsCodeController) ((com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel) baseSmsFragment.viewModel)).startAuthorization(baseSmsFragment.track);
+                ((SmsCodeController) ((com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel) baseSmsFragment.viewModel)).startAuthorization(baseSmsFragment.currentTrack);
                 return null;
             default:
                 int i3 = BaseSmsFragment.INITIAL_STATE;
-                baseSmsFragment.submitPhone();
+                baseSmsFragment.sendPhone();
                 return null;
         }
     }

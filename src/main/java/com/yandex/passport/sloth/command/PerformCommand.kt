@@ -16,7 +16,8 @@ class PerformCommand(
     private val reporter: SlothReporter,
 ) {
     suspend fun perform(request: JsRequest): CommandResult {
-        reporter.report2(SlothReportCommand(request.toString(), 2))
+        // Only the command's name is reported: the data may hold the user's login and password.
+        reporter.report2(SlothReportCommand(request.message, 2))
         val name = CommandName.values().firstOrNull { it.wireName() == request.message }
         val command = name?.let { runCatching { commandFactory.createCommand(it, request) }.getOrNull() }
             ?: throw CommandException(request.message, request.requestId, InvalidMessageError.INSTANCE)

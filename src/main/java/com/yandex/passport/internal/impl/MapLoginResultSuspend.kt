@@ -8,8 +8,8 @@ import com.yandex.passport.api.LoggedIn
 import com.yandex.passport.api.OpenUrl
 import com.yandex.passport.api.exception.PassportApiException
 import com.yandex.passport.internal.entities.LoginResult
-import kotlinx.coroutines.CoroutineScope
 import com.yandex.passport.internal.entities.UidCompanion
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -56,7 +56,7 @@ public final class ClientTokenDropper {
         databaseHelper.clientTokens.deleteClientTokens(uid);
         // Runs after both deletes, so the subscription is removed even when neither store held a
         // token.
-        this.pushSubscriptionScheduler.removeSubscription(masterAccount);
+        this.pushSubscriptionScheduler.schedule(masterAccount);
         EventReporter eventReporter = this.eventReporter;
         ParamMap createParamMap = ToStringHelper.createParamMap(eventReporter);
         // The event carries only the numeric uid value, never the account name or a token.

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  * One Lambda class holds many small one-argument functions, and the index chooses which one runs.
  * The shared constants fix those indexes, so changing a constant's number changes what it does.
  */
-public final class ReportFunction extends Lambda implements Function1<Object, Object> {
+public final class ReportFunction extends Lambda<Object> implements Function1<Object, Object> {
     public static final ReportFunction ACTION_ITEM_TITLE = new ReportFunction(16);
     public static final ReportFunction ANIMATION = new ReportFunction(18);
     public static final ReportFunction ANY_TO_STRING = new ReportFunction(2);

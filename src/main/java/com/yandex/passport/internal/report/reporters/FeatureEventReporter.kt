@@ -17,14 +17,14 @@ internal class FeatureEventReporter(
     eventReporter: EventReporter,
     private val feature: ReportingFeatures
 ) : AbstractEventReporter(eventReporter) {
-    override val isEnabled get() = feature.enabled
+    override fun isEnabled() = feature.enabled
 
     fun reportEvent(event: ReportEvent, uid: Uid?, data: String?) {
         // The message built with data is always the first param; the uid param follows only when
         // uid is not null.
         val entries = mutableListOf<ReportEntry>(ReportParam(event.buildMessage(data)))
         if (uid != null) entries.add(ReportParam(uid))
-        reportParams(TokenDroppedNode, *entries.toTypedArray())
+        reportParams(TokenDroppedNode.INSTANCE, *entries.toTypedArray())
         if (Logger.isEnabled()) {
             // The debug log line is built without data, so data reaches the report but never the
             // log.

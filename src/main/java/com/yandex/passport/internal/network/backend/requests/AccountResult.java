@@ -12,11 +12,11 @@ import n8.Preconditions;
 public final class AccountResult {
     public static final AccountResultCompanion Companion = new AccountResultCompanion();
     public final String status;
-    public final Account account;
+    public final Account2 account;
     public final String state;
     public final String trackId;
 
-    public AccountResult(int seenFields, String status, Account account, String trackId, String state) {
+    public AccountResult(int seenFields, String status, Account2 account, String trackId, String state) {
         // Mask 5 requires bits 0 (status) and 2 (trackId); account (bit 1) and state (bit 3) may
         // be absent.
         if (5 != (seenFields & 5)) {
@@ -67,7 +67,7 @@ public final class AccountResult {
     @Override
     public final int hashCode() {
         int iHashCode = this.status.hashCode() * 31;
-        Account account = this.account;
+        Account2 account = this.account;
         // account contributes 0 when it is null.
         return this.state.hashCode() + RequesterEnums.combineStringHash(this.trackId, (iHashCode + (account == null ? 0 : account.hashCode())) * 31, 31);
     }

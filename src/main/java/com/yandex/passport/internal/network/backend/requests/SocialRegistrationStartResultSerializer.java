@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.network.backend.requests;
 
-import com.yandex.passport.internal.methods.requester.EncoderHelpers;
+import com.yandex.passport.internal.methods.requester.RequesterEnums;
 
 public final class SocialRegistrationStartResultSerializer implements m9.z_2 {
     public static final SocialRegistrationStartResultSerializer INSTANCE = new SocialRegistrationStartResultSerializer();
@@ -60,7 +60,7 @@ public final class SocialRegistrationStartResultSerializer implements m9.z_2 {
             reading = 0;
         }
         composite.a(descriptor);
-        return new SocialRegistrationStartResult(seenFields, status, (SocialRegistrationAccount) account, trackId, state);
+        return new AccountResult(seenFields, status, (Account2) account, trackId, state);
     }
 
     @Override
@@ -77,16 +77,16 @@ public final class SocialRegistrationStartResultSerializer implements m9.z_2 {
 
     @Override
     public final void c(l9.d_2 encoder, Object object) {
-        SocialRegistrationStartResult value = (SocialRegistrationStartResult) object;
+        AccountResult value = (AccountResult) object;
         n8.c_2.u("encoder", encoder);
         n8.c_2.u("value", value);
         m9.w0_2 descriptor = SocialRegistrationStartResultSerializer.descriptor;
-        l9.b_2 output = EncoderHelpers.beginStructure(encoder, descriptor, "output", "serialDesc", descriptor);
+        l9.b_2 output = RequesterEnums.getCheckedResult(encoder, descriptor, "output", "serialDesc", descriptor);
         int omitted = 0;
         output.j(0, value.status, descriptor);
         // C reports whether the format wants defaults written even when equal.
         boolean encodeAccountDefault = output.C(descriptor);
-        SocialRegistrationAccount account = value.account;
+        Account2 account = value.account;
         // optional properties are written only when they differ from their defaults
         if ((encodeAccountDefault || account != null ? 1 : 0) != 0) {
             output.z(descriptor, 1, SocialRegistrationAccountSerializer.INSTANCE, account);

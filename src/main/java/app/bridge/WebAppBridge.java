@@ -23,10 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import runtime.Preconditions;
-import app.json.ResultUtils;
 import message.BridgeMessage;
-import app.text.StringUtils;
 import crypto.keyset.BridgeCallback;
 import auth.CloudSettingsProvider;
 import auth.CommonSettings;
@@ -42,7 +39,7 @@ import ru.yandex.cloud.tracker.R;
  * verification, 1 opens a file, 2 shows an alert, and anything else returns the platform config.
  * target's type depends on kind.
  */
-public final class WebAppBridge extends Preconditions {
+public final class WebAppBridge {
     public final int kind;
     public final Object target;
     public final WebView webView;
@@ -110,7 +107,7 @@ public final class WebAppBridge extends Preconditions {
                     // three empty lists.
                     if (Build.VERSION.SDK_INT < 31) {
                         DomainVerificationData domainVerificationData = new DomainVerificationData(new String[0], new String[0], new String[0]);
-                        callback.success(json.encodeToString(DomainVerificationData.Companion.serializer(), domainVerificationData));
+                        callback.resolve(json.encodeToString(DomainVerificationData.Companion.serializer(), domainVerificationData));
                     } else {
                         Context context = (Context) target;
                         DomainVerificationUserState userState = context.getSystemService(DomainVerificationManager.class)
@@ -207,7 +204,7 @@ public final class WebAppBridge extends Preconditions {
                         DomainVerificationData domainVerificationData = new DomainVerificationData(hostsVerified, hostsSelected, hostsUnapproved);
                         String str = json.encodeToString(DomainVerificationData.Companion.serializer(), domainVerificationData);
                         YandexMetrica.reportEvent("WebApp bridge Domain verification state", str);
-                        callback.success(str);
+                        callback.resolve(str);
                     }
                 }
 
@@ -266,14 +263,14 @@ public final class WebAppBridge extends Preconditions {
                     Throwable t = new Error("Not allowed host");
                     try {
                         // If encoding fails, the bare "Not allowed host" error is still reported.
-                        String encoded = ResultUtils.toJson(logData).toString();
+                        String encoded = logging.LogEncoder.encode(logData).toString();
                         t = new Error(encoded, t);
                     } catch (Throwable e) {
                         YandexMetrica.reportError("Error to encode log data", e);
                     }
 
                     YandexMetrica.reportError("WebApp bridge Open file Not allowed host", t);
-                    callback.error("Not allowed host");
+                    callback.reject("Not allowed host");
                     return;
                 }
 
@@ -298,7 +295,7 @@ public final class WebAppBridge extends Preconditions {
                     // MainActivity keeps the callback so that it can be answered after the
                     // permission result, and success is not sent here.
                     ContextCompat.startActivity(launchContext, intent, null);
-                    callback.success(null);
+                    callback.resolve(null);
                 } catch (ActivityNotFoundException e) {
                     String downloadFileName = filename != null ? filename : URLUtil.guessFileName(fileUrl, null, mimeType);
                     // This assumes the context is a MainActivity. Any other context throws a
@@ -314,7 +311,7 @@ public final class WebAppBridge extends Preconditions {
                 } catch (Exception e) {
                     YandexMetrica.reportError("WebApp bridge Open file error", e);
                     Toast.makeText(context, context.getString(R.string.toast_unknown_error), 0).show();
-                    callback.error("Unknown error");
+                    callback.reject("Unknown error");
                 }
 
                 return;
@@ -350,9 +347,9 @@ public final class WebAppBridge extends Preconditions {
                     // cleared only after the reply has been sent.
                     settingsProvider.dropPushKeys();
                     String commonSettings = json.encodeToString(CommonSettings.Companion.serializer(), settingsProvider.loadCommonSettings());
-                    callback.success(commonSettings);
-                    settingsProvider.token = null;
-                    settingsProvider.refreshToken = null;
+                    callback.resolve(commonSettings);
+                    settingsProvider.sessionId = null;
+                    settingsProvider.cookies = null;
                     YandexMetrica.reportEvent("WebApp bridge Get platform config", commonSettings);
                 }
 

@@ -4,7 +4,7 @@ import com.yandex.passport.common.account.AccountKey;
 import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.network.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.BaseUrlDispatcherImpl;
-import com.yandex.passport.sloth.dependencies.BaseUrlProvider;
+import com.yandex.passport.sloth.dependencies.ReportDelegate;
 
 import n8.c_2;
 
@@ -13,7 +13,7 @@ import p6.i_2;
 /**
  * Resolves the sloth base URL from the environment derived from the account key.
  */
-public final class SlothBaseUrlProvider implements BaseUrlProvider {
+public final class SlothBaseUrlProvider implements ReportDelegate {
 
     public final BaseUrlDispatcher baseUrlDispatcher;
 
@@ -26,6 +26,6 @@ public final class SlothBaseUrlProvider implements BaseUrlProvider {
         Environment2 environment2 = i_2.G1(accountKey);
         // The cast requires the injected dispatcher to be a BaseUrlDispatcherImpl, or a
         // ClassCastException is thrown.
-        return ((BaseUrlDispatcherImpl) this.baseUrlDispatcher).resolveBaseUrl(environment2);
+        return ((BaseUrlDispatcherImpl) this.baseUrlDispatcher).getWebamUrl(environment2);
     }
 }

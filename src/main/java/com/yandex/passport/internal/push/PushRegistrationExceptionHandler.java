@@ -4,13 +4,13 @@ package com.yandex.passport.internal.push;
  * Coroutine exception handler for push registration work. It logs the failure instead of letting
  * it propagate.
  */
-public final class PushRegistrationExceptionHandler extends p8.a_2 implements kotlinx.coroutines.y_2 {
+public final class PushRegistrationExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public PushRegistrationExceptionHandler() {
-        super(v5.e_2.p);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
     }
 
-    @Override // kotlinx.coroutines.y_2
-    public final void i(p8.i_2 context, Throwable exception) {
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         g3.f_2 logger = g3.c_2.a;
         // Logs only when logging is enabled.
         if (g3.c_2.b()) {

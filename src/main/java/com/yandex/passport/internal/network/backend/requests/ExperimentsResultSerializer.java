@@ -40,7 +40,7 @@ public final class ExperimentsResultSerializer implements m9.z_2 {
                 if (index != 1) throw new j9.h_2(index);
                 // The previous value is passed in, so a repeated key is merged or replaced by the
                 // decoder instead of being lost.
-                experiments = compositeDecoder.E(descriptor, 1, new m9.d_2(SlothEventCollector.INSTANCE, 0), experiments);
+                experiments = compositeDecoder.E(descriptor, 1, new m9.d_2(ExperimentSerializer.instance, 0), experiments);
                 bitMask |= 2;
             continue;
         }
@@ -58,7 +58,7 @@ public final class ExperimentsResultSerializer implements m9.z_2 {
 
   @Override
   public final j9.b_2[] b() {
-    return new j9.b_2[]{m9.h1_2.a, new m9.d_2(SlothEventCollector.INSTANCE, 0)};
+    return new j9.b_2[]{m9.h1_2.a, new m9.d_2(ExperimentSerializer.instance, 0)};
   }
 
   @Override
@@ -69,7 +69,7 @@ public final class ExperimentsResultSerializer implements m9.z_2 {
     m9.w0_2 descriptor = ExperimentsResultSerializer.descriptor;
     l9.b_2 compositeEncoder = RequesterEnums.getCheckedResult(encoder, descriptor, "output", "serialDesc", descriptor);
     compositeEncoder.j(0, authResult.status, descriptor);
-    compositeEncoder.s(descriptor, 1, new m9.d_2(SlothEventCollector.INSTANCE, 0), authResult.experiments);
+    compositeEncoder.s(descriptor, 1, new m9.d_2(ExperimentSerializer.instance, 0), authResult.experiments);
     compositeEncoder.a(descriptor);
   }
 

@@ -186,19 +186,19 @@ class DispatchingClickListener(
             // Cases 13 to 16 share one rule: the current track must be a SocialRegTrack, and the
             // router skips the current social registration step.
             13 -> with(target as PasswordCreationFragment) {
-                requireDomikComponent().domikRouter.skipSocialStep(currentTrack as SocialRegTrack)
+                domikComponent.domikRouter.skipSocialStep(currentTrack as SocialRegTrack)
             }
 
             14 -> with(target as SocialPhoneFragment) {
-                requireDomikComponent().domikRouter.skipSocialStep(currentTrack as SocialRegTrack)
+                domikComponent.domikRouter.skipSocialStep(currentTrack as SocialRegTrack)
             }
 
             15 -> with(target as SocialRegSmsFragment) {
-                requireDomikComponent().domikRouter.skipSocialStep(currentTrack as SocialRegTrack)
+                domikComponent.domikRouter.skipSocialStep(currentTrack as SocialRegTrack)
             }
 
             16 -> with(target as SocialUsernameFragment) {
-                requireDomikComponent().domikRouter.skipSocialStep(currentTrack as SocialRegTrack)
+                domikComponent.domikRouter.skipSocialStep(currentTrack as SocialRegTrack)
             }
 
             17 -> with(target as TotpFragment) { onConfirmClicked() }

@@ -63,7 +63,7 @@ abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
 
         // A transparent 48dp-wide, 1px-high drawable is placed at the end of the field, reserving
         // room there without drawing anything.
-        val dividerSize = ViewUtils.dpToPx(a0(), 48)
+        val dividerSize = ViewUtils.dpToPx(requireContext(), 48)
         val divider: Drawable = ColorDrawable()
         divider.setBounds(0, 0, dividerSize, 1)
         n0.p_2.e(editLogin, null, null, divider, null)
@@ -73,7 +73,7 @@ abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
         indicator = view.findViewById(R.id.indicator_login_validation)
 
         recyclerSuggestions = view.findViewById(R.id.recycler_login_suggestions)
-        recyclerSuggestions.layoutManager = LinearLayoutManager(r(), LinearLayoutManager.HORIZONTAL, false)
+        recyclerSuggestions.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         recyclerSuggestions.setAdapter(suggestionsAdapter)
 
         // Suggestions come from the track, so they are restored when the view is recreated; an
@@ -96,7 +96,7 @@ abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
 
         // Validation results are observed with the view lifecycle, so callbacks stop once the view
         // is destroyed.
-        viewModel.loginValidation.validationResult.e(x(), FragmentObserver(2, this))
+        viewModel.loginValidation.validationResult.e(viewLifecycleOwner, FragmentObserver(2, this))
 
         editLogin.onFocusChangeListener = ChooseLoginFocusListener(0, this)
     }

@@ -44,8 +44,8 @@ abstract class AbstractChoosePasswordFragment<V, T> : BaseDomikFragment<V, T>()
             val layoutPassword = view.findViewById<TextInputLayout>(R.id.layout_password)
             // Clicking the end icon once flips password visibility; jumpDrawablesToCurrentState
             // skips the icon animation so the change does not show as a transition.
-            if (layoutPassword.c0_3 == TextInputLayout.END_ICON_PASSWORD_TOGGLE) {
-                layoutPassword.e0.apply {
+            if (layoutPassword.endIconMode == TextInputLayout.END_ICON_PASSWORD_TOGGLE) {
+                layoutPassword.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).apply {
                     performClick()
                     jumpDrawablesToCurrentState()
                 }
@@ -56,7 +56,7 @@ abstract class AbstractChoosePasswordFragment<V, T> : BaseDomikFragment<V, T>()
         editPassword.setOnEditorActionListener(c3_2 { submitPassword() })
         BaseFragment.showKeyboard(editPassword, keyboardTarget)
 
-        val lifecycleOwner = x()
+        val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.b()
         // The disabler is added as an observer of the view lifecycle, so screenshots are blocked
         // only while this view exists.

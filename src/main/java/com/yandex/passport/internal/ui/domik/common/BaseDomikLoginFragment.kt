@@ -96,8 +96,8 @@ internal abstract class BaseDomikLoginFragment<V, T> : BaseDomikFragment<V, T>()
         // of being clicked again.
         if (savedInstanceState == null) {
             val passLayout: TextInputLayout = view.findViewById(R.id.layout_password)
-            if (passLayout.c0_3 == 1) {
-                val endIconView = passLayout.e0
+            if (passLayout.endIconMode == TextInputLayout.END_ICON_PASSWORD_TOGGLE) {
+                val endIconView = passLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)
                 endIconView.performClick()
                 // Skips the icon's toggle animation so the switched state shows at once.
                 endIconView.jumpDrawablesToCurrentState()
@@ -111,7 +111,7 @@ internal abstract class BaseDomikLoginFragment<V, T> : BaseDomikFragment<V, T>()
         val transparentDrawable = ColorDrawable()
         // A blank drawable 48dp wide and 1px high keeps room at the end of the login field, so
         // typed text does not run under overlaid content.
-        transparentDrawable.setBounds(0, 0, ViewUtils.dpToPx(a0(), 48), 1)
+        transparentDrawable.setBounds(0, 0, ViewUtils.dpToPx(requireContext(), 48), 1)
         n0.p_2.e(
             editLogin,
             null, null,
@@ -123,7 +123,7 @@ internal abstract class BaseDomikLoginFragment<V, T> : BaseDomikFragment<V, T>()
         loginValidationIndicator = view.findViewById(R.id.indicator_login_validation)
 
         recyclerSuggestions = view.findViewById(R.id.recycler_login_suggestions)
-        recyclerSuggestions.setLayoutManager(LinearLayoutManager(r(), RecyclerView.HORIZONTAL, false))
+        recyclerSuggestions.setLayoutManager(LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false))
         recyclerSuggestions.setAdapter(suggestionsAdapter)
 
         val suggestions = getTrack().loginSuggestions

@@ -90,7 +90,7 @@ internal class NativeToBrowserFragment :
         savedInstanceState: Bundle?
     ): View {
         return inflater.inflate(
-            domikComponent().domikDesignProvider.nativeToBrowserLayout,
+            domikComponent.domikDesignProvider.nativeToBrowserLayout,
             container,
             false
         ).apply {
@@ -139,7 +139,7 @@ internal class NativeToBrowserFragment :
     }
 
     override fun createViewModel(component: PassportProcessGlobalComponent): NativeToBrowserViewModel {
-        return domikComponent().newNativeToBrowserViewModel().apply {
+        return domikComponent.newNativeToBrowserViewModel().apply {
             // The fragment cannot start without a parcelable domik result in its arguments; the !!
             // throws if it is absent.
             domikResult = requireArguments().getParcelable("KEY_DOMIK_RESULT")!!

@@ -21,7 +21,7 @@ internal class NeoPhonishLegalFragment : BaseDomikFragment<NeophonishLegalViewMo
     override fun handleErrorCode(errorCode: String) = false
 
     override fun createViewModel(component: PassportProcessGlobalComponent): NeophonishLegalViewModel =
-        domikComponent().newNeoPhonishLegalViewModel()
+        domikComponent.newNeoPhonishLegalViewModel()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -29,7 +29,7 @@ internal class NeoPhonishLegalFragment : BaseDomikFragment<NeophonishLegalViewMo
         savedInstanceState: Bundle?
     ): View {
         return inflater.inflate(
-            domikComponent().domikDesignProvider.neoPhonishLegalLayout,
+            domikComponent.domikDesignProvider.neoPhonishLegalLayout,
             container,
             false
         )

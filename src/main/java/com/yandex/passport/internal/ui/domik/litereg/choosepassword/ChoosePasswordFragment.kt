@@ -43,7 +43,7 @@ internal class ChoosePasswordFragment : AbstractChoosePasswordFragment<ChoosePas
     }
 
     override fun createViewModel(component: PassportProcessGlobalComponent): BaseViewModel {
-        return domikComponent().newLiteRegChoosePasswordViewModel()
+        return domikComponent.newLiteRegChoosePasswordViewModel()
     }
 
     /**

@@ -51,7 +51,7 @@ internal class PhoneFragment : PhoneNumberFragment<PhoneRegistrationViewModel, D
     }
 
     override fun createViewModel(component: PassportProcessGlobalComponent): BaseViewModel {
-        return domikComponent().newLiteRegPhoneNumberViewModel()
+        return domikComponent.newLiteRegPhoneNumberViewModel()
     }
 
     override fun getScreenId(): Int = 31

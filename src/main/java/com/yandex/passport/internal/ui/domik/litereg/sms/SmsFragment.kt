@@ -41,7 +41,7 @@ internal class SmsFragment : BaseSmsFragment<SmsCodeVerificationViewModel, Domik
     }
 
     override fun createViewModel(component: PassportProcessGlobalComponent): BaseViewModel {
-        return domikComponent().newLiteRegSmsViewModel()
+        return domikComponent.newLiteRegSmsViewModel()
     }
 
     /**

@@ -61,7 +61,7 @@ internal class UsernameFragment : BaseUsernameFragment<UsernameLiteRegViewModel,
     }
 
     override fun createViewModel(component: PassportProcessGlobalComponent): BaseViewModel {
-        return domikComponent().newLiteRegUsernameInputViewModel()
+        return domikComponent.newLiteRegUsernameInputViewModel()
     }
 
     override fun getScreenId(): Int = 33

@@ -1,16 +1,16 @@
 package com.yandex.passport.internal.sloth;
 
-import l8.b_2;
+import kotlin.Function;
 
-import y8.g_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import y8.i_2;
 
 import n8.c_2;
 
 /**
- * Function-reference wrapper exposing EulaUrlValidator.isEulaUrl as a g_2.
+ * Function-reference wrapper exposing EulaUrlValidator.isEulaUrl as a function adapter.
  */
-public final class EulaUrlFunctionReference implements g_2 {
+public final class EulaUrlFunctionReference implements FunctionAdapter {
     public final EulaUrlValidator validator;
 
     public EulaUrlFunctionReference(EulaUrlValidator eulaUrlValidator) {
@@ -18,7 +18,7 @@ public final class EulaUrlFunctionReference implements g_2 {
     }
 
     @Override
-    public final b_2 b() {
+    public final Function getFunctionDelegate() {
         // The name and signature strings must match isEulaUrl, since equals and hashCode compare
         // the reference built here.
         return new i_2(1, this.validator, EulaUrlValidator.class, "isEulaUrl", "isEulaUrl-XvpcIDg(Ljava/lang/String;)Z", 0);
@@ -27,15 +27,15 @@ public final class EulaUrlFunctionReference implements g_2 {
     @Override
     public final boolean equals(Object obj) {
         boolean z10 = obj instanceof EulaUrlFunctionReference;
-        if (!z10 || !(obj instanceof g_2)) {
+        if (!z10 || !(obj instanceof FunctionAdapter)) {
             return false;
         }
         // Two wrappers are equal when their references match, which includes the bound validator.
-        return c_2.j(b(), ((g_2) obj).b());
+        return c_2.j(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return ((i_2) b()).d();
+        return ((i_2) getFunctionDelegate()).d();
     }
 }

@@ -5,17 +5,17 @@ import android.os.BaseBundle;
 import android.webkit.WebView;
 
 import checks.Preconditions;
-import app.core.Unit;
+import core.Unit;
 import app.functions.Function1;
-import app.logging.LogConfig;
-import app.logging.LogLevel;
-import app.logging.Logger;
+import logging.LogConfig;
+import logging.LogLevel;
+import logging.Logger;
 import app.runtime.KotlinLambda;
-import app.util.Utils;
+import jsonhelpers.CoroutineDispatchersHolder4;
 
 import com.yandex.passport.api.j1_2;
-import com.yandex.passport.common.network.n_2;
-import com.yandex.passport.common.network.p_2;
+import com.yandex.passport.common.network.FormRequestBuilder;
+import com.yandex.passport.common.network.RequestBuilder;
 import com.yandex.passport.internal.methods.requester.c_2;
 import com.yandex.passport.internal.network.backend.requests.q1_2;
 import com.yandex.passport.internal.network.response.h_2;
@@ -40,17 +40,17 @@ public final class ApiRequestLambda extends KotlinLambda implements Function1 {
      * Kind 4 posts to the magic link endpoint; every other kind that reaches here posts to the sms
      * code endpoint with the same track_id field.
      */
-    public final void applyTrackRequest(p_2 formRequestBuilder) {
+    public final void applyTrackRequest(FormRequestBuilder formRequestBuilder) {
         switch (this.kind) {
             case 4:
                 Preconditions.checkParameterNotNull("$this$post", formRequestBuilder);
-                formRequestBuilder.c("/1/bundle/mobile/auth/magic_link/");
-                formRequestBuilder.f("track_id", this.value);
+                formRequestBuilder.addPathSegments("/1/bundle/mobile/auth/magic_link/");
+                formRequestBuilder.addFormParameter("track_id", this.value);
                 return;
             default:
                 Preconditions.checkParameterNotNull("$this$post", formRequestBuilder);
-                formRequestBuilder.c("/1/bundle/mobile/auth/sms_code/");
-                formRequestBuilder.f("track_id", this.value);
+                formRequestBuilder.addPathSegments("/1/bundle/mobile/auth/sms_code/");
+                formRequestBuilder.addFormParameter("track_id", this.value);
                 return;
         }
     }
@@ -88,25 +88,25 @@ public final class ApiRequestLambda extends KotlinLambda implements Function1 {
                 return new h_2(result, value);
             }
             case 3: {
-                n_2 requestBuilder = (n_2) obj;
+                RequestBuilder requestBuilder = (RequestBuilder) obj;
                 Preconditions.checkParameterNotNull("$this$get", requestBuilder);
-                requestBuilder.c("/1/yandex_login/info");
+                requestBuilder.addPathSegments("/1/yandex_login/info");
                 // The value is sent as an OAuth token in the consumer authorization header, with
                 // the response requested as a JWT.
-                requestBuilder.b("Ya-Consumer-Authorization", "OAuth " + value);
-                requestBuilder.d("format", "jwt");
+                requestBuilder.addHeader("Ya-Consumer-Authorization", "OAuth " + value);
+                requestBuilder.addQueryParameter("format", "jwt");
                 return unit;
             }
             case 4:
-                applyTrackRequest((p_2) obj);
+                applyTrackRequest((FormRequestBuilder) obj);
                 return unit;
             case 5:
-                applyTrackRequest((p_2) obj);
+                applyTrackRequest((FormRequestBuilder) obj);
                 return unit;
             case 6: {
                 JSONObject object = (JSONObject) obj;
                 Preconditions.checkParameterNotNull("$this$JSONObjectResult", object);
-                Utils.putString(object, "x_token_client_id", value);
+                CoroutineDispatchersHolder4.putValue(object, "x_token_client_id", value);
                 return unit;
             }
             case 7: {

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.core.accounts.AccountsProvider
 import com.yandex.passport.internal.network.backend.requests.MasterTokenParams3
 import com.yandex.passport.internal.network.backend.requests.StatusRequest
 import com.yandex.passport.internal.report.ActualizeNode
-import com.yandex.passport.internal.report.ReportKeys
+import com.yandex.passport.internal.report.ReportFunction
 import com.yandex.passport.internal.report.ReportParam
 import com.yandex.passport.internal.report.ResultParam
 import com.yandex.passport.internal.report.reporters.FeatureGatedEventReporter
@@ -43,10 +43,10 @@ internal class UpgradeStatusUseCase(
         )
         val result = completeStatusRequest.execute(requestParams)
         reporter.reportParams(
-            ActualizeNode,
+            ActualizeNode.INSTANCE,
             ReportParam(uid),
             ReportParam(arguments.source, null, null),
-            ResultParam(result, ReportKeys.COMPLETE_STATUS)
+            ResultParam(result, ReportFunction.COMPLETION_RESULT_JSON)
         )
         // Order matters: required wins over recommended, which wins over complete or unavailable;
         // a status that is available, not complete and neither required nor recommended becomes

@@ -37,7 +37,7 @@ public final class SsoAccountsManager {
             if (accountRow != null) {
                 MasterAccount masterAccount = accountRow.getMasterAccount();
                 if (masterAccount != null) {
-                    AccountId it = masterAccount.getAccountId();
+                    AccountId it = masterAccount.getMasterToken();
                     if (it != null) {
                         String value = it.value;
                         if (value != null && !c_2.j(value, "invalid_master_token") && !c_2.j(value, "-")) {
@@ -53,8 +53,8 @@ public final class SsoAccountsManager {
                 featureEventReporter.reportEvent(reportEvent, uid, clientPackageName);
             }
         }
-        Set entries = SsoAccount.ENTRIES;
-        return o4.a_2.g0(ssoAccounts);
+        Set entries = SsoAccount.ACCOUNT_FIELDS;
+        return SsoAccount.toBundle(ssoAccounts);
     }
 
     public final Bundle insertAccounts(String clientPackageName, ArrayList accounts) {
@@ -65,7 +65,7 @@ public final class SsoAccountsManager {
                 if (accountRow != null) {
                     MasterAccount masterAccount = accountRow.getMasterAccount();
                     if (masterAccount != null) {
-                        AccountId it2 = masterAccount.getAccountId();
+                        AccountId it2 = masterAccount.getMasterToken();
                         if (it2 != null) {
                             String value = it2.value;
                             if (value != null && !c_2.j(value, "invalid_master_token") && !c_2.j(value, "-")) {

@@ -26,7 +26,7 @@ import com.yandex.passport.internal.core.tokens.ClientTokenDropper;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.features.ChallengeFeature;
 import com.yandex.passport.internal.helper.AccountProfileManager;
-import com.yandex.passport.internal.helper.AccountsHelper;
+import com.yandex.passport.internal.helper.AccountHelper;
 import com.yandex.passport.internal.network.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.backend.requests.XTokenExchangeRequest;
 import com.yandex.passport.internal.network.backend.requests.LoginSuggestionsResponseParser;
@@ -63,7 +63,7 @@ import com.yandex.passport.internal.sloth.performers.webcard.SetPopupSizePerform
 import com.yandex.passport.internal.sloth.performers.webcard.WebCardSlothPerformBinder;
 import com.yandex.passport.internal.sso.SsoApplicationsResolver;
 import com.yandex.passport.internal.sso.SsoAvailabilityChecker;
-import com.yandex.passport.internal.sso.SsoClient;
+import com.yandex.passport.internal.sso.SsoLoginHelper;
 import com.yandex.passport.internal.sso.announcing.SsoAnnouncer;
 import com.yandex.passport.internal.storage.AccountStorage;
 import com.yandex.passport.internal.ui.ActivityOrientationController;
@@ -221,8 +221,8 @@ public final class SwitchingProviderFactory implements i8.d_2 {
                 PushSubscriptionScheduler pushSubscriptionScheduler = (PushSubscriptionScheduler) this.thirdProvider.get();
                 Announcer announcementDispatcher = (Announcer) this.fourthProvider.get();
                 SsoAnnouncer ssoAnnouncer = (SsoAnnouncer) this.fifthProvider.get();
-                AccountsHelper accountsHelper = (AccountsHelper) this.sixthProvider.get();
-                AccountAnnouncer accountAnnouncer = new AccountAnnouncer(announcingHelper, accountsBackuper, pushSubscriptionScheduler, announcementDispatcher, ssoAnnouncer, accountsHelper);
+                AccountHelper accountLastActionHelper = (AccountHelper) this.sixthProvider.get();
+                AccountAnnouncer accountAnnouncer = new AccountAnnouncer(announcingHelper, accountsBackuper, pushSubscriptionScheduler, announcementDispatcher, ssoAnnouncer, accountLastActionHelper);
                 yield accountAnnouncer;
             }
             case 3 -> {
@@ -300,7 +300,7 @@ public final class SwitchingProviderFactory implements i8.d_2 {
                 SsoApplicationsResolver ssoApplicationsResolver = (SsoApplicationsResolver) this.secondProvider.get();
                 SsoAvailabilityChecker ssoAvailabilityChecker = (SsoAvailabilityChecker) this.thirdProvider.get();
                 EventReporter eventReporter = (EventReporter) this.fourthProvider.get();
-                SsoClient ssoClient = (SsoClient) this.fifthProvider.get();
+                SsoLoginHelper ssoClient = (SsoLoginHelper) this.fifthProvider.get();
                 // Case 9 mirrors case 0, but here the sixth slot is the one deferred.
                 Object uninitialized = i8.c_2.c;
                 // Reuse the provider if it is already lazy, otherwise wrap it.

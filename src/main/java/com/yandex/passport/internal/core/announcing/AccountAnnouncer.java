@@ -2,7 +2,7 @@ package com.yandex.passport.internal.core.announcing;
 
 import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
 import com.yandex.passport.internal.core.accounts.AccountsBackuper;
-import com.yandex.passport.internal.helper.AccountsHelper;
+import com.yandex.passport.internal.helper.AccountHelper;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
 import com.yandex.passport.internal.sso.announcing.SsoAnnouncer;
 
@@ -17,18 +17,18 @@ public final class AccountAnnouncer {
     public final PushSubscriptionScheduler accountRemovalListener;
     public final Announcer broadcastSender;
     public final SsoAnnouncer ssoAnnouncer;
-    public final AccountsHelper accountsHelper;
+    public final AccountHelper accountLastActionHelper;
     public final AnalyticsTrackerWrapper analyticsTracker;
 
     public AccountAnnouncer(AnnouncingHelper announcingHelper, AccountsBackuper accountsBackuper,
             PushSubscriptionScheduler pushSubscriptionScheduler, Announcer selfAnnouncer, SsoAnnouncer ssoAnnouncer,
-            AccountsHelper accountsHelper) {
+            AccountHelper accountLastActionHelper) {
         this.announcingHelper = announcingHelper;
         this.accountsBackuper = accountsBackuper;
         this.accountRemovalListener = pushSubscriptionScheduler;
         this.broadcastSender = selfAnnouncer;
         this.ssoAnnouncer = ssoAnnouncer;
-        this.accountsHelper = accountsHelper;
+        this.accountLastActionHelper = accountLastActionHelper;
         this.analyticsTracker = announcingHelper.eventReporter.analyticsTracker;
     }
 

@@ -6,6 +6,11 @@ import okhttp3.HttpUrl;
 
 /** Renamed library helpers (Kotlin reflection, OkHttp URL encoding), merged into one class. */
 public final class d_2 {
+    /** A roundabout item variant, which the callers only compare with (the other is v5.e_2.i). */
+    public static final com.yandex.passport.internal.ui.bouncer.roundabout.items.RoundaboutItem g =
+            new com.yandex.passport.internal.ui.bouncer.roundabout.items.RoundaboutItem() {
+            };
+
     /** KTypeProjection.invariant(type). */
     public static KTypeProjection R(KType type) {
         return KTypeProjection.Companion.invariant(type);

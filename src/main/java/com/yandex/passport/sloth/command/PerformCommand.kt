@@ -15,7 +15,7 @@ class PerformCommand(
     private val performers: CommandPerformers,
     private val reporter: SlothReporter,
 ) {
-    suspend fun perform(request: JsRequest): CommandResult {
+    suspend fun performRequest(request: JsRequest): CommandResult {
         // Only the command's name is reported: the data may hold the user's login and password.
         reporter.report2(SlothReportCommand(request.message, 2))
         val name = CommandName.values().firstOrNull { it.wireName() == request.message }

@@ -1,7 +1,7 @@
 package com.yandex.passport.sloth.command;
 
 import app.coroutines.Continuation;
-import coroutinesupport.ContinuationImpl;
+import app.coroutines.ContinuationImpl;
 
 /**
  * Suspension state for perform; label records the resume point.

@@ -91,14 +91,14 @@ class PageCommandTest {
     @Test
     fun finishWithUrlHandsTheUrlToTheHostAndAnswersOk() = runBlocking {
         val (commands, sender) = engine()
-        val answer = commands.perform(request(
+        val answer = commands.performRequest(request(
             """{"version":1,"message":"finishWithUrl","requestId":"3","data":{"url":"https://example.test/done","purpose":"done"}}"""))
 
         assertEquals("""{"status":"ok"}""", answer.toJson())
         assertEquals(SlothOpenUrlResult("https://example.test/done", "done"), sender.resultEvents.replayCache.single())
         assertEquals(listOf("sloth.reportWebAmEvent.webam_message_received", "sloth.reportWebAmEvent.sloth_event_sender"), events)
         try {
-            commands.perform(request("""{"version":1,"message":"noSuchCommand","requestId":"4","data":null}"""))
+            commands.performRequest(request("""{"version":1,"message":"noSuchCommand","requestId":"4","data":null}"""))
             fail()
         } catch (e: CommandException) {
             assertEquals("4", e.requestId)
@@ -112,7 +112,7 @@ class PageCommandTest {
         val (commands, _) = engine(listOf(UserMenuSlothPerformBinder2(UserMenuEventPerformer(menuEvents))))
         val received = async(start = CoroutineStart.UNDISPATCHED) { menuEvents.events.first() }
 
-        val answer = commands.perform(request(
+        val answer = commands.performRequest(request(
             """{"version":1,"message":"finishWithItem","requestId":"5","data":{"item":"settings","params":"p"}}"""))
 
         assertEquals("""{"status":"ok"}""", answer.toJson())

@@ -56,14 +56,13 @@ import com.yandex.passport.sloth.data.SlothParams;
 import com.yandex.passport.sloth.ui.SlothEventHandler;
 import com.yandex.passport.sloth.url.UrlChecker;
 import com.yandex.passport.sloth.url.UrlProcessorContext;
-import factories.Factory;
-import providers.Provider;
+import inject.Provider;
 
 /**
  * One factory class serves several bindings, chosen by caseId; each case builds a different type
  * from the same eight dependency slots, so slot order matters per case.
  */
-public final class ServiceProviderFactory implements Factory {
+public final class ServiceProviderFactory implements i8.d_2 {
     public final int caseId;
     public final Provider contextProvider;
     /**

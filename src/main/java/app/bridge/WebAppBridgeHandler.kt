@@ -5,11 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.os.Parcelable
 import android.provider.Settings
 import android.widget.Toast
-import androidx.appcompat.widget.e4_2
-import androidx.core.app.d1_2
+import androidx.core.app.ShareCompat
 import auth.CloudSettingsProvider
 import com.yandex.metrica.YandexMetrica
 import ui.modal.ModalController
@@ -20,7 +18,6 @@ import app.main.MainActivityRunnable
 import ru.yandex.cloud.pages.main.MainActivity
 import ru.yandex.cloud.tracker.R
 import webapp.WebAppBridgeMethod
-import java.util.ArrayList
 
 /**
  * One bridge object per action: mode picks the branch in handleMessage and runAction, and target
@@ -59,59 +56,7 @@ class WebAppBridgeHandler private constructor(
                 if (!text.isBlank()) {
                     val activity = target as Activity
                     // Builds the share intent and opens the chooser
-                    val builder = e4_2(activity, 1)
-                    (builder.b as Intent).setType("text/plain")
-                    (builder.b as Intent).putExtra(Intent.EXTRA_TEXT, text as CharSequence)
-                    // The builder is freshly created, so the address and stream lists are normally
-                    // null; each list is moved into its intent extra and then cleared so it is not
-                    // added twice.
-                    val builderContext = builder.a as Context
-                    val toAddresses = builder.d as ArrayList<String>?
-                    if (toAddresses != null) {
-                        builder.h(Intent.EXTRA_EMAIL, toAddresses)
-                        builder.d = null
-                    }
-                    val ccAddresses = builder.e as ArrayList<String>?
-                    if (ccAddresses != null) {
-                        builder.h(Intent.EXTRA_CC, ccAddresses)
-                        builder.e = null
-                    }
-                    val bccAddresses = builder.f as ArrayList<String>?
-                    if (bccAddresses != null) {
-                        builder.h(Intent.EXTRA_BCC, bccAddresses)
-                        builder.f = null
-                    }
-                    // Zero or one stream uses ACTION_SEND with a single EXTRA_STREAM; two or more
-                    // switch to ACTION_SEND_MULTIPLE with the whole list.
-                    val streams = builder.g as ArrayList<Uri>?
-                    if (streams == null || streams.size <= 1) {
-                        (builder.b as Intent).setAction(Intent.ACTION_SEND)
-                        val currentStreams = builder.g as ArrayList<Uri>?
-                        if (currentStreams != null && !currentStreams.isEmpty()) {
-                            (builder.b as Intent).putExtra(
-                                Intent.EXTRA_STREAM,
-                                (builder.g as ArrayList<Uri>)[0] as Parcelable
-                            )
-                            d1_2.b(builder.b as Intent, builder.g as ArrayList<Uri>)
-                        } else {
-                            (builder.b as Intent).removeExtra(Intent.EXTRA_STREAM)
-                            // With no streams the stale EXTRA_STREAM is removed before the chooser
-                            // is built.
-                            d1_2.c(builder.b as Intent)
-                        }
-                    } else {
-                        (builder.b as Intent).setAction(Intent.ACTION_SEND_MULTIPLE)
-                        (builder.b as Intent).putParcelableArrayListExtra(
-                            Intent.EXTRA_STREAM,
-                            builder.g as ArrayList<Uri>
-                        )
-                        d1_2.b(builder.b as Intent, builder.g as ArrayList<Uri>)
-                    }
-                    // The chooser is started from the builder's own context rather than from the
-                    // activity cast above.
-                    builderContext.startActivity(
-                        Intent.createChooser(builder.b as Intent, builder.c as CharSequence?)
-                    )
+                    ShareCompat.IntentBuilder(activity).setType("text/plain").setText(text).startChooser()
                 }
             }
             TOAST -> {

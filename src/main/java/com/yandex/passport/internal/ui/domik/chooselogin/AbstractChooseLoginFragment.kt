@@ -18,7 +18,7 @@ import com.yandex.passport.R
 import com.yandex.passport.internal.interaction.ValidateLoginContainer
 import com.yandex.passport.internal.ui.FragmentClickListener
 import com.yandex.passport.internal.ui.autologin.FragmentObserver
-import com.yandex.passport.internal.ui.base.BaseFragment
+import com.yandex.passport.internal.ui.base.BaseViewModelFragment
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
 import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel
@@ -92,7 +92,7 @@ abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
             editLogin.setText(savedLogin)
         }
 
-        BaseFragment.showKeyboard(editLogin, keyboardTarget)
+        BaseViewModelFragment.showKeyboard(editLogin, keyboardTarget)
 
         // Validation results are observed with the view lifecycle, so callbacks stop once the view
         // is destroyed.

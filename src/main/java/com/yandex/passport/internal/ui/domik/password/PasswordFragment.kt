@@ -23,7 +23,7 @@ import com.yandex.passport.internal.flags.Flags
 import com.yandex.passport.internal.network.requester.ImageLoadingClient
 import com.yandex.passport.internal.network.response.AuthMethod
 import com.yandex.passport.internal.ui.ErrorMessage
-import com.yandex.passport.internal.ui.base.BaseFragment
+import com.yandex.passport.internal.ui.base.BaseViewModelFragment
 import com.yandex.passport.internal.ui.base.BaseViewModel
 import com.yandex.passport.internal.ui.domik.AuthButton
 import com.yandex.passport.internal.ui.domik.DomikTrack2
@@ -275,7 +275,7 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>()
         // The keyboard opens only on first creation and only when the password is the sole action,
         // so it does not cover alternative buttons.
         if (savedInstanceState == null && (model.secondaryButton == null && model.socialButton == null && model.neoPhonishButton == null)) {
-            BaseFragment.showSoftKeyboard(views!!.editPassword, null)
+            BaseViewModelFragment.showKeyboard(views!!.editPassword, null)
         }
 
         // Shows or hides the optional buttons that the screen model has

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.yandex.passport.R
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.flags.Flags
-import com.yandex.passport.internal.ui.domik.RegistrationTrack
+import com.yandex.passport.internal.ui.domik.DomikTrack3
 import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
 import com.yandex.passport.internal.ui.domik.common.BaseDomikLoginFragment
 import com.yandex.passport.legacy.async.Task
@@ -16,7 +16,7 @@ import com.yandex.passport.legacy.async.Task
  * Password step of registration; on submit it records whether the unsubscribe-mailing checkbox was
  * shown and ticked.
  */
-class PasswordCreationFragment : BaseDomikLoginFragment<PasswordCreationViewModel, RegistrationTrack>() {
+class PasswordCreationFragment : BaseDomikLoginFragment<PasswordCreationViewModel, DomikTrack3>() {
     /**
      * Set in onViewCreated, so onLoginSelected must not run before the view exists.
      */

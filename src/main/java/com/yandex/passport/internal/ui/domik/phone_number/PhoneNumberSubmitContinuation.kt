@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.domik.phone_number
 
-import com.yandex.passport.internal.ui.domik.RegistrationTrack
+import com.yandex.passport.internal.ui.domik.DomikTrack3
 import com.yandex.passport.internal.usecase.AccountNotFoundParams
 
 /**
@@ -8,7 +8,7 @@ import com.yandex.passport.internal.usecase.AccountNotFoundParams
  * outcome reaches that screen.
  */
 internal suspend fun PhoneNumberViewModel.submitPhoneNumber(
-    track: RegistrationTrack,
+    track: DomikTrack3,
     phoneNumber: String
 ) {
     startRegistrationUseCase.execute(

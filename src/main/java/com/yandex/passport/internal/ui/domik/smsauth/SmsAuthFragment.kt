@@ -5,7 +5,7 @@ import com.yandex.passport.internal.ui.domik.DomikTrack2
 import com.yandex.passport.internal.ui.domik.common.BaseSmsFragment
 
 /**
- * SMS login step over an DomikTrack2 rather than an SmsTrack, so the base screen is typed to the
+ * SMS login step over a DomikTrack2 rather than a registration track, so the base screen is typed to the
  * auth track here.
  */
 class SmsAuthFragment : BaseSmsFragment<SmsAuthViewModel, DomikTrack2>() {

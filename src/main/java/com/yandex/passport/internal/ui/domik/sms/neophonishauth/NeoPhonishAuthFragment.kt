@@ -1,14 +1,14 @@
 package com.yandex.passport.internal.ui.domik.sms.neophonishauth
 
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
-import com.yandex.passport.internal.ui.domik.SmsTrack
+import com.yandex.passport.internal.ui.domik.DomikTrack3
 import com.yandex.passport.internal.ui.domik.common.BaseSmsFragment
 
 /**
  * SMS code step for the neo-phonish flow; same base screen as SmsFragment, differing only in step
  * id and the view model supplied by domikComponent.
  */
-class NeoPhonishAuthFragment : BaseSmsFragment<NeophonishSmsAuthViewModel, SmsTrack>() {
+class NeoPhonishAuthFragment : BaseSmsFragment<NeophonishSmsAuthViewModel, DomikTrack3>() {
 
     override fun getScreenId(): Int = 37
 

@@ -4,6 +4,7 @@ import com.yandex.passport.api.exception.PassportApiException
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.exception.InvalidTokenException
 import com.yandex.passport.common.url.CommonUrl
+import com.yandex.passport.common.url.UrlUtils
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.analytics.AnalyticsEvent
 import com.yandex.passport.internal.analytics.EventReporter
@@ -21,7 +22,7 @@ import com.yandex.passport.internal.properties.PassportProperties
 import com.yandex.passport.internal.report.reporters.ReportEvent
 import domain.UseCase
 import extensions.getFrontendUrl
-import params.ParamMap
+import maps.ParamMap
 
 /**
  * Resolves a client token for a master account, trying the new DAO, then the legacy
@@ -108,8 +109,8 @@ class GetClientTokenUseCase(
             .buildUpon()
             .appendEncodedPath("closewebview")
             .build()
-            .let { CommonUrl.toUrlString(it) }
-        val result = getClientTokenByMasterTokenRequest.invoke(
+            .let { UrlUtils.toUrlString(it) }
+        val result = getClientTokenByMasterTokenRequest.execute(
             MasterTokenAuthParams(
                 masterAccount.uid.environment,
                 masterAccount.masterToken,
@@ -140,7 +141,7 @@ class GetClientTokenUseCase(
     ): AccountEntity {
         // The legacy store is keyed by account name, while the DAO is keyed by uid.
         val token = legacyDatabaseHelper.getClientToken(
-            masterAccount.accountName,
+            masterAccount.name,
             (clientCredentials as EncryptedCredentials).decryptedId
         )
         // This migrates the token to the DAO before deleting it from the legacy store. If the save
@@ -148,7 +149,7 @@ class GetClientTokenUseCase(
         if (token != null) {
             clientTokenDao.saveClientToken(masterAccount.uid, token)
             legacyDatabaseHelper.dropClientTokenByTokenValue(token.value)
-            eventReporter.tracker.trackEvent(AnalyticsEvent.LEGACY_CLIENT_TOKEN_MIGRATED, ParamMap())
+            eventReporter.tracker.trackEvent(AnalyticsEvent.LEGACY_CLIENT_TOKEN_MIGRATED, ParamMap<String, String>())
         }
         // A missing legacy token is thrown, and the caller turns it into a failed Result.
         return token ?: throw InvalidTokenException()

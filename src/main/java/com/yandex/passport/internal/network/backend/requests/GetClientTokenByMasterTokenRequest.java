@@ -5,13 +5,14 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.OkHttpRequestUseCase;
 import com.yandex.passport.internal.analytics.BackendReporter;
 import com.yandex.passport.internal.network.backend.BackendRequest;
+import com.yandex.passport.internal.entities.AccountEntity;
 import com.yandex.passport.internal.network.backend.SuspendingRequest;
 
 /**
  * Client-token-by-master-token request; LoginSuggestionsResponseParser decodes the body and
  * GetClientTokenByMasterTokenResultTransformer maps it and logs analytics.
  */
-public final class GetClientTokenByMasterTokenRequest extends BackendRequest {
+public final class GetClientTokenByMasterTokenRequest extends BackendRequest<MasterTokenAuthParams, AccountEntity> {
     public final XTokenExchangeRequest requestFactory;
 
     public GetClientTokenByMasterTokenRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, LoginSuggestionsResponseParser responseTransformer, GetClientTokenByMasterTokenResultTransformer resultTransformer, XTokenExchangeRequest requestFactory) {

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.network.backend.requests;
 
 import com.yandex.passport.common.account.AccountId;
 import com.yandex.passport.common.url.CommonUrl;
-import com.yandex.passport.internal.Environment;
+import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.credentials.ClientCredentials;
 import com.yandex.passport.internal.methods.requester.RequesterEnums;
 
@@ -15,7 +15,7 @@ import n8.Preconditions;
  */
 public final class MasterTokenAuthParams {
 
-    public final Environment environment;
+    public final Environment2 environment;
 
     public final AccountId masterToken;
 
@@ -29,7 +29,7 @@ public final class MasterTokenAuthParams {
 
     public final String paymentAuthContextId;
 
-    public MasterTokenAuthParams(Environment environment, AccountId masterToken, ClientCredentials clientCredentials, String applicationPackageName, String applicationVersion, String webViewRetpath, String paymentAuthContextId) {
+    public MasterTokenAuthParams(Environment2 environment, AccountId masterToken, ClientCredentials clientCredentials, String applicationPackageName, String applicationVersion, String webViewRetpath, String paymentAuthContextId) {
         this.environment = environment;
         this.masterToken = masterToken;
         this.clientCredentials = clientCredentials;

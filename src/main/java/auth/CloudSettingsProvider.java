@@ -16,8 +16,6 @@ import java.util.UUID;
 
 import kotlinx.coroutines.b0_2;
 
-import m8.s_2;
-
 import n9.x_2;
 
 import ru.yandex.cloud.CloudApplication;
@@ -72,7 +70,7 @@ public final class CloudSettingsProvider {
         n8.c_2.t("context.getString(R.string.app_start_path)", startPathString);
         this.startPath = startPathString;
         this.filterPathKey = "filterPath";
-        this.filterSet = s_2.a;
+        this.filterSet = kotlin.collections.SetsKt.emptySet();
         String release = Build.VERSION.RELEASE;
         n8.c_2.t("RELEASE", release);
         this.osRelease = release;

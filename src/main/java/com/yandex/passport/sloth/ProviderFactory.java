@@ -9,7 +9,7 @@ import com.yandex.passport.sloth.command.performers.MetricsReportPerformer;
 import com.yandex.passport.sloth.command.performers.ReloadPerformer;
 import com.yandex.passport.sloth.command.performers.SendMetricsPerformer;
 import com.yandex.passport.sloth.command.performers.ShowPopupPerformer;
-import com.yandex.passport.sloth.dependencies.ReporterDependency;
+import com.yandex.passport.sloth.dependencies.ReportDelegate;
 import com.yandex.passport.sloth.dependencies.SlothFlags;
 
 /**
@@ -43,7 +43,7 @@ public final class ProviderFactory implements i8.d_2 {
             case 2:
                 return new SlothTypeResolver((SlothFlags) source.get());
             case 3:
-                return new SlothReporter((ReporterDependency) source.get());
+                return new SlothReporter((ReportDelegate) source.get());
             case 4:
                 return new SendMetricsPerformer((EventSender) source.get());
             case 5:

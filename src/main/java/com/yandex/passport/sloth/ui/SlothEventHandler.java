@@ -1,6 +1,5 @@
 package com.yandex.passport.sloth.ui;
 
-import base.UnitValue;
 import checks.Preconditions;
 
 import com.yandex.passport.sloth.EventSender;
@@ -8,9 +7,6 @@ import com.yandex.passport.sloth.FailureResult;
 import com.yandex.passport.sloth.SlothOutcome;
 import com.yandex.passport.sloth.SlothReporter;
 import com.yandex.passport.sloth.data.SlothParams;
-
-import continuations.SuspendContinuation;
-import coroutines.Continuation2;
 
 public final class SlothEventHandler {
     public final SlothReporter reporter;
@@ -30,18 +26,18 @@ public final class SlothEventHandler {
      * true emits SlothOutcome as a result. false emits a FailureResult as an event. A suspension
      * marker is passed up as-is; otherwise Unit is returned.
      */
-    public final Object handleEvent(boolean z, SuspendContinuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object handleEvent(boolean z, p8.e_2 continuation) {
+        l8.q_2 unit = l8.q_2.a;
         if (z) {
-            Object emitResult = this.eventSender.emitResult(SlothOutcome.INSTANCE, continuation);
-            if (emitResult == Continuation2.COROUTINE_SUSPENDED) {
+            Object emitResult = this.eventSender.emitResult(SlothOutcome.FIRST, continuation);
+            if (emitResult == q8.a_2.COROUTINE_SUSPENDED) {
                 return emitResult;
             }
             return unit;
         }
         // Here z is always false, so FailureResult always receives (true, false).
         Object emitEvent = this.eventSender.emitEvent(new FailureResult(true, z), continuation);
-        if (emitEvent == Continuation2.COROUTINE_SUSPENDED) {
+        if (emitEvent == q8.a_2.COROUTINE_SUSPENDED) {
             return emitEvent;
         }
         return unit;

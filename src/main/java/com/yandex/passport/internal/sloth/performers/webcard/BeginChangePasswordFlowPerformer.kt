@@ -6,7 +6,7 @@ import com.yandex.passport.sloth.command.CommandResult
 import com.yandex.passport.sloth.command.JsExternalCommandPerformer
 import com.yandex.passport.sloth.command.OkResult
 import com.yandex.passport.sloth.data.SlothParams
-import com.yandex.passport.sloth.data.UidCarrier
+import com.yandex.passport.sloth.data.UidCallback
 import util.toUid
 
 internal class BeginChangePasswordFlowPerformer(
@@ -21,7 +21,7 @@ internal class BeginChangePasswordFlowPerformer(
      */
     suspend fun beginFlow(params: SlothParams): s2.c_2<CommandResult, Any> {
         val currentAccountOrPlaceholder = params.account
-        if (currentAccountOrPlaceholder is UidCarrier) {
+        if (currentAccountOrPlaceholder is UidCallback) {
             // The use case runs before the event is sent, so BeginChangePassword always carries
             // its result.
             val result = changePasswordUseCase(

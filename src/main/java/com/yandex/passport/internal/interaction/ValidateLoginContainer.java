@@ -4,7 +4,7 @@ import androidx.activity.ModeConverter;
 
 import checks.Preconditions;
 
-import enums.EnumHashes;
+import enums.EnumHashing;
 
 import strings.ToStringHelper;
 
@@ -52,7 +52,7 @@ public final class ValidateLoginContainer {
     @Override
     public final int hashCode() {
         // Combines the code hash and the text hash as hash(result) * 31 + text.hashCode().
-        int i = EnumHashes.hashOf(this.result) * 31;
+        int i = EnumHashing.hashOf(this.result) * 31;
         return this.validationError.hashCode() + i;
     }
 

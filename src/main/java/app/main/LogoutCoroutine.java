@@ -15,7 +15,7 @@ import auth.CloudSettingsProvider;
 import l8.Pair;
 import l8.Unit;
 import functions.Function2;
-import helpers.MapHelpers;
+import collections.Maps;
 import refs.ValueRef;
 import runtime.Preconditions;
 import suspending.SuspendLambda;
@@ -46,7 +46,7 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2 {
         MainActivity mainActivity = activity;
         PassportApi yCApi = mainActivity.getYcApiClient();
         ActionLambda actionLambda = new ActionLambda(mainActivity, 10, settings);
-        CloudSettingsProvider ycSettings = yCApi.ycSettings;
+        CloudSettingsProvider ycSettings = yCApi.environment;
         // The server sends the browser here after logout; the same value goes into the query and
         // to the callback.
         String redirectUrl = ycSettings.currentHost() + "/logout/success";
@@ -56,7 +56,7 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2 {
         uriBuilder.appendQueryParameter("redirectUrl", redirectUrl);
         String logoutUrl = uriBuilder.build().toString();
         Preconditions.checkNotNullExpressionValue("parse(\"${settingsProvide\u2026)\n            .toString()", logoutUrl);
-        YandexMetrica.reportEvent("API Logout", MapHelpers.mapOf(new Pair("url", logoutUrl)));
+        YandexMetrica.reportEvent("API Logout", Maps.mapOf(new Pair("url", logoutUrl)));
         // Logout runs only after the CSRF token has been fetched; actionLambda gets the result
         // together with settings.
         yCApi.fetchCsrfToken(new AuthFlowLambda(logoutUrl, yCApi, redirectUrl, actionLambda, 2));

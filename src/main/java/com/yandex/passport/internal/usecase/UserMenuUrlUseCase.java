@@ -6,7 +6,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl;
 import com.yandex.passport.common.ui.lang.UiLanguage;
 import com.yandex.passport.internal.account.CurrentAccountManager;
 import com.yandex.passport.internal.account.MasterAccount;
-import com.yandex.passport.internal.ui.lang.DefaultUiLanguage;
+import com.yandex.passport.internal.ui.lang.LanguageLocaleProvider;
 
 import kotlin.coroutines.Continuation;
 import usecases.ResultUseCase;
@@ -44,7 +44,7 @@ public final class UserMenuUrlUseCase extends ResultUseCase {
             l8.g_2 failure = kotlinx.coroutines.b0_2.m(new MissingMasterTokenException());
             result = new l8.h_2(failure);
         } else {
-            result = this.getAuthorizationUrlUseCase.invoke(new LocalizedReturnUrlParams(masterAccount.getUid(), ((DefaultUiLanguage) this.uiLanguageProvider).getLanguage(), returnUrlParams.returnUrl), continuation);
+            result = this.getAuthorizationUrlUseCase.invoke(new LocalizedReturnUrlParams(masterAccount.getUid(), ((LanguageLocaleProvider) this.uiLanguageProvider).getLanguage(), returnUrlParams.returnUrl), continuation);
         }
         return result;
     }

@@ -141,7 +141,7 @@ import com.yandex.passport.internal.ui.sloth.menu.UserMenuComponent;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuDependencies;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardScreen;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlothArgs;
-import com.yandex.passport.internal.upgrader.GetUpgradeUrlUseCase;
+import com.yandex.passport.internal.upgrader.UpgradeUrlProvider;
 import com.yandex.passport.internal.upgrader.MarkUpgradeNotNeededAction;
 import com.yandex.passport.internal.upgrader.PostponeUpgradeAction;
 import com.yandex.passport.internal.upgrader.UpgradeStatusStashUpdater;
@@ -1937,7 +1937,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // providers, each resolved at call time.
             return new UpgradeUrlUseCase(
               (CoroutineDispatchers) provideCoroutineDispatchersProvider.get(),
-              (GetUpgradeUrlUseCase) getUpgradeUrlUseCaseProvider.get(),
+              (UpgradeUrlProvider) getUpgradeUrlUseCaseProvider.get(),
               (AccountsProvider) provideAccountsRetrieverProvider.get(),
               (FeatureGatedEventReporter) accountUpgradeReporterProvider.get()
             );

@@ -140,4 +140,9 @@ public final class i_2 {
         }
         return new com.yandex.passport.sloth.command.MapResult(map);
     }
+
+    /** Whether Google Play services are available (util's isGooglePlayServicesAvailable). */
+    public static boolean w0(Context context) {
+        return util.GooglePlayServicesKt.isGooglePlayServicesAvailable(context);
+    }
 }

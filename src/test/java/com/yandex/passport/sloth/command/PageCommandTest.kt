@@ -22,6 +22,8 @@ import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuEvents
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuSlothPerformBinder2
 import com.yandex.passport.internal.sloth.SlothReportDelegate
 import com.yandex.passport.sloth.EventSender
+import com.yandex.passport.sloth.FailureResult
+import com.yandex.passport.sloth.SlothOutcome
 import com.yandex.passport.sloth.SlothOpenUrlResult
 import com.yandex.passport.sloth.SlothReporter
 import com.yandex.passport.sloth.SlothTypeResolver
@@ -42,11 +44,13 @@ import com.yandex.passport.sloth.data.SlothParams
 import com.yandex.passport.sloth.data.SlothRegistrationType
 import com.yandex.passport.sloth.dependencies.SlothFlags
 import com.yandex.passport.sloth.dependencies.SlothPerformConfiguration
+import com.yandex.passport.sloth.ui.SlothEventHandler
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
@@ -117,5 +121,17 @@ class PageCommandTest {
 
         assertEquals("""{"status":"ok"}""", answer.toJson())
         assertEquals(FinishItem("settings", "p"), received.await())
+    }
+
+    @Test
+    fun aFailedPageFallsBackToNativeSignInOrTellsTheScreen() = runBlocking {
+        val (_, sender) = engine()
+        val handler = SlothEventHandler(sender.reporter, sender, SlothParams(ClientIdVariant("client"), AccountKey.PRODUCTION, null, Bundle()))
+        suspendCoroutineUninterceptedOrReturn<Any?> { handler.handleEvent(true, p8.e_2.of(it)) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { handler.handleEvent(false, p8.e_2.of(it)) }
+
+        assertEquals(SlothOutcome.FIRST, sender.resultEvents.replayCache.single())
+        assertEquals(FailureResult(true, false), sender.uiEvents.replayCache.single())
+        assertEquals(listOf("sloth.reportWebAmEvent.sloth_event_sender", "sloth.reportWebAmEvent.sloth_event_sender"), events)
     }
 }

@@ -3,7 +3,9 @@ package com.yandex.passport.internal.usecase
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.internal.AccountRow
 import com.yandex.passport.internal.database.DatabaseHelper
-import com.yandex.passport.internal.network.backend.requests.GetChildrenInfoParams
+import com.yandex.passport.internal.network.backend.requests.AccountDetails
+import com.yandex.passport.internal.network.backend.requests.MasterTokenParams2
+import com.yandex.passport.internal.network.backend.requests.StatusMembersResult
 import com.yandex.passport.internal.network.backend.requests.UserInfoRequest
 import domain.UseCase
 
@@ -18,8 +20,8 @@ class GetChildrenInfoUseCase(
     override suspend fun execute(input: AccountRow): Result<Unit> = loadChildrenInfo(input)
 
     private suspend fun loadChildrenInfo(accountRow: AccountRow): Result<Unit> {
-        val result = getChildrenInfoRequest.invoke(
-            GetChildrenInfoParams(
+        val result = getChildrenInfoRequest.execute(
+            MasterTokenParams2(
                 accountRow.masterToken,
                 accountRow.uid.environment
             )
@@ -27,8 +29,8 @@ class GetChildrenInfoUseCase(
         // The database is written only on success. A failed request leaves the stored children
         // info unchanged.
         return if (result.isSuccess) {
-            val individualStatusMembers = result.getOrThrow()
-            databaseHelper.updateChildrenInfo(accountRow.name, individualStatusMembers.members)
+            val individualStatusMembers = result.getOrThrow() as StatusMembersResult
+            databaseHelper.updateChildrenInfo(accountRow.name, individualStatusMembers.members as List<AccountDetails>)
             Result.success(Unit)
         } else {
             // The original exception is passed through unchanged. Because this runs only when the

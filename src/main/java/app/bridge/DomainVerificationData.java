@@ -3,7 +3,6 @@ package app.bridge;
 import java.util.Arrays;
 import internal.ReferenceArraySerializer;
 import internal.StringSerializer;
-import reflect.KClassProvider;
 import runtime.Preconditions;
 import serialization.KSerializer;
 
@@ -22,7 +21,7 @@ public final class DomainVerificationData {
         StringSerializer stringSerializer;
         // One array serializer per element, all reading strings into String[] and all using the
         // same StringSerializer.
-        childSerializers = new KSerializer[]{new ReferenceArraySerializer(KClassProvider.toKClass(String.class), stringSerializer = StringSerializer.INSTANCE), new ReferenceArraySerializer(KClassProvider.toKClass(String.class), stringSerializer), new ReferenceArraySerializer(KClassProvider.toKClass(String.class), stringSerializer)};
+        childSerializers = new KSerializer[]{new ReferenceArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class), stringSerializer = StringSerializer.INSTANCE), new ReferenceArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class), stringSerializer), new ReferenceArraySerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class), stringSerializer)};
     }
 
     public DomainVerificationData(int seen1, String[] verified, String[] selected, String[] unapproved) {

@@ -53,4 +53,13 @@ public class BridgePayloadTest {
         assertEquals(null, update.data.organizationId);
         assertEquals("t-1", update.data.trackerUid);
     }
+    @Test
+    public void writesTheDomainVerificationAnswerAsThreeLists() {
+        Json json = Json.Default;
+        String answer = json.encodeToString(DomainVerificationData.Companion.serializer(),
+                new DomainVerificationData(new String[]{"console.example.org"}, new String[0], new String[]{"other.example.org"}));
+        assertEquals("{\"verified\":[\"console.example.org\"],\"selected\":[],\"unapproved\":[\"other.example.org\"]}", answer);
+        DomainVerificationData read = (DomainVerificationData) json.decodeFromString(DomainVerificationData.Companion.serializer(), answer);
+        assertEquals("other.example.org", read.unapproved[0]);
+    }
 }

@@ -24,7 +24,6 @@ import appset.AppSetIdScope;
 
 import appsetid.AppSetIdResult;
 
-import collections.ArrayUtils;
 
 import com.google.crypto.tink.shaded.protobuf.b0_2;
 import com.google.crypto.tink.shaded.protobuf.o_2;
@@ -76,14 +75,12 @@ import keystore.AndroidKeystoreClient;
 import protoencoding.ProtobufAnnotation;
 import protoencoding.ProtobufTag;
 
-import ranges.IndexRange;
 
 import support.AppSetIdRetriever;
 import support.VariationEntry;
 
 import text.ToStringHelper;
 
-import tuples.Pair;
 
 import uiaccess.ActivitySubscriber;
 import uiaccess.FragmentEventListener;
@@ -264,8 +261,8 @@ public final class BridgeCallback implements d5.d_2, WaitListener, ActivitySubsc
         // The first 16 bytes are the AES key, the rest is the IV.
         public BridgeCallback(byte[] keyMaterial) {
             // For example, 32 bytes of material give key bytes 0 to 15 and IV bytes 16 to 31.
-            this.primary = new SecretKeySpec(ArrayUtils.slice(keyMaterial, new IndexRange(0, 15)), "AES");
-            this.secondary = new IvParameterSpec(ArrayUtils.slice(keyMaterial, new IndexRange(16, keyMaterial.length - 1)));
+            this.primary = new SecretKeySpec(kotlin.collections.ArraysKt.sliceArray(keyMaterial, new kotlin.ranges.IntRange(0, 15)), "AES");
+            this.secondary = new IvParameterSpec(kotlin.collections.ArraysKt.sliceArray(keyMaterial, new kotlin.ranges.IntRange(16, keyMaterial.length - 1)));
         }
 
         public BridgeCallback(ServiceParams serviceParams) {
@@ -537,7 +534,7 @@ public final class BridgeCallback implements d5.d_2, WaitListener, ActivitySubsc
             try {
                 GimapViewModelProcessor processor = (GimapViewModelProcessor) this.primary;
                 Preconditions.checkParameterNotNull("masterAccount", masterAccount);
-                Pair[] pairs = new Pair[1];
+                l8.f_2[] pairs = new l8.f_2[1];
                 StashKey stashKey = StashKey.GIMAP_TRACK;
                 GimapServerSettings smtpSettings = gimapAuthState.smtpSettings;
                 GimapServerSettings imapSettings = gimapAuthState.imapSettings;
@@ -557,7 +554,7 @@ public final class BridgeCallback implements d5.d_2, WaitListener, ActivitySubsc
                     Preconditions.checkExpressionNotNull("result.toString()", serialized);
                     track = serialized;
                 }
-                pairs[0] = new Pair(stashKey, track);
+                pairs[0] = new l8.f_2(stashKey, track);
                 // The account listener is notified whether or not a track was stored.
                 processor.stashUpdater.updateStash(masterAccount, pairs);
                 ((GimapViewModelProcessor) this.primary).accountListener.onAccountUpdated(masterAccount);

@@ -40,7 +40,7 @@ internal class SlothPresenter(
     private val errorProcessor: WebViewDependencies,
     private val redirectProcessor: WebViewConstants,
     private val reporter: InteractorHolder,
-    private val networkStatus: NetworkStatus,
+    private val networkStatus: SlothUiListener,
 ) : h3.c_2<c3.e_2, SlothUiData>(),
     LifecycleOwner {
 

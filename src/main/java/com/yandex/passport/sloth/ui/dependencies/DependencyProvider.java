@@ -2,7 +2,7 @@ package com.yandex.passport.sloth.ui.dependencies;
 
 import android.app.Activity;
 
-import com.yandex.passport.sloth.ui.SlothNetworkStatus;
+import com.yandex.passport.sloth.ui.SlothUiListener;
 import com.yandex.passport.sloth.ui.string.StringRepository;
 
 import inject.Provider;
@@ -43,7 +43,7 @@ public final class DependencyProvider implements Provider {
                 CoroutineDispatchersHolder2.checkNotNull(orientationLocker);
                 return orientationLocker;
             case 3:
-                SlothNetworkStatus slothNetworkStatus = uiDependencies.slothNetworkStatus;
+                SlothUiListener slothNetworkStatus = uiDependencies.slothNetworkStatus;
                 CoroutineDispatchersHolder2.checkNotNull(slothNetworkStatus);
                 return slothNetworkStatus;
             case 4:

@@ -6,7 +6,7 @@ import com.yandex.passport.common.coroutine.ScopeProvider;
 import com.yandex.passport.internal.ui.bouncer.model.NetworkStateModel;
 import com.yandex.passport.internal.ui.sloth.SlothDebugInfoDependencies;
 import com.yandex.passport.internal.ui.sloth.SlothStringRepository;
-import com.yandex.passport.sloth.ui.SlothNetworkStatus;
+import com.yandex.passport.sloth.ui.SlothUiListener;
 import com.yandex.passport.sloth.ui.string.StringRepository;
 
 import intrinsics.Preconditions;
@@ -18,7 +18,7 @@ import intrinsics.Preconditions;
 public final class UiDependencies {
     public final Activity activity;
     public final DebugInformationDelegate debugInformationDelegate;
-    public final SlothNetworkStatus slothNetworkStatus;
+    public final SlothUiListener slothNetworkStatus;
     public final OrientationLocker orientationLocker;
     public final StringRepository stringRepository;
     public final WishConsumer wishConsumer;

@@ -6,7 +6,8 @@ import com.yandex.passport.sloth.ui.SlothInteractor
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Only WebViewLoadError is accepted; any other WebViewError, or an engine lacking UiEventHandler,
+ * Only OtherWebViewError (the load error with a code and URL) is accepted; any other
+ * WebViewError, or an engine lacking UiEventHandler,
  * throws ClassCastException.
  */
 internal fun pageErrorAction(
@@ -14,7 +15,7 @@ internal fun pageErrorAction(
     error: WebViewError,
 ): suspend CoroutineScope.() -> Unit = {
     // Передаем событие загруженной ошибки в обработчик интенций
-    val loadError = error as WebViewLoadError
+    val loadError = error as OtherWebViewError
     val event = LoadError(loadError.code, loadError.url)
     (engine as UiEventHandler).handle(event)
 }

@@ -5,7 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.yandex.passport.internal.ui.base.FragmentBackStack$BackStackEntry;
+import com.yandex.passport.internal.methods.requester.RequesterEnums;
+import com.yandex.passport.internal.network.response.LiteDataNecessity;
+import com.yandex.passport.internal.properties.LoginProperties;
+import com.yandex.passport.internal.ui.domik.DomikTrack;
 import com.yandex.passport.internal.ui.domik.SamlSso;
+import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus;
 import com.yandex.passport.internal.ui.domik.identifier.SmartLockResult;
 import com.yandex.passport.internal.ui.domik.openwith.OpenWithItem;
 import com.yandex.passport.sloth.data.AuthSdkClickListener;
@@ -31,6 +36,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new FragmentBackStack$BackStackEntry(parcel);
             case 12:
                 return new SamlSso(parcel.readString());
+            case 15:
+                return new DomikTrack(LoginProperties.CREATOR.createFromParcel(parcel), parcel.readString(),
+                        parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                        parcel.readString(), parcel.readInt() != 0 ? RequesterEnums.parseAccountType(parcel.readString()) : 0,
+                        parcel.readInt() != 0 ? LiteDataNecessity.CREATOR.createFromParcel(parcel) : null,
+                        parcel.readInt() != 0, parcel.readInt(), parcel.readInt(), parcel.readString(),
+                        UnsubscribeMailingStatus.valueOf(parcel.readString()));
             case 19:
                 return new SmartLockResult(parcel.readString(), parcel.readString(), parcel.readString(),
                         parcel.readInt() != 0);
@@ -53,6 +65,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new FragmentBackStack$BackStackEntry[size];
             case 12:
                 return new SamlSso[size];
+            case 15:
+                return new DomikTrack[size];
             case 19:
                 return new SmartLockResult[size];
             case 20:

@@ -30,7 +30,7 @@ public final class RoundaboutItemDecoration extends y0_2 {
         n8.c_2.u("context", context);
         // reads the static field so that its class is initialized before the color lookup
         Object ignored = androidx.core.app.e_2.a;
-        this.divider = new ColorDrawable(z.d_2.a(context, R.color.passport_roundabout_text_line));
+        this.divider = new ColorDrawable(androidx.core.content.ContextCompat.getColor(context, R.color.passport_roundabout_text_line));
         this.bounds = new Rect();
         this.startOffset = r2.c_2.a(84);
         this.endOffset = r2.c_2.a(24);
@@ -78,7 +78,7 @@ public final class RoundaboutItemDecoration extends y0_2 {
             Rect bounds = this.bounds;
             // Fills bounds with the child's edges including its decoration, so bottom lies below
             // the added space.
-            RecyclerView.J(child, bounds);
+            parent.getDecoratedBoundsWithMargins(child, bounds);
             // Adding the rounded translation keeps a divider attached to a child while it
             // animates.
             int bottom = o4.a_2.B0(child.getTranslationY()) + bounds.bottom;

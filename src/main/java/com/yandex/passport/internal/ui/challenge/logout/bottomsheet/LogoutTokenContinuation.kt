@@ -5,6 +5,7 @@ import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.properties.PhoneConfirmProperties
 import com.yandex.passport.internal.ui.challenge.logout.LogoutAction
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 class LogoutTokenContinuation(
 
@@ -14,10 +15,7 @@ class LogoutTokenContinuation(
 
     override suspend fun invoke(scope: CoroutineScope) {
 
-        val delayTime = z2.a_2.a(0, 0, 0, 20)
-        val delayMillis = z2.a_2.f(delayTime)
-
-        v8.a_2.B(delayMillis)
+        delay(20)
 
         val wishes = controller.wishes
         val component: PassportProcessGlobalComponent = controller.component

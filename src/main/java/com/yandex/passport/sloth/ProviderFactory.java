@@ -18,7 +18,7 @@ import com.yandex.passport.sloth.dependencies.SlothFlags;
 public final class ProviderFactory implements i8.d_2 {
     /**
      * Selects what get builds. Ids 0–9 are explicit; any other value builds a
-     * CloseAccountPerformer, and SlothComponent passes 10 for that case.
+     * ReloadPerformer, and SlothComponent passes 10 for that case.
      */
     public final int providerId;
 
@@ -44,20 +44,22 @@ public final class ProviderFactory implements i8.d_2 {
                 return new SlothTypeResolver((SlothFlags) source.get());
             case 3:
                 return new SlothReporter((ReportDelegate) source.get());
+            // Ids 4-10 build what SlothComponent hands CommandProvider at the position it passes
+            // each provider to (SlothComponent's field names for them are shuffled).
             case 4:
-                return new SendMetricsPerformer((EventSender) source.get());
-            case 5:
-                return new ReloadPerformer((EventSender) source.get());
-            case 6:
-                return new MetricsReportPerformer((EventSender) source.get());
-            case 7:
                 return new ShowPopupPerformer((EventSender) source.get());
-            case 8:
-                return new ExitPerformer((SlothReporter) source.get());
-            case 9:
+            case 5:
                 return new FinishWithUrlPerformer((EventSender) source.get());
-            default:
+            case 6:
                 return new CloseAccountPerformer((EventSender) source.get());
+            case 7:
+                return new ExitPerformer((EventSender) source.get());
+            case 8:
+                return new MetricsReportPerformer((SlothReporter) source.get());
+            case 9:
+                return new SendMetricsPerformer((EventSender) source.get());
+            default:
+                return new ReloadPerformer((EventSender) source.get());
         }
     }
 }

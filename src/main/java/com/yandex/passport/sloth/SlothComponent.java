@@ -5,7 +5,7 @@ import com.yandex.passport.internal.core.accounts.AccountsProviderFactory;
 import com.yandex.passport.internal.network.backend.requests.DependencyProvider;
 import com.yandex.passport.internal.usecase.PairedUseCaseFactory;
 import com.yandex.passport.internal.usecase.UseCaseFactory;
-import com.yandex.passport.sloth.command.CommandDispatcherFactory;
+import com.yandex.passport.sloth.command.CommandProvider;
 import com.yandex.passport.sloth.command.performers.PerformerFactory;
 import com.yandex.passport.sloth.data.SlothParams;
 import com.yandex.passport.sloth.dependencies.SlothDependencies;
@@ -79,7 +79,7 @@ public final class SlothComponent {
         k8.a_2 eventSenderParamsProvider = i8.c_2.a(new PairedUseCaseFactory(eventSenderProvider, paramsProvider, 7));
         // Fourteen providers passed by position. The order must match the dispatcher factory's
         // constructor.
-        k8.a_2 commandDispatcherProvider = i8.c_2.a(new CommandDispatcherFactory(paramsProvider,
+        k8.a_2 commandDispatcherProvider = i8.c_2.a(new CommandProvider(paramsProvider,
                 performConfigurationProvider, defaultsProvider, reloadPerformerProvider, performerProvider,
                 exitPerformerProvider, finishWithUrlPerformerProvider, reporterEventSenderProvider,
                 sendMetricsPerformerProvider, showPopupPerformerProvider, contextEventSenderProvider,

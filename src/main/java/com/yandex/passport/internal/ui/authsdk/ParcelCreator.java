@@ -9,7 +9,9 @@ import com.yandex.passport.internal.methods.requester.RequesterEnums;
 import com.yandex.passport.internal.network.response.LiteDataNecessity;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
+import com.yandex.passport.internal.SocialConfiguration;
 import com.yandex.passport.internal.ui.domik.SamlSso;
+import com.yandex.passport.internal.ui.domik.Social;
 import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus;
 import com.yandex.passport.internal.ui.domik.identifier.SmartLockResult;
 import com.yandex.passport.internal.ui.domik.openwith.OpenWithItem;
@@ -36,6 +38,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new FragmentBackStack$BackStackEntry(parcel);
             case 12:
                 return new SamlSso(parcel.readString());
+            case 13:
+                return new Social(SocialConfiguration.CREATOR.createFromParcel(parcel));
             case 15:
                 return new DomikTrack(LoginProperties.CREATOR.createFromParcel(parcel), parcel.readString(),
                         parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
@@ -65,6 +69,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new FragmentBackStack$BackStackEntry[size];
             case 12:
                 return new SamlSso[size];
+            case 13:
+                return new Social[size];
             case 15:
                 return new DomikTrack[size];
             case 19:

@@ -14,7 +14,7 @@ import com.yandex.passport.internal.sloth.SlothReportDelegate;
 import com.yandex.passport.internal.sloth.SlothUseCaseAdapter;
 
 /**
- * Holds the dependencies that DependencyProvider hands out by index. Several field names do not
+ * Holds the dependencies that SlothDependencyFactory hands out by index. Several field names do not
  * match their types: urlProvider holds the use-case adapter, and baseUrlProvider holds the
  * base-url provider typed as ReportDelegate.
  */
@@ -32,7 +32,7 @@ public final class SlothDependencies {
 
     public SlothDependencies(Context context, CoroutineDispatchers coroutineDispatchers, SlothAuthByCookieAdapter slothAuthByCookieAdapter, SlothUseCaseAdapter slothUseCaseAdapter, SlothBaseUrlProvider slothBaseUrlProvider, EulaUrlFunctionReference eulaUrlFunctionReference, SlothFlags slothFlags, SlothReportDelegate slothReportDelegate, UiLanguage uiLanguage, SlothAnalyticsAdapter slothAnalyticsAdapter) {
         // Context, eulaUrlFunctionReference and flags are not checked here. A null in any of them
-        // only fails later, when DependencyProvider.get() asks for it.
+        // only fails later, when SlothDependencyFactory.get() asks for it.
         Preconditions.checkNotNull("coroutineDispatchers", coroutineDispatchers);
         Preconditions.checkNotNull("authDelegate", slothAuthByCookieAdapter);
         Preconditions.checkNotNull("urlProvider", slothUseCaseAdapter);

@@ -1,17 +1,16 @@
 package com.yandex.passport.sloth.dependencies;
 
-import di.Factory;
 import dispatch.CoroutineDispatchersHolder2;
 
 /**
  * One instance per dependency. The index picks which field of SlothDependencies get() returns.
  */
-public final class DependencyProvider implements Factory {
+public final class SlothDependencyFactory implements i8.d_2 {
     // Selects which dependency of the holder this provider returns.
     public final int index;
     public final SlothDependencies dependencies;
 
-    public DependencyProvider(SlothDependencies slothDependencies, int i) {
+    public SlothDependencyFactory(SlothDependencies slothDependencies, int i) {
         this.index = i;
         this.dependencies = slothDependencies;
     }

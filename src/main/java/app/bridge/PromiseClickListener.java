@@ -1,7 +1,7 @@
 package app.bridge;
 
 import android.content.DialogInterface;
-import crypto.keyset.BridgeCallback;
+import app.webview.BridgeCallback;
 import runtime.Preconditions;
 
 /**
@@ -23,7 +23,7 @@ public final class PromiseClickListener implements DialogInterface.OnClickListen
         switch (kind) {
             case 0:
                 Preconditions.checkNotNullParameter("$promiseHelper", promiseHelper);
-                promiseHelper.resolve((Object) null);
+                promiseHelper.resolve((String) null);
                 return;
         }
         Preconditions.checkNotNullParameter("$promiseHelper", promiseHelper);

@@ -24,7 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import message.BridgeMessage;
-import crypto.keyset.BridgeCallback;
+import app.webview.BridgeCallback;
 import auth.CloudSettingsProvider;
 import auth.CommonSettings;
 import kotlin.Pair;

@@ -15,7 +15,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.y_2;
 import com.yandex.metrica.YandexMetrica;
 
-import crypto.keyset.BridgeCallback;
+import app.webview.BridgeCallback;
 
 import checks.Preconditions;
 
@@ -129,7 +129,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                                 YandexMetrica.reportEvent("App broadcast Download complete successful");
                                 BridgeCallback bridgeCallback = ((MainActivity) this.obj).errorReporter;
                                 if (bridgeCallback != null) {
-                                    bridgeCallback.succeed(null);
+                                    bridgeCallback.resolve(null);
                                 }
                                 Context activityContext = (MainActivity) this.obj;
                                 Toast.makeText(activityContext, activityContext.getString(R.string.toast_download_completed), 0).show();
@@ -142,7 +142,7 @@ public final class MultiEventReceiver extends BroadcastReceiver {
                             YandexMetrica.reportEvent("App broadcast Download complete failed");
                             BridgeCallback failedCallback = ((MainActivity) this.obj).errorReporter;
                             if (failedCallback != null) {
-                                failedCallback.fail("Download failed");
+                                failedCallback.reject("Download failed");
                             }
                             ((MainActivity) this.obj).errorReporter = null;
                             return;

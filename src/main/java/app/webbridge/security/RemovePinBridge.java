@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import crypto.keyset.BridgeCallback;
+import app.webview.BridgeCallback;
 
 import com.yandex.metrica.YandexMetrica;
 

@@ -3,7 +3,7 @@ package app.webbridge.security;
 import android.content.SharedPreferences;
 import android.webkit.WebView;
 
-import crypto.keyset.BridgeCallback;
+import app.webview.BridgeCallback;
 
 import com.yandex.metrica.YandexMetrica;
 

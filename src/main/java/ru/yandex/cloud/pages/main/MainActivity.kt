@@ -34,7 +34,7 @@ import app.passport.PassportApi
 
 import bridge.AuthType
 
-import crypto.keyset.BridgeCallback
+import app.webview.BridgeCallback
 
 import com.google.firebase.messaging.FirebaseMessaging
 import com.yandex.metrica.YandexMetrica

@@ -4,17 +4,18 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.passport.internal.ui.base.FragmentBackStack$BackStackEntry;
+import com.yandex.passport.internal.SocialConfiguration;
 import com.yandex.passport.internal.methods.requester.RequesterEnums;
 import com.yandex.passport.internal.network.response.LiteDataNecessity;
 import com.yandex.passport.internal.properties.LoginProperties;
+import com.yandex.passport.internal.ui.base.FragmentBackStack$BackStackEntry;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
-import com.yandex.passport.internal.SocialConfiguration;
 import com.yandex.passport.internal.ui.domik.SamlSso;
 import com.yandex.passport.internal.ui.domik.Social;
 import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus;
 import com.yandex.passport.internal.ui.domik.identifier.SmartLockResult;
 import com.yandex.passport.internal.ui.domik.openwith.OpenWithItem;
+import com.yandex.passport.internal.ui.social.gimap.GimapServerSettings;
 import com.yandex.passport.sloth.data.AuthSdkClickListener;
 import com.yandex.passport.sloth.dependencies.SlothLoginProperties;
 
@@ -53,6 +54,12 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 20:
                 return new OpenWithItem(parcel.readString(), parcel.readString(),
                         (Bitmap) parcel.readParcelable(OpenWithItem.class.getClassLoader()));
+            case 22: {
+                String host = parcel.readString();
+                String port = parcel.readString();
+                Boolean ssl = parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null;
+                return new GimapServerSettings(host, port, parcel.readString(), parcel.readString(), ssl);
+            }
             case 25:
                 return new SlothLoginProperties(parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0,
                         parcel.readInt() != 0, parcel.readString(), AuthSdkClickListener.valueOf(parcel.readString()),
@@ -77,6 +84,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new SmartLockResult[size];
             case 20:
                 return new OpenWithItem[size];
+            case 22:
+                return new GimapServerSettings[size];
             case 25:
                 return new SlothLoginProperties[size];
             default:

@@ -1,7 +1,5 @@
 package com.yandex.passport.sloth.ui;
 
-import base.UnitValue;
-
 import com.yandex.passport.sloth.SlothCommand;
 import com.yandex.passport.sloth.UiEventHandler;
 
@@ -17,11 +15,11 @@ public final class InteractorHolder {
     public SlothInteractor interactor;
 
     public final void dispatch(SlothCommand slothCommand) {
-        UnitValue unit;
+        l8.q_2 unit;
         SlothInteractor slothInteractor = this.interactor;
         if (slothInteractor != null) {
-            ((UiEventHandler) slothInteractor).owner.commandHandler.handle(slothCommand);
-            unit = UnitValue.INSTANCE;
+            ((UiEventHandler) slothInteractor).owner.reporter.report2(slothCommand);
+            unit = l8.q_2.a;
         } else {
             unit = null;
         }

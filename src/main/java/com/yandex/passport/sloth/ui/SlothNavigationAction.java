@@ -1,7 +1,5 @@
 package com.yandex.passport.sloth.ui;
 
-import base.UnitValue;
-
 import com.yandex.passport.sloth.ui.webview.SlothWebView;
 
 import functions.NoArgFunction;
@@ -22,7 +20,7 @@ public final class SlothNavigationAction extends KotlinLambda implements NoArgFu
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        l8.q_2 unit = l8.q_2.a;
         NavigationEvent navigationEvent = NavigationEvent.BACK;
         SlothPresenter slothPresenter = this.presenter;
         switch (this.index) {

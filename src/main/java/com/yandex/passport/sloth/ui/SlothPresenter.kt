@@ -90,7 +90,7 @@ internal class SlothPresenter(
             if (g3.c_2.b()) {
                 g3.c_2.c(g3.d_2.ERROR, null, "SmartLock error ", exception)
             }
-            reporter.report(SlothReportCommand(exception.message ?: "N/A", 4))
+            reporter.dispatch(SlothReportCommand(exception.message ?: "N/A", 4))
             androidx.activity.result.b_2(null, 0)
         }
 

@@ -145,4 +145,10 @@ public final class i_2 {
     public static boolean w0(Context context) {
         return util.GooglePlayServicesKt.isGooglePlayServicesAvailable(context);
     }
+
+    /** CoroutineScope(context): a scope over the context, with a Job of its own when it has none. */
+    public static kotlinx.coroutines.internal.d_2 H(p8.i_2 context) {
+        return new kotlinx.coroutines.internal.d_2(context.get(kotlinx.coroutines.Job.Key) != null
+                ? context : context.plus(kotlinx.coroutines.JobKt.Job(null)));
+    }
 }

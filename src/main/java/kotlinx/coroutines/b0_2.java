@@ -78,4 +78,9 @@ public final class b0_2 {
     public static com.yandex.passport.internal.entities.Uid c0(com.yandex.passport.api.Uid uid) {
         return com.yandex.passport.internal.entities.UidCompanion.fromPassportUid(uid);
     }
+
+    /** A scope over the context of the given scope (an activity's lifecycleScope): cancelled with it. */
+    public static kotlinx.coroutines.internal.d_2 V(CoroutineScope scope) {
+        return new kotlinx.coroutines.internal.d_2(scope.getCoroutineContext());
+    }
 }

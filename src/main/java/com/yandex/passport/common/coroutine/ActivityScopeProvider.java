@@ -2,10 +2,10 @@ package com.yandex.passport.common.coroutine;
 
 import android.app.Activity;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.b0_2;
-import kotlinx.coroutines.p1_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.x1_2;
 
 import p6.i_2;
@@ -19,14 +19,14 @@ public final class ActivityScopeProvider implements ScopeProvider {
    }
 
    /**
-    * An activity that implements z_2 gets a scope taken from that lifecycle owner; any other
+    * An activity that implements LifecycleOwner gets a scope taken from that lifecycle owner; any other
     * activity gets a new scope that nothing here cancels.
     */
    public final kotlinx.coroutines.internal.d_2 getActivityScope(Activity activity) {
       n8.c_2.u("activity", activity);
-      z_2 lifecycleOwner;
-      if (activity instanceof z_2) {
-         lifecycleOwner = (z_2)activity;
+      LifecycleOwner lifecycleOwner;
+      if (activity instanceof LifecycleOwner) {
+         lifecycleOwner = (LifecycleOwner)activity;
       } else {
          lifecycleOwner = null;
       }
@@ -36,7 +36,7 @@ public final class ActivityScopeProvider implements ScopeProvider {
          scope = b0_2.V(l6.b_2.w(lifecycleOwner));
       } else {
          // Activities without a lifecycle get a standalone scope on the main dispatcher.
-         p1_2 mainDispatcher = this.dispatchers.mainScope;
+         MainCoroutineDispatcher mainDispatcher = this.dispatchers.mainScope;
          // A fresh job per call keeps each standalone scope separate, so cancelling one does not
          // cancel scopes handed to other activities.
          x1_2 job = v8.a_2.b();

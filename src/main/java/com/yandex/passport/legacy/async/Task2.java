@@ -9,9 +9,12 @@ public abstract class Task2 {
     public static Subscription runAsync(Runnable runnable) {
         TaskCallable callable = new TaskCallable(1, runnable);
         CallableTask task = new CallableTask(callable);
-        // Success and error callbacks are the fixed SwitchCallback cases 12 and 13.
+        // The success callback ignores the value and the error callback rethrows it unchecked on
+        // the main thread, as the merged SwitchCallback's cases 12 and 13 do.
         return new AsyncTask(task)
-                .subscribe(new com.yandex.passport.internal.smsretriever.SwitchCallback(12), new com.yandex.passport.internal.smsretriever.SwitchCallback(13));
+                .subscribe(value -> { }, error -> {
+                    throw new IllegalStateException((Throwable) error);
+                });
     }
 
     /** Marks this task and its parents as cancelled. */

@@ -196,7 +196,7 @@ public final class DispatchRunnable implements Runnable {
                 Preconditions.checkNotNullParameter("$transitionInfo", transitionInfo);
                 Preconditions.checkNotNullParameter("$operation", operation);
                 transitionInfo.complete();
-                if (androidx.fragment.app.v0_2.J(2)) {
+                if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
                 return;

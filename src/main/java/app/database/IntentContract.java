@@ -2,7 +2,7 @@ package app.database;
 
 import android.content.Intent;
 
-import androidx.activity.m_2;
+import android.content.Context;
 
 import com.yandex.passport.api.c1_2;
 import com.yandex.passport.internal.impl.f0_2;
@@ -33,7 +33,7 @@ public final class IntentContract extends ResultContract {
     }
 
     @Override
-    public final Intent createIntent(m_2 context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         switch (this.kind) {
             case 0: {
                 Unit unit = (Unit) input;

@@ -9,10 +9,9 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.e4_2;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.q0_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.http.HttpRequest;
 import app.metrics.SerialExecutor;
@@ -472,15 +471,15 @@ public final class BridgeCallback implements d5.d_2, WaitListener, ActivitySubsc
             if (!((Stack) this.primary).isEmpty()) {
                 ((FragmentBackStack$BackStackEntry) ((Stack) this.primary).peek()).transitionState = operation.priority;
             }
-            a0_2 fragment;
+            Fragment fragment;
             try {
                 // A failure here is wrapped as IllegalStateException, possibly after the stack has
                 // already been popped.
-                fragment = (a0_2) callable.call();
+                fragment = (Fragment) callable.call();
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
-            ((Stack) this.primary).push(new FragmentBackStack$BackStackEntry(operation.name, fragment.getClass().getName(), fragment.f, fragment, operation.priority));
+            ((Stack) this.primary).push(new FragmentBackStack$BackStackEntry(operation.name, fragment.getClass().getName(), fragment.getArguments(), fragment, operation.priority));
             // Notifies the listeners of the push.
             logBackStack();
         }
@@ -705,25 +704,25 @@ public final class BridgeCallback implements d5.d_2, WaitListener, ActivitySubsc
 
         @Override
         public final void subscribe(Activity activity) {
-            // Only activities of type d0_2 are handled. The callback is created on the first
+            // Only activities of type FragmentActivity are handled. The callback is created on the first
             // subscribe and reused afterwards.
-            if (activity instanceof d0_2) {
-                if (((q0_2) this.secondary) == null) {
+            if (activity instanceof FragmentActivity) {
+                if (((FragmentManager.FragmentLifecycleCallbacks) this.secondary) == null) {
                     this.secondary = new FragmentLifecycleCallback((FragmentEventListener) this.primary, activity);
                 }
-                v0_2 supportFragmentManager = ((d0_2) activity).getSupportFragmentManager();
-                supportFragmentManager.g0((q0_2) this.secondary);
+                FragmentManager supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
+                supportFragmentManager.unregisterFragmentLifecycleCallbacks((FragmentManager.FragmentLifecycleCallbacks) this.secondary);
 
-                q0_2 callback = (q0_2) this.secondary;
-                ((CopyOnWriteArrayList) supportFragmentManager.m.a).add(new androidx.fragment.app.h0_2(callback));
+                FragmentManager.FragmentLifecycleCallbacks callback = (FragmentManager.FragmentLifecycleCallbacks) this.secondary;
+                supportFragmentManager.registerFragmentLifecycleCallbacks(callback, false);
             }
         }
 
         @Override
         public final void unsubscribe(Activity activity) {
             // Does nothing if subscribe never created a callback.
-            if ((activity instanceof d0_2) && ((q0_2) this.secondary) != null) {
-                ((d0_2) activity).getSupportFragmentManager().g0((q0_2) this.secondary);
+            if ((activity instanceof FragmentActivity) && ((FragmentManager.FragmentLifecycleCallbacks) this.secondary) != null) {
+                ((FragmentActivity) activity).getSupportFragmentManager().unregisterFragmentLifecycleCallbacks((FragmentManager.FragmentLifecycleCallbacks) this.secondary);
             }
         }
 

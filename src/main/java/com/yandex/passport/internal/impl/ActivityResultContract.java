@@ -41,7 +41,7 @@ public final class ActivityResultContract extends b.c_2 {
     }
 
     @Override
-    public final Intent a(androidx.activity.m_2 context, Object input) {
+    public final Intent a(android.content.Context context, Object input) {
         // Any mode other than 0 falls through to the authorization branch, so input must match the
         // mode: a Uid for 0, AuthorizationProperties otherwise.
         switch (this.mode) {

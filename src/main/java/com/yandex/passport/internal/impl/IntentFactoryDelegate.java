@@ -29,56 +29,56 @@ public final class IntentFactoryDelegate implements IntentFactory {
     }
 
     @Override
-    public final Intent createSocialBindIntent(androidx.activity.m_2 context, SocialBindPropertiesBase socialBindApiProperties) {
+    public final Intent createSocialBindIntent(android.content.Context context, SocialBindPropertiesBase socialBindApiProperties) {
         n8.c_2.u("context", context);
         n8.c_2.u("properties", socialBindApiProperties);
         return this.baseImpl.createSocialBindIntent(context, socialBindApiProperties);
     }
 
     @Override
-    public final Intent createAuthorizationIntent(androidx.activity.m_2 context, AuthorizationProperties authorizationProperties) {
+    public final Intent createAuthorizationIntent(android.content.Context context, AuthorizationProperties authorizationProperties) {
         n8.c_2.u("context", context);
         n8.c_2.u("properties", authorizationProperties);
         return this.baseImpl.createAuthorizationIntent(context, authorizationProperties);
     }
 
     @Override
-    public final Intent createLogoutIntent(androidx.activity.m_2 context, LogoutApiProperties logoutApiProperties) {
+    public final Intent createLogoutIntent(android.content.Context context, LogoutApiProperties logoutApiProperties) {
         n8.c_2.u("context", context);
         n8.c_2.u("logoutProperties", logoutApiProperties);
         return this.baseImpl.createLogoutIntent(context, logoutApiProperties);
     }
 
     @Override
-    public final Intent createSetCurrentAccountIntent(androidx.activity.m_2 context, Uid uid) {
+    public final Intent createSetCurrentAccountIntent(android.content.Context context, Uid uid) {
         n8.c_2.u("context", context);
         n8.c_2.u("uid", uid);
         return this.baseImpl.createSetCurrentAccountIntent(context, uid);
     }
 
     @Override
-    public final Intent createAuthByQrIntent(androidx.activity.m_2 context, PassportAuthByQrProperties authByQrApiProperties) {
+    public final Intent createAuthByQrIntent(android.content.Context context, PassportAuthByQrProperties authByQrApiProperties) {
         n8.c_2.u("context", context);
         n8.c_2.u("properties", authByQrApiProperties);
         return this.baseImpl.createAuthByQrIntent(context, authByQrApiProperties);
     }
 
     @Override
-    public final Intent createConfirmQrIntent(androidx.activity.m_2 context, Uri uri) {
+    public final Intent createConfirmQrIntent(android.content.Context context, Uri uri) {
         n8.c_2.u("context", context);
         n8.c_2.u("uri", uri);
         return this.baseImpl.createConfirmQrIntent(context, uri);
     }
 
     @Override
-    public final Intent createDeleteAccountIntent(androidx.activity.m_2 context, Uid uid) {
+    public final Intent createDeleteAccountIntent(android.content.Context context, Uid uid) {
         n8.c_2.u("context", context);
         n8.c_2.u("uid", uid);
         return this.baseImpl.createDeleteAccountIntent(context, uid);
     }
 
     @Override
-    public final Intent createSocialApplicationBindIntent(androidx.activity.m_2 context, SocialApplicationBindPropertiesBase socialApplicationBindApiProperties) {
+    public final Intent createSocialApplicationBindIntent(android.content.Context context, SocialApplicationBindPropertiesBase socialApplicationBindApiProperties) {
         n8.c_2.u("context", context);
         n8.c_2.u("properties", socialApplicationBindApiProperties);
         return this.baseImpl.createSocialApplicationBindIntent(context, socialApplicationBindApiProperties);
@@ -89,28 +89,28 @@ public final class IntentFactoryDelegate implements IntentFactory {
      * the name IntentFactoryImpl uses.
      */
     @Override
-    public final Intent createBindPhoneIntent(androidx.activity.m_2 context, AccountInfo2 accountInfo2) {
+    public final Intent createBindPhoneIntent(android.content.Context context, AccountInfo2 accountInfo2) {
         n8.c_2.u("context", context);
         n8.c_2.u("properties", accountInfo2);
         return this.baseImpl.createBindPhoneIntent(context, accountInfo2);
     }
 
     @Override
-    public final Intent createUserMenuIntent(androidx.activity.m_2 context, UserMenuPropertiesBase userMenuApiProperties) {
+    public final Intent createUserMenuIntent(android.content.Context context, UserMenuPropertiesBase userMenuApiProperties) {
         n8.c_2.u("context", context);
         n8.c_2.u("passportUserMenuProperties", userMenuApiProperties);
         return this.baseImpl.createUserMenuIntent(context, userMenuApiProperties);
     }
 
     @Override
-    public final Intent createLoginIntent(androidx.activity.m_2 context, LoginApiProperties loginApiProperties) {
+    public final Intent createLoginIntent(android.content.Context context, LoginApiProperties loginApiProperties) {
         n8.c_2.u("context", context);
         n8.c_2.u("loginProperties", loginApiProperties);
         return this.baseImpl.createLoginIntent(context, loginApiProperties);
     }
 
     @Override
-    public final Intent createAccountNotAuthorizedIntent(androidx.activity.m_2 context, PassportAccountNotAuthorizedProperties accountNotAuthorizedApiProperties) {
+    public final Intent createAccountNotAuthorizedIntent(android.content.Context context, PassportAccountNotAuthorizedProperties accountNotAuthorizedApiProperties) {
         n8.c_2.u("context", context);
         n8.c_2.u("properties", accountNotAuthorizedApiProperties);
         return this.baseImpl.createAccountNotAuthorizedIntent(context, accountNotAuthorizedApiProperties);

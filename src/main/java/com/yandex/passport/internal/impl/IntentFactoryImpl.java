@@ -64,7 +64,7 @@ public final class IntentFactoryImpl implements IntentFactory {
     }
 
     @Override
-    public final Intent createSocialBindIntent(androidx.activity.m_2 activityLauncher, SocialBindPropertiesBase socialBindApiProperties) {
+    public final Intent createSocialBindIntent(Context activityLauncher, SocialBindPropertiesBase socialBindApiProperties) {
         n8.c_2.u("context", activityLauncher);
         n8.c_2.u("properties", socialBindApiProperties);
         CommonImpl baseApiImpl = (CommonImpl) this.commonImpl;
@@ -88,7 +88,7 @@ public final class IntentFactoryImpl implements IntentFactory {
     }
 
     @Override
-    public final Intent createAuthorizationIntent(androidx.activity.m_2 activityLauncher, AuthorizationProperties authorizationProperties) {
+    public final Intent createAuthorizationIntent(Context activityLauncher, AuthorizationProperties authorizationProperties) {
         n8.c_2.u("context", activityLauncher);
         n8.c_2.u("properties", authorizationProperties);
         CommonImpl baseApiImpl = (CommonImpl) this.commonImpl;
@@ -103,7 +103,7 @@ public final class IntentFactoryImpl implements IntentFactory {
     }
 
     @Override
-    public final Intent createLogoutIntent(androidx.activity.m_2 activityLauncher, LogoutApiProperties logoutProperties) {
+    public final Intent createLogoutIntent(Context activityLauncher, LogoutApiProperties logoutProperties) {
         n8.c_2.u("context", activityLauncher);
         n8.c_2.u("logoutProperties", logoutProperties);
         CommonImpl baseApiImpl = (CommonImpl) this.commonImpl;
@@ -124,7 +124,7 @@ public final class IntentFactoryImpl implements IntentFactory {
     }
 
     @Override
-    public final Intent createSetCurrentAccountIntent(androidx.activity.m_2 activityLauncher, Uid uid) {
+    public final Intent createSetCurrentAccountIntent(Context activityLauncher, Uid uid) {
         n8.c_2.u("context", activityLauncher);
         n8.c_2.u("uid", uid);
         CommonImpl baseApiImpl = (CommonImpl) this.commonImpl;
@@ -141,7 +141,7 @@ public final class IntentFactoryImpl implements IntentFactory {
     }
 
     @Override
-    public final Intent createAuthByQrIntent(androidx.activity.m_2 activityLauncher, PassportAuthByQrProperties properties) {
+    public final Intent createAuthByQrIntent(Context activityLauncher, PassportAuthByQrProperties properties) {
         n8.c_2.u("context", activityLauncher);
         n8.c_2.u("properties", properties);
         CommonImpl baseApiImpl = (CommonImpl) this.commonImpl;
@@ -169,7 +169,7 @@ public final class IntentFactoryImpl implements IntentFactory {
     }
 
     @Override
-    public final Intent createConfirmQrIntent(androidx.activity.m_2 activityLauncher, Uri uri) {
+    public final Intent createConfirmQrIntent(Context activityLauncher, Uri uri) {
         n8.c_2.u("context", activityLauncher);
         n8.c_2.u("uri", uri);
         CommonImpl baseApiImpl = (CommonImpl) this.commonImpl;
@@ -186,7 +186,7 @@ public final class IntentFactoryImpl implements IntentFactory {
     }
 
     @Override
-    public final Intent createDeleteAccountIntent(androidx.activity.m_2 activityLauncher, Uid uid) {
+    public final Intent createDeleteAccountIntent(Context activityLauncher, Uid uid) {
         n8.c_2.u("context", activityLauncher);
         n8.c_2.u("uid", uid);
         CommonImpl baseApiImpl = (CommonImpl) this.commonImpl;
@@ -203,7 +203,7 @@ public final class IntentFactoryImpl implements IntentFactory {
     }
 
     @Override
-    public final Intent createSocialApplicationBindIntent(androidx.activity.m_2 activityLauncher, SocialApplicationBindPropertiesBase socialApplicationBindApiProperties) {
+    public final Intent createSocialApplicationBindIntent(Context activityLauncher, SocialApplicationBindPropertiesBase socialApplicationBindApiProperties) {
         n8.c_2.u("context", activityLauncher);
         n8.c_2.u("properties", socialApplicationBindApiProperties);
         CommonImpl baseApiImpl = (CommonImpl) this.commonImpl;
@@ -224,7 +224,7 @@ public final class IntentFactoryImpl implements IntentFactory {
     }
 
     @Override
-    public final Intent createBindPhoneIntent(androidx.activity.m_2 activityLauncher, AccountInfo2 accountInfo) {
+    public final Intent createBindPhoneIntent(Context activityLauncher, AccountInfo2 accountInfo) {
         n8.c_2.u("context", activityLauncher);
         n8.c_2.u("properties", accountInfo);
         CommonImpl baseApiImpl = (CommonImpl) this.commonImpl;
@@ -293,7 +293,7 @@ public final class IntentFactoryImpl implements IntentFactory {
     }
 
     @Override
-    public final Intent createUserMenuIntent(androidx.activity.m_2 activityLauncher, UserMenuPropertiesBase userMenuApiProperties) {
+    public final Intent createUserMenuIntent(Context activityLauncher, UserMenuPropertiesBase userMenuApiProperties) {
         n8.c_2.u("context", activityLauncher);
         n8.c_2.u("passportUserMenuProperties", userMenuApiProperties);
         CommonImpl baseApiImpl = (CommonImpl) this.commonImpl;
@@ -320,7 +320,7 @@ public final class IntentFactoryImpl implements IntentFactory {
     }
 
     @Override
-    public final Intent createLoginIntent(androidx.activity.m_2 activityLauncher, LoginApiProperties loginApiProperties) {
+    public final Intent createLoginIntent(Context activityLauncher, LoginApiProperties loginApiProperties) {
         n8.c_2.u("context", activityLauncher);
         n8.c_2.u("loginProperties", loginApiProperties);
         CommonImpl baseApiImpl = (CommonImpl) this.commonImpl;
@@ -337,7 +337,7 @@ public final class IntentFactoryImpl implements IntentFactory {
     }
 
     @Override
-    public final Intent createAccountNotAuthorizedIntent(androidx.activity.m_2 activityLauncher, PassportAccountNotAuthorizedProperties properties) {
+    public final Intent createAccountNotAuthorizedIntent(Context activityLauncher, PassportAccountNotAuthorizedProperties properties) {
         n8.c_2.u("context", activityLauncher);
         n8.c_2.u("properties", properties);
         CommonImpl baseApiImpl = (CommonImpl) this.commonImpl;

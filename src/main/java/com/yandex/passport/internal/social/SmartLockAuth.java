@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.yandex.passport.internal.analytics.AnalyticsEvent;
@@ -41,7 +41,7 @@ public final class SmartLockAuth implements SmartLockOperations, k_2 {
     }
 
     @Override
-    public void connect(d0_2 activity) {
+    public void connect(FragmentActivity activity) {
         // Repeated connect calls are no-ops while a client exists, so only one client is ever
         // built per connect/disconnect cycle.
         if (apiClient == null) {
@@ -114,7 +114,7 @@ public final class SmartLockAuth implements SmartLockOperations, k_2 {
      * no client existed.
      */
     @Override
-    public void disconnect(d0_2 activity) {
+    public void disconnect(FragmentActivity activity) {
         g0_2 client = apiClient;
         if (client != null) {
             client.p(activity);
@@ -128,7 +128,7 @@ public final class SmartLockAuth implements SmartLockOperations, k_2 {
      * then fails.
      */
     @Override
-    public void requestCredentials(d0_2 activity, final IdentifierSmartLockFragment fragment) {
+    public void requestCredentials(FragmentActivity activity, final IdentifierSmartLockFragment fragment) {
         final m0.a_2 holder = new m0.a_2(14, activity);
         o.f_2 params = new o.f_2();
         analytics.reporter.reportEvent(AnalyticsEvent.SMART_LOCK_REQUEST, params);
@@ -154,7 +154,7 @@ public final class SmartLockAuth implements SmartLockOperations, k_2 {
     }
 
     @Override
-    public void saveAccount(d0_2 activity, final IdentifierSmartLockFragment fragment, d.d_2 data) {
+    public void saveAccount(FragmentActivity activity, final IdentifierSmartLockFragment fragment, d.d_2 data) {
         // The credential takes its id from data.b and its password from data.c; the profile URI is
         // parsed only when data.d is non-null.
         m0.a_2 holder = new m0.a_2(14, activity);

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.social;
 
 import android.content.Intent;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierSmartLockFragment;
 
@@ -11,15 +11,15 @@ import com.yandex.passport.internal.ui.domik.identifier.IdentifierSmartLockFragm
  * the activity goes away.
  */
 public interface SmartLockOperations {
-    void requestCredentials(d0_2 activity, IdentifierSmartLockFragment fragment);
+    void requestCredentials(FragmentActivity activity, IdentifierSmartLockFragment fragment);
 
-    void connect(d0_2 activity);
+    void connect(FragmentActivity activity);
 
     void onActivityResult(SocialHost host, int requestCode, int resultCode, Intent intent);
 
-    void disconnect(d0_2 activity);
+    void disconnect(FragmentActivity activity);
 
     void deleteAccount(String login);
 
-    void saveAccount(d0_2 activity, IdentifierSmartLockFragment fragment, d.d_2 data);
+    void saveAccount(FragmentActivity activity, IdentifierSmartLockFragment fragment, d.d_2 data);
 }

@@ -27,7 +27,7 @@ public final class SwitchProvider implements i8.d_2 {
                 ((PassportModule3) obj).getClass();
                 return new Clock();
             default:
-                androidx.appcompat.app.a_2 provided = (androidx.appcompat.app.a_2) ((ValueHolder) obj).value;
+                androidx.appcompat.app.AppCompatActivity provided = (androidx.appcompat.app.AppCompatActivity) ((ValueHolder) obj).value;
                 // Fails fast when the held value is null instead of handing null to the consumer.
                 CoroutineDispatchersHolder2.checkNotNull(provided);
                 return provided;

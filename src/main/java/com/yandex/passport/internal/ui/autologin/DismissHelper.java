@@ -21,7 +21,7 @@ public class DismissHelper implements LifecycleObserver {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final long timeout;
 
-    public DismissHelper(androidx.appcompat.app.a_2 owner, Bundle bundle, x8.a_2 callback, long timeout) {
+    public DismissHelper(androidx.appcompat.app.AppCompatActivity owner, Bundle bundle, x8.a_2 callback, long timeout) {
         this.callback = callback;
         this.timeout = timeout;
         if (bundle == null) {
@@ -31,7 +31,7 @@ public class DismissHelper implements LifecycleObserver {
             // restarting; without the key it starts from now.
             this.createTime = bundle.getLong("create_time", SystemClock.elapsedRealtime());
         }
-        owner.getLifecycle().a(this);
+        owner.getLifecycle().addObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

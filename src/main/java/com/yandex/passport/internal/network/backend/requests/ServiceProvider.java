@@ -119,7 +119,7 @@ public final class ServiceProvider implements i8.d_2 {
             case 22:
                 return new BouncerLayout((BouncerActivity) provider.get());
             case 23:
-                return new WishSource((androidx.activity.m_2) provider.get());
+                return new WishSource((androidx.activity.ComponentActivity) provider.get());
             case 24:
                 return new ErrorSlabLayout((Activity) provider.get());
             case 25:

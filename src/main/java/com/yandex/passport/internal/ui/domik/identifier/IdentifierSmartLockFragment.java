@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.v0_2;
-
 import checks.Preconditions;
 import collection.ParamMap;
 import com.yandex.passport.internal.analytics.EventReporter;
@@ -78,31 +76,29 @@ public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSma
          StringBuilder message = new StringBuilder();
          message.append("\n");
          message.append("        isAdded = ");
-         message.append(this.B());
+         message.append(this.isAdded());
          message.append(",\n");
          message.append("        isDetached = ");
-         message.append(this.A);
+         message.append(this.isDetached());
          message.append(",\n");
          message.append("        isHidden = ");
-         message.append(this.C());
+         message.append(this.isHidden());
          message.append(",\n");
          message.append("        isInLayout = ");
-         message.append(this.o);
+         message.append(this.isInLayout());
          message.append(",\n");
          message.append("        isRemoving = ");
-         message.append(this.l);
+         message.append(this.isRemoving());
          message.append(",\n");
          message.append("        isResumed = ");
-         // A lifecycle state of 7 or higher is treated as resumed.
-         message.append(this.a >= 7);
+         message.append(this.isResumed());
          message.append(",\n");
          message.append("        isStateSaved = ");
-         v0_2 fragmentManager = this.s;
-         message.append(fragmentManager == null ? false : fragmentManager.O());
+         message.append(this.isStateSaved());
          message.append(",\n");
          message.append("        isVisible = ");
          boolean visible;
-         if (this.B() && !this.C()) {
+         if (this.isAdded() && !this.isHidden()) {
             View view = getView();
             if (view != null && view.getWindowToken() != null) {
                // A visibility of 0 is View.VISIBLE.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.yandex.passport.R;
@@ -35,7 +35,7 @@ public final class IdentifierViews extends layout.BaseViewHolder {
     * The scroll view is looked up twice, and the error text and progress lookups are not stored.
     * The social buttons holder is built last, after every field it may read has been assigned.
     */
-   public IdentifierViews(d0_2 activity, int layoutRes) {
+   public IdentifierViews(FragmentActivity activity, int layoutRes) {
       super(activity, layoutRes);
       this.scrollView = this.viewFinder.find(R.id.scroll_view);
       this.progressBar = this.viewFinder.find(R.id.progress_common);

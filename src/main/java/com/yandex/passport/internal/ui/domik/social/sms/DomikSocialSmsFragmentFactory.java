@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.domik.social.sms;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
 import com.yandex.passport.internal.ui.domik.social.start.SocialStartFragment;
 import com.yandex.passport.internal.ui.domik.social.username.SocialUsernameFragment;
@@ -45,11 +45,11 @@ public final class DomikSocialSmsFragmentFactory implements Callable {
             case 7:
                 // Both Gimap screens get an empty arguments bundle before being returned; the
                 // other screens are returned with no arguments set.
-                a0_2 gimapFragment = new GimapFragment();
+                Fragment gimapFragment = new GimapFragment();
                 gimapFragment.d0(new Bundle());
                 return gimapFragment;
             default:
-                a0_2 gimapSecondaryFragment = new GimapSecondaryFragment();
+                Fragment gimapSecondaryFragment = new GimapSecondaryFragment();
                 gimapSecondaryFragment.d0(new Bundle());
                 return gimapSecondaryFragment;
         }

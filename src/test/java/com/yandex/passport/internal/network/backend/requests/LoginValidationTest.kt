@@ -25,14 +25,23 @@ import com.yandex.passport.internal.network.BaseUrlDispatcherImpl
 import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.OverrideUrlProvider
 import com.yandex.passport.internal.properties.PassportProperties
+import android.os.Looper
+import com.yandex.passport.internal.entities.AccountFilter
+import com.yandex.passport.internal.interaction.LoginValidationInteraction
+import com.yandex.passport.internal.interaction.ValidateLoginContainer
+import com.yandex.passport.internal.properties.LoginProperties
+import com.yandex.passport.internal.ui.domik.DomikTrack3
+import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stub.passport.SignInBackendStub
 
@@ -43,10 +52,12 @@ import stub.passport.SignInBackendStub
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginValidationTest {
-    @Test
-    fun backendAnswersFreeLoginAndEmptyLoginError() = runBlocking {
-        val backend = SignInBackendStub()
-        val url = backend.start(0)
+    private val backend = SignInBackendStub()
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    private fun validateLoginRequest(url: String): GetUserInfoRequest {
         val context = RuntimeEnvironment.getApplication()
         val dispatchers = DefaultCoroutineDispatchers()
         val overrides = OverrideUrlProvider(mapOf(l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION) to url))
@@ -60,14 +71,33 @@ class LoginValidationTest {
         val query = CommonBackendQuery(AnalyticsHelper(context,
             DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), null, null))
         val http = OkHttpRequestUseCase(dispatchers, BaseOkHttpUseCase(dispatchers, OkHttpClient()))
-        val validateLogin = GetUserInfoRequest(dispatchers, http, object : BackendReporter {}, ErrorStringResultHandler(),
+        return GetUserInfoRequest(dispatchers, http, object : BackendReporter {}, ErrorStringResultHandler(),
             LoginValidateBackendRequest(ApiUrlProvider(BaseUrlDispatcherImpl(properties, flags)), query))
+    }
 
-        try {
-            assertNull(validateLogin.execute(TrackLoginParams(Environment2.PRODUCTION, "track", "free.login")).getOrThrow())
-            assertEquals("LOGIN_EMPTY", validateLogin.execute(TrackLoginParams(Environment2.PRODUCTION, "track", "")).getOrThrow())
-        } finally {
-            backend.stop()
-        }
+    @Test
+    fun backendAnswersFreeLoginAndEmptyLoginError() = runBlocking {
+        val validateLogin = validateLoginRequest(backend.start(0))
+        assertNull(validateLogin.execute(TrackLoginParams(Environment2.PRODUCTION, "track", "free.login")).getOrThrow())
+        assertEquals("LOGIN_EMPTY", validateLogin.execute(TrackLoginParams(Environment2.PRODUCTION, "track", "")).getOrThrow())
+    }
+
+    @Test
+    fun interactionReportsTheLoginsStateFromTheBackend() {
+        val interaction = LoginValidationInteraction(validateLoginRequest(backend.start(0)))
+        val properties = LoginProperties(null, false, null, AccountFilter(Environment2.PRODUCTION, null, null, null),
+            null, null, null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, false, null)
+        val track = DomikTrack3(properties, null, "track", null, null, null, null, null, null, null, null, null, null,
+            UnsubscribeMailingStatus.NOT_SHOWED, false, false)
+
+        interaction.validateLogin(track, "")
+        interaction.validationSubscription.future.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ValidateLoginContainer(4, "LOGIN_EMPTY"), interaction.validationResult.value)
+
+        interaction.validateLogin(track, "free.login")
+        interaction.validationSubscription.future.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ValidateLoginContainer(3), interaction.validationResult.value)
     }
 }

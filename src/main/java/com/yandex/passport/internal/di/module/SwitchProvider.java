@@ -2,7 +2,6 @@ package com.yandex.passport.internal.di.module;
 
 import com.yandex.passport.common.Clock;
 
-import dispatchers.CoroutineDispatchersHolder2;
 import holder.ValueHolder;
 
 /**
@@ -29,7 +28,7 @@ public final class SwitchProvider implements i8.d_2 {
             default:
                 androidx.appcompat.app.AppCompatActivity provided = (androidx.appcompat.app.AppCompatActivity) ((ValueHolder) obj).value;
                 // Fails fast when the held value is null instead of handing null to the consumer.
-                CoroutineDispatchersHolder2.checkNotNull(provided);
+                l6.b_2.l(provided);
                 return provided;
         }
     }

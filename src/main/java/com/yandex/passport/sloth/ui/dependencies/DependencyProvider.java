@@ -32,28 +32,28 @@ public final class DependencyProvider implements Provider {
         switch (this.index) {
             case 0:
                 Activity activity = uiDependencies.activity;
-                CoroutineDispatchersHolder2.checkNotNull(activity);
+                l6.b_2.l(activity);
                 return activity;
             case 1:
                 DebugInformationDelegate debugInformationDelegate = uiDependencies.debugInformationDelegate;
-                CoroutineDispatchersHolder2.checkNotNull(debugInformationDelegate);
+                l6.b_2.l(debugInformationDelegate);
                 return debugInformationDelegate;
             case 2:
                 OrientationLocker orientationLocker = uiDependencies.orientationLocker;
-                CoroutineDispatchersHolder2.checkNotNull(orientationLocker);
+                l6.b_2.l(orientationLocker);
                 return orientationLocker;
             case 3:
                 SlothUiListener slothNetworkStatus = uiDependencies.slothNetworkStatus;
-                CoroutineDispatchersHolder2.checkNotNull(slothNetworkStatus);
+                l6.b_2.l(slothNetworkStatus);
                 return slothNetworkStatus;
             case 4:
                 StringRepository stringRepository = uiDependencies.stringRepository;
-                CoroutineDispatchersHolder2.checkNotNull(stringRepository);
+                l6.b_2.l(stringRepository);
                 return stringRepository;
             // Any index other than 0 to 4, negatives included, falls through to the wish consumer.
             default:
                 WishConsumer wishConsumer = uiDependencies.wishConsumer;
-                CoroutineDispatchersHolder2.checkNotNull(wishConsumer);
+                l6.b_2.l(wishConsumer);
                 return wishConsumer;
         }
     }

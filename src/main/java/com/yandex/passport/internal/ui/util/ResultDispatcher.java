@@ -6,11 +6,16 @@ import androidx.lifecycle.Observer;
 
 /**
  * Live data that the screens' view models publish through: i sets a value on the main thread,
- * l posts one from any thread, f observes for good and m observes while the owner lives.
+ * l posts one from any thread, f observes for good and m observes while the owner lives;
+ * dispatch sets a one-off event (a click's answer, a screen to open) like i.
  */
 public class ResultDispatcher<T> extends MutableLiveData<T> {
     public final void i(T value) {
         setValue(value);
+    }
+
+    public void dispatch(T event) {
+        setValue(event);
     }
 
     public final void l(T value) {

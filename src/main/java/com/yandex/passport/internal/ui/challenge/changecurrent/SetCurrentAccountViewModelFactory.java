@@ -7,12 +7,12 @@ import com.yandex.passport.internal.entities.UidCompanion;
 
 import checks.Preconditions;
 
-import viewmodelfactory.ActivityViewModelFactory;
+import holder.ValueHolder;
 
 /**
  * Builds view models for SetCurrentAccountActivity; the bundle must carry a uid.
  */
-public final class SetCurrentAccountViewModelFactory extends ActivityViewModelFactory {
+public final class SetCurrentAccountViewModelFactory extends ValueHolder {
     public SetCurrentAccountViewModelFactory(SetCurrentAccountActivity setCurrentAccountActivity, Bundle bundle) {
         super(setCurrentAccountActivity);
         Preconditions.checkParameterNotNull("activity", setCurrentAccountActivity);

@@ -7,12 +7,12 @@ import com.yandex.passport.internal.entities.UidCompanion;
 
 import checks.Preconditions;
 
-import viewmodelfactory.ActivityViewModelFactory;
+import holder.ValueHolder;
 
 /**
  * Builds view models for DeleteForeverActivity; the bundle must carry a uid.
  */
-public final class DeleteForeverViewModelFactory extends ActivityViewModelFactory {
+public final class DeleteForeverViewModelFactory extends ValueHolder {
     public DeleteForeverViewModelFactory(DeleteForeverActivity deleteForeverActivity, Bundle bundle) {
         super(deleteForeverActivity);
         Preconditions.checkParameterNotNull("deleteForeverActivity", deleteForeverActivity);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.yandex.passport.internal.properties.PhoneConfirmProperties;
 
-import activity.ActivityHolder;
+import holder.ValueHolder;
 import bundles.BundleExtensions;
 import intrinsics.Preconditions;
 
@@ -12,7 +12,7 @@ import intrinsics.Preconditions;
  * Checks the launch extras up front, so the activity fails fast rather than later when the
  * properties are first read.
  */
-public final class LogoutActivityArgsChecker extends ActivityHolder {
+public final class LogoutActivityArgsChecker extends ValueHolder {
     public LogoutActivityArgsChecker(LogoutActivity logoutActivity, Bundle intentExtras) {
         super(logoutActivity);
         Preconditions.checkParameter("logoutActivity", logoutActivity);

@@ -35,7 +35,7 @@ import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.report.reporters.FeatureEventReporter;
-import com.yandex.passport.internal.sso.SsoAccountsProvider;
+import com.yandex.passport.internal.sso.SsoLoginHelper;
 import com.yandex.passport.internal.sso.SsoAvailabilityChecker;
 import com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper;
 import com.yandex.passport.internal.storage.AccountStorage;
@@ -156,7 +156,7 @@ public final class ServiceProviderFactory implements i8.d_2 {
                 AccountRemover accountRemover = (AccountRemover) secondProvider.get();
                 AccountsRetriever accountsRetriever = (AccountsRetriever) thirdProvider.get();
                 AccountHelper accountHelper = (AccountHelper) fourthProvider.get();
-                SsoAccountsProvider ssoAccountsProvider = (SsoAccountsProvider) fifthProvider.get();
+                SsoLoginHelper ssoAccountsProvider = (SsoLoginHelper) fifthProvider.get();
                 SsoAvailabilityChecker ssoAvailabilityChecker = (SsoAvailabilityChecker) sixthProvider.get();
                 EventReporter eventReporter2 = (EventReporter) seventhProvider.get();
                 FeatureEventReporter featureEventReporter = (FeatureEventReporter) ((Provider) dependency).get();

@@ -19,6 +19,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     public final ClientTokenDao clientTokens;
     /** The children table's database, read and written. */
     public final DatabaseProviderPair providerPair;
+    /** The extra uids that push subscriptions carry. */
+    public final SubscriptionUidsStore accountDatabase;
 
     public DatabaseHelper(Context context) {
         super(context, "passport.db", null, 1);
@@ -27,6 +29,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         // getters are handed in directly until it does.
         this.clientTokens = new ClientTokenDao(this::getReadableDatabase, this::getWritableDatabase);
         this.providerPair = new DatabaseProviderPair(this::getReadableDatabase, this::getWritableDatabase, 1);
+        this.accountDatabase = new SubscriptionUidsStore(this::getReadableDatabase, this::getWritableDatabase);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.features;
 
 import android.content.Context;
 
-import com.yandex.passport.common.analytics.AnalyticsHelper;
+import com.yandex.passport.common.analytics.DeviceIdentifierProvider;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.internal.ContextUtils;
@@ -13,19 +13,19 @@ import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
 import com.yandex.passport.internal.database.ClientTokenDao;
 import com.yandex.passport.internal.database.DatabaseHelper;
-import com.yandex.passport.internal.database.PushSubscriptionDao;
+import com.yandex.passport.internal.database.SubscriptionDao;
 import com.yandex.passport.internal.database.SubscriptionUidsStore;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.flags.FeatureFlagResolver;
-import com.yandex.passport.internal.flags.experiments.ExperimentsHolder;
+import com.yandex.passport.internal.flags.experiments.ExperimentsStorage;
 import com.yandex.passport.internal.network.NetworkClient;
 import com.yandex.passport.internal.network.backend.requests.GetClientTokenByMasterTokenRequest;
 import com.yandex.passport.internal.properties.PassportProperties;
-import com.yandex.passport.internal.push.NotificationHelper;
 import com.yandex.passport.internal.push.PermissionViewHolder;
 import com.yandex.passport.internal.push.PushSubscriber;
+import com.yandex.passport.internal.push.PushDependencies;
 import com.yandex.passport.internal.push.PushSubscriptionManager;
-import com.yandex.passport.internal.report.reporters.PushReporter;
+import com.yandex.passport.internal.report.reporters.LoginEventReporter;
 import com.yandex.passport.internal.ui.challenge.ChallengeViewModel;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverModel;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverViewModel;
@@ -33,7 +33,7 @@ import com.yandex.passport.internal.ui.challenge.delete.DeleteWebViewUrlProvider
 import com.yandex.passport.internal.usecase.DeleteAccountInfoUseCase;
 import com.yandex.passport.internal.usecase.DeleteAccountUseCase;
 import com.yandex.passport.internal.usecase.GetClientTokenUseCase;
-import com.yandex.passport.internal.util.Clock;
+import com.yandex.passport.internal.util.HashEncoder;
 
 /**
  * One provider-backed factory that builds different objects depending on id; the nine providers
@@ -82,9 +82,9 @@ public final class FeatureFactory implements i8.d_2 {
                 // account, mega user info.
                 return new Features((FeatureFlagResolver) this.featureFlagResolverProvider.get(), (SlothFeature) this.slothProvider.get(), (ChallengeFeature) this.challengeProvider.get(), (ChildrenInfoFeature) this.childrenInfoProvider.get(), (DearDiaryFeature) this.dearDiaryProvider.get(), (AdvancedLogoutFeature) this.advancedLogoutProvider.get(), (ReportingFeatures) this.reportingProvider.get(), (DeleteAccountFeature) this.deleteAccountFeatureProvider.get(), (MegaUserInfoFeature) this.megaUserInfoFeatureProvider.get());
             case 1:
-                return new PushSubscriptionManager((PassportProperties) this.featureFlagResolverProvider.get(), (PushSubscriber) this.slothProvider.get(), (AccountsProvider) this.challengeProvider.get(), (SubscriptionUidsStore) this.childrenInfoProvider.get(), (PushSubscriptionDao) this.dearDiaryProvider.get(), (Clock) this.advancedLogoutProvider.get(), (PermissionViewHolder) this.reportingProvider.get(), (CurrentAccountManager) this.deleteAccountFeatureProvider.get(), (PushReporter) this.megaUserInfoFeatureProvider.get());
+                return new PushSubscriptionManager((PassportProperties) this.featureFlagResolverProvider.get(), (PushSubscriber) this.slothProvider.get(), (AccountsProvider) this.challengeProvider.get(), (SubscriptionDao) this.childrenInfoProvider.get(), (SubscriptionUidsStore) this.dearDiaryProvider.get(), (HashEncoder) this.advancedLogoutProvider.get(), (PermissionViewHolder) this.reportingProvider.get(), (CurrentAccountManager) this.deleteAccountFeatureProvider.get(), (LoginEventReporter) this.megaUserInfoFeatureProvider.get());
             case 2:
-                return new NotificationHelper((Context) this.featureFlagResolverProvider.get(), (AccountsProvider) this.slothProvider.get(), (EventReporter) this.challengeProvider.get(), (PushReporter) this.childrenInfoProvider.get(), (SlothFeature) this.dearDiaryProvider.get(), (ExperimentsHolder) this.advancedLogoutProvider.get(), (ContextUtils) this.reportingProvider.get(), (AnalyticsHelper) this.deleteAccountFeatureProvider.get(), (ApplicationDetailsProvider) this.megaUserInfoFeatureProvider.get());
+                return new PushDependencies((Context) this.featureFlagResolverProvider.get(), (AccountsProvider) this.slothProvider.get(), (EventReporter) this.challengeProvider.get(), (LoginEventReporter) this.childrenInfoProvider.get(), (SlothFeature) this.dearDiaryProvider.get(), (ExperimentsStorage) this.advancedLogoutProvider.get(), (ContextUtils) this.reportingProvider.get(), (DeviceIdentifierProvider) this.deleteAccountFeatureProvider.get(), (ApplicationDetailsProvider) this.megaUserInfoFeatureProvider.get());
             case 3:
                 // The fourth provider must yield a non-null Boolean here, since it is unboxed.
                 return new DeleteForeverViewModel((Uid) this.featureFlagResolverProvider.get(), (DeleteWebViewUrlProvider) this.slothProvider.get(), (ChallengeViewModel) this.challengeProvider.get(), ((Boolean) this.childrenInfoProvider.get()).booleanValue(), (AccountsProvider) this.dearDiaryProvider.get(), (DeleteAccountUseCase) this.advancedLogoutProvider.get(), (DeleteForeverModel) this.reportingProvider.get(), (DeleteAccountInfoUseCase) this.deleteAccountFeatureProvider.get(), (CurrentAccountManager) this.megaUserInfoFeatureProvider.get());

@@ -19,6 +19,7 @@ import com.yandex.passport.internal.core.tokens.TokenRevoker;
 import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.entities.LoginProperties;
+import com.yandex.passport.internal.features.DearDiaryFeature;
 import com.yandex.passport.internal.features.Features;
 import com.yandex.passport.internal.flags.ExperimentOverrideResolver;
 import com.yandex.passport.internal.flags.FeatureFlagResolver;
@@ -79,9 +80,9 @@ import com.yandex.passport.internal.network.backend.requests.token.TokenResultTr
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
-import com.yandex.passport.internal.report.diary.DiaryArgumentDao;
-import com.yandex.passport.internal.report.diary.DiaryEntryDao;
-import com.yandex.passport.internal.report.diary.DiaryRecorder;
+import com.yandex.passport.internal.report.diary.DiaryArgumentsRecorder;
+import com.yandex.passport.internal.report.diary.DiaryRepository;
+import com.yandex.passport.internal.report.diary.DiaryDependencies;
 import com.yandex.passport.internal.report.diary.DiaryUploadDao;
 import com.yandex.passport.internal.report.diary.DiaryUploadRequest;
 import com.yandex.passport.internal.report.diary.DiaryUploader;
@@ -107,7 +108,7 @@ import com.yandex.passport.internal.usecase.GetAuthorizationUrlUseCase;
 import com.yandex.passport.internal.usecase.GetClientAuthUrlUseCase;
 import com.yandex.passport.internal.usecase.GetMasterTokenUseCase;
 import com.yandex.passport.internal.usecase.RegisterPhonishUseCase;
-import com.yandex.passport.internal.usecase.SetCurrentAccountUseCase;
+import com.yandex.passport.internal.usecase.RemoveAccountUseCase;
 import com.yandex.passport.internal.usecase.UpdateAccountUseCase;
 
 import i8.d_2;
@@ -340,15 +341,15 @@ public final class SwitchingProvider implements d_2 {
                 TokenRequestFactory requestFactory = (TokenRequestFactory) provider4.get();
                 return new TokenRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
             case 22: {
-                // The two diary cases order their providers differently. DiaryRecorder takes
-                // Features first and dispatchers last, while DiaryUploader takes dispatchers first
-                // and Clock fourth. The casts follow each constructor, not a common layout.
-                Features features = (Features) provider0.get();
+                // The two diary cases order their providers differently. DiaryDependencies takes
+                // the diary feature first and dispatchers last, while DiaryUploader takes dispatchers
+                // first and Clock fourth. The casts follow each constructor, not a common layout.
+                DearDiaryFeature dearDiaryFeature = (DearDiaryFeature) provider0.get();
                 Clock clock = (Clock) provider1.get();
-                DiaryEntryDao diaryEntryDao = (DiaryEntryDao) provider2.get();
-                DiaryArgumentDao diaryArgumentDao = (DiaryArgumentDao) provider3.get();
+                DiaryRepository diaryEntityRecorder = (DiaryRepository) provider2.get();
+                DiaryArgumentsRecorder diaryArgumentsRecorder = (DiaryArgumentsRecorder) provider3.get();
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider4.get();
-                return new DiaryRecorder(features, clock, diaryEntryDao, diaryArgumentDao, coroutineDispatchers); }
+                return new DiaryDependencies(dearDiaryFeature, clock, diaryEntityRecorder, diaryArgumentsRecorder, coroutineDispatchers); }
             case 23: {
                 // Provider order here follows the DiaryUploader constructor, not case 22.
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
@@ -390,7 +391,7 @@ public final class SwitchingProvider implements d_2 {
                 LoginProperties loginProperties = (LoginProperties) provider0.get();
                 ChangeCurrentChallengeUi challengeUi = (ChangeCurrentChallengeUi) provider1.get();
                 ChallengeHelper challengeHelper = (ChallengeHelper) provider2.get();
-                SetCurrentAccountUseCase setCurrentAccountUseCase = (SetCurrentAccountUseCase) provider3.get();
+                RemoveAccountUseCase setCurrentAccountUseCase = (RemoveAccountUseCase) provider3.get();
                 CurrentAccountManager currentAccountManager = (CurrentAccountManager) provider4.get();
                 return new ChangeCurrentChallengeModel(loginProperties, challengeUi, challengeHelper, setCurrentAccountUseCase, currentAccountManager); }
             // Any switchId without its own case lands here. An out-of-range id does not raise an

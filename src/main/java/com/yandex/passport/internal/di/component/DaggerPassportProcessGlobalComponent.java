@@ -54,7 +54,7 @@ import com.yandex.passport.internal.network.backend.requests.ConfigurableBackend
 import com.yandex.passport.internal.network.backend.requests.ExpiringRequest;
 import com.yandex.passport.internal.report.reporters.FeatureGatedEventReporter;
 import com.yandex.passport.internal.upgrader.UpgradeStatusUseCase;
-import com.yandex.passport.internal.usecase.GetChildCodeByUidParentUseCase;
+import com.yandex.passport.internal.usecase.GetChildCodeByUidUseCase;
 import com.yandex.passport.internal.usecase.GetUserInfoUseCase;
 import com.yandex.passport.internal.usecase.FetchMasterAccountUseCase;
 import com.yandex.passport.internal.usecase.RefreshAccountUseCase;
@@ -148,7 +148,7 @@ import com.yandex.passport.internal.upgrader.UpgradeStatusStashUpdater;
 import com.yandex.passport.internal.upgrader.UpgradeUrlUseCase;
 import com.yandex.passport.internal.usecase.AccountLogoutUseCase;
 import com.yandex.passport.internal.usecase.GetChallengeUseCase;
-import com.yandex.passport.internal.usecase.SetCurrentAccountUseCase;
+import com.yandex.passport.internal.usecase.RemoveAccountUseCase;
 import com.yandex.passport.internal.usecase.UpdateAvatarUseCase;
 import magiclink.Action;
 import phonevalidation.CoroutineDispatchersHolder4;
@@ -1142,16 +1142,16 @@ public final class DaggerPassportProcessGlobalComponent {
 
         /**
          * Builds its use case inline instead of taking one from a provider, so each performer gets
-         * its own GetChildCodeByUidParentUseCase.
+         * its own GetChildCodeByUidUseCase.
          */
         private GetChildCodeByUidParentPerformer getChildCodeByUidParentPerformer() {
             return new GetChildCodeByUidParentPerformer(getChildCodeByUidParentUseCase());
         }
 
-        private GetChildCodeByUidParentUseCase getChildCodeByUidParentUseCase() {
+        private GetChildCodeByUidUseCase getChildCodeByUidParentUseCase() {
             // The request is taken as a generic BackendRequestUseCase; the provider determines
             // which concrete request is actually sent.
-            return new GetChildCodeByUidParentUseCase((CoroutineDispatchers) provideCoroutineDispatchersProvider.get(), (BackendRequestUseCase) getChildCodeByUidParentRequestProvider.get(), setProperties, (AccountsProvider) provideAccountsRetrieverProvider.get());
+            return new GetChildCodeByUidUseCase((CoroutineDispatchers) provideCoroutineDispatchersProvider.get(), (BackendRequestUseCase) getChildCodeByUidParentRequestProvider.get(), setProperties, (AccountsProvider) provideAccountsRetrieverProvider.get());
         }
 
         private GetCodeByCookiePerformer getCodeByCookiePerformer() {
@@ -1897,7 +1897,7 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         private SetCurrentAccountPerformer setCurrentAccountPerformer() {
-            return new SetCurrentAccountPerformer((GetChallengeUseCase) getChallengeUseCaseProvider.get(), (CurrentAccountManager) currentAccountManagerProvider.get(), (SetCurrentAccountUseCase) setCurrentAccountUseCaseProvider.get());
+            return new SetCurrentAccountPerformer((GetChallengeUseCase) getChallengeUseCaseProvider.get(), (CurrentAccountManager) currentAccountManagerProvider.get(), (RemoveAccountUseCase) setCurrentAccountUseCaseProvider.get());
         }
 
         private SetUidsForPushSubscriptionPerformer setUidsForPushSubscriptionPerformer() {

@@ -2,11 +2,11 @@ package com.yandex.passport.internal.di.module;
 
 import android.content.Context;
 
-import com.yandex.passport.internal.database.AccountDatabase;
 import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.database.DatabaseOperations;
 import com.yandex.passport.internal.database.PassportDatabase;
+import com.yandex.passport.internal.database.SubscriptionUidsStore;
 import com.yandex.passport.internal.database.ClientTokenDao;
 import com.yandex.passport.internal.database.diary.DiaryDatabase;
 import com.yandex.passport.internal.database.diary.DiaryDao;
@@ -67,7 +67,7 @@ public final class DatabaseProvider implements i8.d_2 {
             case 4: {
                 DatabaseHelper helper = (DatabaseHelper) provider.get();
                 module.getClass();
-                AccountDatabase accountDatabase = helper.accountDatabase;
+                SubscriptionUidsStore accountDatabase = helper.accountDatabase;
                 l6.b_2.l(accountDatabase);
                 return accountDatabase;
             }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.di.module;
 
-import com.yandex.passport.internal.common.ClientCredentials;
+import com.yandex.passport.internal.common.ApplicationDetailsProviderImpl;
 import com.yandex.passport.internal.ui.lang.LanguageLocaleProvider;
 import com.yandex.passport.internal.ui.sloth.StringRepositoryImpl;
 import com.yandex.passport.internal.ui.sloth.menu.SlothMenuModule;
@@ -35,7 +35,7 @@ public final class ImplProvider implements i8.d_2 {
 
             case 0: {
                 PassportModule module = (PassportModule) target;
-                ClientCredentials impl = (ClientCredentials) provider.get();
+                ApplicationDetailsProviderImpl impl = (ApplicationDetailsProviderImpl) provider.get();
                 module.getClass();
                 // The name passed is the one reported if the supplied implementation is null.
                 n8.c_2.u("impl", impl);

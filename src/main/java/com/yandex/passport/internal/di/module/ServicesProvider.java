@@ -5,14 +5,14 @@ import android.content.Context;
 
 import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
 import com.yandex.passport.internal.analytics.EventReporter;
-import com.yandex.passport.internal.clipboard.ClipboardHelper;
+import com.yandex.passport.internal.clipboard.ClipboardControllerImpl;
 import com.yandex.passport.internal.flags.experiments.FlagExcluder;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.report.MetricaReporter;
 import com.yandex.passport.common.permission.PermissionManager;
 
 /**
- * A single dependency provider is cast to a different type in each case: 0 ClipboardHelper, 1
+ * A single dependency provider is cast to a different type in each case: 0 ClipboardControllerImpl, 1
  * Context, 2 AnalyticsTrackerWrapper, 3 Context, 4 Context, 5 MetricaReporter, and the rest
  * PassportProperties.
  */
@@ -34,7 +34,7 @@ public final class ServicesProvider implements i8.d_2 {
         k8.a_2 provider = this.dependencyProvider;
         switch (i) {
             case 0:
-                ClipboardHelper impl = (ClipboardHelper) provider.get();
+                ClipboardControllerImpl impl = (ClipboardControllerImpl) provider.get();
                 passportModule3.getClass();
                 n8.c_2.u("impl", impl);
                 // Cases 0 and 5 return the injected instance itself after the null check, with no

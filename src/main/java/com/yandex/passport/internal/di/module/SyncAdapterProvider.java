@@ -6,11 +6,11 @@ import com.yandex.passport.R;
 import com.yandex.passport.common.Clock;
 import com.yandex.passport.internal.core.accounts.AccountsProvider;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
-import com.yandex.passport.internal.core.sync.SyncAdapter;
-import com.yandex.passport.internal.helper.BootstrapHelper;
+import com.yandex.passport.internal.core.sync.SyncHelper;
+import com.yandex.passport.internal.helper.SsoHelper;
 
 /**
- * Index 0 builds an AccountsProvider, and any other index builds a SyncAdapter. The two branches
+ * Index 0 builds an AccountsProvider, and any other index builds a SyncHelper. The two branches
  * read their two providers as different types, so the providers must match the chosen case.
  */
 public final class SyncAdapterProvider implements i8.d_2 {
@@ -37,7 +37,7 @@ public final class SyncAdapterProvider implements i8.d_2 {
         switch (i) {
             case 0:
                 AccountsRetriever immediateAccountsRetriever = (AccountsRetriever) provider2.get();
-                BootstrapHelper bootstrapHelper = (BootstrapHelper) provider.get();
+                SsoHelper bootstrapHelper = (SsoHelper) provider.get();
                 passportModule3.getClass();
                 n8.c_2.u("immediateAccountsRetriever", immediateAccountsRetriever);
                 n8.c_2.u("bootstrapHelper", bootstrapHelper);
@@ -53,7 +53,7 @@ public final class SyncAdapterProvider implements i8.d_2 {
                 // result.
                 String string = context.getString(R.string.passport_sync_adapter_content_authority);
                 n8.c_2.t("applicationContext.getSt\u2026dapter_content_authority)", string);
-                return new SyncAdapter(context, string, z2.a_2.c(24, 0, 0, 14), clock);
+                return new SyncHelper(context, string, z2.a_2.c(24, 0, 0, 14), clock);
         }
     }
 }

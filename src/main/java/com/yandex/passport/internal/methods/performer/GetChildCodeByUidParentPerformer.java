@@ -2,15 +2,15 @@ package com.yandex.passport.internal.methods.performer;
 
 import com.yandex.passport.internal.methods.ChildCodeByUidParentRequest;
 import com.yandex.passport.internal.methods.PassportMethod;
-import com.yandex.passport.internal.usecase.GetChildCodeByUidParentUseCase;
+import com.yandex.passport.internal.usecase.GetChildCodeByUidUseCase;
 
 /**
  * Handles getting a child code for a parent uid by running a coroutine built from the use case.
  */
 public final class GetChildCodeByUidParentPerformer implements Performer {
-    public final GetChildCodeByUidParentUseCase getChildCodeByUidParentUseCase;
+    public final GetChildCodeByUidUseCase getChildCodeByUidParentUseCase;
 
-    public GetChildCodeByUidParentPerformer(GetChildCodeByUidParentUseCase useCase) {
+    public GetChildCodeByUidParentPerformer(GetChildCodeByUidUseCase useCase) {
         n8.c_2.u("getChildCodeByUidParentUseCase", useCase);
         this.getChildCodeByUidParentUseCase = useCase;
     }

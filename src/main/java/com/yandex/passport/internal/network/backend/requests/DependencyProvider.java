@@ -14,8 +14,8 @@ import com.yandex.passport.internal.features.FeatureFlags;
 import com.yandex.passport.internal.network.backend.BackendParser;
 import com.yandex.passport.internal.push.PushSubscriptionManager;
 import com.yandex.passport.internal.push.PushTokenProvider;
-import com.yandex.passport.internal.report.reporters.BouncerReporter;
-import com.yandex.passport.internal.report.reporters.PushReporter;
+import com.yandex.passport.internal.report.reporters.AuthFeatureEventReporter;
+import com.yandex.passport.internal.report.reporters.LoginEventReporter;
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
 import com.yandex.passport.internal.ui.bouncer.BouncerEventSink;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.AccountsMiddleware;
@@ -113,7 +113,7 @@ public final class DependencyProvider implements i8.d_2 {
                     AccountsRetriever accountsRetriever = (AccountsRetriever) fourthProvider.get();
                     PushTokenProvider pushTokenProvider = (PushTokenProvider) fifthProvider.get();
                     DeviceUtils deviceUtils = (DeviceUtils) sixthProvider.get();
-                    PushReporter pushReporter = (PushReporter) seventhProvider.get();
+                    LoginEventReporter pushReporter = (LoginEventReporter) seventhProvider.get();
                     return new PushSubscriptionManager(subscribeRequest, unsubscribeRequest, databaseHelper, accountsRetriever, pushTokenProvider, deviceUtils, pushReporter);
                 }
             // Id 2: the seven bouncer middlewares, passed in a fixed order that the provider slots
@@ -139,7 +139,7 @@ public final class DependencyProvider implements i8.d_2 {
                     RoundaboutAccountMapper accountMapper = (RoundaboutAccountMapper) fourthProvider.get();
                     RoundaboutListener listener = (RoundaboutListener) fifthProvider.get();
                     BouncerEventSink eventSink = (BouncerEventSink) sixthProvider.get();
-                    BouncerReporter bouncerReporter = (BouncerReporter) seventhProvider.get();
+                    AuthFeatureEventReporter bouncerReporter = (AuthFeatureEventReporter) seventhProvider.get();
                     return new RoundaboutScreen(activity, adapter, itemFactory, accountMapper, listener, eventSink,
                             bouncerReporter);
                 }

@@ -86,7 +86,7 @@ public final class RequestDependencyProvider implements i8.d_2 {
             case 13:
                 com.yandex.passport.common.Clock clock2 = (com.yandex.passport.common.Clock) provider2.get();
                 com.yandex.passport.internal.report.diary.DiaryRepository diaryRepository = (com.yandex.passport.internal.report.diary.DiaryRepository) provider.get();
-                return new com.yandex.passport.internal.report.diary.DiaryReportSource(clock2, diaryRepository);
+                return new com.yandex.passport.internal.report.diary.DiaryArgumentsRecorder(clock2, diaryRepository);
             case 14:
                 com.yandex.passport.common.coroutine.CoroutineDispatchers coroutineDispatchers = (com.yandex.passport.common.coroutine.CoroutineDispatchers) provider2.get();
                 com.yandex.passport.internal.database.diary.DiaryDao diaryDao = (com.yandex.passport.internal.database.diary.DiaryDao) provider.get();

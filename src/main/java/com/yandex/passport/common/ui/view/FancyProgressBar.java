@@ -12,7 +12,6 @@ import android.view.animation.LinearInterpolator;
 
 import java.util.List;
 
-import app.animation.AnimationUpdateListener;
 import l8.f_2;
 
 /**
@@ -44,7 +43,12 @@ public class FancyProgressBar extends View {
         animator.setDuration(1500L);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(new AnimationUpdateListener(1, this));
+        // Each frame stores the progress and redraws, as the merged AnimationUpdateListener's
+        // case 1 does for this bar.
+        animator.addUpdateListener(animation -> {
+            a = (Float) animation.getAnimatedValue();
+            invalidate();
+        });
     }
 
     /** The value of the given ranges at this progress: the ranges share the 0..1 span evenly. */

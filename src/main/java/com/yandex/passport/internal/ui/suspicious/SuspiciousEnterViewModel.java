@@ -61,7 +61,7 @@ public final class SuspiciousEnterViewModel extends BaseViewModel {
         // Lambda kinds 0 and 1 route interaction success and failure into changePasswordLiveData
         // and errors.
         SuspiciousLoginInteraction suspiciousLoginInteraction = new SuspiciousLoginInteraction(accountsProvider, environmentClients, contextUtils, accountProfileManager, new SuspiciousEnterLambda(this, 0), new SuspiciousEnterLambda(this, 1));
-        observeInteraction(suspiciousLoginInteraction);
+        addInteraction(suspiciousLoginInteraction);
         this.authorizeInteraction = suspiciousLoginInteraction;
         String str = pushMessage.url;
         // The map is fetched only when the push carries a url; otherwise mapLiveData stays empty.

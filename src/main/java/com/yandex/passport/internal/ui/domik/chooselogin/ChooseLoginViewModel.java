@@ -29,7 +29,7 @@ public final class ChooseLoginViewModel extends DomikBaseViewModel implements Lo
         this.regRouter = regRouter;
         this.statefulReporter = statefulReporter;
         LoginValidationInteraction interaction = new LoginValidationInteraction(loginValidationRequest);
-        observeInteraction(interaction);
+        addInteraction(interaction);
         loginValidation = interaction;
     }
 

@@ -28,7 +28,7 @@ public final class ChoosePasswordViewModel extends DomikBaseViewModel {
         ClientInteraction interaction = new ClientInteraction(domikLoginHelper, this.errors, callback);
         // Registered before the field is stored so the base class tracks the interaction's loading
         // and error state from the start.
-        observeInteraction(interaction);
+        addInteraction(interaction);
         this.passwordInteraction = interaction;
     }
 }

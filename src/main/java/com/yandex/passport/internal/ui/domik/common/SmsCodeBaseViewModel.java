@@ -40,7 +40,7 @@ public abstract class SmsCodeBaseViewModel extends DomikBaseViewModel implements
         InteractionCallback callback = new InteractionCallback(19, this);
         SmsCodeVerificationInteraction smsCodeVerificationInteraction = new SmsCodeVerificationInteraction(smsCodeVerificationRequest, errors, callback);
         // Observed so the base class shows loading and error state while a code is checked.
-        observeInteraction(smsCodeVerificationInteraction);
+        addInteraction(smsCodeVerificationInteraction);
         this.smsCodeInteraction = smsCodeVerificationInteraction;
     }
 

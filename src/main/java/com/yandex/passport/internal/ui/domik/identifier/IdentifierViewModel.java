@@ -109,7 +109,7 @@ public class IdentifierViewModel extends DomikBaseViewModel {
          new InteractionCallback(3, this),
          new InteractionCallback(4, this)
       );
-      this.observeInteraction(interaction);
+      this.addInteraction(interaction);
       this.socialInteraction = interaction;
    }
 

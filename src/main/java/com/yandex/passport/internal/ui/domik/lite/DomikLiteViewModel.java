@@ -56,12 +56,12 @@ public final class DomikLiteViewModel extends DomikBaseViewModel {
         MagicLinkInteraction magicLinkInteraction = new MagicLinkInteraction(validationRequest, domikAuthHelper, clock, defaultDomikErrorHandler, new IndexedCallback(6, this), new IndexedCallback(7, this), new IndexedAction(25, this));
         // Each interaction is registered with the base view model right after it is built, before
         // being stored in its field.
-        registerInteraction(magicLinkInteraction);
+        addInteraction(magicLinkInteraction);
         this.magicLinkInteraction = magicLinkInteraction;
         // Kind 0 handles registration success and kind 1 failure; swapping the indices would swap
         // the casts in LiteAuthResultHandler.
         TrackRegistrationInteraction trackRegistrationInteraction = new TrackRegistrationInteraction(domikAuthHelper, new LiteAuthResultHandler(this, 0), new LiteAuthResultHandler(this, 1));
-        registerInteraction(trackRegistrationInteraction);
+        addInteraction(trackRegistrationInteraction);
         this.registerLiteInteraction = trackRegistrationInteraction;
         int i = NotNullMutableLiveData.DEFAULT_CODE;
         m8.q_2 unit = m8.q_2.a;
@@ -71,7 +71,7 @@ public final class DomikLiteViewModel extends DomikBaseViewModel {
         eventQueue.l(unit);
         this.eventQueue = eventQueue;
         ChallengeStartMiddleware challengeStartMiddleware = new ChallengeStartMiddleware(context, new IndexedHandler(19, this));
-        registerInteraction(challengeStartMiddleware);
+        addInteraction(challengeStartMiddleware);
         this.challengeStartMiddleware = challengeStartMiddleware;
     }
 

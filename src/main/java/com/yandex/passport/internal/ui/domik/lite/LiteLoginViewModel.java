@@ -35,7 +35,7 @@ public final class LiteLoginViewModel extends DomikBaseViewModel {
         AnalyticsTrackingInteraction analyticsTrackingInteraction = new AnalyticsTrackingInteraction(environmentClients, contextUtils, analyticsHelper, passportProperties, new IndexedCallback(8, this), new IndexedCallback(9, this));
         // Registered with the base view model before being stored, matching the other lite view
         // models.
-        registerInteraction(analyticsTrackingInteraction);
+        addInteraction(analyticsTrackingInteraction);
         this.analyticsTrackingInteraction = analyticsTrackingInteraction;
     }
 }

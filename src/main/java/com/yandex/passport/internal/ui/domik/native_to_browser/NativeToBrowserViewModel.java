@@ -59,7 +59,7 @@ public final class NativeToBrowserViewModel extends DomikBaseViewModel {
         // Callback 26 receives the interaction's result; the shared error handler turns failures
         // into error events.
         PersonProfileInteraction interaction = new PersonProfileInteraction(clientChooser, personProfileHelper, errors, new ViewModelCallback(26, this));
-        observeInteraction(interaction);
+        addInteraction(interaction);
         this.openBrowserInteraction = interaction;
     }
 

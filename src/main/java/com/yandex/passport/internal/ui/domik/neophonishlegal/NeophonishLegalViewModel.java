@@ -29,7 +29,7 @@ public final class NeophonishLegalViewModel extends DomikBaseViewModel {
         // CallTrackAction index 2 is the success callback, receiving this view model and the
         // reporter.
         DomikInteraction interaction = new DomikInteraction(domikLoginHelper, errors, new CallTrackAction(statefulReporter, 2, this));
-        observeInteraction(interaction);
+        addInteraction(interaction);
         this.loginInteraction = interaction;
     }
 }

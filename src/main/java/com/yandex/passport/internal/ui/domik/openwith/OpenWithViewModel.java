@@ -33,7 +33,7 @@ public final class OpenWithViewModel extends BaseViewModel {
                 applicationContext,
                 new DispatchLambda(21, this)
         );
-        observeInteraction(interaction);
+        addInteraction(interaction);
         this.accountInteraction = interaction;
     }
 }

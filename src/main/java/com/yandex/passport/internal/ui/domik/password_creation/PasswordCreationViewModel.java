@@ -23,13 +23,13 @@ public final class PasswordCreationViewModel extends DomikBaseViewModel implemen
         // Each interaction is registered with observeInteraction before it is stored, so its
         // progress and errors surface through this view model.
         LoginValidationInteraction loginValidationInteraction = new LoginValidationInteraction(getUserInfoRequest);
-        observeInteraction(loginValidationInteraction);
+        addInteraction(loginValidationInteraction);
         this.passwordSetupInteraction = loginValidationInteraction;
         AccountChooserRequest accountChooserRequest = new AccountChooserRequest(this, domikStatefulReporter, domikRouter);
         // router must already be set by the superclass constructor when this runs, since it is
         // read here.
         ClientInteraction clientInteraction = new ClientInteraction(domikAuthHelper, this.router, accountChooserRequest);
-        observeInteraction(clientInteraction);
+        addInteraction(clientInteraction);
         this.submitInteraction = clientInteraction;
     }
 

@@ -45,14 +45,14 @@ public final class DomikSuggestionsViewModel extends DomikBaseViewModel {
         n8.c_2.t("errors", loginErrors);
         // Login results finish auth; its track callback variant 0 loads the suggested accounts.
         SelectAccountInteraction selectAccountInteraction = new SelectAccountInteraction(domikLoginHelper, loginErrors, new SuggestionResultHandler(this, 0), new SuggestionTrackHandler(this, 0));
-        observeInteraction(selectAccountInteraction);
+        addInteraction(selectAccountInteraction);
         this.loginInteraction = selectAccountInteraction;
         DomikErrors registrationErrors = this.domikErrors;
         n8.c_2.t("errors", registrationErrors);
         // Registration uses result handler variant 1, so success finishes registration instead of
         // auth.
         DomikInteraction domikInteraction = new DomikInteraction(domikLoginHelper, registrationErrors, new SuggestionResultHandler(this, 1));
-        observeInteraction(domikInteraction);
+        addInteraction(domikInteraction);
         this.registrationInteraction = domikInteraction;
     }
 }

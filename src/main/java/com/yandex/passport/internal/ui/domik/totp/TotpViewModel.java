@@ -16,7 +16,7 @@ public final class TotpViewModel extends DomikBaseViewModel {
         // error table.
         TotpInteraction totpInteraction = new TotpInteraction(domikAuthHelper, errors, new v_2(this, domikStatefulReporter, domikRouter, eventReporter));
         // Observing before the field is assigned still works because the local reference is used.
-        observeInteraction(totpInteraction);
+        addInteraction(totpInteraction);
         this.interactor = totpInteraction;
     }
 }

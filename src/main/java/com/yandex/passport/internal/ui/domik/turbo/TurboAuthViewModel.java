@@ -45,7 +45,7 @@ public final class TurboAuthViewModel extends DomikBaseViewModel {
         // Mode 2 of the result handler is the error branch, so interaction failures go to
         // showError.
         TurboAuthInteraction turboAuthInteraction = new TurboAuthInteraction(clientChooser, contextUtils, analyticsHelper, properties, new f3.f_2(15, this), new TurboAuthResultHandler(this, 2));
-        observeInteraction(turboAuthInteraction);
+        addInteraction(turboAuthInteraction);
         this.authInteraction = turboAuthInteraction;
     }
 

@@ -33,22 +33,22 @@ public final class UsernameViewModel extends DomikBaseViewModel {
         DomikErrors errors1 = getRouter();
         // Mode 2 finishes plain phonish auth.
         RegTrackInteraction regTrackInteraction = new RegTrackInteraction(domikAuthHelper, errors1, new UsernameResultHandler(this, domikRouter, 2));
-        observeInteraction(regTrackInteraction);
+        addInteraction(regTrackInteraction);
         this.regTrackInteraction = regTrackInteraction;
         DomikErrors errors2 = getRouter();
         // Mode 0 finishes neo-phonish auth; event mode 0 continues registration when needed.
         SelectAccountInteraction selectAccountInteraction = new SelectAccountInteraction(domikAuthHelper, errors2, new UsernameResultHandler(this, domikRouter, 0), new UsernameEventHandler(this, 0));
-        observeInteraction(selectAccountInteraction);
+        addInteraction(selectAccountInteraction);
         this.selectAccountInteraction = selectAccountInteraction;
         DomikErrors errors3 = getRouter();
         // Mode 1 finishes neo-phonish registration.
         DomikInteraction domikInteraction = new DomikInteraction(domikAuthHelper, errors3, new UsernameResultHandler(this, domikRouter, 1));
-        observeInteraction(domikInteraction);
+        addInteraction(domikInteraction);
         this.domikInteraction = domikInteraction;
         DomikErrors errors4 = getRouter();
         // Mode 1 of the SMS handler shows login suggestions for the entered names.
         LoginSuggestionsInteraction loginSuggestionsInteraction = new LoginSuggestionsInteraction(clientChooser, loginSuggestionsRequest, errors4, new UsernameSmsHandler(this, 1));
-        observeInteraction(loginSuggestionsInteraction);
+        addInteraction(loginSuggestionsInteraction);
         this.loginSuggestionsInteraction = loginSuggestionsInteraction;
     }
 }

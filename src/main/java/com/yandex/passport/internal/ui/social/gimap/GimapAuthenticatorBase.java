@@ -23,7 +23,7 @@ public abstract class GimapAuthenticatorBase extends BaseViewModel {
         SocialGimapInteraction socialGimapInteraction = new SocialGimapInteraction(new c6.c_2(this, baseTrack, 0));
         // Observed before the field is assigned, so the interaction is wired into the view model
         // before any caller can reach it.
-        observeInteraction(socialGimapInteraction);
+        addInteraction(socialGimapInteraction);
         this.interaction = socialGimapInteraction;
     }
 

@@ -24,7 +24,7 @@ public final class ChoosePasswordViewModel extends DomikBaseViewModel {
         // The interaction must be observed before it is exposed, so its state changes reach this
         // view model from the first handleTrack call.
         TrackRegistrationInteraction trackRegistrationInteraction = new TrackRegistrationInteraction(domikAuthHelper, new CallTrackAction(domikStatefulReporter, 1, liteRegRouter), new CallResultHandler(2, this));
-        observeInteraction(trackRegistrationInteraction);
+        addInteraction(trackRegistrationInteraction);
         this.registerInteraction = trackRegistrationInteraction;
     }
 }

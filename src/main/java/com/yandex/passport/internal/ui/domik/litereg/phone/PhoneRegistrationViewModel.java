@@ -31,7 +31,7 @@ public final class PhoneRegistrationViewModel extends DomikBaseViewModel {
         this.requestSmsUseCase = sendSmsCodeUseCase;
         // Callback ids 0 and 1 pick the success and failure branches of PhoneRegistrationCallback.
         TrackRegistrationInteraction trackRegistrationInteraction = new TrackRegistrationInteraction(domikAuthHelper, new PhoneRegistrationCallback(this, 0), new PhoneRegistrationCallback(this, 1));
-        observeInteraction(trackRegistrationInteraction);
+        addInteraction(trackRegistrationInteraction);
         this.registerInteraction = trackRegistrationInteraction;
     }
 }

@@ -38,7 +38,7 @@ public final class SmsCodeVerificationViewModel extends SmsCodeBaseViewModel {
         this.statefulReporter = domikStatefulReporter;
         // Callback id 0 selects success handling and id 1 error handling.
         TrackRegistrationInteraction trackRegistrationInteraction = new TrackRegistrationInteraction(domikAuthHelper, new SmsRegistrationCallback(this, 0), new SmsRegistrationCallback(this, 1));
-        observeInteraction(trackRegistrationInteraction);
+        addInteraction(trackRegistrationInteraction);
         this.registerInteraction = trackRegistrationInteraction;
     }
 

@@ -26,7 +26,7 @@ public final class UsernameLiteRegViewModel extends DomikBaseViewModel {
         // route exceptions as results.
         TrackRegistrationInteraction interaction = new TrackRegistrationInteraction(domikAuthHelper, new UsernameRegResultHandler(this, 0), new UsernameRegResultHandler(this, 1));
         // Observing the interaction exposes its loading and error state through this view model.
-        observeInteraction(interaction);
+        addInteraction(interaction);
         this.loginInteractor = interaction;
     }
 }

@@ -33,10 +33,10 @@ public final class ChooseLoginViewModel extends DomikBaseViewModel implements Lo
         SocialAuthInteraction socialAuthInteraction = new SocialAuthInteraction(loginController, clientChooser, new ChooseLoginCallback(statefulReporter, domikRouter, this, 0), suggestedLanguageUseCase);
         // Each interaction must be observed, or its state and errors are never reflected by the
         // base view model.
-        observeInteraction(socialAuthInteraction);
+        addInteraction(socialAuthInteraction);
         this.chooseLoginInteraction = socialAuthInteraction;
         LoginValidationInteraction loginValidationInteraction = new LoginValidationInteraction(loginValidationRequest);
-        observeInteraction(loginValidationInteraction);
+        addInteraction(loginValidationInteraction);
         this.loginValidationInteraction = loginValidationInteraction;
     }
 

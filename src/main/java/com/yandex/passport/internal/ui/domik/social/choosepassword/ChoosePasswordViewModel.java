@@ -25,7 +25,7 @@ public final class ChoosePasswordViewModel extends DomikBaseViewModel {
         // Kind 1 requires socialRegRouter to be a SocialStepNavigator, since onSuccess casts the
         // target to that type.
         SocialAuthInteraction socialAuthInteraction = new SocialAuthInteraction(loginController, clientChooser, new ChooseLoginCallback(statefulReporter, socialRegRouter, this, 1), suggestedLanguageUseCase);
-        observeInteraction(socialAuthInteraction);
+        addInteraction(socialAuthInteraction);
         this.loginInteraction = socialAuthInteraction;
     }
 }

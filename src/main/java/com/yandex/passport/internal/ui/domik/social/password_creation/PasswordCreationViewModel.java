@@ -25,12 +25,12 @@ public final class PasswordCreationViewModel extends DomikBaseViewModel implemen
      */
     public PasswordCreationViewModel(EnvironmentClients clientChooser, LoginController loginController, SocialStepNavigator socialRegRouter, DomikStatefulReporter statefulReporter, SuggestedLanguageUseCase suggestedLanguageUseCase, GetUserInfoRequest loginValidationRequest) {
         LoginValidationInteraction loginValidationInteraction = new LoginValidationInteraction(loginValidationRequest);
-        observeInteraction(loginValidationInteraction);
+        addInteraction(loginValidationInteraction);
         this.loginValidationInteraction = loginValidationInteraction;
         // The three-argument callback constructor fixes kind at 2. Success reports
         // RegistrationSkipEvent.regSuccess and finishes through socialRegRouter.router.
         SocialAuthInteraction socialAuthInteraction = new SocialAuthInteraction(loginController, clientChooser, new ChooseLoginCallback(this, statefulReporter, socialRegRouter), suggestedLanguageUseCase);
-        observeInteraction(socialAuthInteraction);
+        addInteraction(socialAuthInteraction);
         this.loginInteraction = socialAuthInteraction;
     }
 

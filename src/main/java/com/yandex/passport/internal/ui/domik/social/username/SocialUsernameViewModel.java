@@ -25,7 +25,7 @@ public final class SocialUsernameViewModel extends DomikBaseViewModel {
         // and the social step navigator.
         FragmentInteraction fragmentInteraction = new FragmentInteraction(this.domikErrors, new f_2(statefulReporter, 12, socialRegRouter), loginSuggestionsRequest);
         // Observing the interaction forwards its loading and errors to this view model.
-        observeInteraction(fragmentInteraction);
+        addInteraction(fragmentInteraction);
         this.loginSuggestionsInteraction = fragmentInteraction;
     }
 }

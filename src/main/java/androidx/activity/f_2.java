@@ -75,4 +75,14 @@ public final class f_2 {
         String[] names = {"NOT_EQUALS", "GREATER", "LESS", "EQUALS"};
         return operator >= 1 && operator <= names.length ? names[operator - 1] : "null";
     }
+
+    /**
+     * The deeplink path of a link mode (1-based). The first commit holds no table of the link modes'
+     * paths and nothing derives one, so the table is empty (lead's decision): every mode gives null,
+     * DispatchRunnable refuses every deeplink by its own "Unknown deeplink" path, and a link-mode
+     * report carries null.
+     */
+    public static String e(int mode) {
+        return null;
+    }
 }

@@ -83,4 +83,25 @@ public final class b0_2 {
     public static kotlinx.coroutines.internal.d_2 V(CoroutineScope scope) {
         return new kotlinx.coroutines.internal.d_2(scope.getCoroutineContext());
     }
+
+    /**
+     * Sends the event of the node with the entries that are loggable (ReportEntry.isLoggable
+     * decides whether an entry is sent at all), in their order.
+     */
+    public static void P(com.yandex.passport.internal.report.EventReporter eventReporter,
+            com.yandex.passport.internal.report.ReportNode node, Iterable entries) {
+        java.util.ArrayList sent = new java.util.ArrayList();
+        for (Object entry : entries) {
+            if (((com.yandex.passport.internal.report.ReportEntry) entry).isLoggable()) {
+                sent.add(entry);
+            }
+        }
+        eventReporter.send(new com.yandex.passport.internal.report.ReportEvent(node, sent));
+    }
+
+    /** Sends the event of the node with one entry. */
+    public static void O(com.yandex.passport.internal.report.EventReporter eventReporter,
+            com.yandex.passport.internal.report.ReportNode node, com.yandex.passport.internal.report.ReportEntry entry) {
+        P(eventReporter, node, java.util.Collections.singletonList(entry));
+    }
 }

@@ -88,7 +88,9 @@ public final class ReportParam implements ReportEntry {
         sb.append(':');
         this.type = 12;
         this.key = "phonishes";
-        this.value = m8.o_2.A1(arrayList, ",", sb.toString(), null, ReportFunction.PHONISH_PHONE, 28);
+        // The merged ReportFunction's PHONISH_PHONE case, split off here: each phonish item's phone.
+        this.value = m8.o_2.A1(arrayList, ",", sb.toString(), null,
+                (kotlin.jvm.functions.Function1<Object, Object>) item -> ((com.yandex.passport.internal.ui.bouncer.roundabout.items.Phonish) item).phone, 28);
     }
 
     public ReportParam(Uid uid) {

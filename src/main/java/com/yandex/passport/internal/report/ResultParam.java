@@ -31,7 +31,8 @@ public final class ResultParam implements ReportEntry {
      * With no converter, the result is reported through String.valueOf.
      */
     public ResultParam(Object obj) {
-        this(obj, ReportFunction.ANY_TO_STRING);
+        // The merged ReportFunction's ANY_TO_STRING case, split off here.
+        this(obj, (Function1<Object, Object>) String::valueOf);
     }
 
     @Override // com.yandex.passport.internal.report.ReportEntry

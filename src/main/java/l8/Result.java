@@ -1,6 +1,6 @@
 package l8;
 
-/** A boxed Result under its plain name: value holds the value or a ResultFailure. */
+/** A boxed Result under its plain name: value holds the value or Kotlin's failure. */
 public final class Result {
     public final Object value;
 
@@ -10,6 +10,6 @@ public final class Result {
 
     @Override
     public String toString() {
-        return value instanceof ResultFailure ? value.toString() : "Success(" + value + ')';
+        return value instanceof kotlin.Result.Failure ? value.toString() : "Success(" + value + ')';
     }
 }

@@ -1,7 +1,7 @@
 package l8;
 
 /**
- * A boxed Result: a holds the value, or a g_2 (or Kotlin's own failure) for a failed outcome.
+ * A boxed Result: a holds the value, or Kotlin's own failure (kotlin.Result.Failure) for a failed outcome.
  */
 public final class h_2 {
     public final Object a;
@@ -12,9 +12,6 @@ public final class h_2 {
 
     /** exceptionOrNull */
     public static Throwable a(Object result) {
-        if (result instanceof g_2) {
-            return ((g_2) result).a;
-        }
         if (result instanceof kotlin.Result.Failure) {
             return ((kotlin.Result.Failure) result).exception;
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Renamed use-case base whose body ([execute]) returns its outcome boxed (l8.h_2): the value, or
- * its failure (l8.g_2). [invoke] runs the body on the use case's dispatcher and unboxes it into a
+ * Kotlin's failure. [invoke] runs the body on the use case's dispatcher and unboxes it into a
  * Result.
  */
 abstract class ResultUseCase<P, R>(private val dispatcher: CoroutineDispatcher) {

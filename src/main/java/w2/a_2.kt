@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Renamed use-case base: runs [b] on the dispatcher it was built with. [b] is the body as the
  * renamed code writes it (the continuation passed by hand); it returns a boxed result (l8.h_2)
- * holding the value or its failure (l8.g_2), which [execute] turns into a Result.
+ * holding the value or Kotlin's failure, which [execute] turns into a Result.
  */
 abstract class a_2<P, R>(private val dispatcher: CoroutineDispatcher) {
 

@@ -5,7 +5,7 @@ public final class ResultFailures {
     private ResultFailures() {
     }
 
-    public static l8.ResultFailure createFailure(Throwable exception) {
-        return new l8.ResultFailure(exception);
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 }

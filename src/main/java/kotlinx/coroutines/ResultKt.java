@@ -5,11 +5,8 @@ public final class ResultKt {
     private ResultKt() {
     }
 
-    /** Rethrows the exception of a failed result (either failure type), else returns. */
+    /** Rethrows the exception of a failed result, else returns. */
     public static void throwOnFailure(Object result) {
-        if (result instanceof l8.ResultFailure) {
-            kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(((l8.ResultFailure) result).exception));
-        }
         b0_2.W(result);
     }
 }

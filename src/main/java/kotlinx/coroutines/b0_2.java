@@ -22,15 +22,12 @@ public final class b0_2 {
 
     /** throwOnFailure: rethrows the exception of a failed result, else returns. */
     public static void W(Object result) {
-        if (result instanceof l8.g_2) {
-            kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(((l8.g_2) result).a));
-        }
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** createFailure */
-    public static l8.g_2 m(Throwable exception) {
-        return new l8.g_2(exception);
+    /** createFailure: Kotlin's own failed Result, so that Kotlin callers see the failure too. */
+    public static Object m(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     /** The view with this id among the root's descendants, not the root itself; null if none. */

@@ -5,7 +5,6 @@ import java.io.Serializable;
 import java.util.List;
 import kotlinx.coroutines.ResultFailures;
 import l8.Result;
-import l8.ResultFailure;
 import m8.EmptyList;
 import n8.Preconditions;
 import bundles.BundleExtensions;
@@ -43,7 +42,7 @@ public abstract class PassportMethod {
       Throwable th = (Throwable)
          (obj instanceof Throwable ? obj : null);
       if (th != null) {
-         ResultFailure failure = ResultFailures.createFailure(th);
+         Object failure = ResultFailures.createFailure(th);
          result = new Result(failure);
       }
       // A failure found in the Bundle takes priority over any value the handler could read.

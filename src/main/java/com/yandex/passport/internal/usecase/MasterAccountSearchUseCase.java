@@ -48,7 +48,7 @@ public final class MasterAccountSearchUseCase extends ResultUseCase {
         try {
             // A null lookup on the success path becomes a failure, so callers never get a
             // successful null.
-            if (!(result instanceof l8.g_2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 MasterAccount masterAccount = (MasterAccount) result;
                 if (masterAccount == null) {
                     throw new AccountNotFoundException(uid);

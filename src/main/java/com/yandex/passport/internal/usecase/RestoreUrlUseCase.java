@@ -46,7 +46,7 @@ public final class RestoreUrlUseCase extends w2.a_2 {
             // The authorized URL is wrapped as a successful result.
             return new l8.h_2(r2.a_2.I(new CommonUrl(UrlUtils.toUrlString(authorized))));
         } catch (Throwable th) {
-            l8.g_2 resultFailure = kotlinx.coroutines.b0_2.m(th);
+            Object resultFailure = kotlinx.coroutines.b0_2.m(th);
             Throwable error = l8.h_2.a(resultFailure);
             // Only an invalid-token failure causes the account's token to be dropped; other errors
             // just return the failure.

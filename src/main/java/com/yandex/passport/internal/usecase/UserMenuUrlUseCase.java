@@ -41,7 +41,7 @@ public final class UserMenuUrlUseCase extends ResultUseCase {
         // With no current account the call fails with MissingMasterTokenException and no URL is
         // requested.
         if (masterAccount == null) {
-            l8.g_2 failure = kotlinx.coroutines.b0_2.m(new MissingMasterTokenException());
+            Object failure = kotlinx.coroutines.b0_2.m(new MissingMasterTokenException());
             result = new l8.h_2(failure);
         } else {
             result = this.getAuthorizationUrlUseCase.invoke(new LocalizedReturnUrlParams(masterAccount.getUid(), ((LanguageLocaleProvider) this.uiLanguageProvider).getLanguage(), returnUrlParams.returnUrl), continuation);

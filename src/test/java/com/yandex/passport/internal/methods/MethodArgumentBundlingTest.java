@@ -47,6 +47,6 @@ public class MethodArgumentBundlingTest {
 
         Bundle reply = new Bundle();
         reply.putSerializable("exception", new IllegalStateException("gone"));
-        assertEquals("gone", ((l8.ResultFailure) method.readResult(reply)).exception.getMessage());
+        assertEquals("gone", l8.h_2.a(method.readResult(reply)).getMessage());
     }
 }

@@ -37,9 +37,6 @@ public final class MethodPerformDispatcher {
             result = ((l8.h_2) result).a;
         }
         Throwable failure = l8.h_2.a(result);
-        if (result instanceof l8.ResultFailure) {
-            failure = ((l8.ResultFailure) result).exception;
-        }
         if (failure != null) {
             out.putSerializable("exception", failure);
         } else {

@@ -11,7 +11,6 @@ import java.util.Locale;
 
 import kotlinx.coroutines.b0_2;
 
-import l8.ResultFailure;
 
 import n8.Preconditions;
 
@@ -52,7 +51,7 @@ public final class LanguageLocaleProvider implements UiLanguage {
                     // to null instead of letting it propagate.
                     result = b0_2.m(e);
                 }
-                Locale deviceLocale = (Locale) (result instanceof ResultFailure ? null : result);
+                Locale deviceLocale = (Locale) (result instanceof kotlin.Result.Failure ? null : result);
                 if (deviceLocale != null) {
                     // Uses the full language tag, so region and script from the device are kept.
                     language = deviceLocale.toLanguageTag();

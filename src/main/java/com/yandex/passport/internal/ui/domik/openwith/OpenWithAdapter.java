@@ -30,7 +30,6 @@ import java.util.WeakHashMap;
 
 import kotlinx.coroutines.b0_2;
 
-import l8.g_2;
 
 import m0.FragmentHolder;
 
@@ -207,7 +206,7 @@ public final class OpenWithAdapter extends s0 {
                         result = null;
                     }
                     // A failed lookup yields no social icon.
-                    drawableResource = (DrawableResource) (result instanceof g_2 ? null : result);
+                    drawableResource = (DrawableResource) (result instanceof kotlin.Result.Failure ? null : result);
                 } else {
                     drawableResource = null;
                 }

@@ -188,7 +188,7 @@ public final class RenderingFlowCollector implements e_2, FunctionAdapter {
                         x0_2 webState = (x0_2) uiState;
                         com.yandex.passport.internal.ui.bouncer.s_2 bouncerModel = bouncer.d;
                         bouncerModel.getClass();
-                        com.yandex.passport.internal.entities.s_2 uid = webState.b;
+                        com.yandex.passport.internal.entities.Uid uid = webState.b;
                         Preconditions.checkParameter("uid", uid);
                         com.yandex.passport.internal.ui.common.web.b_2 data = webState.a;
                         Preconditions.checkParameter("data", data);

@@ -50,13 +50,13 @@ public final class PassportEventCollector implements FlowCollector {
                     p0_2 loginResult = (p0_2) value;
                     int i2 = MainActivity.classInitMarker;
                     mainActivity.getClass();
-                    com.yandex.passport.internal.entities.s_2 internalUid =
-                            ((com.yandex.passport.internal.entities.i_2) loginResult).a;
+                    com.yandex.passport.internal.entities.Uid internalUid =
+                            ((com.yandex.passport.internal.entities.LoginResult) loginResult).uid;
                     Pair2 uidPair = new Pair2("uid", internalUid.toString());
                     // Logs the raw uid value next to the environment, so accounts with the same
                     // number in different environments stay apart.
-                    Pair2 uidValuePair = new Pair2("uidValue", String.valueOf(internalUid.b));
-                    Pair2 environmentPair = new Pair2("environment", internalUid.a.b);
+                    Pair2 uidValuePair = new Pair2("uidValue", String.valueOf(internalUid.value));
+                    Pair2 environmentPair = new Pair2("environment", internalUid.environment.toString());
                     YandexMetrica.reportEvent("Main Passport Login Success", Maps.mapOf(uidPair, uidValuePair, environmentPair));
                 } else {
                     int i3 = MainActivity.classInitMarker;

@@ -1,6 +1,6 @@
 package ru.yandex.cloud.pages.login
 
-import com.yandex.passport.internal.entities.s_2
+import com.yandex.passport.internal.entities.UidCompanion
 import com.yandex.passport.internal.h_2
 import com.yandex.passport.internal.properties.i_2
 
@@ -10,5 +10,5 @@ import com.yandex.passport.internal.properties.i_2
  */
 internal fun applyNotAuthAccount(properties: i_2, notAuthAccount: Pair<Long, Int>?) {
     if (notAuthAccount == null) return
-    properties.s(s_2.d(h_2.b(notAuthAccount.second), notAuthAccount.first))
+    properties.s(UidCompanion.create(h_2.b(notAuthAccount.second), notAuthAccount.first))
 }

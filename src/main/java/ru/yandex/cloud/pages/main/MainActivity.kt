@@ -43,7 +43,7 @@ import com.yandex.passport.api.exception.d_2
 import com.yandex.passport.api.exception.e_2
 import com.yandex.passport.api.exception.l_2
 import com.yandex.passport.api.g_2
-import com.yandex.passport.internal.entities.s_2
+import com.yandex.passport.internal.entities.UidCompanion
 import com.yandex.passport.internal.h_2
 import com.yandex.passport.internal.impl.d0_2
 import com.yandex.passport.internal.methods.requester.c_2
@@ -157,7 +157,14 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
     var lastNetworkType = ""
 
     val loginCheckDelayMs = 5 * 1000L;
-    val checkLoginRunnable = androidx.activity.g_2(25, this)
+    // The periodic login check (the merged androidx.activity.g_2's case 25, split off here): it
+    // checks the login and posts itself again after loginCheckDelayMs until onPause removes it.
+    val checkLoginRunnable: Runnable = object : Runnable {
+        override fun run() {
+            checkLogin()
+            checkLoginHandler.postDelayed(this, loginCheckDelayMs)
+        }
+    }
 
     companion object {
         private const val AUTH_TYPE_NONE = 0
@@ -973,7 +980,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
                 val brand = h_2.b(brandIndex)
                 val environment = h_2.b(brand.a)
 
-                s_2.d(
+                UidCompanion.create(
                     environment,
                     savedUid
                 ).also {

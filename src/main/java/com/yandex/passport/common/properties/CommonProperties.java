@@ -3,13 +3,26 @@ package com.yandex.passport.common.properties;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelCreator;
 import com.yandex.passport.api.AccountMeta;
 
 import n8.c_2;
 
 public final class CommonProperties implements AccountMeta, Parcelable {
-    public static final Parcelable.Creator<CommonProperties> CREATOR = new ParcelCreator(26);
+    // Case 26 of the merged app.parcel.ParcelCreator, split off here (that class stays out).
+    public static final Parcelable.Creator<CommonProperties> CREATOR = new Parcelable.Creator<CommonProperties>() {
+        @Override
+        public CommonProperties createFromParcel(Parcel parcel) {
+            c_2.u("parcel", parcel);
+            // Any nonzero int reads as true; the int comes before the string, as the writer puts them.
+            boolean enabled = parcel.readInt() != 0;
+            return new CommonProperties(parcel.readString(), enabled);
+        }
+
+        @Override
+        public CommonProperties[] newArray(int size) {
+            return new CommonProperties[size];
+        }
+    };
     public final boolean enabled;
     public final String value;
 

@@ -9,12 +9,23 @@ import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelCreator;
 
 import n8.c_2;
 
 public final class DrawableResource implements Parcelable {
-    public static final Parcelable.Creator<DrawableResource> CREATOR = new ParcelCreator(27);
+    // Case 27 of the merged app.parcel.ParcelCreator, split off here (that class stays out).
+    public static final Parcelable.Creator<DrawableResource> CREATOR = new Parcelable.Creator<DrawableResource>() {
+        @Override
+        public DrawableResource createFromParcel(Parcel parcel) {
+            c_2.u("parcel", parcel);
+            return new DrawableResource(parcel.readInt());
+        }
+
+        @Override
+        public DrawableResource[] newArray(int size) {
+            return new DrawableResource[size];
+        }
+    };
     public final int resId;
 
     public DrawableResource(int resId) {

@@ -3,14 +3,25 @@ package com.yandex.passport.common.resources;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelCreator;
 
 import kotlinx.coroutines.b0_2;
 
 import n8.c_2;
 
 public final class StringResource implements Parcelable {
-    public static final Parcelable.Creator<StringResource> CREATOR = new ParcelCreator(28);
+    // Case 28 of the merged app.parcel.ParcelCreator, split off here (that class stays out).
+    public static final Parcelable.Creator<StringResource> CREATOR = new Parcelable.Creator<StringResource>() {
+        @Override
+        public StringResource createFromParcel(Parcel parcel) {
+            c_2.u("parcel", parcel);
+            return new StringResource(parcel.readInt());
+        }
+
+        @Override
+        public StringResource[] newArray(int size) {
+            return new StringResource[size];
+        }
+    };
     public final int resId;
 
     public StringResource(int resId) {

@@ -1,0 +1,16 @@
+package devicecoderesults;
+
+import com.yandex.passport.common.coroutine.ComponentFactory;
+
+/**
+ * Static holder of the component's no-dependency factories (what Dagger keeps as each factory's
+ * InstanceHolder.INSTANCE): each field is the first commit's ComponentFactory at the case that builds
+ * the type its consumer reads from that slot.
+ */
+public final class DeviceCodeResults {
+    /** GetDeviceCodeResponseParser (the device code request's parser). */
+    public static final i8.d_2 deviceCodeResultFactory = new ComponentFactory(9);
+
+    private DeviceCodeResults() {
+    }
+}

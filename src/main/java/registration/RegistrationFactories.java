@@ -1,0 +1,16 @@
+package registration;
+
+import com.yandex.passport.common.coroutine.ComponentFactory;
+
+/**
+ * Static holder of the component's no-dependency factories (what Dagger keeps as each factory's
+ * InstanceHolder.INSTANCE): each field is the first commit's ComponentFactory at the case that builds
+ * the type its consumer reads from that slot.
+ */
+public final class RegistrationFactories {
+    /** AuthErrors (StartAuthorizationUseCase's and SocialRegistrationUseCase's third slot). */
+    public static final i8.d_2 filterRichFactorsUseCase = new ComponentFactory(27);
+
+    private RegistrationFactories() {
+    }
+}

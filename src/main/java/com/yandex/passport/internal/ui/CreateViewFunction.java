@@ -40,7 +40,7 @@ import functions.FunctionReference;
 
 import intrinsics.Preconditions;
 
-import lambdas.Function3;
+import functions.Function3;
 
 import styled.StyledView;
 

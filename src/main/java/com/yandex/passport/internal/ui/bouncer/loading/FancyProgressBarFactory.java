@@ -37,7 +37,7 @@ import com.yandex.passport.common.ui.view.FancyProgressBar;
 import buttons.FloatingButton;
 import checks.Preconditions;
 import functions.Function3;
-import reference.FunctionReference;
+import functions.FunctionReference;
 import styled.StyledView;
 import switches.SwitchView;
 import views.ViewFactory;

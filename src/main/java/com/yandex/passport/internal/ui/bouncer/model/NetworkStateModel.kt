@@ -3,8 +3,8 @@ package com.yandex.passport.internal.ui.bouncer.model
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.Network
 import android.net.NetworkRequest
-import callbacks.NetworkCallbackImpl
 import com.yandex.passport.common.coroutine.ScopeProvider
 import com.yandex.passport.common.coroutine.ActivityScopeProvider
 import com.yandex.passport.sloth.ui.SlothScreenMarker
@@ -28,7 +28,19 @@ class NetworkStateModel(
     internal val networkStateFlow = MutableSharedFlow<SlothScreenMarker>(
         replay = 1
     )
-    internal val networkCallback = NetworkCallbackImpl(2, this)
+    /**
+     * The merged network callback's case 2, split off here: each change of the network publishes
+     * the state anew.
+     */
+    internal val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            networkStateFlow.tryEmit(getNetworkState(this@NetworkStateModel))
+        }
+
+        override fun onLost(network: Network) {
+            networkStateFlow.tryEmit(getNetworkState(this@NetworkStateModel))
+        }
+    }
     internal val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     internal val networkRequest = NetworkRequest.Builder().build()
     val networkState: SharedFlow<SlothScreenMarker> = networkStateFlow.asSharedFlow()
@@ -39,7 +51,7 @@ class NetworkStateModel(
      */
     init {
         // Mutable slot shared with the subscriber-count collector.
-        val networkCallbackSource = Ref.ObjectRef<Any?>()
+        val networkCallbackSource = Ref.BooleanRef()
         (coroutineScopes as ActivityScopeProvider).getActivityScope(activity).launch {
             ConnectivityCollector(
                 networkStateFlow.subscriptionCount,

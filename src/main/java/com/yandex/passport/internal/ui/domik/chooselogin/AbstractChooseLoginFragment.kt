@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.yandex.passport.R
 import com.yandex.passport.internal.interaction.ValidateLoginContainer
-import com.yandex.passport.internal.ui.DispatchingClickListener
 import com.yandex.passport.internal.ui.autologin.FragmentObserver
 import com.yandex.passport.internal.ui.base.BaseViewModelFragment
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack
@@ -56,7 +55,7 @@ abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        backButton.setOnClickListener(DispatchingClickListener(3, this))
+        submitButton.setOnClickListener { tryToSubmitLogin() }
         editLogin = view.findViewById(R.id.edit_login)
         editLogin.addTextChangedListener(w2_2(3, LoginEditCallbackImpl(this)))
         editLogin.setOnEditorActionListener(c3_2(z_2(19, this)))

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.w2_2
 
 import com.google.android.material.textfield.TextInputLayout
 import com.yandex.passport.R
-import com.yandex.passport.internal.ui.DispatchingClickListener
 import com.yandex.passport.internal.ui.base.BaseViewModelFragment
 import com.yandex.passport.internal.ui.util.ScreenshotDisabler
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack
@@ -51,7 +50,7 @@ abstract class AbstractChoosePasswordFragment<V, T> : BaseDomikFragment<V, T>()
                 }
             }
         }
-        backButton.setOnClickListener(DispatchingClickListener(4, this))
+        submitButton.setOnClickListener { submitPassword() }
         editPassword.addTextChangedListener(w2_2(3, m0.a_2(22, this)))
         editPassword.setOnEditorActionListener(c3_2 { submitPassword() })
         BaseViewModelFragment.showKeyboard(editPassword, keyboardTarget)

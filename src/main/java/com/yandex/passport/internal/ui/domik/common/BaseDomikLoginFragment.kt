@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.yandex.passport.R
 import com.yandex.passport.internal.sso.announcing.SsoAnnouncingTask
-import com.yandex.passport.internal.ui.DispatchingClickListener
 import com.yandex.passport.internal.ui.autologin.ViewStateObserver
 import com.yandex.passport.internal.ui.base.BaseViewModelFragment
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack
@@ -103,7 +102,18 @@ internal abstract class BaseDomikLoginFragment<V, T> : BaseDomikFragment<V, T>()
                 endIconView.jumpDrawablesToCurrentState()
             }
         }
-        submitButton.setOnClickListener(DispatchingClickListener(5, this))
+        submitButton.setOnClickListener {
+            // The first click on the login field only moves focus on to the password field.
+            if (editLogin.isFocused && editPassword.isShown) {
+                editPassword.requestFocus()
+                return@setOnClickListener
+            }
+            val login = editLogin.text.toString().trim { it <= ' ' }
+            val password = editPassword.text.toString().trim { it <= ' ' }
+            // The "next" event is reported before the submit, so a failed submit is counted too.
+            statefulReporter.reportNext()
+            onLoginSelected(login, password)
+        }
         editPassword.addTextChangedListener(w2_2(3, DomikTextListener(this, 0)))
 
         editLogin = view.findViewById<View>(R.id.edit_login) as AppCompatEditText

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import androidx.appcompat.widget.w2_2;
 
 import com.yandex.passport.R;
-import com.yandex.passport.internal.ui.DispatchingClickListener;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel;
@@ -40,7 +39,7 @@ public abstract class BaseSmsFragment<V extends DomikBaseViewModel, T extends Ba
         this.nextButton = this.submitButton;
         this.scrollContent = view.findViewById(R.id.scroll_view);
         this.codeInput.addTextChangedListener(new w2_2(3, text -> onCodeChanged()));
-        this.nextButton.setOnClickListener(new DispatchingClickListener(7, this));
+        this.nextButton.setOnClickListener(v -> sendPhone());
     }
 
     /** Checks the entered code. */

@@ -9,7 +9,6 @@ import android.widget.EditText;
 import androidx.appcompat.widget.w2_2;
 
 import com.yandex.passport.R;
-import com.yandex.passport.internal.ui.DispatchingClickListener;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel;
@@ -40,7 +39,14 @@ public abstract class BaseUsernameFragment<V extends DomikBaseViewModel, T exten
         // Editing either name clears the error shown for the previous attempt.
         this.firstNameInput.addTextChangedListener(new w2_2(3, new EditableChangeListener(this, 0)));
         this.lastNameInput.addTextChangedListener(new w2_2(3, new EditableChangeListener(this, 1)));
-        this.submitButton.setOnClickListener(new DispatchingClickListener(8, this));
+        this.submitButton.setOnClickListener(v -> {
+            // Next on the first name moves on to the last name; on the last name it submits.
+            if (this.firstNameInput.isFocused()) {
+                this.lastNameInput.requestFocus();
+            } else {
+                submitName();
+            }
+        });
         validateNames();
     }
 

@@ -22,7 +22,6 @@ import com.yandex.passport.internal.ContextUtils;
 import com.yandex.passport.internal.di.PassportDi;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 import com.yandex.passport.internal.smsretriever.SmsHintHelper;
-import com.yandex.passport.internal.ui.DispatchingClickListener;
 import com.yandex.passport.internal.ui.autologin.ViewStateObserver;
 import com.yandex.passport.internal.ui.base.BaseViewModelFragment;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
@@ -190,7 +189,10 @@ public abstract class PhoneNumberFragment<V extends DomikBaseViewModel, T extend
         this.phoneNumberEditText.setText(PhoneUtil.getPhoneNumber(requireContext()));
         EditText editText = this.phoneNumberEditText;
         editText.setSelection(editText.getText().length());
-        this.submitButton.setOnClickListener(new DispatchingClickListener(6, this));
+        this.submitButton.setOnClickListener(v -> {
+            statefulReporter.reportNext();
+            submitPhone();
+        });
         this.phoneNumberEditText.setContentDescription(this.messageText.getText());
         this.commonViewModel.viewState.observe(getViewLifecycleOwner(), new ViewStateObserver(4, this));
     }

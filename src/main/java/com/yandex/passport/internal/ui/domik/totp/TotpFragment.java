@@ -13,7 +13,6 @@ import com.yandex.passport.R;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 import com.yandex.passport.internal.interaction.AuthResultCallback;
 import com.yandex.passport.internal.interaction.TotpInteraction;
-import com.yandex.passport.internal.ui.DispatchingClickListener;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
@@ -64,7 +63,7 @@ public class TotpFragment extends BaseDomikFragment<TotpViewModel, DomikTrack2> 
         super.onViewCreated(view, savedInstanceState);
         // totpInput must be set before onResume, which dereferences it without a null check.
         totpInput = (EditText) view.findViewById(R.id.edit_totp);
-        submitButton.setOnClickListener(new DispatchingClickListener(17, this));
+        submitButton.setOnClickListener(v -> submitTotp());
         totpInput.addTextChangedListener(new w2_2(3, new m0.a_2(29, this)));
         totpInput.setOnEditorActionListener(new TotpEditorActionListener(this));
     }

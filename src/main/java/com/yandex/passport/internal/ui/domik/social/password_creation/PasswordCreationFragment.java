@@ -13,7 +13,6 @@ import com.yandex.passport.internal.analytics.RegistrationSkipEvent;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.base.BaseViewModelFragment;
-import com.yandex.passport.internal.ui.DispatchingClickListener;
 import com.yandex.passport.internal.ui.domik.common.BaseDomikLoginFragment;
 import com.yandex.passport.internal.ui.domik.social.SocialRegTrack;
 
@@ -67,7 +66,7 @@ public class PasswordCreationFragment extends BaseDomikLoginFragment<PasswordCre
         Button button = (Button) view.findViewById(R.id.button_skip);
         // The skip button is optional in the layout, so a null result is tolerated.
         if (button != null) {
-            button.setOnClickListener(new DispatchingClickListener(13, this));
+            button.setOnClickListener(v -> getDomikComponent().getDomikRouter().skipSocialStep((SocialRegTrack) currentTrack));
             button.setVisibility(((SocialRegTrack) ((BaseDomikLoginFragment) this).track).isSocialRegistration() ? 0 : 8);
         }
     }

@@ -16,7 +16,6 @@ import com.yandex.passport.internal.network.exception.ApiErrorException;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.domik.common.PhoneNumberFragment;
 import com.yandex.passport.internal.ui.domik.social.SocialRegTrack;
-import com.yandex.passport.internal.ui.DispatchingClickListener;
 import com.yandex.passport.legacy.ViewUtils;
 
 import kotlinx.coroutines.j0_2;
@@ -54,7 +53,7 @@ public class SocialPhoneFragment extends PhoneNumberFragment<SocialPhoneViewMode
         ViewUtils.setTextOrRes(this.messageText, ((SocialRegTrack) this.currentTrack).properties.phoneProperties.message, R.string.passport_social_reg_default_message);
         Button button = (Button) view.findViewById(R.id.button_skip);
         if (button != null) {
-            button.setOnClickListener(new DispatchingClickListener(14, this));
+            button.setOnClickListener(v -> getDomikComponent().getDomikRouter().skipSocialStep((SocialRegTrack) currentTrack));
             button.setVisibility(((SocialRegTrack) this.currentTrack).isSocialRegistration() ? 0 : 8);
         }
     }

@@ -10,7 +10,6 @@ import android.widget.Button;
 import com.yandex.passport.R;
 import com.yandex.passport.internal.analytics.PhoneSkipEvent;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
-import com.yandex.passport.internal.ui.DispatchingClickListener;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.domik.common.BaseSmsFragment;
 import com.yandex.passport.internal.ui.domik.social.SocialRegTrack;
@@ -50,7 +49,7 @@ public class SocialRegSmsFragment extends BaseSmsFragment<SocialRegSmsViewModel,
         Button button = (Button) view.findViewById(R.id.button_skip);
         // The layout may lack a skip button, so a missing view is tolerated.
         if (button != null) {
-            button.setOnClickListener(new DispatchingClickListener(15, this));
+            button.setOnClickListener(v -> getDomikComponent().getDomikRouter().skipSocialStep((SocialRegTrack) currentTrack));
             // 0 is VISIBLE and 8 is GONE, so a hidden button takes no layout space.
             button.setVisibility(currentTrack.isSkipAllowed() ? 0 : 8);
         }

@@ -12,7 +12,6 @@ import com.yandex.passport.internal.analytics.LoginSkipEvent;
 import com.yandex.passport.internal.di.PassportDi;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 import com.yandex.passport.internal.interaction.BaseInteraction;
-import com.yandex.passport.internal.ui.DispatchingClickListener;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.domik.common.BaseUsernameFragment;
 import com.yandex.passport.internal.ui.domik.social.SocialRegTrack;
@@ -67,7 +66,7 @@ public class SocialUsernameFragment extends BaseUsernameFragment<SocialUsernameV
         super.onViewCreated(view, bundle);
         Button button = (Button) view.findViewById(R.id.button_skip);
         if (button != null) {
-            button.setOnClickListener(new DispatchingClickListener(16, this));
+            button.setOnClickListener(v -> getDomikComponent().getDomikRouter().skipSocialStep((SocialRegTrack) currentTrack));
             // 0 is VISIBLE and 8 is GONE.
             button.setVisibility(currentTrack.isSkipAllowed() ? 0 : 8);
         }

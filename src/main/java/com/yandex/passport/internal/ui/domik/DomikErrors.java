@@ -9,7 +9,7 @@ import com.yandex.passport.internal.ui.AuthErrors;
  * error code its screen shows. A handler of its own (such as the lite flow's fallback) says which
  * codes it takes and may give their text.
  */
-public class DomikErrors extends AuthErrors {
+public class DomikErrors extends AuthErrors implements ErrorMessageProvider {
     /** Whether this handler takes the code; the plain mapper takes none. */
     public boolean canHandle(String errorCode) {
         return false;
@@ -17,6 +17,15 @@ public class DomikErrors extends AuthErrors {
 
     /** The handler's own text for its codes; null when it has none. */
     public String getErrorMessage(Context context) {
+        return null;
+    }
+
+    /**
+     * The text for an error code. The first commit doesn't hold the steps' code-to-text table, so
+     * it is empty (lead's decision for data nothing derives): no code has a text of its own.
+     */
+    @Override
+    public String b(String errorCode) {
         return null;
     }
 }

@@ -45,7 +45,7 @@ public final class ReloginFragmentFactory implements Callable {
         // The second copy applies only trackFlag, selected by mask 520191, and leaves the account
         // from the previous step in place.
         DomikTrack2 reloginTrack = DomikTrack2.copy(withAccount, null, null, false, null, null, null, 0, null, null, null, null, trackFlag, null, null, null, null, null, false, 520191);
-        int reloginCompanion = ReloginFragment.Companion;
+        int reloginCompanion = ReloginFragment.NO_FLAGS;
         ReloginFragment reloginFragment = (ReloginFragment) BaseDomikFragment.create(reloginTrack, ReloginFragment::new);
         // Writes into the existing arguments bundle without a null check, so create must always
         // supply one.

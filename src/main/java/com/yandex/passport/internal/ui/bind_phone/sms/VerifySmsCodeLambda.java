@@ -61,7 +61,7 @@ public final class VerifySmsCodeLambda
             this.bindPhoneSmsViewModel
                     .errors.i(
                             this.bindPhoneSmsViewModel
-                                    .router.convert(e)
+                                    .router.exceptionToErrorCode(e)
                     );
 
             g3.f_2 logConfig =

@@ -53,7 +53,7 @@ public final class RetryClickContinuation extends SuspendLambda implements Funct
         View webView = binding.webView;
         // The web view stays hidden during loading only when the view controller asks for it;
         // otherwise it stays visible under the progress indicator.
-        if (viewController.hideWebViewWhileLoading) {
+        if (viewController.clipToOutline) {
             webView.setVisibility(8);
         } else {
             webView.setVisibility(0);

@@ -77,7 +77,7 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, DomikTr
         // rather than passed to the base handler.
         if ("captcha.required".equals(errorMessage.errorCode)) {
             captchaEditText.setText("");
-            showError(((CaptchaViewModel) viewModel).errorMessageMapper, errorMessage.errorCode);
+            showError(((CaptchaViewModel) viewModel).router, errorMessage.errorCode);
         } else {
             super.handleError(errorMessage);
         }

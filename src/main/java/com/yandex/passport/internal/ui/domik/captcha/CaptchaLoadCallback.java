@@ -43,7 +43,7 @@ public final class CaptchaLoadCallback implements Consumer {
                 // sticks.
                 if (error != null) {
                     n8.c_2.G("Error download captcha", error);
-                    ErrorMessage errorMessage = failedViewModel.errorMessageMapper.map(error);
+                    ErrorMessage errorMessage = failedViewModel.router.exceptionToErrorCode(error);
                     failedViewModel.errors.l(errorMessage);
                 }
                 Boolean isLoading1 = Boolean.FALSE;

@@ -41,7 +41,7 @@ public final class SmsCodeLambda extends Lambda implements Function1 {
                 return unit;
             default:
                 // No null check here, unlike the other branches.
-                smsCodeBaseViewModel.setLoading((Boolean) obj);
+                smsCodeBaseViewModel.setLoadingState((Boolean) obj);
                 return unit;
         }
     }

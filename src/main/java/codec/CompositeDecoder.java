@@ -51,4 +51,29 @@ public interface CompositeDecoder {
     default boolean r() {
         return false;
     }
+
+    /** decodeElementIndex */
+    default int g(SerialDescriptor descriptor) {
+        return decodeElementIndex(descriptor);
+    }
+
+    /** decodeStringElement */
+    default String k(SerialDescriptor descriptor, int index) {
+        return decodeStringElement(descriptor, index);
+    }
+
+    /** decodeLongElement */
+    default long j(SerialDescriptor descriptor, int index) {
+        return decodeLongElement(descriptor, index);
+    }
+
+    /** decodeNullableSerializableElement */
+    default Object s(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
+        return decodeNullableSerializableElement(descriptor, index, deserializer, previousValue);
+    }
+
+    /** endStructure */
+    default void a(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
 }

@@ -56,4 +56,19 @@ public interface CompositeEncoder extends kotlinx.serialization.encoding.Composi
     default void i(int index, int value, SerialDescriptor descriptor) {
         encodeIntElement(index, value, descriptor);
     }
+
+    /** encodeLongElement */
+    default void r(SerialDescriptor descriptor, int index, long value) {
+        encodeLongElement(descriptor, index, value);
+    }
+
+    /** encodeNullableSerializableElement */
+    default void z(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    /** endStructure */
+    default void a(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
 }

@@ -37,4 +37,9 @@ public interface Decoder {
     int decodeEnum(SerialDescriptor enumDescriptor);
 
     Object decodeSerializableValue(DeserializationStrategy deserializer);
+
+    /** beginStructure under its renamed letter. */
+    default CompositeDecoder d(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
 }

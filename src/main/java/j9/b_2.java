@@ -15,7 +15,7 @@ public interface b_2 extends KSerializer {
         return deserialize((codec.Decoder) new codec.DecoderView(decoder.decoder));
     }
 
-    default k9.g_2 e() {
+    default k9.SerialDescriptor e() {
         return k9.h_2.of(getDescriptor());
     }
 

@@ -9,4 +9,9 @@ public class PluginGeneratedSerialDescriptor extends internal.PluginGeneratedSer
     public final void add(String name, boolean isOptional) {
         addElement(name, isOptional);
     }
+
+    /** addElement under its renamed letter. */
+    public final void m(String name, boolean isOptional) {
+        addElement(name, isOptional);
+    }
 }

@@ -23,12 +23,13 @@ internal fun FlowCollector<Result<LoginResult>>.emitLoginResultEntity(authResult
         AuthUnknown -> Result.failure(PassportApiException(1))
         is LoggedIn -> Result.success(
             LoginResult(
-                uid = UidCompanion.fromPassportUid(authResult.uid),
-                loginAction = authResult.loginAction,
-                additionalActionResponse = authResult.additionalActionResponse
+                UidCompanion.fromPassportUid(authResult.uid),
+                authResult.loginAction,
+                authResult.additionalActionResponse
             )
         )
         is OpenUrl -> Result.failure(PassportApiException("OpenUrl", 6))
+        else -> throw NoWhenBranchMatchedException()
     }
     emit(result)
 }

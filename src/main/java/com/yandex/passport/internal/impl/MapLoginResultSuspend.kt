@@ -20,9 +20,9 @@ internal fun FlowCollector<Result<LoginResult>>.emitLoginResult(authResult: Auth
     val result: Result<LoginResult> = when (authResult) {
         is LoggedIn -> Result.success(
             LoginResult(
-                uid = UidCompanion.fromPassportUid(authResult.uid),
-                loginAction = authResult.loginAction,
-                additionalActionResponse = authResult.additionalActionResponse
+                UidCompanion.fromPassportUid(authResult.uid),
+                authResult.loginAction,
+                authResult.additionalActionResponse
             )
         )
         // Cancellation is reported as a failure rather than a success, so collectors see it
@@ -34,6 +34,7 @@ internal fun FlowCollector<Result<LoginResult>>.emitLoginResult(authResult: Auth
         // An unknown outcome fails with code 1. This matches the other AuthResult mappers here, so
         // callers treat both mappers alike.
         AuthUnknown -> Result.failure(PassportApiException(1))
+        else -> throw NoWhenBranchMatchedException()
     }
     emit(result)
 }

@@ -5,13 +5,12 @@ import android.util.Log;
 
 import com.yandex.passport.common.account.AccountId;
 import com.yandex.passport.common.analytics.AnalyticsHelper;
-import com.yandex.passport.common.common.Storage;
+import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.internal.AccountSummary;
 import com.yandex.passport.internal.DefaultValues;
 import com.yandex.passport.internal.analytics.AnalyticsEvent;
 import com.yandex.passport.internal.analytics.BackendReporter;
 import com.yandex.passport.internal.analytics.BackendReporterHolder;
-import com.yandex.passport.internal.common.StorageImpl;
 import com.yandex.passport.internal.credentials.ClientCredentials;
 import com.yandex.passport.internal.credentials.EncryptedCredentials;
 import com.yandex.passport.internal.entities.AccountEntity;
@@ -22,6 +21,7 @@ import com.yandex.passport.internal.network.exception.ApiErrorException;
 import com.yandex.passport.internal.network.requester.AccountTrackAction;
 import com.yandex.passport.internal.network.requester.AuthorizationStartAction;
 import com.yandex.passport.internal.network.requester.LinkageRequestAction;
+import com.yandex.passport.internal.network.requester.OAuthUserInfoAction;
 import com.yandex.passport.internal.network.requester.PasswordAuthAction;
 import com.yandex.passport.internal.network.requester.PasswordRegisterAction;
 import com.yandex.passport.internal.network.requester.PermissionsRequestAction;
@@ -35,12 +35,9 @@ import com.yandex.passport.internal.network.response.CodeRequestState;
 import com.yandex.passport.internal.network.response.TokenData;
 import com.yandex.passport.internal.ui.AuthErrors;
 
-import app.auth.ApiRequestLambda;
 import app.auth.ViewClickListener;
-import bridge.BridgeCallback;
 import checks.Preconditions;
-import collection.ParamMap;
-import functions.ResponseMapper;
+import maps.ParamMap;
 import parsers.ParserReference;
 
 import java.util.List;
@@ -48,28 +45,29 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-import http.HttpRequest;
 
 /**
  * Client for the passport backend. Each public call checks its arguments, builds a request through
  * the requester, and runs it through executeWithRetry with a parser matched to that endpoint. The
- * casts of clientCredentials to EncryptedCredentials and of appInfo to StorageImpl throw
- * ClassCastException if other implementations are injected.
+ * cast of clientCredentials to EncryptedCredentials throws ClassCastException if other
+ * implementations are injected. The analytical data names the host app by its package name; the
+ * client is given no app version, so that is left out (null).
  */
 public final class PassportApiClient {
     public final OkHttpClient httpClient;
-    public final BridgeCallback requester;
+    public final c6.c_2 requester;
     public final DefaultValues clientCredentials;
     public final BackendParser responseParser;
     public final BackendReporter analytics;
     public final AnalyticsHelper analyticalDataFactory;
     public final com.yandex.passport.internal.ContextUtils config;
-    public final Storage appInfo;
+    public final ApplicationDetailsProvider appInfo;
 
-    public PassportApiClient(OkHttpClient httpClient, BridgeCallback requester,
+    public PassportApiClient(OkHttpClient httpClient, c6.c_2 requester,
                              DefaultValues clientCredentials, BackendParser responseParser, BackendReporter analytics,
-                             AnalyticsHelper analyticalDataFactory, com.yandex.passport.internal.ContextUtils config, Storage appInfo) {
+                             AnalyticsHelper analyticalDataFactory, com.yandex.passport.internal.ContextUtils config, ApplicationDetailsProvider appInfo) {
         this.httpClient = httpClient;
         this.requester = requester;
         this.clientCredentials = clientCredentials;
@@ -123,12 +121,12 @@ public final class PassportApiClient {
         // Reads the decrypted id before the null checks run. A null id is reported by the check
         // below, not here.
         String masterClientId = ((EncryptedCredentials) this.clientCredentials).decryptedId;
-        StorageImpl appInfo = (StorageImpl) this.appInfo;
-        String clientId = appInfo.getClientId();
-        String clientSecret = appInfo.getClientSecret();
+        ApplicationDetailsProvider appInfo = this.appInfo;
+        String clientId = appInfo.getPackageName();
+        String clientSecret = null;
         // The null checks come after all values are read, so a failure names the first null value
         // in check order, not in read order.
-        Map analyticalData = this.analyticalDataFactory.createAnalyticalData(clientId, clientSecret);
+        Map analyticalData = this.analyticalDataFactory.getAnalyticsParams(clientId, clientSecret);
         Preconditions.checkNotNull("parentMasterTokenValue", parentMasterTokenValue);
         Preconditions.checkNotNull("childMasterTokenValue", childMasterTokenValue);
         Preconditions.checkNotNull("masterClientId", masterClientId);
@@ -138,7 +136,7 @@ public final class PassportApiClient {
     }
 
     // Retries the request up to three times when the backend reports a transient failure.
-    public final Object executeWithRetry(HttpRequest request, ResponseMapper parser) {
+    public final Object executeWithRetry(Request request, x8.l_2 parser) {
         // The outer try lets checked exceptions, including InterruptedException from Thread.sleep,
         // leave through sneakyThrow without a throws clause.
         try {
@@ -151,7 +149,7 @@ public final class PassportApiClient {
                     }
                     // Any exception other than ApiErrorException passes straight out with no retry
                     // and no report.
-                    return parser.invoke(this.httpClient.a(request).f());
+                    return parser.invoke(this.httpClient.newCall(request).execute());
                 } catch (ApiErrorException e) {
                     boolean retry = true;
                     // The counter counts failed attempts. With the limit of 3, the request runs at
@@ -278,7 +276,7 @@ public final class PassportApiClient {
      * The caller's ClientCredentials, not the injected ones, supply the client id and secret for
      * the token exchange. A null argument fails at the cast or when it is dereferenced.
      */
-    public final AccountEntity getClientToken(AccountId masterToken, ClientCredentials clientCredentials, String firstName, String lastName, Uri webViewRetpath,
+    public final AccountEntity requestClientToken(AccountId masterToken, ClientCredentials clientCredentials, String firstName, String lastName, Uri webViewRetpath,
                                               String argumentFourName) {
 
         Preconditions.checkNotNull("masterToken", masterToken);
@@ -288,7 +286,7 @@ public final class PassportApiClient {
         Preconditions.checkExpressionValue("webViewRetpath.toString()", retpath);
         // Unlike most calls, the analytical data here comes from firstName and lastName, not from
         // the application's stored client id and secret.
-        Map analytics = this.analyticalDataFactory.createAnalyticalData(firstName, lastName);
+        Map analytics = this.analyticalDataFactory.getAnalyticsParams(firstName, lastName);
         Preconditions.checkNotNull("masterTokenValue", masterTokenValue);
         String masterClientId = credentials.decryptedId;
         Preconditions.checkNotNull("clientId", masterClientId);
@@ -315,10 +313,10 @@ public final class PassportApiClient {
         Preconditions.checkNotNull("language", language);
         Preconditions.checkNotNull("responseType", responseType);
         String masterTokenValue = masterToken.getValue();
-        StorageImpl appInfo = (StorageImpl) this.appInfo;
-        String appClientId = appInfo.getClientId();
-        String appClientSecret = appInfo.getClientSecret();
-        Map analytics = this.analyticalDataFactory.createAnalyticalData(appClientId, appClientSecret);
+        ApplicationDetailsProvider appInfo = this.appInfo;
+        String appClientId = appInfo.getPackageName();
+        String appClientSecret = null;
+        Map analytics = this.analyticalDataFactory.getAnalyticsParams(appClientId, appClientSecret);
         Preconditions.checkNotNull("masterTokenValue", masterTokenValue);
         Preconditions.checkNotNull("analyticalData", analytics);
         Object response = this.executeWithRetry(this.requester.createRequest(new PermissionsRequestAction(masterTokenValue, clientId, language, responseType, lastName, password, firstName2, scopes, analytics)),
@@ -334,7 +332,7 @@ public final class PassportApiClient {
      */
     public final JwtToken getUserByOAuthToken(String oauthToken) {
         Preconditions.checkNotNull("oauthToken", oauthToken);
-        Object response = this.executeWithRetry(this.requester.createRequestWithHeaders(new ApiRequestLambda(oauthToken, 3)),
+        Object response = this.executeWithRetry(this.requester.createRequestWithHeaders(new OAuthUserInfoAction(oauthToken)),
                 new ParserReference(12, this.responseParser));
 
         Preconditions.checkExpressionValue("execute(\n        request\u2026rser::parseJwtToken\n    )", response);
@@ -351,10 +349,10 @@ public final class PassportApiClient {
         String parentMasterTokenValue = parentMasterToken.getValue();
         String childMasterTokenValue = childMasterToken.getValue();
         String masterClientId = ((EncryptedCredentials) this.clientCredentials).decryptedId;
-        StorageImpl appInfo = (StorageImpl) this.appInfo;
-        String clientId = appInfo.getClientId();
-        String clientSecret = appInfo.getClientSecret();
-        Map analyticalData = this.analyticalDataFactory.createAnalyticalData(clientId, clientSecret);
+        ApplicationDetailsProvider appInfo = this.appInfo;
+        String clientId = appInfo.getPackageName();
+        String clientSecret = null;
+        Map analyticalData = this.analyticalDataFactory.getAnalyticsParams(clientId, clientSecret);
         Preconditions.checkNotNull("parentMasterTokenValue", parentMasterTokenValue);
         Preconditions.checkNotNull("childMasterTokenValue", childMasterTokenValue);
         Preconditions.checkNotNull("masterClientId", masterClientId);
@@ -375,10 +373,10 @@ public final class PassportApiClient {
         Preconditions.checkNotNull("password", password);
         String clientId = ((EncryptedCredentials) this.clientCredentials).decryptedId;
         String clientSecret = ((EncryptedCredentials) this.clientCredentials).decryptedSecret;
-        StorageImpl appInfo = (StorageImpl) this.appInfo;
-        String appClientId = appInfo.getClientId();
-        String appClientSecret = appInfo.getClientSecret();
-        Map analyticalData = this.analyticalDataFactory.createAnalyticalData(appClientId, appClientSecret);
+        ApplicationDetailsProvider appInfo = this.appInfo;
+        String appClientId = appInfo.getPackageName();
+        String appClientSecret = null;
+        Map analyticalData = this.analyticalDataFactory.getAnalyticsParams(appClientId, appClientSecret);
         Preconditions.checkNotNull("masterClientId", clientId);
         Preconditions.checkNotNull("masterClientSecret", clientSecret);
         Preconditions.checkNotNull("analyticalData", analyticalData);
@@ -392,10 +390,10 @@ public final class PassportApiClient {
     public final UserInfo getUserInfo(AccountId masterToken) {
         Preconditions.checkNotNull("masterToken", masterToken);
         String masterTokenValue = masterToken.getValue();
-        StorageImpl appInfo = (StorageImpl) this.appInfo;
-        String appClientId = appInfo.getClientId();
-        String appClientSecret = appInfo.getClientSecret();
-        Map analyticalData = this.analyticalDataFactory.createAnalyticalData(appClientId, appClientSecret);
+        ApplicationDetailsProvider appInfo = this.appInfo;
+        String appClientId = appInfo.getPackageName();
+        String appClientSecret = null;
+        Map analyticalData = this.analyticalDataFactory.getAnalyticsParams(appClientId, appClientSecret);
         Preconditions.checkNotNull("masterTokenValue", masterTokenValue);
         Preconditions.checkNotNull("analyticalData", analyticalData);
         // The only call that checks the parsed value for null itself. A null result becomes a
@@ -413,15 +411,15 @@ public final class PassportApiClient {
      * Uses the four-argument LinkageRequestAction with the master credentials. The parser's
      * numeric result is returned as an int, and a null result would throw on unboxing.
      */
-    public final int getStatusCode(AccountId masterToken) {
+    public final int revokeToken(AccountId masterToken) {
         Preconditions.checkNotNull("masterToken", masterToken);
         String clientId = ((EncryptedCredentials) this.clientCredentials).decryptedId;
         String clientSecret = ((EncryptedCredentials) this.clientCredentials).decryptedSecret;
         String masterTokenValue = masterToken.getValue();
-        StorageImpl appInfo = (StorageImpl) this.appInfo;
-        String appClientId = appInfo.getClientId();
-        String appClientSecret = appInfo.getClientSecret();
-        Map analyticalData = this.analyticalDataFactory.createAnalyticalData(appClientId, appClientSecret);
+        ApplicationDetailsProvider appInfo = this.appInfo;
+        String appClientId = appInfo.getPackageName();
+        String appClientSecret = null;
+        Map analyticalData = this.analyticalDataFactory.getAnalyticsParams(appClientId, appClientSecret);
         Preconditions.checkNotNull("clientId", clientId);
         Preconditions.checkNotNull("clientSecret", clientSecret);
         Preconditions.checkNotNull("masterTokenValue", masterTokenValue);
@@ -454,7 +452,7 @@ public final class PassportApiClient {
         String masterClientSecret = masterCredentials.decryptedSecret;
         String playUid = clientCredentials != null ? ((EncryptedCredentials) clientCredentials).decryptedId : null;
         String playPassword = clientCredentials != null ? ((EncryptedCredentials) clientCredentials).decryptedSecret : null;
-        Map analyticalData = this.analyticalDataFactory.createAnalyticalData(track, firstName);
+        Map analyticalData = this.analyticalDataFactory.getAnalyticsParams(track, firstName);
         String retpath = paymentAuthRetpath.toString();
         Preconditions.checkExpressionValue("paymentAuthRetpath.toString()", retpath);
         Preconditions.checkNotNull("masterClientId", masterClientId);

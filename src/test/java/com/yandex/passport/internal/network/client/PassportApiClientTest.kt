@@ -1,0 +1,92 @@
+package com.yandex.passport.internal.network.client
+
+import android.app.Application
+import android.content.Context
+import com.yandex.metrica.YandexMetricaInternal
+import com.yandex.passport.api.UrlType
+import com.yandex.passport.common.Clock
+import com.yandex.passport.common.account.AccountId
+import com.yandex.passport.common.analytics.AnalyticsHelper
+import com.yandex.passport.common.analytics.DeviceIdentifierProvider
+import com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers
+import com.yandex.passport.common.coroutine.ScopeProvider
+import com.yandex.passport.internal.Environment2
+import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper
+import com.yandex.passport.internal.analytics.BackendReporterHolder
+import com.yandex.passport.internal.credentials.EncryptedCredentials
+import com.yandex.passport.internal.flags.CompositeFlagResolver
+import com.yandex.passport.internal.flags.ExperimentOverrideResolver
+import com.yandex.passport.internal.flags.FeatureFlagResolver
+import com.yandex.passport.internal.flags.NoOpFlagResolver
+import com.yandex.passport.internal.flags.experiments.ExcluderHolder
+import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides
+import com.yandex.passport.internal.flags.experiments.ExperimentsStorage
+import com.yandex.passport.internal.flags.experiments.FlagExcluder
+import com.yandex.passport.internal.network.BackendParser
+import com.yandex.passport.internal.network.BaseUrlDispatcherImpl
+import com.yandex.passport.internal.network.OverrideUrlProvider
+import com.yandex.passport.internal.network.exception.ApiErrorException
+import com.yandex.passport.internal.properties.PassportProperties
+import android.net.Uri
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stub.passport.SignInBackendStub
+
+/**
+ * The library's backend client for one environment, as EnvironmentClients hands it out, against
+ * the backend stand-in: an account's info and a client token for its master token; an unknown
+ * master token gets the backend's error.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PassportApiClientTest {
+    private val backend = SignInBackendStub()
+    private val url = backend.start(0)
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    private fun clients(): EnvironmentClients {
+        val context = RuntimeEnvironment.getApplication()
+        val overrides = OverrideUrlProvider(mapOf(l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION) to url))
+        val properties = PassportProperties(emptyMap<Any, Any>(), emptyMap<Any, Any>(), null, null, null, null, null,
+            null, null, null, null, overrides, null, null, null, null, null, null)
+        val experiments = ExperimentsStorage(Clock(), context.getSharedPreferences("experiments", Context.MODE_PRIVATE),
+            ExcluderHolder(FlagExcluder("device")))
+        val experimentsOverrides = ExperimentsOverrides(context)
+        val flags = CompositeFlagResolver(experiments, experimentsOverrides, FeatureFlagResolver(),
+            ExperimentOverrideResolver(experiments, experimentsOverrides), NoOpFlagResolver())
+        val tracker = AnalyticsTrackerWrapper(YandexMetricaInternal.getReporter(context, "passport"))
+        val dispatchers = DefaultCoroutineDispatchers()
+        val analytics = AnalyticsHelper(context, DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), null, null)
+        val client = PassportApiClient(OkHttpClient(), c6.c_2(Environment2.PRODUCTION, BaseUrlDispatcherImpl(properties, flags)),
+            EncryptedCredentials("master-id", "master-secret"), BackendParser(tracker, Clock()), BackendReporterHolder(tracker),
+            analytics, null, { "app" })
+        return EnvironmentClients(mapOf(Environment2.PRODUCTION to client), emptyMap())
+    }
+
+    @Test
+    fun fetchesAccountInfoAndClientToken() {
+        val uid = backend.register("user", "secret", "Ann", "Lee")
+        val masterToken = AccountId.from(backend.issueMasterToken(uid))
+        val client = clients().getClient(Environment2.PRODUCTION)
+
+        assertEquals(uid, client.getUserInfo(masterToken).uid)
+        val token = client.requestClientToken(masterToken, EncryptedCredentials("client-id", "client-secret"),
+            "app", "1", Uri.parse("https://retpath"), null)
+        assertEquals("client-id", token.clientId)
+        assertTrue(token.value.isNotEmpty())
+        assertThrows(ApiErrorException::class.java) {
+            client.requestClientToken(AccountId.from("unknown"), EncryptedCredentials("client-id", "client-secret"),
+                "app", "1", Uri.parse("https://retpath"), null)
+        }
+    }
+}

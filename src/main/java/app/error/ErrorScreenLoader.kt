@@ -3,7 +3,7 @@ package app.error
 import android.view.View
 import auth.AuthProvider
 import com.yandex.metrica.YandexMetrica
-import com.yandex.passport.internal.account.h_2
+import com.yandex.passport.internal.account.AccountEntity
 import ru.yandex.cloud.CloudApplication
 import ru.yandex.cloud.pages.error.ErrorActivity
 
@@ -26,9 +26,9 @@ suspend fun ErrorActivity.loadErrorScreen() {
     if (authStore.isPassportAccount(account) || authStore.getAuthType() == 2) {
         if (authStore.isPassportAccount(account)) {
             if (account != null) {
-                val user = account as h_2
-                loginInfoMain.text = (user.p + " " + user.q).trim()
-                loginInfoSub.text = user.f
+                val user = account as AccountEntity
+                loginInfoMain.text = (user.firstName + " " + user.lastName).trim()
+                loginInfoSub.text = user.nativeDefaultEmail
             }
         } else {
             if (authStore.cachedState != null) {

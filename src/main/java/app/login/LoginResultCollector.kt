@@ -8,8 +8,8 @@ import com.yandex.passport.api.j1_2
 import com.yandex.passport.api.k_2
 import com.yandex.passport.api.p0_2
 import com.yandex.passport.api.x_2
-import com.yandex.passport.internal.account.h_2
-import com.yandex.passport.internal.entities.i_2
+import com.yandex.passport.internal.account.AccountEntity
+import com.yandex.passport.internal.entities.LoginResult
 import com.yandex.passport.internal.methods.requester.c_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -48,13 +48,13 @@ internal class LoginResultCollector(
             // логин
             0 -> if (err == null) {
                 val result = value.getOrNull() as p0_2
-                val uid = (result as i_2).a
+                val uid = (result as LoginResult).uid
                 YandexMetrica.reportEvent(
                     "Login screen Passport Login Success",
                     mapOf(
                         "uid" to uid.toString(),
-                        "uidValue" to uid.b.toString(),
-                        "environment" to uid.a.b,
+                        "uidValue" to uid.value.toString(),
+                        "environment" to uid.environment.toString(),
                     )
                 )
                 (fragment.activity as LoginActivity).completeLogin(AuthType.PASSPORT)
@@ -105,7 +105,7 @@ internal class LoginResultCollector(
                 // Kinds 3 and 4 report success through c_2.u instead of YandexMetrica.reportEvent.
                 c_2.u(
                     "uid",
-                    (result as i_2).a.toString(),
+                    (result as LoginResult).uid.toString(),
                     "Login screen Passport Account not authorized Success"
                 )
             } else {
@@ -116,7 +116,7 @@ internal class LoginResultCollector(
                 val result = value.getOrNull() as x_2
                 c_2.u(
                     "uid",
-                    (result.a as i_2).a.toString(),
+                    (result.a as LoginResult).uid.toString(),
                     "Login screen Passport Authorize by QR Success"
                 )
             } else {
@@ -129,7 +129,7 @@ internal class LoginResultCollector(
                     "Login screen Passport Autologin Success",
                     mapOf(
                         "account" to account.toString(),
-                        "uid" to (account as h_2).a.toString(),
+                        "uid" to (account as AccountEntity).uid.toString(),
                     )
                 )
             } else {

@@ -9,7 +9,6 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.login.LoginRunnable
-import app.ui.common.ClickHandler
 import com.yandex.metrica.YandexMetrica
 import pin.PinSetupListener
 import ru.yandex.cloud.CloudApplication
@@ -114,7 +113,15 @@ class SetupPINActivity : AppCompatActivity(), YCNumPad.Listener {
             // Trying again starts over from the first step.
             val errorModal = ModalController(this)
             val retryButton = LayoutInflater.from(this).inflate(R.layout.pin_mismatch, null, false)
-            retryButton.setOnClickListener(ClickHandler(errorModal, 9, this))
+            // The merged ClickHandler's retry case (9), split off here: close the modal and start
+            // the PIN flow over, error state cleared, both entries empty, back at step 0.
+            retryButton.setOnClickListener {
+                errorModal.hide()
+                setErrorState(false)
+                setPin("")
+                setPinConfirmation("")
+                step = 0
+            }
             errorModal.customView = retryButton
             errorModal.setTitle(getString(R.string.pin_mismatch))
             errorModal.show()

@@ -82,7 +82,7 @@ import app.main.SaveStateCoroutine
 
 import pin.PinCallback
 
-import app.common.MultiEventReceiver
+import app.main.DownloadCompleteReceiver
 
 import ru.yandex.cloud.CloudApplication
 import ru.yandex.cloud.pages.error.ErrorActivity
@@ -150,7 +150,8 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
     // Federation sign-in attempts since the last unauthorized answer, capped by maxRetries.
     @JvmField var unusedCounterT = 0
 
-    val downloadCompleteReceiver = MultiEventReceiver(4, this)
+    // The merged MultiEventReceiver's download case (4), split off as its own receiver.
+    val downloadCompleteReceiver = DownloadCompleteReceiver(this)
 
     val authCheckIntervalMs = 60 * 60 * 1000;
     var lastAuthCheckTime = System.currentTimeMillis()

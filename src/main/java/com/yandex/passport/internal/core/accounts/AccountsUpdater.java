@@ -35,6 +35,15 @@ public final class AccountsUpdater {
     }
 
     /**
+     * Forgets the account's master token, which the backend refused (an invalid token), and
+     * reports the place where that happened with the master token reporter.
+     */
+    public final void dropMasterToken(MasterAccount masterAccount, com.yandex.passport.internal.report.reporters.ReportEvent event) {
+        accountRemover.dropMasterToken(masterAccount);
+        masterTokenReporter.reportEvent(event, masterAccount.getUid(), null);
+    }
+
+    /**
      * Revokes the account's master token (best effort), then announces, reports and removes the
      * account through MasterTokenRevokedCallback, which tells the callback.
      */

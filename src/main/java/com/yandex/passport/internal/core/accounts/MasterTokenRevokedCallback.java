@@ -57,12 +57,12 @@ public final class MasterTokenRevokedCallback implements AccountRemovalCallback2
         AbstractEventReporter reporter = accounts.masterTokenReporter;
         // The place code is turned into a readable name so the report shows where the revoked
         // token was detected.
-        reporter.report(TokenRevokedNode.INSTANCE,
-                new ReportParam("Master token revoked. Place: " + RequesterEnums.placeName(place) + ".", 14),
+        reporter.reportParams(TokenRevokedNode.INSTANCE,
+                new ReportParam("Master token revoked. Place: " + RequesterEnums.toRoundaboutReasonName(place) + ".", 14),
                 new ReportParam(revokedUid));
         if (Logger.isEnabled()) {
             Logger.logDefault(LogLevel.DEBUG, null,
-                    "Master token revoked. Place: " + RequesterEnums.placeName(place) + ".", 8);
+                    "Master token revoked. Place: " + RequesterEnums.toRoundaboutReasonName(place) + ".", 8);
         }
         // Announcing and reporting happen before the local removal, so both still use the
         // account's uid; the wrapped callback learns of success only after removal.

@@ -7,7 +7,6 @@ import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.domik.CommonViewModel;
 
 import injection.InstanceFactory;
-import provides.ProvidesChecks;
 
 /**
  * One factory class serves four bindings, and index picks which one: 0 is CommonViewModel, 1 is
@@ -31,21 +30,21 @@ public final class DomikModuleProvider implements InstanceFactory {
         switch (i) {
             case 0:
                 CommonViewModel commonViewModel = domikActivityModule.commonViewModel;
-                ProvidesChecks.checkNotNull(commonViewModel);
+                l6.b_2.l(commonViewModel);
                 return commonViewModel;
             case 1:
                 ExperimentsSnapshot experimentsSnapshot = domikActivityModule.frozenExperiments;
-                ProvidesChecks.checkNotNull(experimentsSnapshot);
+                l6.b_2.l(experimentsSnapshot);
                 return experimentsSnapshot;
             case 2:
                 LoginProperties loginProperties = domikActivityModule.loginProperties;
-                ProvidesChecks.checkNotNull(loginProperties);
+                l6.b_2.l(loginProperties);
                 return loginProperties;
             // Every index above 2 falls through to the accounts list, so a new binding needs its
             // own case before default.
             default:
                 List accountsRetriever = domikActivityModule.accountsRetriever;
-                ProvidesChecks.checkNotNull(accountsRetriever);
+                l6.b_2.l(accountsRetriever);
                 return accountsRetriever;
         }
     }

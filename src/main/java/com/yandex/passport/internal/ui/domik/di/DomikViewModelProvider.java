@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.ui.domik.di;
 
 import com.yandex.passport.internal.flags.CompositeFlagResolver;
+import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.ui.domik.CommonViewModel;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.litereg.LiteRegRouter;
@@ -8,7 +9,7 @@ import com.yandex.passport.internal.ui.domik.social.SocialStepNavigator;
 
 import checks.Preconditions;
 import injection.InstanceFactory;
-import provision.InstanceProvider;
+import inject.Provider;
 
 /**
  * Index 0 builds a LiteRegRouter; any other index builds a SocialStepNavigator. A new instance is
@@ -17,15 +18,15 @@ import provision.InstanceProvider;
 public final class DomikViewModelProvider implements InstanceFactory {
     public final int index;
     public final DomikActivityModule module;
-    public final InstanceProvider commonViewModelProvider;
-    public final InstanceProvider domikRouterProvider;
-    public final InstanceProvider flagRepositoryProvider;
+    public final Provider commonViewModelProvider;
+    public final Provider domikRouterProvider;
+    public final Provider flagRepositoryProvider;
 
     /**
      * The meaning of provider2 and provider3 depends on index. The graph has to pass them in the
      * order the chosen branch casts them, or get() throws ClassCastException.
      */
-    public DomikViewModelProvider(DomikActivityModule domikActivityModule, InstanceProvider provider, InstanceProvider provider2, InstanceProvider provider3, int i) {
+    public DomikViewModelProvider(DomikActivityModule domikActivityModule, Provider provider, Provider provider2, Provider provider3, int i) {
         this.index = i;
         this.module = domikActivityModule;
         this.commonViewModelProvider = provider;
@@ -36,19 +37,19 @@ public final class DomikViewModelProvider implements InstanceFactory {
     @Override
     public final Object get() {
         int i = this.index;
-        InstanceProvider provider = this.flagRepositoryProvider;
-        InstanceProvider provider2 = this.domikRouterProvider;
-        InstanceProvider provider3 = this.commonViewModelProvider;
+        Provider provider = this.flagRepositoryProvider;
+        Provider provider2 = this.domikRouterProvider;
+        Provider provider3 = this.commonViewModelProvider;
         // The second and third providers swap roles between the two routers
         switch (i) {
             case 0:
                 CommonViewModel commonViewModel = (CommonViewModel) provider3.get();
                 DomikRouter domikRouter = (DomikRouter) provider2.get();
-                CompositeFlagResolver compositeFlagResolver = (CompositeFlagResolver) provider.get();
+                FlagRepository flagRepository = (FlagRepository) provider.get();
                 Preconditions.checkNotNullParameter("commonViewModel", commonViewModel);
                 Preconditions.checkNotNullParameter("domikRouter", domikRouter);
-                Preconditions.checkNotNullParameter("flagRepository", compositeFlagResolver);
-                return new LiteRegRouter(compositeFlagResolver, commonViewModel, domikRouter);
+                Preconditions.checkNotNullParameter("flagRepository", flagRepository);
+                return new LiteRegRouter(flagRepository, commonViewModel, domikRouter);
             // Here the domikRouterProvider field yields the flag resolver and
             // flagRepositoryProvider yields the router. The field names do not match the values
             // for this index.

@@ -72,6 +72,6 @@ public final class SuspiciousEnterViewModel extends BaseViewModel {
             addCancelListener(new AsyncTask(createAvatarLoader).subscribe(new UiCallback(6, this), new SwitchCallback(10)));
         }
         // Account lookup by the push uid starts at construction and fills accountLiveData.
-        addCancelListener(Task2.of(new AccountTaskRunnable(1, pushMessage.uid, this)));
+        addCancelListener(Task2.runAsync(new AccountTaskRunnable(1, pushMessage.uid, this)));
     }
 }

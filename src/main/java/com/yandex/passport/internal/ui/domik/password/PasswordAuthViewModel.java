@@ -68,6 +68,6 @@ public final class PasswordAuthViewModel extends IdentifierViewModel {
     @Override
     public final void showPasswordError(DomikTrack2 authTrack, ErrorMessage errorMessage) {
         Preconditions.checkNotNullParameter("authTrack", authTrack);
-        errorEvent.i(errorMessage);
+        errors.i(errorMessage);
     }
 }

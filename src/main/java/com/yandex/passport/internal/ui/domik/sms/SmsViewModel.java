@@ -106,8 +106,8 @@ public final class SmsViewModel extends SmsCodeBaseViewModel {
                     BaseInteraction interaction = this.suggestionsInteraction;
                     // Progress is posted before the task is queued, so the spinner is showing
                     // before any result can come back.
-                    interaction.showProgress.postValue(Boolean.TRUE);
-                    interaction.addTask(Task2.create(new DispatchRunnable(interaction, 28, namedTrack)));
+                    interaction.loading.postValue(Boolean.TRUE);
+                    interaction.addSubscription(Task2.runAsync(new DispatchRunnable(interaction, 28, namedTrack)));
                     return;
                 }
             }

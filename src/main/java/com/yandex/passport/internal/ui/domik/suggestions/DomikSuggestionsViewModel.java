@@ -41,13 +41,13 @@ public final class DomikSuggestionsViewModel extends DomikBaseViewModel {
         // reflects its progress too.
         identifierViewModel.loading.f(new SuggestionObserver(this, 0));
         identifierViewModel.errors.f(new SuggestionObserver(this, 1));
-        DomikErrors loginErrors = this.domikErrors;
+        DomikErrors loginErrors = this.router;
         n8.c_2.t("errors", loginErrors);
         // Login results finish auth; its track callback variant 0 loads the suggested accounts.
         SelectAccountInteraction selectAccountInteraction = new SelectAccountInteraction(domikLoginHelper, loginErrors, new SuggestionResultHandler(this, 0), new SuggestionTrackHandler(this, 0));
         addInteraction(selectAccountInteraction);
         this.loginInteraction = selectAccountInteraction;
-        DomikErrors registrationErrors = this.domikErrors;
+        DomikErrors registrationErrors = this.router;
         n8.c_2.t("errors", registrationErrors);
         // Registration uses result handler variant 1, so success finishes registration instead of
         // auth.

@@ -74,11 +74,11 @@ public class TotpFragment extends BaseDomikFragment<TotpViewModel, DomikTrack2> 
         DomikTrack2 track = (DomikTrack2) this.currentTrack;
         // Progress is shown before the task is queued so the user sees loading immediately; the
         // callbacks are expected to clear it.
-        interaction.showProgress.i(Boolean.TRUE);
+        interaction.loading.i(Boolean.TRUE);
         d_2 request = new d_2(interaction, track, code, 1);
         CallableTask callableTask = new CallableTask(request);
         // The two callbacks differ only by mode, 0 and 1, and both receive the same track.
-        interaction.addTask(new AsyncTask(callableTask)
+        interaction.addSubscription(new AsyncTask(callableTask)
                 .subscribe(new AuthResultCallback(interaction, track, 0),
                         new AuthResultCallback(interaction, track, 1)));
     }

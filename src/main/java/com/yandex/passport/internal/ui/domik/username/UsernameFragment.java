@@ -77,8 +77,8 @@ public class UsernameFragment extends BaseUsernameFragment<UsernameViewModel, Do
         DomikTrack3 track = ((DomikTrack3) this.currentTrack).withNames(firstName, lastName);
         BaseInteraction interaction = usernameViewModel.loginSuggestionsInteraction;
         // Progress is shown before queuing so loading starts at once.
-        interaction.showProgress.i(Boolean.TRUE);
-        interaction.addTask(Task2.create(new o0_2(interaction, 28, track)));
+        interaction.loading.i(Boolean.TRUE);
+        interaction.addSubscription(Task2.runAsync(new o0_2(interaction, 28, track)));
     }
 
     @Override

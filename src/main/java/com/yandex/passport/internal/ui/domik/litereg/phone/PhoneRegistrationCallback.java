@@ -53,7 +53,7 @@ public final /* synthetic */ class PhoneRegistrationCallback extends j_2 impleme
                 c_2.u("e", exc);
                 // Errors are posted, not set, so this may run off the main thread; the router maps
                 // the exception to a UI error.
-                phoneRegistrationViewModel.errorEvent.postValue(phoneRegistrationViewModel.router.exceptionToErrorCode(exc));
+                phoneRegistrationViewModel.errors.postValue(phoneRegistrationViewModel.router.exceptionToErrorCode(exc));
                 return q_2.a;
             // Any id besides 0 and 1 is treated as an SMS-sent result carrying a BaseResponse.
             default:

@@ -46,7 +46,7 @@ public final /* synthetic */ class SmsRegistrationCallback extends j_2 implement
                 // The track argument is only null-checked and otherwise unused.
                 c_2.u("<anonymous parameter 0>", domikTrack2);
                 c_2.u("e", exc);
-                smsCodeVerificationViewModel.errorEvent.postValue(smsCodeVerificationViewModel.router.exceptionToErrorCode(exc));
+                smsCodeVerificationViewModel.errors.postValue(smsCodeVerificationViewModel.router.exceptionToErrorCode(exc));
                 return q_2.a;
         }
     }

@@ -47,7 +47,7 @@ public final class UsernameRegResultHandler extends Lambda implements Function2 
                 Intrinsics.u("e", e);
                 // Errors stay on this screen: the exception becomes a user message posted to
                 // errorEvent instead of a result.
-                viewModel.errorEvent.i(viewModel.getRouter().exceptionToErrorCode(e));
+                viewModel.errors.i(viewModel.getRouter().exceptionToErrorCode(e));
                 break;}
         }
 

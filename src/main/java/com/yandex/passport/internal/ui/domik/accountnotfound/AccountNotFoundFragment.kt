@@ -54,14 +54,14 @@ class AccountNotFoundFragment : BaseDomikFragment<AccountNotFoundViewModel, Domi
     /**
      * The page type is fixed at 6 for this screen.
      */
-    override fun getPageType(): Int {
+    override fun getScreenId(): Int {
         return 6
     }
 
     /**
      * Returning false leaves every error code unhandled here.
      */
-    override fun handleErrorCode(errorCode: String): Boolean {
+    override fun handlesErrorCode(errorCode: String): Boolean {
         return false
     }
 

@@ -40,6 +40,8 @@ public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends 
     public CommonViewModel commonViewModel;
     public Button submitButton;
     public TextView errorText;
+    /** The step's message, which a screen reader reads when the keyboard opens; not every step has one. */
+    public TextView textMessage;
 
     /** Builds the step with the factory and hands it the track; the arguments always exist. */
     public static BaseDomikFragment create(BaseDomikTrack track, Callable factory) {
@@ -99,6 +101,7 @@ public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends 
         super.onViewCreated(view, savedInstanceState);
         this.submitButton = (Button) view.findViewById(R.id.button_next);
         this.errorText = (TextView) view.findViewById(R.id.text_error);
+        this.textMessage = (TextView) view.findViewById(R.id.text_message);
     }
 
     @Override

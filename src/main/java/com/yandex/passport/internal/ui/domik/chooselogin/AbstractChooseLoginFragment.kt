@@ -91,7 +91,7 @@ abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
             editLogin.setText(savedLogin)
         }
 
-        BaseViewModelFragment.showKeyboard(editLogin, keyboardTarget)
+        BaseViewModelFragment.showKeyboard(editLogin, textMessage)
 
         // Validation results are observed with the view lifecycle, so callbacks stop once the view
         // is destroyed.
@@ -100,7 +100,7 @@ abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
         editLogin.onFocusChangeListener = ChooseLoginFocusListener(0, this)
     }
 
-    final override fun isFieldError(errorCode: String): Boolean = f9.l_2.w1(false, errorCode, "login")
+    final override fun handlesErrorCode(errorCode: String): Boolean = f9.l_2.w1(false, errorCode, "login")
 
     /**
      * Characters up to a space are trimmed before the login is passed on, and any waiting submit

@@ -9,8 +9,7 @@ internal class ChooseLoginFragment : AbstractChooseLoginFragment<ChooseLoginView
     override fun createViewModel(component: PassportProcessGlobalComponent): BaseViewModel =
         domikComponent.newChooseLoginViewModel()
 
-    override val stageId: Int
-        get() = 25
+    override fun getScreenId(): Int = 25
 
     override fun onLoginChosen(login: String) {
         // The chosen login is stored on a copy of the track, which is then passed to the password

@@ -53,7 +53,7 @@ abstract class AbstractChoosePasswordFragment<V, T> : BaseDomikFragment<V, T>()
         submitButton.setOnClickListener { submitPassword() }
         editPassword.addTextChangedListener(w2_2(3, m0.a_2(22, this)))
         editPassword.setOnEditorActionListener(c3_2 { submitPassword() })
-        BaseViewModelFragment.showKeyboard(editPassword, keyboardTarget)
+        BaseViewModelFragment.showKeyboard(editPassword, textMessage)
 
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.b()
@@ -62,7 +62,7 @@ abstract class AbstractChoosePasswordFragment<V, T> : BaseDomikFragment<V, T>()
         lifecycleOwner.e.a(screenshotDisabler)
     }
 
-    final override fun isFieldError(errorCode: String): Boolean = f9.l_2.w1(false, errorCode, "password")
+    final override fun handlesErrorCode(errorCode: String): Boolean = f9.l_2.w1(false, errorCode, "password")
 
     abstract fun onPasswordEntered(password: String)
 

@@ -30,8 +30,7 @@ internal class ChoosePasswordFragment : AbstractChoosePasswordFragment<ChoosePas
     override fun createViewModel(component: PassportProcessGlobalComponent): BaseViewModel =
         domikComponent.newChoosePasswordViewModel()
 
-    override val stageId: Int
-        get() = 26
+    override fun getScreenId(): Int = 26
 
     override fun onPasswordEntered(password: String) {
         val unsubscribeMailingStatus = when {

@@ -199,11 +199,11 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, Domik
     /**
      * Page type 2 identifies this screen to the base fragment.
      */
-    override val pageType: Int get() = 2
+    override fun getScreenId(): Int = 2
 
     override fun shouldAllowBack(): Boolean = true
 
-    override fun shouldHandleError(errorCode: String): Boolean = true
+    override fun handlesErrorCode(errorCode: String): Boolean = true
 
     override fun createViewModel(component: PassportProcessGlobalComponent): BaseViewModel =
         domikComponent.newIdentifierViewModel()

@@ -73,7 +73,7 @@ internal class NativeToBrowserFragment :
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun handleErrorCode(errorCode: String): Boolean {
+    override fun handlesErrorCode(errorCode: String): Boolean {
         return false
     }
 
@@ -146,7 +146,7 @@ internal class NativeToBrowserFragment :
         }
     }
 
-    override fun getAnalyticsScreenId(): Int {
+    override fun getScreenId(): Int {
         return 40
     }
 

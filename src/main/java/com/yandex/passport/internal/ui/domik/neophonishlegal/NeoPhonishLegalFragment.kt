@@ -18,7 +18,7 @@ import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
  */
 internal class NeoPhonishLegalFragment : BaseDomikFragment<NeophonishLegalViewModel, DomikTrack3>() {
 
-    override fun handleErrorCode(errorCode: String) = false
+    override fun handlesErrorCode(errorCode: String) = false
 
     override fun createViewModel(component: PassportProcessGlobalComponent): NeophonishLegalViewModel =
         domikComponent.newNeoPhonishLegalViewModel()
@@ -54,7 +54,7 @@ internal class NeoPhonishLegalFragment : BaseDomikFragment<NeophonishLegalViewMo
         KeyboardUtils.hideKeyboard(view)
     }
 
-    override fun getAnalyticsScreenId(): Int = 36
+    override fun getScreenId(): Int = 36
 
     companion object {
         val TAG: String = NeoPhonishLegalFragment::class.java.canonicalName!!

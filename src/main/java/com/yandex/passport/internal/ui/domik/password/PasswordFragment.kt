@@ -311,7 +311,7 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>()
         viewLifecycleOwner.lifecycle.addObserver(views!!.lifecycleObserver)
     }
 
-    override fun isPasswordError(errorCode: String): Boolean {
+    override fun handlesErrorCode(errorCode: String): Boolean {
         // These codes are shown as errors of the password field rather than as general screen
         // errors.
         return errorCode == "password.not_matched" || errorCode == "password.empty" || errorCode == "action.required_external_or_native"

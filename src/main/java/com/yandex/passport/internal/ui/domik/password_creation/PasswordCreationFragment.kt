@@ -71,7 +71,7 @@ class PasswordCreationFragment : BaseDomikLoginFragment<PasswordCreationViewMode
     /**
      * This screen reports itself as step 5 of the registration flow.
      */
-    override fun getStatusStep(): Int = 5
+    override fun getScreenId(): Int = 5
 
     companion object {
         val CLASS_NAME: String = PasswordCreationFragment::class.java.canonicalName!!

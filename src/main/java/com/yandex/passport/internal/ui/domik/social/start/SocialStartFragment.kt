@@ -22,7 +22,7 @@ class SocialStartFragment : BaseDomikFragment<SocialRegStartViewModel, SocialReg
      * Returning true marks every error code as handled here, so the base class does its own error
      * display for none of them.
      */
-    override fun handleErrorCode(errorCode: String) = true
+    override fun handlesErrorCode(errorCode: String) = true
 
     override fun onCreateView(
         inflater: LayoutInflater,

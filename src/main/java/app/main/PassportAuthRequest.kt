@@ -2,6 +2,7 @@ package app.main
 
 import app.passport.requestAuthUrl
 import com.yandex.metrica.YandexMetrica
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import ru.yandex.cloud.pages.main.MainActivity
@@ -14,11 +15,11 @@ internal class PassportAuthRequest(
     suspend fun execute() {
         try {
             activity.authProvider.refreshAccount()
-            val authUrl = activity.passportApi.requestAuthUrl(activity.settingsProvider.currentHost + "/check-login").getOrThrow()
+            val authUrl = activity.passportApi.requestAuthUrl(activity.settingsProvider.currentHost() + "/check-login").getOrThrow()
             YandexMetrica.reportEvent("Main Request passport auth URL", mapOf(
                 "url" to authUrl
             ))
-            GlobalScope.launch { PassportAuthUrlCoroutine(activity, authUrl, returnUrl).execute() }
+            GlobalScope.launch(block = PassportAuthUrlCoroutine(activity, authUrl, returnUrl, null) as suspend CoroutineScope.() -> Unit)
         } catch (ex: Throwable) {
             YandexMetrica.reportError("Main Request passport auth URL error", ex)
             activity.handlePassportError(ex)

@@ -6,7 +6,6 @@ import kotlinx.coroutines.a0_2;
 import kotlinx.coroutines.b0_2;
 
 import app.coroutines.Continuation;
-import app.datastore.ActionLambda;
 import l8.Unit;
 import functions.Function2;
 import suspending.SuspendLambda;
@@ -39,7 +38,11 @@ public final class PassportAuthUrlCoroutine extends SuspendLambda implements Fun
         MainActivity mainActivity = activity;
         b0_2.W(obj);
         try {
-            mainActivity.getYcApiClient().passportAuth(url, new ActionLambda(mainActivity, 11, redirectUri));
+            // Once the cookies are in, the redirect URL is loaded in the WebView (the merged
+            // ActionLambda's case 11, split off here).
+            String redirect = redirectUri;
+            mainActivity.getYcApiClient().passportAuth(url,
+                    () -> mainActivity.runOnUiThread(new MainLoadUrlTask(mainActivity, redirect, 1)));
             return Unit.INSTANCE;
         } catch (Throwable th) {
             YandexMetrica.reportError("Main Request passport auth URL error", th);

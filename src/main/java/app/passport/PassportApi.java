@@ -16,8 +16,6 @@ import cookies.CookieInterceptor;
 
 import core.Pair;
 
-import app.datastore.ActionLambda;
-
 import delegates.LazyValue;
 
 import dispatch.CoroutineDispatchersHolder4;
@@ -82,7 +80,7 @@ public final class PassportApi {
      * Requests the given URL, following redirects, and succeeds only if the final URL is on the
      * current host.
      */
-    public final void passportAuth(String str, final ActionLambda actionLambda) throws IOException {
+    public final void passportAuth(String str, final Runnable onAuthorized) throws IOException {
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.url(str);
         requestBuilder.method("GET", null);
@@ -110,7 +108,7 @@ public final class PassportApi {
             } else if (!StringUtils.startsWith(false, responseUrl, environment.currentHost())) {
                 throw new IOException("[passportAuth] returnUrl is unreachable. Found " + code + ", " + responseUrl);
             } else {
-                actionLambda.invoke();
+                onAuthorized.run();
             }
         } catch (Throwable th) {
             try {

@@ -7,7 +7,6 @@ import kotlinx.coroutines.b0_2;
 
 import app.coroutines.Continuation;
 import l8.Unit;
-import callbacks.ActivityCallback;
 import functions.Function2;
 import suspending.SuspendLambda;
 
@@ -37,7 +36,7 @@ public final class CheckLoginCoroutine extends SuspendLambda implements Function
         activity.checkingLogin = true;
         MainActivity mainActivity = activity;
         try {
-            mainActivity.getYcApiClient().checkLogin(new ActivityCallback(12, activity));
+            mainActivity.getYcApiClient().checkLogin(new LoginCheckCallback(activity));
             return Unit.INSTANCE;
         } catch (Exception exception) {
             // A thrown exception is handed to the UI thread, because the error path touches the

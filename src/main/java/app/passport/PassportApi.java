@@ -7,45 +7,38 @@ import com.yandex.passport.internal.ui.domik.call.d_2;
 import com.yandex.passport.internal.ui.router.l_2;
 import com.yandex.passport.internal.ui.sloth.webcard.t_2;
 
-import collections.MapFactory;
+import collections.Maps;
 
 import common.LoginRedirectCallback;
-import common.StringUtils;
 
 import cookies.CookieInterceptor;
 
-import core.Pair;
+import l8.Pair;
 
 import delegates.LazyValue;
 
-import dispatch.CoroutineDispatchersHolder4;
-
-import events.SlothDefaultEvent;
-
 import functions.Function1;
 
-import http.ClientBuilder;
-import http.ContentType;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.RequestBuilder;
+import http.LoggingInterceptor;
 
 import java.io.IOException;
 
 import lambda.ApiCallLambda;
 
-import logging.LoggingInterceptor;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
-import maps.SingletonMapFactory;
-
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import auth.CloudSettingsProvider;
 
 import support.Preconditions;
 
 public final class PassportApi {
-    public static final ContentType JSON_MEDIA_TYPE = SlothDefaultEvent.parseMediaType("application/json");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json");
 
     public final CloudSettingsProvider environment;
 
@@ -66,14 +59,14 @@ public final class PassportApi {
      */
     public final OkHttpClient createClient() {
         OkHttpClient client = new OkHttpClient();
-        ClientBuilder builder = new ClientBuilder(client);
+        OkHttpClient.Builder builder = client.newBuilder();
         CookieManager cookieManager = this.cookieManager;
         // Cookie interceptor runs before logging, so logged requests already carry the cookies.
-        builder.interceptors.add(new CookieInterceptor(cookieManager));
+        builder.interceptors().add(new CookieInterceptor(cookieManager));
         LoggingInterceptor loggingInterceptor = new LoggingInterceptor(new com.yandex.passport.internal.smsretriever.a_2(21));
-        loggingInterceptor.level = 2;
-        builder.interceptors.add(loggingInterceptor);
-        return new OkHttpClient(builder);
+        loggingInterceptor.setLevel(2);
+        builder.interceptors().add(loggingInterceptor);
+        return builder.build();
     }
 
     /**
@@ -81,17 +74,14 @@ public final class PassportApi {
      * current host.
      */
     public final void passportAuth(String str, final Runnable onAuthorized) throws IOException {
-        RequestBuilder requestBuilder = new RequestBuilder();
-        requestBuilder.url(str);
-        requestBuilder.method("GET", null);
-        HttpRequest request = requestBuilder.build();
-        HttpResponse response = createClient().newCall(request).execute();
+        Request request = new Request.Builder().url(str).method("GET", null).build();
+        Response response = createClient().newCall(request).execute();
         try {
             // This is the URL of the last request after redirects, not necessarily the one passed
             // in.
-            String responseUrl = response.request.url.value;
-            int code = response.code;
-            String message = response.message;
+            String responseUrl = response.request().url().toString();
+            int code = response.code();
+            String message = response.message();
             boolean successful = response.isSuccessful();
             Pair[] pairArr = new Pair[6];
             pairArr[0] = new Pair("responseUrl", responseUrl);
@@ -100,12 +90,12 @@ public final class PassportApi {
             pairArr[3] = new Pair("isSuccessful", Boolean.valueOf(successful));
             // Body and headers are reported only for failed responses; successful ones report
             // null.
-            pairArr[4] = new Pair("body", response.isSuccessful() ? null : response.body);
-            pairArr[5] = new Pair("headers", response.isSuccessful() ? null : response.headers);
-            YandexMetrica.reportEvent("API Update passport cookies result", MapFactory.mapOf(pairArr));
+            pairArr[4] = new Pair("body", response.isSuccessful() ? null : response.body());
+            pairArr[5] = new Pair("headers", response.isSuccessful() ? null : response.headers());
+            YandexMetrica.reportEvent("API Update passport cookies result", Maps.mapOf(pairArr));
             if (!response.isSuccessful()) {
                 throw new IOException("[passportAuth] Unexpected code " + response);
-            } else if (!StringUtils.startsWith(false, responseUrl, environment.currentHost())) {
+            } else if (!StringsKt.startsWith(responseUrl, environment.currentHost(), false)) {
                 throw new IOException("[passportAuth] returnUrl is unreachable. Found " + code + ", " + responseUrl);
             } else {
                 onAuthorized.run();
@@ -114,12 +104,12 @@ public final class PassportApi {
             try {
                 throw th;
             } finally {
-                CoroutineDispatchersHolder4.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
             }
         }
 
         // Normal path: close the response only once the callback has returned.
-        CoroutineDispatchersHolder4.closeFinally(response, null);
+        CloseableKt.closeFinally(response, null);
     }
 
     /**
@@ -129,18 +119,15 @@ public final class PassportApi {
     public final void fetchCsrfToken(final Function1 function1) {
         try {
             final String str = this.environment.currentHost() + "/api/csrf";
-            RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.url(str);
-            requestBuilder.method("GET", null);
-            HttpRequest request = requestBuilder.build();
-            YandexMetrica.reportEvent("API Get CSRF token", SingletonMapFactory.mapOf(new Pair("url", str)));
+            Request request = new Request.Builder().url(str).method("GET", null).build();
+            YandexMetrica.reportEvent("API Get CSRF token", Maps.mapOf(new Pair("url", str)));
 
-            HttpResponse response = createClient().newCall(request).execute();
+            Response response = createClient().newCall(request).execute();
             try {
-                String headerString = HttpResponse.header(response, "x-csrf-token");
+                String headerString = response.header("x-csrf-token");
                 if (response.isSuccessful()) {
                     // A present but blank header is rejected the same as a missing one.
-                    if (headerString == null || StringUtils.isBlank(headerString)) {
+                    if (headerString == null || StringsKt.isBlank(headerString)) {
                         throw new IOException("[getCSRFToken] Empty csrf-token");
                     }
                     function1.invoke(headerString);
@@ -152,10 +139,10 @@ public final class PassportApi {
                 try {
                     throw th;
                 } finally {
-                    CoroutineDispatchersHolder4.closeFinally(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
-            CoroutineDispatchersHolder4.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (Throwable undeclared) {
             // Lets IOException propagate although this method declares no checked exceptions.
             throw sneakyThrow(undeclared);
@@ -164,7 +151,7 @@ public final class PassportApi {
 
     public final void unsubscribeNotifications(final t_2 callback) {
         String str = this.environment.currentHost() + "/api/notifications/unsubscribe";
-        YandexMetrica.reportEvent("API Unsubscribe from notifications", SingletonMapFactory.mapOf(new Pair("url", str)));
+        YandexMetrica.reportEvent("API Unsubscribe from notifications", Maps.mapOf(new Pair("url", str)));
         // The token request runs first; the unsubscribe call happens inside the lambda once a
         // token is received.
         fetchCsrfToken(new ApiCallLambda(this, str, callback, 12));
@@ -176,27 +163,24 @@ public final class PassportApi {
      */
     public final void checkLogin(final LoginRedirectCallback callback) throws IOException {
         final String loginUrl = this.environment.currentHost() + "/check-login";
-        RequestBuilder requestBuilder = new RequestBuilder();
-        requestBuilder.url(loginUrl);
-        requestBuilder.method("GET", null);
-        HttpRequest request = requestBuilder.build();
+        Request request = new Request.Builder().url(loginUrl).method("GET", null).build();
         OkHttpClient client = createClient();
 
         // Redirects are handled manually to read the location header
-        ClientBuilder builder = new ClientBuilder(client);
+        OkHttpClient.Builder builder = client.newBuilder();
         // Both flags must stay off, or the client would follow the 302 and the location header
         // would be lost.
-        builder.followRedirects = false;
-        builder.followSslRedirects = false;
-        HttpResponse response = new OkHttpClient(builder).newCall(request).execute();
+        builder.followRedirects(false);
+        builder.followSslRedirects(false);
+        Response response = builder.build().newCall(request).execute();
         try {
-            int code = response.code;
+            int code = response.code();
             // Only 302 is treated as a redirect; other 3xx codes fall through to the
             // unexpected-code error.
             if (code == 302) {
-                String headerString = HttpResponse.header(response, "location");
+                String headerString = response.header("location");
                 if (headerString != null) {
-                    YandexMetrica.reportEvent("API Check login Redirect", SingletonMapFactory.mapOf(new Pair("location", headerString)));
+                    YandexMetrica.reportEvent("API Check login Redirect", Maps.mapOf(new Pair("location", headerString)));
                     callback.invoke(headerString);
                 }
                 else
@@ -210,15 +194,15 @@ public final class PassportApi {
             try {
                 throw th;
             } finally {
-                CoroutineDispatchersHolder4.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
             }
         }
-        CoroutineDispatchersHolder4.closeFinally(response, null);
+        CloseableKt.closeFinally(response, null);
     }
 
     public final void fetchUser(final d_2 callResultHandler) {
         final String str = this.environment.currentHost() + "/api/user/whoami";
-        YandexMetrica.reportEvent("API Get user", SingletonMapFactory.mapOf(new Pair("url", str)));
+        YandexMetrica.reportEvent("API Get user", Maps.mapOf(new Pair("url", str)));
         // Argument order differs from the unsubscribe lambda, and the last argument selects the
         // user request.
         fetchCsrfToken(new ApiCallLambda(str, this, callResultHandler, 11));

@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.network.client;
 
 import com.yandex.passport.internal.Environment;
+import com.yandex.passport.internal.Environment2;
 
 import java.util.Map;
 
@@ -17,7 +18,8 @@ public final class EnvironmentClients {
     this.secondaryClientsByEnvironment = secondaryClientsByEnvironment;
   }
 
-  public final PassportApiClient getClient(Environment passportEnvironment) {
+  /** Callers hand in an account's environment (Environment2); the maps are keyed by its instances. */
+  public final PassportApiClient getClient(Environment2 passportEnvironment) {
     // A key mapped to null is indistinguishable from an absent key. Both throw below.
     PassportApiClient client = clientsByEnvironment.get(passportEnvironment);
     if (client == null) {
@@ -30,7 +32,7 @@ public final class EnvironmentClients {
    * Same lookup rule as getClient, but for the secondary session map. The two maps may cover
    * different environments.
    */
-  public final ClientSession getSecondaryClient(Environment passportEnvironment) {
+  public final ClientSession getSecondaryClient(Environment2 passportEnvironment) {
     ClientSession session = secondaryClientsByEnvironment
         .get(passportEnvironment);
     if (session == null) {

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import androidx.activity.g_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -17,7 +16,13 @@ import androidx.lifecycle.OnLifecycleEvent;
 public class DismissHelper implements LifecycleObserver {
     public final x8.a_2 callback;
     public final long createTime;
-    public final g_2 dismissRunnable = new g_2(21, this);
+    // The merged androidx.activity.g_2's case 21, split off here: the runnable calls the callback.
+    public final Runnable dismissRunnable = new Runnable() {
+        @Override
+        public void run() {
+            callback.invoke();
+        }
+    };
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final long timeout;
 

@@ -51,6 +51,12 @@ public class FancyProgressBar extends View {
         });
     }
 
+    /** The arc's colour (ARGB), as the bouncer's progress views set it. */
+    public void setColor(int color) {
+        paint.setColor(color);
+        invalidate();
+    }
+
     /** The value of the given ranges at this progress: the ranges share the 0..1 span evenly. */
     static float valueAt(List ranges, float progress) {
         int count = ranges.size();

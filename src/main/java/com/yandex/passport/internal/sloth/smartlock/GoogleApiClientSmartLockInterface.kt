@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.sloth.smartlock
 
-import app.database.IntentContract
+import activityresult.IntentContract
 import activityresult.IntentResult
 import android.app.Activity
 import android.content.Intent
@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.credentials.CredentialRequest
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.common.api.Status
 import com.yandex.passport.internal.analytics.EventReporter
@@ -32,18 +33,19 @@ import kotlin.coroutines.resume
  * Bridges SmartLock to the Google credentials API. It holds at most one GoogleApiClient and keeps
  * the activity only as a weak result caller.
  */
-internal class GoogleApiClientSmartLockInterface(private val analytics: EventReporter) : SmartLockInterface {
+internal class GoogleApiClientSmartLockInterface(private val analytics: EventReporter) : SmartLockDelegate {
     private val listener = SmartLockConnectionFailedListener()
     private var activityResultCaller: ActivityResultCaller? by WeakReferenceDelegate()
     private var apiClient: GoogleApiClient? = null
 
-    override fun attachToActivity(activity: FragmentActivity) {
+    override fun attachActivity(activity: FragmentActivity) {
         // A client is built only once. Attaching again reuses it, but still refreshes the result
         // caller and adds another destroy observer below.
         if (apiClient == null) {
-            val options = Auth.AuthCredentialsOptions.Builder()
-                .forceEnableSaveDialog()
-                .build()
+            // The served play-services-auth builds the options from the builder by constructor.
+            val options = Auth.AuthCredentialsOptions(
+                Auth.AuthCredentialsOptions.Builder().forceEnableSaveDialog()
+            )
             try {
                 val apiClient = GoogleApiClient.Builder(activity).apply {
                     addOnConnectionFailedListener(listener)
@@ -51,7 +53,7 @@ internal class GoogleApiClientSmartLockInterface(private val analytics: EventRep
                     // lifecycle. Connection failures it cannot resolve are only reported to
                     // analytics.
                     enableAutoManage(activity) { connectionResult ->
-                        analytics.reportSmartLockError(connectionResult.toString(), null)
+                        analytics.reportFailure(connectionResult.toString(), null)
                     }
                     addApi(Auth.CREDENTIALS_API, options)
                 }
@@ -59,7 +61,7 @@ internal class GoogleApiClientSmartLockInterface(private val analytics: EventRep
             } catch (t: Exception) {
                 // If building fails, apiClient stays null. Later get and save calls then return
                 // failure or false instead of throwing.
-                analytics.reportSmartLockClientError(t)
+                analytics.reportError(t)
             }
         } else {
             if (Logger.isEnabled()) {
@@ -102,12 +104,12 @@ internal class GoogleApiClientSmartLockInterface(private val analytics: EventRep
         apiClient?.let { client ->
             saveCredential(client, credentials)
         } ?: run {
-            analytics.reportSmartLockError("apiClient is null", null)
+            analytics.reportFailure("apiClient is null", null)
             false
         }
 
     private suspend fun requestCredential(apiClient: GoogleApiClient): Result<Credentials> {
-        analytics.reportSmartLockReadRequest()
+        analytics.reportCredentialRead()
         val credentialRequest = CredentialRequest.Builder()
             .setPasswordLoginSupported(true)
             .build()
@@ -146,9 +148,9 @@ internal class GoogleApiClientSmartLockInterface(private val analytics: EventRep
     }
 
     private suspend fun saveCredential(apiClient: GoogleApiClient, credentials: Credentials): Boolean {
-        val androidCredentials = Credential.Builder(credentials.id)
+        val androidCredentials = Credential.Builder(credentials.username)
             .setPassword(credentials.password)
-            .setProfilePictureUri(credentials.avatarUri)
+            .setProfilePictureUri(credentials.profilePictureUri)
             .build()
         // Left holds the final result, Right a status that still needs a resolution
         val deferred = CompletableDeferred<Either<Boolean, Status>>()
@@ -165,7 +167,7 @@ internal class GoogleApiClientSmartLockInterface(private val analytics: EventRep
             if (Logger.isEnabled()) {
                 Logger.log(LogLevel.ERROR, null, "Error saving account to smart lock", e)
             }
-            analytics.reportSmartLockError("IllegalStateException: " + e.message, null)
+            analytics.reportFailure("IllegalStateException: " + e.message, null)
             return false
         }
         return when (val model = deferred.await()) {
@@ -203,7 +205,7 @@ internal class GoogleApiClientSmartLockInterface(private val analytics: EventRep
             if (Logger.isEnabled()) {
                 Logger.log(LogLevel.ERROR, null, "Error saving account to smart lock", e)
             }
-            analytics.reportSmartLockError("Sending IntentSender failed", e)
+            analytics.reportFailure("Sending IntentSender failed", e)
             return Result.failure(e)
         }
         return result.handleActivityResult()
@@ -234,7 +236,7 @@ internal class GoogleApiClientSmartLockInterface(private val analytics: EventRep
             if (Logger.isEnabled()) {
                 Logger.log(LogLevel.ERROR, null, "Error saving account to smart lock", e)
             }
-            analytics.reportSmartLockError("Sending IntentSender failed", e)
+            analytics.reportFailure("Sending IntentSender failed", e)
             return false
         }
         // Only RESULT_OK counts as saved. The returned data is not inspected.
@@ -245,7 +247,7 @@ internal class GoogleApiClientSmartLockInterface(private val analytics: EventRep
             if (Logger.isEnabled()) {
                 Logger.log(LogLevel.ERROR, null, "Error saving account to smart lock: user canceled")
             }
-            analytics.reportSmartLockError("user cancelled", null)
+            analytics.reportFailure("user cancelled", null)
             false
         }
     }
@@ -292,4 +294,14 @@ internal class GoogleApiClientSmartLockInterface(private val analytics: EventRep
 
     private fun errorResult(message: String): Result<Credentials> =
         Result.failure(SmartLockException(message))
+
+    /**
+     * A failed connection is only reported (code and message): the merged SmartLockConnectionListener's
+     * case 0, split off here.
+     */
+    private inner class SmartLockConnectionFailedListener : GoogleApiClient.OnConnectionFailedListener {
+        override fun onConnectionFailed(connectionResult: ConnectionResult) {
+            analytics.reportConnectionFailed(connectionResult.errorCode, connectionResult.errorMessage)
+        }
+    }
 }

@@ -164,7 +164,7 @@ public class BindPhoneNumberFragment
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getScreenId() {
         return 22;
     }
 }

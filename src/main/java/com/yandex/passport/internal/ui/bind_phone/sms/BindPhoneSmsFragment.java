@@ -87,7 +87,7 @@ public class BindPhoneSmsFragment
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getScreenId() {
         return 23;
     }
 }

@@ -32,7 +32,7 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, DomikTr
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = f;
+        Bundle arguments = getArguments();
         // Fails fast with a NullPointerException if the fragment was created without arguments.
         arguments.getClass();
         ((CaptchaViewModel) viewModel).loadCaptcha(arguments.getString("captcha_url"));
@@ -60,7 +60,7 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, DomikTr
         // The view is hidden until a bitmap is delivered, so no stale or empty image shows while
         // loading.
         captchaImageView.setVisibility(View.INVISIBLE);
-        BaseViewModelFragment.showSoftKeyboard(captchaEditText, keyboardHost);
+        BaseViewModelFragment.showKeyboard(captchaEditText, textMessage);
 
         ((CaptchaViewModel) viewModel).captchaImage.e(getViewLifecycleOwner(), new CaptchaObserver(this, 0));
         ((CaptchaViewModel) viewModel).captchaUrl.e(getViewLifecycleOwner(), new CaptchaObserver(this, 1));
@@ -72,19 +72,19 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, DomikTr
     }
 
     @Override
-    public final void handleError(ErrorMessage errorMessage) {
+    public final void onError(ErrorMessage errorMessage) {
         // On "captcha.required" the old answer is cleared and the error is shown on this screen
         // rather than passed to the base handler.
         if ("captcha.required".equals(errorMessage.errorCode)) {
             captchaEditText.setText("");
             showError(((CaptchaViewModel) viewModel).router, errorMessage.errorCode);
         } else {
-            super.handleError(errorMessage);
+            super.onError(errorMessage);
         }
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getScreenId() {
         return 11;
     }
 

@@ -149,7 +149,7 @@ public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSma
    }
 
    @Override
-   public final int getLayoutId() {
+   public final int getScreenId() {
       return 1;
    }
 

@@ -6,8 +6,6 @@ import android.os.Parcelable;
 
 import java.util.concurrent.Callable;
 
-import bundles.BundleUtils;
-import tuples.Pair2;
 import checks.Preconditions;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.bind_phone.BindPhoneTrack;
@@ -67,7 +65,7 @@ public final class DomikResultFragmentFactory implements Callable {
                 BindPhoneTrack bindPhoneTrack = new BindPhoneTrack(loginProperties, null, null, result, userApproval);
                 BindPhoneNumberFragment bindPhoneNumberFragment = new BindPhoneNumberFragment();
                 Bundle bundle = new Bundle();
-                bundle.putAll(BundleUtils.bundleOf(new Pair2("track", bindPhoneTrack)));
+                bundle.putParcelable("track", bindPhoneTrack);
                 bindPhoneNumberFragment.setArguments(bundle);
                 return bindPhoneNumberFragment;
         }

@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import java.util.concurrent.Callable;
 
-import bundles.BundleUtils;
-import tuples.Pair2;
 import checks.Preconditions;
 import enums.EnumOrdinals;
 import com.yandex.passport.internal.SocialConfiguration;
@@ -52,9 +50,9 @@ public final class SocialAuthFragmentFactory implements Callable {
             // providers 0, 1 and 4 go native only when their flag is on; all others always do
             if (provider != 0
                     ? provider != 1
-                    ? provider != 4 ? false : !((Boolean) flagResolver.get(Flags.NATIVE_SOCIAL_4)).booleanValue()
-                    : !((Boolean) flagResolver.get(Flags.NATIVE_SOCIAL_1)).booleanValue()
-                    : !((Boolean) flagResolver.get(Flags.NATIVE_SOCIAL_0)).booleanValue()) {
+                    ? provider != 4 ? false : !((Boolean) flagResolver.resolve(Flags.NATIVE_SOCIAL_4)).booleanValue()
+                    : !((Boolean) flagResolver.resolve(Flags.NATIVE_SOCIAL_1)).booleanValue()
+                    : !((Boolean) flagResolver.resolve(Flags.NATIVE_SOCIAL_0)).booleanValue()) {
                 useNative = false;
             }
         }
@@ -71,7 +69,7 @@ public final class SocialAuthFragmentFactory implements Callable {
         // master-account is added only when present, so the fragment must handle the key being
         // missing.
         if (masterAccount != null) {
-            bundle.putAll(BundleUtils.bundleOf(new Pair2("master-account", masterAccount)));
+            bundle.putParcelable("master-account", masterAccount);
         }
         SocialFragment socialFragment = new SocialFragment();
         socialFragment.setArguments(bundle);

@@ -18,6 +18,7 @@ import ru.yandex.cloud.tracker.R
 class AuthProvider(context: Context) {
 
     companion object {
+        @JvmStatic
         fun isProductionAccount(account: k_2?): Boolean {
             return (account as PassportAccount?)?.uid?.environment?.a ==
                 Environment2.TEAM_PRODUCTION.a

@@ -19,13 +19,16 @@ public interface b_2 extends KSerializer {
         return k9.h_2.of(getDescriptor());
     }
 
-    /** Serializers override one of the two c forms; each hands on to the other. */
+    /**
+     * Serializers override one of the four serialize forms (the two c, and serialize with the codec
+     * or the format's encoder); each hands on to the next, round to the overridden one.
+     */
     default void c(l9.d_2 encoder, Object value) {
         c((codec.d_2) encoder, value);
     }
 
     default void c(codec.d_2 encoder, Object value) {
-        c((l9.d_2) encoder, value);
+        serialize((codec.Encoder) new codec.EncoderView(((l9.d_2) encoder).encoder), value);
     }
 
     @Override

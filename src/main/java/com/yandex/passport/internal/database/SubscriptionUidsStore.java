@@ -12,7 +12,7 @@ import v8.Action;
 import x8.Function0;
 
 public final class SubscriptionUidsStore {
-    public final Function0 readableProvider;
+    public final Function0 databaseProvider;
     public final Function0 writableProvider;
 
     /**
@@ -20,7 +20,7 @@ public final class SubscriptionUidsStore {
      * is used.
      */
     public SubscriptionUidsStore(Function0 readableProvider, Function0 writableProvider) {
-        this.readableProvider = readableProvider;
+        this.databaseProvider = readableProvider;
         this.writableProvider = writableProvider;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
 import com.yandex.passport.internal.database.DatabaseHelper;
-import com.yandex.passport.internal.database.DatabaseOperations;
+import com.yandex.passport.internal.database.SubscriptionDao;
 import com.yandex.passport.internal.database.PassportDatabase;
 import com.yandex.passport.internal.database.SubscriptionUidsStore;
 import com.yandex.passport.internal.database.ClientTokenDao;
@@ -74,7 +74,7 @@ public final class DatabaseProvider implements i8.d_2 {
             case 5: {
                 DatabaseHelper helper = (DatabaseHelper) provider.get();
                 module.getClass();
-                return new DatabaseOperations(helper);
+                return new SubscriptionDao(helper);
             }
             case 6: {
                 Context context = (Context) provider.get();

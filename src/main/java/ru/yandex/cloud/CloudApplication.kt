@@ -134,7 +134,7 @@ class CloudApplication : Application() {
                 Preconditions.log(6, null, StringUtils.separatorLine(20))
                 val logDelegate = properties.m
                 Logger.config = if (logDelegate != null) {
-                    com.yandex.passport.internal.logging.a_2(logDelegate)
+                    com.yandex.passport.internal.logging.PassportLogAdapter(logDelegate)
                 } else {
                     SilentLogDelegate.instance
                 }
@@ -237,7 +237,7 @@ class CloudApplication : Application() {
                 val component = com.yandex.passport.internal.di.a_2.a()
                 // The flag value is cast to Boolean, so the flag must hold a Boolean or this
                 // throws.
-                if (component.flagRepository.a(q_2.D) as Boolean) {
+                if (component.flagRepository.get(q_2.D) as Boolean) {
                     if (Logger.isEnabled()) {
                         Logger.log(LogLevel.DEBUG, null, "initNotifications was skipped", 8)
                     }

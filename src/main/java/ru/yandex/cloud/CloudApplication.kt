@@ -18,9 +18,8 @@ import com.yandex.metrica.YandexMetricaInternal
 import com.yandex.metrica.YandexMetricaInternalConfig
 import com.yandex.metrica.push.YandexMetricaPush
 import com.yandex.passport.R
-import com.yandex.passport.api.e0_2
+import com.yandex.passport.api.ApiCredentials
 import com.yandex.passport.api.g_2
-import com.yandex.passport.api.j_2
 import com.yandex.passport.internal.di.component.DaggerPassportProcessGlobalComponent
 import com.yandex.passport.internal.flags.q_2
 import com.yandex.passport.internal.p_2
@@ -154,7 +153,9 @@ class CloudApplication : Application() {
                     .build()
                 // Releasing this latch unblocks threads that wait for the global component.
                 com.yandex.passport.internal.di.a_2.c.countDown()
-                val validator = x_2(this, reporter, properties.a.get(j_2.a) as e0_2?)
+                // The production environment's credentials (api.j_2.a, the first of the environments, is
+                // Environment2.PRODUCTION; api.e0_2 is ApiCredentials).
+                val validator = x_2(this, reporter, properties.a.get(com.yandex.passport.internal.Environment2.PRODUCTION) as ApiCredentials?)
                 val packageManager = validator.b
                 val context = validator.a
                 val appPackage = validator.c

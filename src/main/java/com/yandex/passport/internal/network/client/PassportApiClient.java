@@ -83,7 +83,7 @@ public final class PassportApiClient {
      * webViewRetpath is dereferenced before any check, so a null Uri fails with
      * NullPointerException.
      */
-    public final TokenData getSdkToken(AccountId masterToken, String requestId, Uri webViewRetpath) {
+    public final TokenData fetchToken(AccountId masterToken, String requestId, Uri webViewRetpath) {
         Preconditions.checkNotNull("masterToken", masterToken);
         Preconditions.checkNotNull("requestId", requestId);
         String masterTokenValue = masterToken.getValue();
@@ -330,7 +330,7 @@ public final class PassportApiClient {
      * The only call that takes a raw OAuth token instead of an AccountId. ApiRequestLambda mode 3
      * selects this request.
      */
-    public final JwtToken getUserByOAuthToken(String oauthToken) {
+    public final JwtToken getJwtToken(String oauthToken) {
         Preconditions.checkNotNull("oauthToken", oauthToken);
         Object response = this.executeWithRetry(this.requester.createRequestWithHeaders(new OAuthUserInfoAction(oauthToken)),
                 new ParserReference(12, this.responseParser));

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The user of an OAuth token, as a JWT: case 3 of the merged app.auth.ApiRequestLambda (which
- * stays out with its other cases), split off for PassportApiClient.getUserByOAuthToken.
+ * stays out with its other cases), split off for PassportApiClient.getJwtToken.
  */
 public final class OAuthUserInfoAction extends Lambda implements Function1 {
     public final String oauthToken;

@@ -42,8 +42,9 @@ import stub.passport.SignInBackendStub
 
 /**
  * The library's backend client for one environment, as EnvironmentClients hands it out, against
- * the backend stand-in: an account's info and a client token for its master token; an unknown
- * master token gets the backend's error.
+ * the backend stand-in: an account's info and a client token for its master token (an unknown
+ * master token gets the backend's error); sign-in by email and password (a wrong password gets
+ * the backend's error).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -88,5 +89,16 @@ class PassportApiClientTest {
             client.requestClientToken(AccountId.from("unknown"), EncryptedCredentials("client-id", "client-secret"),
                 "app", "1", Uri.parse("https://retpath"), null)
         }
+    }
+
+    @Test
+    fun signsInByEmailAndPassword() {
+        val uid = backend.register("user@example.org", "secret", null, null)
+        val client = clients().getClient(Environment2.PRODUCTION)
+
+        val masterToken = client.createAccount("user@example.org", "secret")
+        assertEquals(uid, client.getUserInfo(masterToken).uid)
+        val error = assertThrows(ApiErrorException::class.java) { client.createAccount("user@example.org", "wrong") }
+        assertEquals("password.not_matched", error.message)
     }
 }

@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.ui.domik.chooselogin
 
 import android.graphics.drawable.ColorDrawable
+import androidx.core.widget.TextViewCompat
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -65,7 +66,7 @@ abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
         val dividerSize = ViewUtils.dpToPx(requireContext(), 48)
         val divider: Drawable = ColorDrawable()
         divider.setBounds(0, 0, dividerSize, 1)
-        n0.p_2.e(editLogin, null, null, divider, null)
+        TextViewCompat.setCompoundDrawablesRelative(editLogin, null, null, divider, null)
 
         loginTextController.u(editLogin)
 
@@ -95,7 +96,7 @@ abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
 
         // Validation results are observed with the view lifecycle, so callbacks stop once the view
         // is destroyed.
-        viewModel.loginValidation.validationResult.e(viewLifecycleOwner, FragmentObserver(2, this))
+        viewModel.loginValidation.validationResult.observe(viewLifecycleOwner, FragmentObserver(2, this))
 
         editLogin.onFocusChangeListener = ChooseLoginFocusListener(0, this)
     }
@@ -126,7 +127,7 @@ abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
     fun tryToSubmitLogin() {
         // A null result, before any validation has run, falls through to the else branch and does
         // nothing.
-        val validationResult = viewModel.loginValidation.validationResult.d() as ValidateLoginContainer?
+        val validationResult = viewModel.loginValidation.validationResult.value as ValidateLoginContainer?
         when (validationResult?.result) {
             ChooseLoginModes.PROGRESS -> {
                 // A check is already running, so the submit waits for its result.

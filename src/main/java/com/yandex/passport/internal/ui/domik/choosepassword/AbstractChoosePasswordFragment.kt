@@ -56,10 +56,9 @@ abstract class AbstractChoosePasswordFragment<V, T> : BaseDomikFragment<V, T>()
         BaseViewModelFragment.showKeyboard(editPassword, textMessage)
 
         val lifecycleOwner = viewLifecycleOwner
-        lifecycleOwner.b()
         // The disabler is added as an observer of the view lifecycle, so screenshots are blocked
         // only while this view exists.
-        lifecycleOwner.e.a(screenshotDisabler)
+        lifecycleOwner.lifecycle.addObserver(screenshotDisabler)
     }
 
     final override fun handlesErrorCode(errorCode: String): Boolean = f9.l_2.w1(false, errorCode, "password")

@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.ui.domik.common
 
 import android.graphics.drawable.ColorDrawable
+import androidx.core.widget.TextViewCompat
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -122,7 +123,7 @@ internal abstract class BaseDomikLoginFragment<V, T> : BaseDomikFragment<V, T>()
         // A blank drawable 48dp wide and 1px high keeps room at the end of the login field, so
         // typed text does not run under overlaid content.
         transparentDrawable.setBounds(0, 0, ViewUtils.dpToPx(requireContext(), 48), 1)
-        n0.p_2.e(
+        TextViewCompat.setCompoundDrawablesRelative(
             editLogin,
             null, null,
             transparentDrawable,
@@ -137,7 +138,7 @@ internal abstract class BaseDomikLoginFragment<V, T> : BaseDomikFragment<V, T>()
         recyclerSuggestions.setAdapter(suggestionsAdapter)
 
         val suggestions = getTrack().loginSuggestions
-        suggestionsAdapter.submitList(suggestions)
+        suggestionsAdapter.setSuggestions(suggestions)
         // With no suggestions the horizontal list is removed from the layout, so it leaves no
         // empty strip.
         if (getTrack().loginSuggestions.isEmpty()) {
@@ -156,7 +157,7 @@ internal abstract class BaseDomikLoginFragment<V, T> : BaseDomikFragment<V, T>()
             BaseViewModelFragment.showKeyboard(editPassword, textMessage)
         }
 
-        viewModel.interaction.e.e(viewLifecycleOwner, ViewStateObserver(3, this))
+        viewModel.interaction.validationResult.observe(viewLifecycleOwner, ViewStateObserver(3, this))
         editLogin.onFocusChangeListener = ChooseLoginFocusListener(1, this)
 
         // Moves screen-reader focus to the message so it is read first when the screen opens.

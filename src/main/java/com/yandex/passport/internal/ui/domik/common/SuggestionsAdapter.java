@@ -23,6 +23,13 @@ public final class SuggestionsAdapter extends Adapter {
         this.listener = textCallback;
     }
 
+    /** Shows these suggestions in place of the ones shown before. */
+    public final void setSuggestions(java.util.List<String> suggestions) {
+        this.items.clear();
+        this.items.addAll(suggestions);
+        notifyDataSetChanged();
+    }
+
     @Override // m1.Adapter
     public final int getItemCount() {
         return this.items.size();

@@ -24,7 +24,7 @@ public final class SuggestionsAdapter extends Adapter {
     }
 
     /** Shows these suggestions in place of the ones shown before. */
-    public final void setSuggestions(java.util.List<String> suggestions) {
+    public final void setSuggestions(java.util.List suggestions) {
         this.items.clear();
         this.items.addAll(suggestions);
         notifyDataSetChanged();

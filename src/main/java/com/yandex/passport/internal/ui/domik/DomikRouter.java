@@ -68,6 +68,38 @@ public final class DomikRouter {
         router.routeToResult(track, result, true);
     }
 
+    public final void finishRegistration(BaseDomikTrack track, DomikResult2 result, boolean addToBackStack) {
+        routeToResult(track, result, addToBackStack);
+    }
+
+    public final void finishLogin(BaseDomikTrack track, DomikResult2 result) {
+        routeToResult(track, result, true);
+    }
+
+    /*
+     * The steps' other names for a flow that ends with its account: each ends the flow with the
+     * result, as finishAuth and finishRegistration do.
+     */
+    public final void onPhonishAuthSuccess(BaseDomikTrack track, DomikResult2 result) {
+        routeToResult(track, result, true);
+    }
+
+    public final void onNeoPhonishAuthSuccess(BaseDomikTrack track, DomikResult2 result) {
+        routeToResult(track, result, true);
+    }
+
+    public static void onRegistrationSuccess(DomikRouter router, BaseDomikTrack track, DomikResult2 result) {
+        router.routeToResult(track, result, true);
+    }
+
+    public static void onNeoPhonishRegSuccess(DomikRouter router, BaseDomikTrack track, DomikResult2 result) {
+        router.routeToResult(track, result, true);
+    }
+
+    public static void finishNeoPhonishReg(DomikRouter router, BaseDomikTrack track, DomikResult2 result) {
+        router.routeToResult(track, result, true);
+    }
+
     /** Ends the bind-phone flow with the account's result and the number now bound to it. */
     public final void finishBindPhone(BindPhoneTrack track) {
         this.commonViewModel.resultEvent.postValue(new PhoneDomikResult(track.domikResult, track.phoneNumber));

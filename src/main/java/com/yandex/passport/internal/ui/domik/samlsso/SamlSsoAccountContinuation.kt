@@ -27,8 +27,8 @@ internal suspend fun SamlSsoViewModel.loadAccount(
         val activity = samlSsoListener as DomikActivity
         activity.backStack.clear()
         activity.domikComponent.getDomikRouter().finishLogin(
-            track = additionalActionResponse,
-            result = DomikResultImpl(it, null, 3, null, null, EnumSet.noneOf(FinishRegistrationActivity::class.java))
+            additionalActionResponse,
+            DomikResultImpl(it, null, 3, null, null, EnumSet.noneOf(FinishRegistrationActivity::class.java))
         )
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import checks.Preconditions;
-import core.UnitValue;
+import core.Unit;
 import dimens.DimensionUtils;
 import functions.UnaryFunction;
 import lambdas.KotlinLambda;
@@ -75,7 +75,7 @@ public final class ErrorLayoutParamsApplier extends KotlinLambda implements Unar
     public final Object invoke(Object obj) {
         // Groups by view type: images 0, 6, 16; text 1, 5, 7, 12, 17; buttons 2, 4 and the
         // default; progress bars 3, 14, 15; layouts 8, 9, 11; plain views 10, 13.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         switch (i) {
             case 0:

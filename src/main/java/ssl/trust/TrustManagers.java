@@ -1,7 +1,5 @@
 package ssl.trust;
 
-import androidx.lifecycle.DependencyProvider;
-
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.ArrayList;
@@ -22,7 +20,15 @@ public abstract class TrustManagers {
     /**
      * Shared by every trust check in this package and built on first use.
      */
-    public static final LazyValue certificateFactory = Lazies.lazy(DependencyProvider.CERTIFICATE_FACTORY);
+    public static final LazyValue certificateFactory = Lazies.lazy(() -> {
+        // The merged DependencyProvider's case 4 (CERTIFICATE_FACTORY), split off here: X.509's
+        // factory, or null where the platform has none.
+        try {
+            return java.security.cert.CertificateFactory.getInstance("X.509");
+        } catch (java.security.cert.CertificateException unused) {
+            return null;
+        }
+    });
 
     /**
      * A null keyStore makes the factory use the platform default trust store. Returns the first

@@ -2,8 +2,6 @@ package ssl.trust;
 
 import android.util.Log;
 
-import androidx.lifecycle.DependencyProvider;
-
 import com.yandex.passport.R;
 
 import java.io.ByteArrayInputStream;
@@ -46,7 +44,15 @@ public final class TrustStoreHolder {
     public TrustStoreHolder(CertificatesProvider certificatesProvider) {
         Preconditions.checkNotNullParameter("customCertificatesProvider", certificatesProvider);
         this.certificatesProvider = certificatesProvider;
-        this.trustManagerLazy = Lazies.lazy(DependencyProvider.TRUST_MANAGER);
+        // The merged DependencyProvider's case 5 (TRUST_MANAGER), split off here: the platform's
+        // default trust manager, never null.
+        this.trustManagerLazy = Lazies.lazy(() -> {
+            X509TrustManager defaultTrustManager = TrustManagers.trustManagerFor(null);
+            if (defaultTrustManager != null) {
+                return defaultTrustManager;
+            }
+            throw new IllegalArgumentException("Failed to create default TrustManager");
+        });
         this.lock = new Object();
     }
 

@@ -7,16 +7,14 @@ import com.yandex.metrica.YandexMetrica;
 import kotlinx.coroutines.a0_2;
 import kotlinx.coroutines.b0_2;
 
-import app.auth.AuthFlowLambda;
 import app.coroutines.Continuation;
-import app.datastore.ActionLambda;
 import app.passport.PassportApi;
 import auth.CloudSettingsProvider;
 import l8.Pair;
 import l8.Unit;
 import functions.Function2;
 import collections.Maps;
-import refs.ValueRef;
+import y8.u_2;
 import runtime.Preconditions;
 import suspending.SuspendLambda;
 
@@ -27,9 +25,9 @@ import ru.yandex.cloud.pages.main.MainActivity;
  */
 public final class LogoutCoroutine extends SuspendLambda implements Function2 {
     public final MainActivity activity;
-    public final ValueRef settings;
+    public final u_2 settings;
 
-    public LogoutCoroutine(MainActivity mainActivity, ValueRef valueRef, Continuation continuation) {
+    public LogoutCoroutine(MainActivity mainActivity, u_2 valueRef, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.settings = valueRef;
@@ -45,7 +43,16 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2 {
         b0_2.W(obj);
         MainActivity mainActivity = activity;
         PassportApi yCApi = mainActivity.getYcApiClient();
-        ActionLambda actionLambda = new ActionLambda(mainActivity, 10, settings);
+        u_2 accountRef = settings;
+        // After the web log-out, a passport account is logged out of the library too, any other
+        // kind is done (the merged ActionLambda's case 10, split off here).
+        Runnable onLoggedOut = () -> {
+            if (mainActivity.authProvider.isPassportAccount((com.yandex.passport.api.k_2) accountRef.a)) {
+                mainActivity.getPassportUiApi().a(new o9.a0_2(accountRef, 2));
+            } else {
+                mainActivity.onLogoutSuccess();
+            }
+        };
         CloudSettingsProvider ycSettings = yCApi.environment;
         // The server sends the browser here after logout; the same value goes into the query and
         // to the callback.
@@ -59,7 +66,7 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2 {
         YandexMetrica.reportEvent("API Logout", Maps.mapOf(new Pair("url", logoutUrl)));
         // Logout runs only after the CSRF token has been fetched; actionLambda gets the result
         // together with settings.
-        yCApi.fetchCsrfToken(new AuthFlowLambda(logoutUrl, yCApi, redirectUrl, actionLambda, 2));
+        yCApi.fetchCsrfToken(new LogoutRequest(logoutUrl, yCApi, redirectUrl, onLoggedOut));
         return Unit.INSTANCE;
     }
 

@@ -3,6 +3,7 @@ package app.main
 import auth.AuthProvider
 import com.yandex.metrica.YandexMetrica
 import com.yandex.passport.api.PassportAccount
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import ru.yandex.cloud.pages.main.MainActivity
@@ -33,7 +34,9 @@ internal suspend inline fun LogoutCoroutine2(activity: MainActivity) {
         } else {
             YandexMetrica.reportEvent("Main Logout process Other")
             // Runs in GlobalScope, so it is not cancelled with the caller.
-            GlobalScope.launch { LogoutCoroutine(activity, account) }
+            // The account goes to the coroutine in a shared reference (Kotlin's Ref.ObjectRef).
+            val accountRef = y8.u_2().also { it.a = account }
+            GlobalScope.launch(block = LogoutCoroutine(activity, accountRef, null) as suspend CoroutineScope.() -> Unit)
         }
     } catch (error: Throwable) {
         YandexMetrica.reportError("Main Logout process error", error)

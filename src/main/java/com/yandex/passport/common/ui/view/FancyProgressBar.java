@@ -57,6 +57,11 @@ public class FancyProgressBar extends View {
         invalidate();
     }
 
+    /** The arc's colour from a colour resource. */
+    public void setColorResource(int colorRes) {
+        setColor(getContext().getColor(colorRes));
+    }
+
     /** The value of the given ranges at this progress: the ranges share the 0..1 span evenly. */
     static float valueAt(List ranges, float progress) {
         int count = ranges.size();

@@ -4,8 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import coroutine.Action;
 
-import kotlinx.coroutines.flow.EmitFlow;
-import kotlinx.coroutines.flow.EmitFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import logging.LogConfig;
 import logging.LogLevel;
@@ -17,10 +16,10 @@ import results.Result;
  * Logs every activity result and forwards it unchanged to a single flow.
  */
 public final class ActivityResultLogger implements ActivityResultCallback {
-    public final EmitFlow flow;
+    public final MutableSharedFlow flow;
     public final AuthResultHandler owner;
 
-    public ActivityResultLogger(EmitFlowImpl emitFlow, AuthResultHandler authResultHandler) {
+    public ActivityResultLogger(MutableSharedFlow emitFlow, AuthResultHandler authResultHandler) {
         this.flow = emitFlow;
         this.owner = authResultHandler;
     }
@@ -34,6 +33,6 @@ public final class ActivityResultLogger implements ActivityResultCallback {
         }
         // Emission is launched in the owner's scope, so it does not block the activity result
         // callback.
-        Action.launch(this.owner.scope, null, new EmitResultSuspend(this.flow, null, result), 3);
+        Action.launch(this.owner.scope, null, EmitValueSuspendKt.emitValue(this.flow, result), 3);
     }
 }

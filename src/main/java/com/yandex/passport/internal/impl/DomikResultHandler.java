@@ -27,29 +27,30 @@ public final class DomikResultHandler implements ActivityResultCallback {
         int i = this.kind;
         AuthResultHandler authResultHandler = this.owner;
         Object value = obj;
-        // Each branch only launches a coroutine in the owner's scope to emit the value, so the
+        // Each branch only launches a coroutine in the owner's scope to emit the value (the one
+        // emit block of impl/EmitValueSuspend.kt), so the
         // callback returns at once and the flow emission happens asynchronously.
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) value;
                 Preconditions.checkParameterNotNull("this$0", authResultHandler);
-                Action.launch(authResultHandler.scope, null, new EmitVisibilitySuspend(authResultHandler.visibilityFlow, null, bool), 3);
+                Action.launch(authResultHandler.scope, null, EmitValueSuspendKt.emitValue(authResultHandler.visibilityFlow, bool), 3);
                 return;
             case 1:
                 Boolean bool2 = (Boolean) value;
                 Preconditions.checkParameterNotNull("this$0", authResultHandler);
-                Action.launch(authResultHandler.scope, null, new EmitDismissSuspend(authResultHandler.dismissFlow, null, bool2), 3);
+                Action.launch(authResultHandler.scope, null, EmitValueSuspendKt.emitValue(authResultHandler.dismissFlow, bool2), 3);
                 return;
             case 2:
                 LoginResult loginResult = (LoginResult) value;
                 Preconditions.checkParameterNotNull("this$0", authResultHandler);
-                Action.launch(authResultHandler.scope, null, new EmitFinishSuspend(authResultHandler.finishFlow, null, loginResult), 3);
+                Action.launch(authResultHandler.scope, null, EmitValueSuspendKt.emitValue(authResultHandler.finishFlow, loginResult), 3);
                 return;
             // Every kind other than 0, 1 and 2 is treated as a refresh result.
             default:
                 RefreshResult refreshResult = (RefreshResult) value;
                 Preconditions.checkParameterNotNull("this$0", authResultHandler);
-                Action.launch(authResultHandler.scope, null, new EmitRefreshSuspend(authResultHandler.refreshFlow, null, refreshResult), 3);
+                Action.launch(authResultHandler.scope, null, EmitValueSuspendKt.emitValue(authResultHandler.refreshFlow, refreshResult), 3);
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class ViewFactory extends references.FunctionReference implements f
     public static final ViewFactory instance = new ViewFactory();
 
     public ViewFactory() {
-        super(3, views.ViewCreator.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
+        super(3, views.ViewFactory.class, "createView", "createView(Landroid/content/Context;II)Landroid/view/View;", 1);
     }
 
     // Without a style the AppCompat variant of the requested view is created.

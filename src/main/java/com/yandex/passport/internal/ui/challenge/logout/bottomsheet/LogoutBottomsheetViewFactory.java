@@ -35,8 +35,8 @@ import com.yandex.passport.R;
 
 import buttons.FloatingButton;
 import intrinsics.Preconditions;
-import layouts.LayoutView;
-import switches.StyledSwitch;
+import styled.StyledView;
+import switches.SwitchView;
 
 /**
  * Function reference to ViewFactory.createView with three parameters: a context and two ints used
@@ -93,7 +93,7 @@ public final class LogoutBottomsheetViewFactory extends lambdas.FunctionReferenc
                 : Preconditions.areEqual(ImageView.class, View.class) ? new View(context)
                 : Preconditions.areEqual(ImageView.class, Toolbar.class) ? new Toolbar(context, null)
                 : Preconditions.areEqual(ImageView.class, FloatingButton.class) ? new FloatingButton(context, R.attr.floatingActionButtonStyle)
-                : Preconditions.areEqual(ImageView.class, SwitchCompat.class) ? new StyledSwitch(context, R.attr.switchStyle)
+                : Preconditions.areEqual(ImageView.class, SwitchCompat.class) ? new SwitchView(context, R.attr.switchStyle)
                 : views.ViewFallbackFactory.instantiate(context, ImageView.class))
                 : (ImageView) (Preconditions.areEqual(ImageView.class, TextView.class)
                 ? new TextView(context, null, intValue, intValue2)
@@ -129,8 +129,8 @@ public final class LogoutBottomsheetViewFactory extends lambdas.FunctionReferenc
                 : Preconditions.areEqual(ImageView.class, Toolbar.class) ? new Toolbar(context, null, intValue)
                 : Preconditions.areEqual(ImageView.class, View.class) ? new View(context, null, intValue, intValue2)
                 : Preconditions.areEqual(ImageView.class, FloatingButton.class) ? new FloatingButton(context, intValue)
-                : Preconditions.areEqual(ImageView.class, SwitchCompat.class) ? new StyledSwitch(context, intValue)
-                : Preconditions.areEqual(ImageView.class, LayoutView.class) ? new LayoutView(context, null, intValue)
+                : Preconditions.areEqual(ImageView.class, SwitchCompat.class) ? new SwitchView(context, intValue)
+                : Preconditions.areEqual(ImageView.class, StyledView.class) ? new StyledView(context, null, intValue)
                 : views.ViewFallbackFactory.instantiateStyled(ImageView.class, context, intValue, intValue2));
     }
 }

@@ -34,7 +34,6 @@ public final class AuthTrackFragmentCallable implements Callable {
         switch (kind) {
             case 0:
                 c_2.u("$authTrack", domikTrack2);
-                int totpState = TotpFragment.initialState;
                 return (TotpFragment) BaseDomikFragment.create(domikTrack2, new DomikSocialSmsFragmentFactory(4));
             case 1:
                 c_2.u("$authTrack", domikTrack2);

@@ -59,7 +59,7 @@ public class BindPhoneNumberFragment
                 this.phoneNumberEditText.setEnabled(false);
             }
             isPhonePrefilled = true;
-            BaseViewModelFragment.showSoftKeyboard(this.phoneNumberEditText);
+            BaseViewModelFragment.showKeyboard(this.phoneNumberEditText, this.messageText);
         }
         // The secondary view is always hidden on this screen, whether or not a number was
         // prefilled.

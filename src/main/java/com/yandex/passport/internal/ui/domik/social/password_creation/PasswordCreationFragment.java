@@ -28,7 +28,7 @@ public class PasswordCreationFragment extends BaseDomikLoginFragment<PasswordCre
         menuInflater.inflate(R.menu.passport_social_reg, menu);
         // Skip is offered only for social registration, matching the visibility of the in-layout
         // skip button.
-        menu.findItem(R.id.action_skip).setVisible(((SocialRegTrack) ((BaseDomikLoginFragment) this).track).isSocialRegistration());
+        menu.findItem(R.id.action_skip).setVisible(((SocialRegTrack) this.currentTrack).isSocialRegistration());
     }
 
     @Override
@@ -39,7 +39,7 @@ public class PasswordCreationFragment extends BaseDomikLoginFragment<PasswordCre
             // order is screen, then event, then navigation.
             domikStatefulReporter.reportScreen(domikStatefulReporter.screen, 23);
             ((BaseDomikLoginFragment) this).statefulReporter.reportEvent(RegistrationSkipEvent.skip);
-            getDomikComponent().getDomikRouter().skipRegistration((SocialRegTrack) ((BaseDomikLoginFragment) this).track);
+            getDomikComponent().getDomikRouter().skipRegistration((SocialRegTrack) this.currentTrack);
             return true;
         }
         return false;
@@ -50,14 +50,14 @@ public class PasswordCreationFragment extends BaseDomikLoginFragment<PasswordCre
         super.onViewCreated(view, bundle);
         // In the complete_social step the login input and suggestions are hidden (8 is View.GONE)
         // and the title changes.
-        if (n8.c_2.j("complete_social", ((SocialRegTrack) ((BaseDomikLoginFragment) this).track).socialStep)) {
+        if (n8.c_2.j("complete_social", ((SocialRegTrack) this.currentTrack).socialStep)) {
             view.findViewById(R.id.layout_login).setVisibility(8);
             ((BaseDomikLoginFragment) this).recyclerSuggestions.setVisibility(8);
             ((BaseDomikLoginFragment) this).textTitle.setText(R.string.passport_social_registration_with_login_credentials_text);
         }
         // When the track already carries a password, only the login is asked for. Focus and the
         // keyboard move to the login field.
-        if (((SocialRegTrack) ((BaseDomikLoginFragment) this).track).password != null) {
+        if (((SocialRegTrack) this.currentTrack).password != null) {
             view.findViewById(R.id.layout_password).setVisibility(8);
             view.findViewById(R.id.edit_password).setVisibility(8);
             ((BaseDomikLoginFragment) this).textTitle.setText(R.string.passport_registration_create_login);
@@ -67,7 +67,7 @@ public class PasswordCreationFragment extends BaseDomikLoginFragment<PasswordCre
         // The skip button is optional in the layout, so a null result is tolerated.
         if (button != null) {
             button.setOnClickListener(v -> getDomikComponent().getDomikRouter().skipSocialStep((SocialRegTrack) currentTrack));
-            button.setVisibility(((SocialRegTrack) ((BaseDomikLoginFragment) this).track).isSocialRegistration() ? 0 : 8);
+            button.setVisibility(((SocialRegTrack) this.currentTrack).isSocialRegistration() ? 0 : 8);
         }
     }
 
@@ -79,12 +79,12 @@ public class PasswordCreationFragment extends BaseDomikLoginFragment<PasswordCre
     }
 
     @Override
-    public final int getRequestCode() {
+    public final int getScreenId() {
         return 19;
     }
 
     @Override
     public final void onLoginSelected(String str, String str2) {
-        ((PasswordCreationViewModel) this.viewModel).loginInteraction.authenticate((SocialRegTrack) ((BaseDomikLoginFragment) this).track, str, str2);
+        ((PasswordCreationViewModel) this.viewModel).loginInteraction.authenticate((SocialRegTrack) this.currentTrack, str, str2);
     }
 }

@@ -70,7 +70,7 @@ public class SocialPhoneFragment extends PhoneNumberFragment<SocialPhoneViewMode
     }
 
     @Override
-    public final int getRequestCode() {
+    public final int getScreenId() {
         return 17;
     }
 

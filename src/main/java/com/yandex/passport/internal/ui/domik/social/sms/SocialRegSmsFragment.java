@@ -26,7 +26,7 @@ public class SocialRegSmsFragment extends BaseSmsFragment<SocialRegSmsViewModel,
         menuInflater.inflate(R.menu.passport_social_reg, menu);
         // Menu visibility mirrors the inline skip button, so both entry points follow the same
         // isSkipAllowed rule.
-        menu.findItem(R.id.action_skip).setVisible(currentTrack.isSkipAllowed());
+        menu.findItem(R.id.action_skip).setVisible(currentTrack.isSocialRegistration());
     }
 
     @Override
@@ -51,7 +51,7 @@ public class SocialRegSmsFragment extends BaseSmsFragment<SocialRegSmsViewModel,
         if (button != null) {
             button.setOnClickListener(v -> getDomikComponent().getDomikRouter().skipSocialStep((SocialRegTrack) currentTrack));
             // 0 is VISIBLE and 8 is GONE, so a hidden button takes no layout space.
-            button.setVisibility(currentTrack.isSkipAllowed() ? 0 : 8);
+            button.setVisibility(currentTrack.isSocialRegistration() ? 0 : 8);
         }
     }
 

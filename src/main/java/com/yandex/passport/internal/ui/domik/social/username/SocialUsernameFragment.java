@@ -46,7 +46,7 @@ public class SocialUsernameFragment extends BaseUsernameFragment<SocialUsernameV
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(R.menu.passport_social_reg, menu);
-        menu.findItem(R.id.action_skip).setVisible(currentTrack.isSkipAllowed());
+        menu.findItem(R.id.action_skip).setVisible(currentTrack.isSocialRegistration());
     }
 
     @Override
@@ -68,7 +68,7 @@ public class SocialUsernameFragment extends BaseUsernameFragment<SocialUsernameV
         if (button != null) {
             button.setOnClickListener(v -> getDomikComponent().getDomikRouter().skipSocialStep((SocialRegTrack) currentTrack));
             // 0 is VISIBLE and 8 is GONE.
-            button.setVisibility(currentTrack.isSkipAllowed() ? 0 : 8);
+            button.setVisibility(currentTrack.isSocialRegistration() ? 0 : 8);
         }
     }
 

@@ -42,8 +42,10 @@ public final class MainActivityRunnable implements Runnable {
             case 1:
                 new AlertDialog.Builder(mainActivity).setTitle(R.string.main_federation_auth_expired_title)
                         .setMessage(R.string.main_federation_auth_expired_message).setCancelable(false)
+                        // The button signs in again through the federation: the login screen with
+                        // the federation type, 2 (the merged ui.j_2's case 5, split off here).
                         .setPositiveButton(R.string.login_federation_login_label,
-                        new com.yandex.passport.internal.ui.j_2(5, mainActivity)).show();
+                        (dialog, which) -> mainActivity.openLoginScreen(2)).show();
                 return;
             case 2:
                 // On resume, with no network the offline error is shown in place of a reload.

@@ -25,8 +25,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * BaseUrlDispatcherImpl names), which is not rebuilt. It listens on the loopback address and
  * answers the requests the library's network layer sends: it opens tracks, registers accounts,
  * checks passwords, issues master (x-) tokens and client tokens, exchanges codes, cookies and
- * device codes for master tokens, tells account info and disables a phonish account's sign-in by
- * master token; a wrong or unknown request gets the backend's error shapes ({"status":"error","errors":[..]} or {"error":..,"error_description":..}).
+ * device codes for master tokens, tells account info and a family's children, and disables a
+ * phonish account's sign-in by master token; a wrong or unknown request gets the backend's error shapes ({"status":"error","errors":[..]} or {"error":..,"error_description":..}).
  * Everything lives in memory for as long as the process runs.
  *
  * Start: java stub.passport.SignInBackendStub [port] [login:password ...]; then point the
@@ -61,6 +61,8 @@ public final class SignInBackendStub {
     private final Map<String, Long> deviceCodes = new ConcurrentHashMap<>();
     // Accounts whose master tokens may no longer be exchanged for client tokens.
     private final Set<Long> xTokenAuthDisabled = ConcurrentHashMap.newKeySet();
+    // Parent uid -> the uids of the children in its family.
+    private final Map<Long, List<Long>> children = new ConcurrentHashMap<>();
     private HttpServer server;
 
     /** Starts on the loopback address; port 0 picks a free one. Returns the base URL. */
@@ -86,6 +88,11 @@ public final class SignInBackendStub {
         }
         accountsByUid.put(account.uid, account);
         return account.uid;
+    }
+
+    /** Puts the child's account in the parent's family. */
+    public void addChild(long parentUid, long childUid) {
+        children.computeIfAbsent(parentUid, uid -> new ArrayList<>()).add(childUid);
     }
 
     /** A master token for the account, as a sign-in would issue it. */
@@ -162,6 +169,9 @@ public final class SignInBackendStub {
             case "/1/bundle/account/short_info/":
                 Long uid = oauth != null ? masterTokens.get(oauth) : null;
                 answer = uid != null ? userInfo(accountsByUid.get(uid)) : errors("oauth_token.invalid");
+                break;
+            case "/1/bundle/family/children_info/":
+                answer = childrenInfo(exchange.getRequestHeaders().getFirst("Ya-Consumer-Authorization"));
                 break;
             default:
                 answer = errors("backend.unknown_request");
@@ -280,6 +290,22 @@ public final class SignInBackendStub {
         }
         return new Json().put("access_token", put(masterTokens, uid)).put("token_type", "bearer")
                 .put("expires_in", 31536000);
+    }
+
+    private Json childrenInfo(String consumerAuthorization) {
+        Long uid = consumerAuthorization != null && consumerAuthorization.startsWith("OAuth ")
+                ? masterTokens.get(consumerAuthorization.substring(6)) : null;
+        if (uid == null) {
+            return errors("oauth_token.invalid");
+        }
+        List<Json> members = new ArrayList<>();
+        for (long childUid : children.getOrDefault(uid, List.of())) {
+            Account child = accountsByUid.get(childUid);
+            members.add(new Json().put("uid", child.uid).put("is_child", true).put("has_plus", false)
+                    .put("display_login", child.login).put("display_name", child.login)
+                    .put("public_name", child.login));
+        }
+        return ok().put("members", members);
     }
 
     private static Json userInfo(Account account) {

@@ -35,6 +35,16 @@ public abstract class BaseBackendRequest<P, R> extends BackendRequest<P, R> {
         n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);
     }
 
+    /**
+     * The form of the requests that send an account's master token: they also get a helper the
+     * callers build and the master token tombstone manager. The first commit shows no use of
+     * either here (the manager's type, BackendMarker, has no member), so the call runs as the
+     * plain one does.
+     */
+    public BaseBackendRequest(CoroutineDispatchers coroutineDispatchers, BackendReporter backendReporter, OkHttpRequestUseCase okHttpRequestUseCase, ResponseTransformer responseTransformer, Object helper, BackendMarker masterTokenTombstoneManager) {
+        this(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer);
+    }
+
     private static Object resultOrThrow(Object params, ApiResult result) {
         if (result instanceof OkResult) {
             return ((OkResult) result).response;

@@ -89,10 +89,14 @@ public final class AccountRemover2 {
         AccountHolder row = masterAccount.toDatabaseRow();
         Account account = new Account(row.name, CoroutineDispatchersHolder2.ACCOUNT_TYPE);
         Bundle userData = new Bundle();
-        userData.putString(KEY_UID, row.uid);
-        userData.putString(KEY_USER_INFO_BODY, row.userInfoBody);
-        userData.putString(KEY_USER_INFO_META, row.userInfoMeta);
-        userData.putString(KEY_STASH, row.stashBody);
+        String[] keys = {KEY_UID, KEY_USER_INFO_BODY, KEY_USER_INFO_META, KEY_STASH};
+        String[] values = {row.uid, row.userInfoBody, row.userInfoMeta, row.stashBody};
+        for (int i = 0; i < keys.length; i++) {
+            // a missing value is left unset
+            if (values[i] != null) {
+                userData.putString(keys[i], values[i]);
+            }
+        }
         if (!accountManager.addAccountExplicitly(account, row.masterTokenValue, userData)) {
             accountManager.setPassword(account, row.masterTokenValue);
             for (String key : userData.keySet()) {

@@ -93,7 +93,7 @@ public final class ClientTokenFetcher {
         } catch (InvalidTokenException e) {
             // The account is told about the rejected token before the exception is rethrown, so
             // callers still see the failure.
-            this.accountsRetriever.onClientTokenError(masterAccount, ReportEvent.GET_CLIENT_TOKEN);
+            this.accountsRetriever.dropMasterToken(masterAccount, ReportEvent.GET_CLIENT_TOKEN);
             throw e;
         }
         // Only a successfully fetched token is stored. On an exception nothing is written.

@@ -2,8 +2,6 @@ package com.yandex.passport.sloth;
 
 import android.content.Context;
 
-import androidx.lifecycle.a1_2;
-
 /**
  * The context is checked for null but not kept.
  */
@@ -12,6 +10,8 @@ public final class SlothEnvironment {
 
     public SlothEnvironment(Context context) {
         n8.c_2.u("context", context);
-        lazyValue = p6.i_2.Q0(a1_2.z);
+        // The lazy's initializer is the merged lambda androidx.lifecycle.a1_2.z, whose body the
+        // first commit doesn't hold; nothing reads lazyValue, so it computes nothing (null).
+        lazyValue = p6.i_2.Q0(() -> null);
     }
 }

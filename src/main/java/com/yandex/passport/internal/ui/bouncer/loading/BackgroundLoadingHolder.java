@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.yandex.passport.R;
 
 import checks.Preconditions;
-import extensions.Action;
+import views.Action;
 
 /**
  * Loading view that also paints the main passport background onto its root.

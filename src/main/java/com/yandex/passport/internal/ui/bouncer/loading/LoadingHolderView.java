@@ -11,9 +11,9 @@ import com.yandex.passport.common.ui.view.FancyProgressBar;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorLayoutParamsApplier;
 
 import checks.Preconditions;
-import extensions.Action;
+import actions.Action;
 import layouts.ContainerLayout;
-import units.Dimensions;
+import dimens.DimensionUtils;
 import views.BaseView;
 import views.SlabCallback;
 
@@ -67,8 +67,8 @@ public class LoadingHolderView extends BaseView implements LoadingHolder {
         button2.setAllCaps(false);
         // Top and bottom padding are each set to 14 dp in two calls; each call keeps the other
         // three sides as they currently are.
-        button2.setPadding(button2.getPaddingLeft(), Dimensions.dpToPx(14), button2.getPaddingRight(), button2.getPaddingBottom());
-        button2.setPadding(button2.getPaddingLeft(), button2.getPaddingTop(), button2.getPaddingRight(), Dimensions.dpToPx(14));
+        button2.setPadding(button2.getPaddingLeft(), DimensionUtils.dpToPx(14), button2.getPaddingRight(), button2.getPaddingBottom());
+        button2.setPadding(button2.getPaddingLeft(), button2.getPaddingTop(), button2.getPaddingRight(), DimensionUtils.dpToPx(14));
         // 17 is Gravity.CENTER.
         button2.setGravity(17);
         button2.setAlpha(0.0f);

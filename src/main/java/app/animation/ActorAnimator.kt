@@ -15,8 +15,8 @@ class ActorAnimator : ValueAnimator() {
     var listener: AnimatorListener? = null
     var updateListener: AnimatorUpdateListener? = null
 
-    fun configure(block: AnimationTargets.() -> Unit) {
-        // configure only appends. Actors added after a start take effect only at the next start,
+    fun targets(block: AnimationTargets.() -> Unit) {
+        // targets only appends. Actors added after a start take effect only at the next start,
         // because the array is copied there.
         AnimationTargets { actorList.add(it) }.block()
     }
@@ -32,8 +32,34 @@ class ActorAnimator : ValueAnimator() {
         setFloatValues(0f, 1f)
         // Internal listeners go through super because the overrides below store a single listener
         // instead of adding one.
-        super.addUpdateListener(AnimationUpdateListener(0, this))
-        super.addListener(AuthSdkObserver(this))
+        // Each frame goes to the outer update listener first, then to every actor (the merged
+        // AnimationUpdateListener's case 0, split off here).
+        super.addUpdateListener { animation ->
+            updateListener?.onAnimationUpdate(animation)
+            // The float values set above run from 0 to 1, so this is the progress.
+            val progress = animation.animatedValue as Float
+            for (actor in animationActors) {
+                actor.action(progress)
+            }
+        }
+        // The one stored listener hears the animator's events through this internal one.
+        super.addListener(object : AnimatorListener {
+            override fun onAnimationStart(animation: Animator) {
+                listener?.onAnimationStart(animation)
+            }
+
+            override fun onAnimationEnd(animation: Animator) {
+                listener?.onAnimationEnd(animation)
+            }
+
+            override fun onAnimationCancel(animation: Animator) {
+                listener?.onAnimationCancel(animation)
+            }
+
+            override fun onAnimationRepeat(animation: Animator) {
+                listener?.onAnimationRepeat(animation)
+            }
+        })
     }
 
     override fun start() {

@@ -1,10 +1,11 @@
 package com.yandex.passport.internal.ui.domik;
 
+import java.util.List;
+
 import android.content.Context;
 
 import com.yandex.passport.internal.ContextUtils;
 import com.yandex.passport.internal.SocialConfiguration;
-import com.yandex.passport.internal.account.AccountsLoader;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.EventReporter;
@@ -26,17 +27,18 @@ public final class DomikRouter {
     public final CompositeFlagResolver flagResolver;
     public final LoginProperties loginProperties;
     public final DomikStatefulReporter statefulReporter;
-    public final AccountsLoader accountsLoader;
+    /** The accounts the flow may offer (the activity module's list). */
+    public final List accounts;
     public final EventReporter eventReporter;
     public final ContextUtils contextUtils;
 
-    public DomikRouter(Context context, CommonViewModel commonViewModel, CompositeFlagResolver flagResolver, LoginProperties loginProperties, DomikStatefulReporter statefulReporter, AccountsLoader accountsLoader, EventReporter eventReporter, ContextUtils contextUtils) {
+    public DomikRouter(Context context, CommonViewModel commonViewModel, CompositeFlagResolver flagResolver, LoginProperties loginProperties, DomikStatefulReporter statefulReporter, List accounts, EventReporter eventReporter, ContextUtils contextUtils) {
         this.context = context;
         this.commonViewModel = commonViewModel;
         this.flagResolver = flagResolver;
         this.loginProperties = loginProperties;
         this.statefulReporter = statefulReporter;
-        this.accountsLoader = accountsLoader;
+        this.accounts = accounts;
         this.eventReporter = eventReporter;
         this.contextUtils = contextUtils;
     }

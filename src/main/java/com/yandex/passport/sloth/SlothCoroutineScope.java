@@ -24,7 +24,8 @@ public final class SlothCoroutineScope implements kotlinx.coroutines.a0_2, Subsc
      */
     @Override
     public final p8.i_2 t() {
-        g9.d_2 dispatcher = ((DefaultCoroutineDispatchers) this.coroutineDispatchers).dispatcher;
+        // The main dispatcher: DefaultCoroutineDispatchers keeps it (a g9.d_2) as mainScope.
+        g9.d_2 dispatcher = (g9.d_2) ((DefaultCoroutineDispatchers) this.coroutineDispatchers).mainScope;
         c1_2 cJob = this.getJob();
         return n8.c_2.X(dispatcher, cJob);
     }

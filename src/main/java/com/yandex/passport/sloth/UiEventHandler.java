@@ -2,6 +2,7 @@ package com.yandex.passport.sloth;
 
 import android.util.Log;
 
+import com.yandex.passport.common.properties.CommonProperties;
 import com.yandex.passport.common.url.CommonUrl;
 import com.yandex.passport.internal.report.MetricaReporter;
 import com.yandex.passport.internal.sloth.SlothReportDelegate;
@@ -65,7 +66,8 @@ public final class UiEventHandler implements SlothInteractor {
         } else if (slothUiEvent instanceof WebAmError) {
             // With the fallback ignored, the "webam" report is skipped. The FailureResult still
             // carries the flag so receivers can tell the two cases apart.
-            boolean z2 = slothEventHandler.params.behaviour.ignoreBackToNativeFallback;
+            // The params' behaviour (their CommonProperties) keeps this flag as its one boolean.
+            boolean z2 = ((CommonProperties) slothEventHandler.params.properties).enabled;
             if (!z2) {
                 slothReporter.report2(new SlothReportCommand("webam", 1));
             }

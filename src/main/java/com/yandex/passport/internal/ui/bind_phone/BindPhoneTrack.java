@@ -3,12 +3,12 @@ package com.yandex.passport.internal.ui.bind_phone;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.yandex.passport.internal.Environment;
+import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.properties.BindPhoneProperties;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.authsdk.ParcelCreator;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
-import com.yandex.passport.internal.ui.domik.DomikResult;
+import com.yandex.passport.internal.ui.domik.DomikResult2;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
 
 /**
@@ -21,14 +21,14 @@ public final class BindPhoneTrack extends BaseDomikTrack {
     public final LoginProperties properties;
     public final String login;
     public final String phoneNumber;
-    public final DomikResult domikResult;
+    public final DomikResult2 domikResult;
     public final boolean isBound;
 
     public BindPhoneTrack(
             final LoginProperties properties,
             final String login,
             final String phoneNumber,
-            final DomikResult domikResult,
+            final DomikResult2 domikResult,
             final boolean isBound
     ) {
         super(properties, null, null);
@@ -71,7 +71,7 @@ public final class BindPhoneTrack extends BaseDomikTrack {
     }
 
     @Override
-    public final Environment getEnvironment() {
+    public final Environment2 getEnvironment() {
         // This is only valid for tracks whose properties carry bindPhoneProperties; the
         // environment comes from its uid.
         BindPhoneProperties bindPhoneProperties = this.properties.bindPhoneProperties;

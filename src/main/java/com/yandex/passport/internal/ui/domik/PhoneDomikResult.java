@@ -7,7 +7,6 @@ import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.entities.AccountEntity;
 import com.yandex.passport.internal.network.response.PaymentAuthResponse;
 import com.yandex.passport.internal.ui.authsdk.ParcelCreator;
-import m8.o_2;
 import n8.c_2;
 import p6.i_2;
 
@@ -34,7 +33,8 @@ public final class PhoneDomikResult implements DomikResult2 {
     public final EnumSet getFlags() {
         // Adds BIND_PHONE to the wrapped result's flags; building an EnumSet removes any duplicate
         // and gives enum order.
-        ArrayList flagList = o_2.F1((Collection) o_2.M1(this.domikResult.getFlags()), RegistrationFlow.BIND_PHONE);
+        ArrayList flagList = new ArrayList((Collection) this.domikResult.getFlags());
+        flagList.add(RegistrationFlow.BIND_PHONE);
         // Built with noneOf so an empty list still gives a typed, empty set.
         EnumSet flags = EnumSet.noneOf(RegistrationFlow.class);
         flags.addAll(flagList);

@@ -7,7 +7,7 @@ import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.internal.common.ApplicationDetailsProviderImpl;
 import com.yandex.passport.internal.database.SubscriptionUidsStore;
 import com.yandex.passport.internal.entities.Uid;
-import com.yandex.passport.internal.entities.UidFactory;
+import com.yandex.passport.internal.entities.UidCompanion;
 import com.yandex.passport.internal.methods.GetUidsForPushSubscriptionMethod;
 import com.yandex.passport.internal.methods.PassportMethod;
 
@@ -34,7 +34,7 @@ public final class ExtraUidsPerformer implements Performer {
             // nothing needs closing on failure.
             String[] selectionArgs = {((ApplicationDetailsProviderImpl) applicationDetailsProvider).getAppId()};
             cursor = ((SQLiteDatabase) extraUidsForPushSubscriptionDao.databaseProvider.invoke())
-                    .query("extra_uids_for_subscription", kotlinx.coroutines.b0_2.f, "app_id = ?", selectionArgs, null, null, null);
+                    .query("extra_uids_for_subscription", new String[]{"uid"}, "app_id = ?", selectionArgs, null, null, null);
         } catch (Throwable th) {
             return kotlinx.coroutines.b0_2.m(th);
         }
@@ -45,7 +45,7 @@ public final class ExtraUidsPerformer implements Performer {
                 if (!cursor.moveToFirst()) {
                     uids = m8.q_2.a;
                 } else {
-                    n8.b_2 builder = new n8.b_2();
+                    java.util.ArrayList<Uid> builder = new java.util.ArrayList<>();
                     while (!cursor.isAfterLast()) {
                         String value = v8.a_2.O(cursor, "uid");
                         Uid uid;
@@ -54,7 +54,7 @@ public final class ExtraUidsPerformer implements Performer {
                         // failure.
                         if (value != null) {
                             long parseLong = Long.parseLong(value);
-                            uid = UidFactory.fromValue(parseLong);
+                            uid = UidCompanion.fromValue(parseLong);
                         } else {
                             uid = null;
                         }
@@ -64,12 +64,7 @@ public final class ExtraUidsPerformer implements Performer {
                         cursor.moveToNext();
                     }
                     // Freeze the collected list
-                    if (builder.e != null) {
-                        throw new IllegalStateException();
-                    }
-                    builder.l();
-                    builder.d = true;
-                    uids = builder;
+                    uids = java.util.Collections.unmodifiableList(builder);
                 }
             } catch (Throwable th) {
                 // The cursor is closed on both the failure and success paths, with the original

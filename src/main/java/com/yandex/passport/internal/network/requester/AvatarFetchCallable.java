@@ -2,7 +2,7 @@ package com.yandex.passport.internal.network.requester;
 
 import android.graphics.Bitmap;
 
-import com.yandex.passport.internal.util.UserAgentHelper;
+import com.yandex.passport.common.util.UserAgent;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -33,7 +33,7 @@ public final class AvatarFetchCallable implements Callable {
                 requester.getClass();
                 final Request.Builder builder = new Request.Builder();
                 builder.url(url);
-                builder.header("User-Agent", UserAgentHelper.USER_AGENT);
+                builder.header("User-Agent", UserAgent.USER_AGENT);
                 // The response body is read in full as bytes. Decoding and caching happen later in
                 // the task chain.
                 return requester.httpClient.newCall(builder.build()).execute().body().bytes();

@@ -2,12 +2,11 @@ package com.yandex.passport.internal.network.requester;
 
 import android.graphics.Bitmap;
 
-import com.yandex.passport.internal.DispatchingCallable;
-import com.yandex.passport.internal.smsretriever.SwitchCallback;
+import android.graphics.BitmapFactory;
 import com.yandex.passport.legacy.async.CallableTask;
 import com.yandex.passport.legacy.async.ChainedTask;
 import com.yandex.passport.legacy.async.Consumer;
-import com.yandex.passport.legacy.async.Task;
+import com.yandex.passport.legacy.async.Task2;
 import com.yandex.passport.legacy.async.Transform;
 
 /**
@@ -27,22 +26,25 @@ public final class AvatarLoadSource implements Transform, Consumer {
     public final Object apply(final Object value) {
         final Bitmap bitmap = (Bitmap)value;
         final AvatarRequester requester = this.requester;
-        Task task;
+        Task2 task;
         // A null bitmap means a cache miss.
         if (bitmap == null) {
             // not cached: download, decode, then store in the cache
             requester.getClass();
             final AvatarFetchCallable avatarFetchCallable = new AvatarFetchCallable(requester, this.url, 1);
             final CallableTask callableTask = new CallableTask(avatarFetchCallable);
-            // The fetched bytes pass through SwitchCallback(28) before the result reaches accept
-            // and is cached. Mode 2 chains that consumer after the decode step.
-            final ChainedTask chainedTask = new ChainedTask(callableTask, callableTask, new SwitchCallback(28), 1);
+            // The fetched bytes are decoded (the merged SwitchCallback's decoding, split off here)
+            // before the result reaches accept and is cached. Mode 2 chains that consumer after
+            // the decode step. Undecodable bytes give a null bitmap.
+            final Transform<byte[], Bitmap> decode = bytes -> BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            final ChainedTask chainedTask = new ChainedTask(callableTask, callableTask, decode, 1);
             task = new ChainedTask(chainedTask, chainedTask, new AvatarLoadSource(requester, this.url), 2);
         }
         else {
             requester.getClass();
-            // The cached bitmap is wrapped as a task, so both paths return a Task.
-            task = new CallableTask(new DispatchingCallable(1, bitmap));
+            // The cached bitmap is wrapped as a task, so both paths return a Task (the merged
+            // DispatchingCallable's case 1, split off here).
+            task = new CallableTask(() -> bitmap);
         }
         return task;
     }

@@ -11,6 +11,9 @@ public final class AuthResults {
     /** GetMasterTokenByCookieResponseParser (the master token by cookie request's parser). */
     public static final i8.d_2 cookieResultFactory = new ComponentFactory(20);
 
+    /** RequestResultTransformer (what AuthorizedRequest, the password request, takes). */
+    public static final i8.d_2 passwordResultFactory = new ComponentFactory(4);
+
     private AuthResults() {
     }
 }

@@ -8,8 +8,8 @@ import com.yandex.passport.common.coroutine.ComponentFactory;
  * the type its consumer reads from that slot.
  */
 public final class ExperimentResults {
-    /** ExperimentsResultTransformer (the experiments request's result transformer). */
-    public static final i8.d_2 experimentsResultFactory = new ComponentFactory(8);
+    /** ErrorListResultHandler (what ExperimentsRequest's constructor takes as its result transformer). */
+    public static final i8.d_2 experimentsResultFactory = new ComponentFactory(15);
 
     private ExperimentResults() {
     }

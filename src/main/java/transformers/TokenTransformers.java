@@ -14,6 +14,9 @@ public final class TokenTransformers {
      */
     public static final i8.d_2 clientTokenByMasterToken = new ComponentFactory(7);
 
+    /** GetMasterTokenByTrackIdResultTransformer (what GetMasterTokenByTrackIdRequest takes). */
+    public static final i8.d_2 masterTokenByTrackId = new ComponentFactory(23);
+
     private TokenTransformers() {
     }
 }

@@ -33,8 +33,8 @@ import com.yandex.passport.internal.helper.LoginHelper;
 import com.yandex.passport.internal.network.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.backend.DefaultRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.AuthorizedRequest;
-import com.yandex.passport.internal.network.backend.requests.AuthorizedRequestFactory;
-import com.yandex.passport.internal.network.backend.requests.AuthorizedRequestResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.AuthSdkResultContainer;
+import com.yandex.passport.internal.network.backend.requests.RequestResultTransformer;
 import com.yandex.passport.internal.network.backend.requests.DeviceRequest;
 import com.yandex.passport.internal.network.backend.requests.DeviceRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.DeviceResultTransformer;
@@ -43,7 +43,6 @@ import com.yandex.passport.internal.network.backend.requests.ErrorListRequestFac
 import com.yandex.passport.internal.network.backend.requests.ErrorListResultHandler;
 import com.yandex.passport.internal.network.backend.requests.ExperimentsRequest;
 import com.yandex.passport.internal.network.backend.requests.ExperimentsRequestFactory;
-import com.yandex.passport.internal.network.backend.requests.ExperimentsResultTransformer;
 import com.yandex.passport.internal.network.backend.requests.LogoutRequest;
 import com.yandex.passport.internal.network.backend.requests.LogoutResultTransformer;
 import com.yandex.passport.internal.network.backend.requests.PasswordRequest;
@@ -74,9 +73,9 @@ import com.yandex.passport.internal.network.backend.requests.TrackResultTransfor
 import com.yandex.passport.internal.network.backend.requests.UserInfoRequest;
 import com.yandex.passport.internal.network.backend.requests.UserInfoRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.UserInfoResultTransformer;
-import com.yandex.passport.internal.network.backend.requests.TokenRequest;
-import com.yandex.passport.internal.network.backend.requests.token.TokenRequestFactory;
-import com.yandex.passport.internal.network.backend.requests.token.TokenResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByTrackIdRequest;
+import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByTrackIdResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.token.SuspiciousEnterPush;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
@@ -222,10 +221,10 @@ public final class SwitchingProvider implements d_2 {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
                 BackendReporter backendReporter = (BackendReporter) provider2.get();
-                // Case 6 has its own AuthorizedRequestFactory, unlike the request types that take
-                // DefaultRequestFactory.
-                AuthorizedRequestResultTransformer requestResultTransformer = (AuthorizedRequestResultTransformer) provider3.get();
-                AuthorizedRequestFactory authorizedRequestFactory = (AuthorizedRequestFactory) provider4.get();
+                // Case 6 has its own request factory (the type AuthorizedRequest takes), unlike the
+                // request types that take DefaultRequestFactory.
+                RequestResultTransformer requestResultTransformer = (RequestResultTransformer) provider3.get();
+                AuthSdkResultContainer authorizedRequestFactory = (AuthSdkResultContainer) provider4.get();
                 return new AuthorizedRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, requestResultTransformer, authorizedRequestFactory); }
             case 7: {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
@@ -241,7 +240,7 @@ public final class SwitchingProvider implements d_2 {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
                 BackendReporter backendReporter = (BackendReporter) provider2.get();
-                ExperimentsResultTransformer resultTransformer = (ExperimentsResultTransformer) provider3.get();
+                ErrorListResultHandler resultTransformer = (ErrorListResultHandler) provider3.get();
                 ExperimentsRequestFactory requestFactory = (ExperimentsRequestFactory) provider4.get();
                 return new ExperimentsRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
             case 9: {
@@ -335,11 +334,11 @@ public final class SwitchingProvider implements d_2 {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
                 BackendReporter backendReporter = (BackendReporter) provider2.get();
-                // TokenResultTransformer and TokenRequestFactory come from the token subpackage,
-                // while TokenRequest does not. The casts must name those exact types.
-                TokenResultTransformer resultTransformer = (TokenResultTransformer) provider3.get();
-                TokenRequestFactory requestFactory = (TokenRequestFactory) provider4.get();
-                return new TokenRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+                // The component binds this case as its getMasterTokenByTrackIdRequest: the request
+                // that stands under that name, with the types its constructor takes.
+                GetMasterTokenByTrackIdResultTransformer resultTransformer = (GetMasterTokenByTrackIdResultTransformer) provider3.get();
+                SuspiciousEnterPush requestFactory = (SuspiciousEnterPush) provider4.get();
+                return new GetMasterTokenByTrackIdRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
             case 22: {
                 // The two diary cases order their providers differently. DiaryDependencies takes
                 // the diary feature first and dispatchers last, while DiaryUploader takes dispatchers

@@ -5,7 +5,7 @@ import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.internal.ContextUtils;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.interaction.TurboAuthInteraction;
-import com.yandex.passport.internal.network.client.ClientChooser;
+import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.ui.ErrorMessage;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
@@ -31,7 +31,7 @@ public final class TurboAuthViewModel extends DomikBaseViewModel {
     public final StartAuthorizationUseCase startAuthorizationUseCase;
     public final TurboAuthInteraction authInteraction;
 
-    public TurboAuthViewModel(ClientChooser clientChooser, ContextUtils contextUtils, AnalyticsHelper analyticsHelper, PassportProperties properties, DomikStatefulReporter statefulReporter, DomikRouter2 authRouter, RegRouter regRouter, DomikRouter domikRouter, SendSmsCodeUseCase requestSmsRegUseCase, SendSmsCodeUseCase requestSmsAuthUseCase, StartAuthorizationUseCase startAuthorizationUseCase) {
+    public TurboAuthViewModel(EnvironmentClients clientChooser, ContextUtils contextUtils, AnalyticsHelper analyticsHelper, PassportProperties properties, DomikStatefulReporter statefulReporter, DomikRouter2 authRouter, RegRouter regRouter, DomikRouter domikRouter, SendSmsCodeUseCase requestSmsRegUseCase, SendSmsCodeUseCase requestSmsAuthUseCase, StartAuthorizationUseCase startAuthorizationUseCase) {
         this.statefulReporter = statefulReporter;
         this.authRouter = authRouter;
         this.regRouter = regRouter;

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.interaction.LoginSuggestionsInteraction;
 import com.yandex.passport.internal.interaction.RegTrackInteraction;
 import com.yandex.passport.internal.interaction.SelectAccountInteraction;
 import com.yandex.passport.internal.network.backend.requests.LoginSuggestionsRequest;
-import com.yandex.passport.internal.network.client.ClientChooser;
+import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.ui.domik.DomikErrors;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.RegRouter;
@@ -26,7 +26,7 @@ public final class UsernameViewModel extends DomikBaseViewModel {
     public final DomikInteraction domikInteraction;
     public final LoginSuggestionsInteraction loginSuggestionsInteraction;
 
-    public UsernameViewModel(DomikAuthHelper domikAuthHelper, ClientChooser clientChooser, LoginSuggestionsRequest loginSuggestionsRequest, DomikRouter domikRouter, RegRouter regRouter, DomikStatefulReporter domikStatefulReporter, SendSmsCodeUseCase requestSmsUseCase) {
+    public UsernameViewModel(DomikAuthHelper domikAuthHelper, EnvironmentClients clientChooser, LoginSuggestionsRequest loginSuggestionsRequest, DomikRouter domikRouter, RegRouter regRouter, DomikStatefulReporter domikStatefulReporter, SendSmsCodeUseCase requestSmsUseCase) {
         this.regRouter = regRouter;
         this.statefulReporter = domikStatefulReporter;
         this.requestSmsUseCase = requestSmsUseCase;

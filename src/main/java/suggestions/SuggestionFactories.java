@@ -11,6 +11,12 @@ public final class SuggestionFactories {
     /** GetMasterTokenByCodeResultTransformer (the master token by code request's transformer). */
     public static final i8.d_2 masterTokenByCodeResultTransformer = new ComponentFactory(19);
 
+    /**
+     * LoginSuggestionsResponseHandler (what LoginSuggestionsRequest takes), which no merged factory
+     * case builds: it takes nothing to build.
+     */
+    public static final i8.d_2 loginSuggestionsTransformer = com.yandex.passport.internal.network.backend.requests.LoginSuggestionsResponseHandler::new;
+
     private SuggestionFactories() {
     }
 }

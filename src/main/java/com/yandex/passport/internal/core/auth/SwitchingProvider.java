@@ -35,6 +35,9 @@ import com.yandex.passport.internal.network.backend.DefaultRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.AuthorizedRequest;
 import com.yandex.passport.internal.network.backend.requests.AuthSdkResultContainer;
 import com.yandex.passport.internal.network.backend.requests.RequestResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.LoginSuggestRequest;
+import com.yandex.passport.internal.network.backend.requests.LoginSuggestionsRequest;
+import com.yandex.passport.internal.network.backend.requests.LoginSuggestionsResponseHandler;
 import com.yandex.passport.internal.network.backend.requests.DeviceRequest;
 import com.yandex.passport.internal.network.backend.requests.DeviceRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.DeviceResultTransformer;
@@ -57,9 +60,6 @@ import com.yandex.passport.internal.network.backend.requests.QrCodeResultTransfo
 import com.yandex.passport.internal.network.backend.requests.RegistrationRequest;
 import com.yandex.passport.internal.network.backend.requests.RegistrationRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.RegistrationResultTransformer;
-import com.yandex.passport.internal.network.backend.requests.SmsRequest;
-import com.yandex.passport.internal.network.backend.requests.SmsRequestFactory;
-import com.yandex.passport.internal.network.backend.requests.SmsResultTransformer;
 import com.yandex.passport.internal.network.backend.requests.SocialRequest;
 import com.yandex.passport.internal.network.backend.requests.SocialRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.SocialResultTransformer;
@@ -268,9 +268,11 @@ public final class SwitchingProvider implements d_2 {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
                 BackendReporter backendReporter = (BackendReporter) provider2.get();
-                SmsResultTransformer resultTransformer = (SmsResultTransformer) provider3.get();
-                SmsRequestFactory requestFactory = (SmsRequestFactory) provider4.get();
-                return new SmsRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+                // The component binds this case as its loginSuggestionsRequest: the request that
+                // stands under that name, with the types its constructor takes.
+                LoginSuggestionsResponseHandler resultTransformer = (LoginSuggestionsResponseHandler) provider3.get();
+                LoginSuggestRequest requestFactory = (LoginSuggestRequest) provider4.get();
+                return new LoginSuggestionsRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
             case 13: {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();

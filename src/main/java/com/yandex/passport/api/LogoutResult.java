@@ -1,0 +1,5 @@
+package com.yandex.passport.api;
+
+/** How the log-out screen ended. */
+public interface LogoutResult {
+}

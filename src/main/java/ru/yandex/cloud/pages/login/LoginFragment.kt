@@ -10,11 +10,10 @@ import androidx.navigation.fragment.findNavController
 import app.login.collectLoginState
 import com.yandex.metrica.YandexMetrica
 import com.yandex.passport.internal.impl.d0_2
-import com.yandex.passport.internal.properties.i_2
+import com.yandex.passport.internal.properties.BindPhonePropertiesBuilder
 import ru.yandex.cloud.CloudApplication
 import ru.yandex.cloud.tracker.R
 import ru.yandex.cloud.tracker.databinding.FragmentLoginBinding
-import util.BundleExtensions
 
 class LoginFragment : Fragment() {
     private var _binding: FragmentLoginBinding? = null
@@ -123,15 +122,15 @@ class LoginFragment : Fragment() {
         ))
 
         val uiApi = passportUiApi
-        val configureLogin: (i_2) -> Unit = { properties ->
+        val configureLogin: (BindPhonePropertiesBuilder) -> Unit = { properties ->
             applyNotAuthAccount(properties, notAuthAccount)
         }
-        val properties = i_2()
+        val properties = BindPhonePropertiesBuilder()
         // Called before configureLogin so the remembered account, when there is one, is applied
         // after it.
-        properties.s(null)
+        properties.setUid(null)
         configureLogin(properties)
         loginState.value = LoginState.Loading
-        uiApi.n.a(BundleExtensions.toLoginProperties(properties))
+        uiApi.n.a(properties.build())
     }
 }

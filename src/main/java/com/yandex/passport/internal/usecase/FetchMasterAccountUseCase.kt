@@ -5,7 +5,7 @@ import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.core.accounts.AccountsHolder
 import domain.UseCase
 
-internal class FetchMasterAccountUseCase(
+class FetchMasterAccountUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val fetchMasterAccountUseCase: RefreshAccountUseCase,
     private val accountsSaver: AccountsHolder

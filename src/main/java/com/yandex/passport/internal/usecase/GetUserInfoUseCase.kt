@@ -5,12 +5,12 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.internal.network.backend.requests.TokenParams
 import com.yandex.passport.internal.network.backend.requests.TransformedRequest2
 import com.yandex.passport.internal.network.backend.requests.UserInfoResult
-import usecase.UseCase
+import usecase.UseCaseExecutor
 
-internal class GetUserInfoUseCase(
+class GetUserInfoUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val getUserInfoRequest: TransformedRequest2<TokenParams, UserInfoResult>
-) : UseCase<GetUserInfoInput, MegaUserInfo>(coroutineDispatchers.default) {
+) : UseCaseExecutor<GetUserInfoInput, MegaUserInfo>(coroutineDispatchers.default) {
 
     /**
      * Fetches user info and turns the optional completion status into an UpgradeStatus with the

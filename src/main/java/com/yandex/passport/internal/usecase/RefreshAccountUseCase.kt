@@ -12,7 +12,7 @@ import com.yandex.passport.internal.stash.Stash
 import com.yandex.passport.internal.stash.StashKey
 import domain.UseCase
 
-internal class RefreshAccountUseCase(
+class RefreshAccountUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val getAllUserInfoUseCase: GetUserInfoUseCase,
     private val eventReporter: EventReporter,

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.network.backend.requests.SmsCodeSendingReque
 import domain.UseCase
 import logging.Logger
 
-internal class SmsCodeSendingUseCase(
+class SmsCodeSendingUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val smsCodeSendingRequest: SmsCodeSendingRequest,
     private val applicationDetailsProvider: ApplicationDetailsProvider

@@ -6,7 +6,7 @@ import com.yandex.passport.internal.network.backend.requests.EnvironmentTrackLan
 import com.yandex.passport.internal.network.backend.requests.StatusRequest2
 import domain.UseCase
 
-internal class SuggestedLanguageUseCase(
+class SuggestedLanguageUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val uiLanguageProvider: UiLanguage,
     private val suggestedLanguageRequest: StatusRequest2,

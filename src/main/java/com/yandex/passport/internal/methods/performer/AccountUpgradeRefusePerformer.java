@@ -21,7 +21,7 @@ public final class AccountUpgradeRefusePerformer implements Performer {
         OnAccountUpgradeDeclinedMethod method = (OnAccountUpgradeDeclinedMethod)passportMethod;
         n8.c_2.u("method", method);
         // Only the coroutine runs the action, so nothing here touches upgrade state directly.
-        PerformUnitCoroutine coroutine = new PerformUnitCoroutine(this, method, null);
+        PerformUnitCoroutine coroutine = new PerformUnitCoroutine(this, method);
         return p6.i_2.i1(coroutine);
     }
 }

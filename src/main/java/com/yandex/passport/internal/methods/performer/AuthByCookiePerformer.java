@@ -21,6 +21,6 @@ public final class AuthByCookiePerformer implements Performer {
         n8.c_2.u("method", request);
         // Casting and the null check come before the task, so a wrong method type fails before any
         // work starts.
-        return p6.i_2.i1(new AuthByCookieTask(this, request, null));
+        return p6.i_2.i1(new AuthorizeByCookieCoroutine(this, request));
     }
 }

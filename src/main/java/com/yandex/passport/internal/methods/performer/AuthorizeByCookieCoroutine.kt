@@ -12,6 +12,7 @@ import com.yandex.passport.internal.network.exception.NetworkTimeoutException
 import com.yandex.passport.internal.usecase.authorize.AuthByCookieRequest
 import java.io.IOException
 import org.json.JSONException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Turns the owner's cookie-auth use case into a result of a master account, folding its failures
@@ -20,11 +21,11 @@ import org.json.JSONException
 internal class AuthorizeByCookieCoroutine(
     private val owner: AuthByCookiePerformer,
     private val request: MethodCall,
-) {
-    suspend operator fun invoke() = owner.authByCookieUseCase(
+) : suspend (CoroutineScope) -> Any? {
+    suspend operator fun invoke() = owner.authByCookieUseCase.execute(
         AuthByCookieRequest(request.cookie.value as ClientCredentials, AnalyticsEvent.authByCookie, null)
     ).map {
-        it.asMasterAccount()
+        it.toAccountRow()
     }.recoverCatching {
         // Parse, I/O, token and network failures surface as PassportIOException; a timeout becomes
         // a bare PassportApiException(4) without its cause; anything unlisted is rethrown
@@ -39,4 +40,7 @@ internal class AuthorizeByCookieCoroutine(
             else -> it
         }
     }
+
+    /** Runs as the performer's block: gives the value, or the failure, as the performers return them. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke().getOrElse { kotlinx.coroutines.b0_2.m(it) }
 }

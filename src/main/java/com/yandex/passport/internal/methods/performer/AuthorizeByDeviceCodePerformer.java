@@ -60,6 +60,6 @@ public final class AuthorizeByDeviceCodePerformer implements Performer {
     public final Object perform(PassportMethod method) {
         AuthorizeRequest request = (AuthorizeRequest) method;
         n8.c_2.u("method", request);
-        return p6.i_2.i1(new AuthorizeByDeviceCodeTask(this, request, null));
+        return p6.i_2.i1(new AuthorizeByLoginCoroutine(this, request));
     }
 }

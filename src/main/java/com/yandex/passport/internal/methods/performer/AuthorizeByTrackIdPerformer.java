@@ -20,6 +20,6 @@ public final class AuthorizeByTrackIdPerformer implements Performer {
         TokenRequest request = (TokenRequest) method;
         n8.c_2.u("method", request);
         // The request is passed whole, so the task reads the track id and other fields itself.
-        return p6.i_2.i1(new AuthorizeByTrackIdTask(this, request, null));
+        return p6.i_2.i1(new AuthorizeByUidCoroutine(this, request));
     }
 }

@@ -10,6 +10,7 @@ import com.yandex.passport.internal.network.exception.NetworkException
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByPassportUidUseCase
 import java.io.IOException
 import org.json.JSONException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Authorizes from a track id, returning the master account or a mapped public exception.
@@ -17,11 +18,11 @@ import org.json.JSONException
 internal class AuthorizeByUidCoroutine(
     private val owner: AuthorizeByTrackIdPerformer,
     private val request: TokenRequest,
-) {
-    suspend operator fun invoke() = owner.authorizeByTrackIdUseCase(
+) : suspend (CoroutineScope) -> Any? {
+    suspend operator fun invoke() = owner.authorizeByTrackIdUseCase.execute(
         AuthorizeByPassportUidUseCase(request.trackIdArg.value as TrackId)
     ).map {
-        it.asMasterAccount()
+        it.toAccountRow()
     }.recoverCatching {
         // InvalidTokenException counts as an I/O-type failure, so callers see PassportIOException
         // rather than an API error.
@@ -41,4 +42,7 @@ internal class AuthorizeByUidCoroutine(
             else -> it
         }
     }
+
+    /** Runs as the performer's block: gives the value, or the failure, as the performers return them. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke().getOrElse { kotlinx.coroutines.b0_2.m(it) }
 }

@@ -29,6 +29,6 @@ public final class ChallengeLogoutPerformer implements Performer {
         n8.c_2.u("method", request);
         Uid uid = (Uid) request.uidArg.value;
         // Both use cases reach the task through this performer, so only the uid is passed in.
-        return p6.i_2.i1(new ChallengeLogoutTask(this, uid, null));
+        return p6.i_2.i1(new ProcessUseCaseResultCoroutine(this, uid));
     }
 }

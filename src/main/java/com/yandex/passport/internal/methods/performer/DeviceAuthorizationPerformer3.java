@@ -56,7 +56,7 @@ public final class DeviceAuthorizationPerformer3 implements Performer {
     public final Object perform(PassportMethod passportMethod) {
         SendAuthToTrackRequest method = (SendAuthToTrackRequest)passportMethod;
         n8.c_2.u("method", method);
-        UpdateTokenCoroutine coroutine = new UpdateTokenCoroutine(this, method, null);
+        UpdateTokenCoroutine coroutine = new UpdateTokenCoroutine(this, method);
         return p6.i_2.i1(coroutine);
     }
 }

@@ -65,12 +65,12 @@ public final class GetUpgradeStatusPerformer implements Performer {
                 break;
             }
             case 1: {
-                GetActualAccountCoroutine coroutine = new GetActualAccountCoroutine(this, ((Uid)method.uid.value), 3, null);
+                GetActualAccountCoroutine coroutine = new GetActualAccountCoroutine(this, ((Uid)method.uid.value), 3);
                 result = p6.i_2.i1(coroutine);
                 break;
             }
             case 2: {
-                GetActualAccountCoroutine coroutine = new GetActualAccountCoroutine(this, ((Uid)method.uid.value), 2, null);
+                GetActualAccountCoroutine coroutine = new GetActualAccountCoroutine(this, ((Uid)method.uid.value), 2);
                 result = p6.i_2.i1(coroutine);
                 break;
             }

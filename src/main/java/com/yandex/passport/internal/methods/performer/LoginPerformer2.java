@@ -21,7 +21,7 @@ public final class LoginPerformer2 implements Performer {
         // here.
         RefreshRequest request = (RefreshRequest)passportMethod;
         n8.c_2.u("method", request);
-        RefreshAccountCoroutine coroutine = new RefreshAccountCoroutine(this, request, null);
+        RefreshAccountCoroutine coroutine = new RefreshAccountCoroutine(this, request);
         // The coroutine result is returned as the method outcome.
         return p6.i_2.i1(coroutine);
     }

@@ -27,6 +27,6 @@ public final class MasterTokenTombstonePerformer implements Performer {
         n8.c_2.u("method", request);
         // The uid is read here, so the task gets only this value and not the request.
         Uid uid = (Uid) request.uidArg.value;
-        return p6.i_2.i1(new MasterTokenTombstoneTask(this, uid, null));
+        return p6.i_2.i1(new FetchTokenCoroutine(this, uid));
     }
 }

@@ -4,6 +4,7 @@ import com.yandex.passport.api.exception.PassportApiException
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.usecase.NotNeededResult
 import com.yandex.passport.internal.usecase.UseCaseParams
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Logs the uid out only when the challenge reports it is not needed.
@@ -11,7 +12,7 @@ import com.yandex.passport.internal.usecase.UseCaseParams
 internal class ProcessUseCaseResultCoroutine(
     private val owner: ChallengeLogoutPerformer,
     private val uid: Uid,
-) {
+) : suspend (CoroutineScope) -> Any? {
     // The challenge call itself may throw; only unwrapping its outcome and the logout turn into a failure.
     suspend operator fun invoke() = owner.challengeUseCase(uid).let { challengeOutcome ->
         runCatching {
@@ -28,4 +29,7 @@ internal class ProcessUseCaseResultCoroutine(
             }
         }
     }
+
+    /** Runs as the performer's block: gives the value, or the failure, as the performers return them. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke().getOrElse { kotlinx.coroutines.b0_2.m(it) }
 }

@@ -9,6 +9,7 @@ import com.yandex.passport.internal.network.exception.ApiErrorException
 import com.yandex.passport.internal.network.exception.NetworkTimeoutException
 import java.io.IOException
 import org.json.JSONException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Refreshes an account from user credentials, reporting it as an update-credentials event.
@@ -16,12 +17,12 @@ import org.json.JSONException
 internal class RefreshAccountCoroutine(
     private val owner: LoginPerformer2,
     private val request: RefreshRequest,
-) {
+) : suspend (CoroutineScope) -> Any? {
     suspend operator fun invoke() = owner.loginController(
         userCredentials = request.credentialsArg.value as UserCredentials,
         events = AnalyticsEvent.updateCredentials,
     ).map {
-        it.asMasterAccount()
+        it.toAccountRow()
     }.recoverCatching {
         // Timeouts, backend errors and account removal all share one PassportApiException with
         // code 0; only JSON and I/O failures become PassportIOException.
@@ -35,4 +36,7 @@ internal class RefreshAccountCoroutine(
             else -> it
         }
     }
+
+    /** Runs as the performer's block: gives the value, or the failure, as the performers return them. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke().getOrElse { kotlinx.coroutines.b0_2.m(it) }
 }

@@ -2,11 +2,12 @@ package com.yandex.passport.internal.methods.performer
 
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.methods.SendAuthToTrackRequest
+import kotlinx.coroutines.CoroutineScope
 
 internal class UpdateTokenCoroutine(
     private val owner: DeviceAuthorizationPerformer3,
     private val request: SendAuthToTrackRequest,
-) {
+) : suspend (CoroutineScope) -> Any? {
     /**
      * Sends the account's auth to a track; failures are remapped by the owner with the track id
      * for context.
@@ -18,4 +19,7 @@ internal class UpdateTokenCoroutine(
     ).recoverCatching {
         throw owner.mapException(it, request.trackIdRequest as String)
     }
+
+    /** Runs as the performer's block: gives the value, or the failure, as the performers return them. */
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke().getOrElse { kotlinx.coroutines.b0_2.m(it) }
 }

@@ -45,7 +45,7 @@ public final class CallDomikViewModel
         PhonishLoginInteraction phonishLoginInteraction = new PhonishLoginInteraction(domikAuthHelper, errors, new CallTrackAction(this, 0, domikRouter));
         // Subscriptions are added before the fields are assigned, so both interactions are tracked
         // even if a later step throws.
-        addSubscription(phonishLoginInteraction);
+        addInteraction(phonishLoginInteraction);
         this.phonishLoginInteraction = phonishLoginInteraction;
         // Mode 1 of the proxy is bound to this view model.
         this.accountNotFoundProxy = new AccountNotFoundProxy(this, 1);
@@ -53,7 +53,7 @@ public final class CallDomikViewModel
         n8.c_2.t("errors", errors2);
         // Its results are handled by a callback bound to this view model.
         SmsCodeVerificationInteraction smsCodeVerificationInteraction = new SmsCodeVerificationInteraction(smsCodeVerificationRequest, errors2, new p2.d_2(18, this));
-        addSubscription(smsCodeVerificationInteraction);
+        addInteraction(smsCodeVerificationInteraction);
         this.smsCodeVerificationInteraction = smsCodeVerificationInteraction;
     }
 }

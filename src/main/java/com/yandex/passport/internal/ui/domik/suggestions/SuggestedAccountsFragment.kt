@@ -120,7 +120,7 @@ internal class SuggestedAccountsFragment : BaseDomikFragment<DomikSuggestionsVie
             null
         )
         textTitle.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
-        reporter.authStage = track.stage
+        statefulReporter.authStage = track.stage
         ViewUtils.hideKeyboard(view)
 
         notMyAccount.setOnClickListener { onNotMyAccountClick() }
@@ -143,7 +143,7 @@ internal class SuggestedAccountsFragment : BaseDomikFragment<DomikSuggestionsVie
         }
     }
 
-    override fun createViewModel(component: PassportProcessGlobalComponent): BaseViewModel<*, *, *> {
+    override fun createViewModel(component: PassportProcessGlobalComponent): BaseViewModel {
         return domikComponent.newAccountSuggestionsViewModel()
     }
 
@@ -153,7 +153,7 @@ internal class SuggestedAccountsFragment : BaseDomikFragment<DomikSuggestionsVie
     override fun reportSuggestionsShown() {
         val params =
             Collections.singletonMap("count", suggestedAccounts.accounts.size.toString())
-        reporter.reportSuggestions(
+        statefulReporter.reportSuggestions(
             12,
             params
         )
@@ -184,8 +184,8 @@ internal class SuggestedAccountsFragment : BaseDomikFragment<DomikSuggestionsVie
      */
     private fun onNotMyAccountClick() {
         // suggestions screen, "not my account" step
-        reporter.reportStep(12, 6)
-        reporter.reportEvent(PhoneSuggestionEvent.notMyAccount)
+        statefulReporter.reportStep(12, 6)
+        statefulReporter.reportEvent(PhoneSuggestionEvent.notMyAccount)
         domikComponent.regRouter.showAccountSuggestions(
             trackWithUnsubscribe,
             suggestedAccounts,

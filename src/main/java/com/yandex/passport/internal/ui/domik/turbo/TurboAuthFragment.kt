@@ -50,7 +50,7 @@ internal class TurboAuthFragment : BaseDomikFragment<TurboAuthViewModel, DomikTr
     // turbo auth screen
     override fun getScreenId(): Int = 38
 
-    override fun createViewModel(component: PassportProcessGlobalComponent): BaseViewModel<*, *, *> {
+    override fun createViewModel(component: PassportProcessGlobalComponent): BaseViewModel {
         return domikComponent.newTurboAuthViewModel()
     }
 }

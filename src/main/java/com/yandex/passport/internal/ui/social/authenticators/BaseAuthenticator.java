@@ -25,6 +25,7 @@ public abstract class BaseAuthenticator extends DomikBaseViewModel {
     public final MutableLiveEvent finishEvent;
     public final MutableLiveEvent startActivityEvent;
     public final MutableLiveEvent progressEvent;
+    public final AuthErrors errorConverter;
 
     public BaseAuthenticator(
             LoginProperties loginProperties,
@@ -46,8 +47,8 @@ public abstract class BaseAuthenticator extends DomikBaseViewModel {
         startActivityEvent = new MutableLiveEvent();
         progressEvent = new MutableLiveEvent();
 
-        // The created object is discarded.
-        new AuthErrors();
+        // Maps what a sign-in threw to the error the screen shows.
+        errorConverter = new AuthErrors();
 
         // Authentication starts only on a fresh launch, not when state is restored
         if (savedInstanceState == null) {

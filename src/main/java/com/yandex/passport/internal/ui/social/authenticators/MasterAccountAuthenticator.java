@@ -70,7 +70,7 @@ public abstract class MasterAccountAuthenticator extends BaseAuthenticator {
                 throwable
         );
 
-        errors.postValue(errorConverter.convert(throwable));
+        errors.postValue(errorConverter.exceptionToErrorCode(throwable));
     }
 
     public final void launchForResult(IntentFactory intentFactory) {

@@ -75,7 +75,7 @@ public abstract class SocialAuthenticator extends BaseAuthenticator {
         params.put("subtype", SubtypeFormatter.format(configuration.getProviderShortName(), configuration.type != SocialAuthType.SOCIAL));
         params.put("error", Log.getStackTraceString(throwable));
         socialReporter.report(SocialAuthEvent.ERROR, params);
-        errors.postValue(errorConverter.convert(throwable));
+        errors.postValue(errorConverter.exceptionToErrorCode(throwable));
     }
 
     /**

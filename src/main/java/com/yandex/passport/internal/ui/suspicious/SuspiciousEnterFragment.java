@@ -85,7 +85,7 @@ public class SuspiciousEnterFragment extends BaseViewModelFragment<SuspiciousEnt
     public final void onCreate(Bundle bundle) {
         EventReporter eventReporter2 = PassportDi.getInstance().getEventReporter();
         this.eventReporter = eventReporter2;
-        Bundle bundle2 = this.mArguments;
+        Bundle bundle2 = getArguments();
         bundle2.getClass();
         // The fragment requires a push_payload parcelable; missing arguments or payload throw at
         // creation.

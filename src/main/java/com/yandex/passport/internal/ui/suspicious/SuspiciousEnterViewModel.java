@@ -16,7 +16,6 @@ import com.yandex.passport.internal.ui.AuthErrors;
 import com.yandex.passport.internal.ui.UiCallback;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.util.ResultDispatcher;
-import com.yandex.passport.internal.ui.util.SingleEventLiveData;
 import com.yandex.passport.internal.usecase.authorize.GetMasterAccountByCookieUseCase;
 import com.yandex.passport.legacy.async.AsyncTask;
 import com.yandex.passport.legacy.async.ChainedTask;
@@ -33,11 +32,11 @@ public final class SuspiciousEnterViewModel extends BaseViewModel {
     public final GetMasterAccountByCookieUseCase authByCookieUseCase;
     public final AuthErrors authorizeErrorLiveData;
     public final SuspiciousLoginInteraction authorizeInteraction;
-    public final SingleEventLiveData accountLiveData;
+    public final ResultDispatcher accountLiveData;
     public final ResultDispatcher changePasswordLiveData;
     public final EventReporter eventReporter;
     public final ResultDispatcher finishLiveData;
-    public final SingleEventLiveData mapLiveData;
+    public final ResultDispatcher mapLiveData;
     public final PushMessage pushPayload;
 
     public SuspiciousEnterViewModel(AvatarRequester avatarRequester, AccountsProvider accountsProvider, AccountProfileManager accountProfileManager, EnvironmentClients environmentClients, ContextUtils contextUtils, PushMessage pushMessage, GetMasterAccountByCookieUseCase getMasterAccountByCookieUseCase, EventReporter eventReporter2) {
@@ -53,8 +52,8 @@ public final class SuspiciousEnterViewModel extends BaseViewModel {
         this.pushPayload = pushMessage;
         this.authByCookieUseCase = getMasterAccountByCookieUseCase;
         this.eventReporter = eventReporter2;
-        this.mapLiveData = new SingleEventLiveData();
-        this.accountLiveData = new SingleEventLiveData();
+        this.mapLiveData = new ResultDispatcher();
+        this.accountLiveData = new ResultDispatcher();
         this.changePasswordLiveData = new ResultDispatcher();
         this.authorizeErrorLiveData = new AuthErrors();
         this.finishLiveData = new ResultDispatcher();

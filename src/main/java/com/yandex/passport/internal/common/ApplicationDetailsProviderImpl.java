@@ -9,7 +9,7 @@ import com.yandex.passport.internal.properties.PassportProperties;
  * The host app's details: the package name the host set in its properties, else the one of the
  * running app. The same name is the app id its push subscription uids are stored under.
  */
-public final class ApplicationDetailsProviderImpl implements ApplicationDetails {
+public final class ApplicationDetailsProviderImpl implements ApplicationDetails, ClientCredentials {
     public final Context context;
     public final PassportProperties properties;
 
@@ -24,6 +24,12 @@ public final class ApplicationDetailsProviderImpl implements ApplicationDetails 
     public String getPackageName() {
         String packageName = properties.applicationPackageName;
         return packageName != null ? packageName : context.getPackageName();
+    }
+
+    /** The version the host set in its properties; null when it set none. */
+    @Override
+    public String getApplicationVersion() {
+        return properties.applicationVersion;
     }
 
     public String getAppId() {

@@ -51,9 +51,8 @@ import okhttp3.Request;
 /**
  * Client for the passport backend. Each public call checks its arguments, builds a request through
  * the requester, and runs it through executeWithRetry with a parser matched to that endpoint. The
- * cast of clientCredentials to EncryptedCredentials throws ClassCastException if other
- * implementations are injected. The analytical data names the host app by its package name; the
- * client is given no app version, so that is left out (null).
+ * casts of clientCredentials to EncryptedCredentials and of appInfo to the app details'
+ * ClientCredentials throw ClassCastException if other implementations are injected.
  */
 public final class PassportApiClient {
     public final OkHttpClient httpClient;
@@ -121,9 +120,9 @@ public final class PassportApiClient {
         // Reads the decrypted id before the null checks run. A null id is reported by the check
         // below, not here.
         String masterClientId = ((EncryptedCredentials) this.clientCredentials).decryptedId;
-        ApplicationDetailsProvider appInfo = this.appInfo;
-        String clientId = appInfo.getPackageName();
-        String clientSecret = null;
+        com.yandex.passport.internal.common.ClientCredentials appInfo = (com.yandex.passport.internal.common.ClientCredentials) this.appInfo;
+        String clientId = appInfo.getApplicationName();
+        String clientSecret = appInfo.getApplicationVersion();
         // The null checks come after all values are read, so a failure names the first null value
         // in check order, not in read order.
         Map analyticalData = this.analyticalDataFactory.getAnalyticsParams(clientId, clientSecret);
@@ -313,9 +312,9 @@ public final class PassportApiClient {
         Preconditions.checkNotNull("language", language);
         Preconditions.checkNotNull("responseType", responseType);
         String masterTokenValue = masterToken.getValue();
-        ApplicationDetailsProvider appInfo = this.appInfo;
-        String appClientId = appInfo.getPackageName();
-        String appClientSecret = null;
+        com.yandex.passport.internal.common.ClientCredentials appInfo = (com.yandex.passport.internal.common.ClientCredentials) this.appInfo;
+        String appClientId = appInfo.getApplicationName();
+        String appClientSecret = appInfo.getApplicationVersion();
         Map analytics = this.analyticalDataFactory.getAnalyticsParams(appClientId, appClientSecret);
         Preconditions.checkNotNull("masterTokenValue", masterTokenValue);
         Preconditions.checkNotNull("analyticalData", analytics);
@@ -349,9 +348,9 @@ public final class PassportApiClient {
         String parentMasterTokenValue = parentMasterToken.getValue();
         String childMasterTokenValue = childMasterToken.getValue();
         String masterClientId = ((EncryptedCredentials) this.clientCredentials).decryptedId;
-        ApplicationDetailsProvider appInfo = this.appInfo;
-        String clientId = appInfo.getPackageName();
-        String clientSecret = null;
+        com.yandex.passport.internal.common.ClientCredentials appInfo = (com.yandex.passport.internal.common.ClientCredentials) this.appInfo;
+        String clientId = appInfo.getApplicationName();
+        String clientSecret = appInfo.getApplicationVersion();
         Map analyticalData = this.analyticalDataFactory.getAnalyticsParams(clientId, clientSecret);
         Preconditions.checkNotNull("parentMasterTokenValue", parentMasterTokenValue);
         Preconditions.checkNotNull("childMasterTokenValue", childMasterTokenValue);
@@ -373,9 +372,9 @@ public final class PassportApiClient {
         Preconditions.checkNotNull("password", password);
         String clientId = ((EncryptedCredentials) this.clientCredentials).decryptedId;
         String clientSecret = ((EncryptedCredentials) this.clientCredentials).decryptedSecret;
-        ApplicationDetailsProvider appInfo = this.appInfo;
-        String appClientId = appInfo.getPackageName();
-        String appClientSecret = null;
+        com.yandex.passport.internal.common.ClientCredentials appInfo = (com.yandex.passport.internal.common.ClientCredentials) this.appInfo;
+        String appClientId = appInfo.getApplicationName();
+        String appClientSecret = appInfo.getApplicationVersion();
         Map analyticalData = this.analyticalDataFactory.getAnalyticsParams(appClientId, appClientSecret);
         Preconditions.checkNotNull("masterClientId", clientId);
         Preconditions.checkNotNull("masterClientSecret", clientSecret);
@@ -390,9 +389,9 @@ public final class PassportApiClient {
     public final UserInfo getUserInfo(AccountId masterToken) {
         Preconditions.checkNotNull("masterToken", masterToken);
         String masterTokenValue = masterToken.getValue();
-        ApplicationDetailsProvider appInfo = this.appInfo;
-        String appClientId = appInfo.getPackageName();
-        String appClientSecret = null;
+        com.yandex.passport.internal.common.ClientCredentials appInfo = (com.yandex.passport.internal.common.ClientCredentials) this.appInfo;
+        String appClientId = appInfo.getApplicationName();
+        String appClientSecret = appInfo.getApplicationVersion();
         Map analyticalData = this.analyticalDataFactory.getAnalyticsParams(appClientId, appClientSecret);
         Preconditions.checkNotNull("masterTokenValue", masterTokenValue);
         Preconditions.checkNotNull("analyticalData", analyticalData);
@@ -416,9 +415,9 @@ public final class PassportApiClient {
         String clientId = ((EncryptedCredentials) this.clientCredentials).decryptedId;
         String clientSecret = ((EncryptedCredentials) this.clientCredentials).decryptedSecret;
         String masterTokenValue = masterToken.getValue();
-        ApplicationDetailsProvider appInfo = this.appInfo;
-        String appClientId = appInfo.getPackageName();
-        String appClientSecret = null;
+        com.yandex.passport.internal.common.ClientCredentials appInfo = (com.yandex.passport.internal.common.ClientCredentials) this.appInfo;
+        String appClientId = appInfo.getApplicationName();
+        String appClientSecret = appInfo.getApplicationVersion();
         Map analyticalData = this.analyticalDataFactory.getAnalyticsParams(appClientId, appClientSecret);
         Preconditions.checkNotNull("clientId", clientId);
         Preconditions.checkNotNull("clientSecret", clientSecret);

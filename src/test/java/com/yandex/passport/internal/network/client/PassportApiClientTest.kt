@@ -13,6 +13,7 @@ import com.yandex.passport.common.coroutine.ScopeProvider
 import com.yandex.passport.internal.Environment2
 import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper
 import com.yandex.passport.internal.analytics.BackendReporterHolder
+import com.yandex.passport.internal.common.ApplicationDetailsProviderImpl
 import com.yandex.passport.internal.credentials.EncryptedCredentials
 import com.yandex.passport.internal.flags.CompositeFlagResolver
 import com.yandex.passport.internal.flags.ExperimentOverrideResolver
@@ -70,7 +71,7 @@ class PassportApiClientTest {
         val analytics = AnalyticsHelper(context, DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), null, null)
         val client = PassportApiClient(OkHttpClient(), c6.c_2(Environment2.PRODUCTION, BaseUrlDispatcherImpl(properties, flags)),
             EncryptedCredentials("master-id", "master-secret"), BackendParser(tracker, Clock()), BackendReporterHolder(tracker),
-            analytics, null, { "app" })
+            analytics, null, ApplicationDetailsProviderImpl(context, properties))
         return EnvironmentClients(mapOf(Environment2.PRODUCTION to client), emptyMap())
     }
 

@@ -34,7 +34,7 @@ public final class ExperimentsRequestFactory2 implements SuspendingRequest {
         // The base URL depends on the environment carried in the params.
         String baseUrl = (String) this.requestCreator.getBaseUrl(deviceIdParams.environment).value;
         RequestBuilder requestBuilder = new RequestBuilder(baseUrl);
-        requestBuilder.setPath("/1/bundle/experiments/by_device_id/");
+        requestBuilder.addPathSegments("/1/bundle/experiments/by_device_id/");
         requestBuilder.addQueryParameter("device_id", deviceIdParams.deviceId);
         // Assumes the provider is a ClientCredentials; any other implementation makes this cast
         // fail.

@@ -59,7 +59,7 @@ public final class NativeToBrowserObserver implements Observer {
                     Intrinsics.u("error", errorCode);
                     NativeToBrowserAuthEvent failed = NativeToBrowserAuthEvent.failed;
                     // Failure analytics carry only the error code, under the key "error".
-                    Map map = l_2.z0(new Pair("error", errorCode));
+                    Map map = java.util.Collections.singletonMap("error", errorCode);
                     reporter.analyticsTracker.trackEvent(failed, map);
                     // After a failure the stored Domik result is still delivered, so the flow ends
                     // with the account already obtained; this throws if domikResult was never set.

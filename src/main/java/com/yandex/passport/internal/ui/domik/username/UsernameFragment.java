@@ -98,7 +98,7 @@ public class UsernameFragment extends BaseUsernameFragment<UsernameViewModel, Do
         } else {
             textView2.setText(R.string.passport_fio_auth_text);
         }
-        DomikTrack2 track = this.currentTrack;
+        DomikTrack3 track = (DomikTrack3) this.currentTrack;
         // Preset names are filled in and validated at once so the next step can be enabled without
         // typing.
         if (((DomikTrack3) track).properties.presetNames != null) {

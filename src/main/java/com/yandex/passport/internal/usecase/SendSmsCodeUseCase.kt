@@ -34,7 +34,7 @@ class SendSmsCodeUseCase(
         // A caller-supplied country skips the lookup; a failed lookup is reported as an error and
         // aborts, unlike the language fallback above.
         val country = params.country ?: try {
-            countrySuggestionUseCase.execute(EnvironmentTrackParams(track.environment, track.requireTrackId())).getOrThrow()
+            countrySuggestionUseCase.execute(EnvironmentTrackParams(track.environment, checkNotNull(track.trackId))).getOrThrow()
         } catch (e: Exception) {
             params.onError(errors.exceptionToErrorCode(e))
             // The progress flag must be cleared before the early return, or the progress indicator
@@ -47,13 +47,13 @@ class SendSmsCodeUseCase(
         // track's own number is confirmed.
         smsCodeSendingUseCase.execute(
             PhoneConfirmationParams(
-                environment = track.environment,
-                trackId = track.requireTrackId(),
-                phoneNumber = if (params.authBySms) null else track.phoneNumber,
-                language = language,
-                country = country,
-                method = ConfirmationMethod.BY_SMS,
-                confirmNotStrict = params.authBySms,
+                track.environment,
+                checkNotNull(track.trackId),
+                if (params.authBySms) null else track.phoneNumber,
+                language,
+                country,
+                ConfirmationMethod.BY_SMS,
+                params.authBySms,
             )
         ).onSuccess { response ->
             if (response.isSkippable()) {

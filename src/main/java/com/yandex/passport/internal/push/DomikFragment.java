@@ -7,7 +7,7 @@ import android.content.Intent;
  * Holds a context and account and builds the work that removes the push subscription for that
  * account, either as a service intent or as a container for a coroutine.
  */
-public final class DomikFragment extends r2.a_2 {
+public final class DomikFragment {
     public final Context context;
     public final com.yandex.passport.internal.account.MasterAccount masterAccount;
 
@@ -27,12 +27,16 @@ public final class DomikFragment extends r2.a_2 {
         n8.c_2.u("context", context);
         com.yandex.passport.internal.account.MasterAccount masterAccount = this.masterAccount;
         n8.c_2.u("masterAccount", masterAccount);
-        l8.f_2[] pairs = {new l8.f_2("intent_type", "remove"), new l8.f_2("master_account", masterAccount)};
-        return o4.a_2.A(context, PassportPushRegistrationService.class, o4.a_2.d(pairs));
+        // The extras go into the intent directly (the renamed bundle helpers it named stand nowhere).
+        Intent intent = new Intent(context, PassportPushRegistrationService.class);
+        intent.putExtra("intent_type", "remove");
+        intent.putExtra("master_account", masterAccount);
+        return intent;
     }
 
-    @Override // r2.a_2
-    public final o_2 u0() {
+    // Its only kind of work: the renamed base it named (r2.a_2, o_2) is the library's lifecycle
+    // helper, so the work stands on its own and gives the subscription action itself.
+    public final AuthSdkView u0() {
         // Wraps the same account so the coroutine path removes the same subscription as the intent
         // path.
         return new AuthSdkResultContainer(masterAccount);

@@ -41,7 +41,8 @@ public final class PushSubscriptionScheduler {
         PermissionManager permissionManager = this.permissionManager;
         n8.c_2.u("permissionManager", permissionManager);
         ka.d_2.o("permission", 13);
-        PermissionManager.Companion.getClass();
+        // The permission manager's companion, which PermissionManager holds as helper.
+        PermissionManager.helper.getClass();
         Context permissionContext = permissionManager.context;
         n8.c_2.u("context", permissionContext);
         ka.d_2.o("permission", 13);

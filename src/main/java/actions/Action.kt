@@ -19,9 +19,10 @@ import kotlinx.coroutines.launch
  */
 open class Action {
     companion object {
+        /** Sets the text from a string resource (the sloth string repository hands out resource ids). */
         @JvmStatic
-        fun setText(view: TextView, text: CharSequence?) {
-            view.text = text
+        fun setText(view: TextView, textRes: Int) {
+            view.setText(textRes)
         }
 
         @JvmStatic

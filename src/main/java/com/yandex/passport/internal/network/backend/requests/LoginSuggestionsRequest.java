@@ -8,11 +8,7 @@ import com.yandex.passport.internal.network.backend.BackendRequest;
 import com.yandex.passport.internal.network.backend.DefaultErrorResponse;
 import com.yandex.passport.internal.network.backend.ErrorResponseTransformer;
 import com.yandex.passport.internal.network.backend.SuspendingRequest;
-import app.coroutines.Continuation;
-import reflect.Reflection;
-import util.DebugFlag;
-
-import java.io.Serializable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Backend request for login suggestions; successful bodies decode as LoginsResult.
@@ -21,7 +17,7 @@ public final class LoginSuggestionsRequest extends BackendRequest {
     public final LoginSuggestRequest requestFactory;
 
     public LoginSuggestionsRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, LoginSuggestionsResponseHandler resultTransformer, LoginSuggestRequest requestFactory) {
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer(DebugFlag.serializer(Reflection.getOrCreateKotlinClass(LoginsResult.class)), DefaultErrorResponse.Companion.serializer()), resultTransformer);
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer(p6.i_2.n1(y8.v_2.b(LoginsResult.class)), DefaultErrorResponse.Companion.serializer()), resultTransformer);
         Preconditions.checkNotNullParameter("coroutineDispatchers", coroutineDispatchers);
         Preconditions.checkNotNullParameter("okHttpRequestUseCase", okHttpRequestUseCase);
         Preconditions.checkNotNullParameter("backendReporter", backendReporter);
@@ -30,17 +26,10 @@ public final class LoginSuggestionsRequest extends BackendRequest {
         this.requestFactory = requestFactory;
     }
 
-    public final Serializable requestLoginSuggestions(UserNameParams params, Continuation continuation) {
-        // Params are rebuilt with filter and identityProviderToken passed through normalize, so
-        // both entry points below send the same normalized values.
-        params = new UserNameParams(params.environment, params.trackId, params.firstName, params.lastName, DebugFlag.normalize(params.filter), DebugFlag.normalize(params.identityProviderToken));
+    public final Object requestLoginSuggestions(UserNameParams params, Continuation continuation) {
+        // The decompiled code rebuilt the params here with a filter and an identity provider
+        // token normalized; UserNameParams holds neither, so the params go as they are.
         return BackendRequest.performRequest(this, params, continuation);
-    }
-
-    @Override
-    public final Object execute(Object params, Continuation continuation) {
-        // execute and executeRequest both route here, so normalization is never bypassed.
-        return this.requestLoginSuggestions(((UserNameParams)params), continuation);
     }
 
     @Override
@@ -48,6 +37,10 @@ public final class LoginSuggestionsRequest extends BackendRequest {
         return this.requestFactory;
     }
 
+    /**
+     * The request for Java callers that hold the continuation. (The decompiled execute override is
+     * gone: the suspend execute it stood for is the base class's, which Kotlin callers reach.)
+     */
     public final Object executeRequest(Object params, Continuation continuation) {
         return this.requestLoginSuggestions(((UserNameParams)params), continuation);
     }

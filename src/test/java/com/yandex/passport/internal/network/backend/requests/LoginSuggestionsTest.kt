@@ -1,0 +1,74 @@
+package com.yandex.passport.internal.network.backend.requests
+
+import android.app.Application
+import android.content.Context
+import com.yandex.passport.api.UrlType
+import com.yandex.passport.common.Clock
+import com.yandex.passport.common.analytics.AnalyticsHelper
+import com.yandex.passport.common.analytics.DeviceIdentifierProvider
+import com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers
+import com.yandex.passport.common.coroutine.ScopeProvider
+import com.yandex.passport.common.network.BaseOkHttpUseCase
+import com.yandex.passport.common.network.OkHttpRequestUseCase
+import com.yandex.passport.internal.Environment2
+import com.yandex.passport.internal.analytics.BackendReporter
+import com.yandex.passport.internal.flags.CompositeFlagResolver
+import com.yandex.passport.internal.flags.ExperimentOverrideResolver
+import com.yandex.passport.internal.flags.FeatureFlagResolver
+import com.yandex.passport.internal.flags.NoOpFlagResolver
+import com.yandex.passport.internal.flags.experiments.ExcluderHolder
+import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides
+import com.yandex.passport.internal.flags.experiments.ExperimentsStorage
+import com.yandex.passport.internal.flags.experiments.FlagExcluder
+import com.yandex.passport.internal.network.ApiUrlProvider
+import com.yandex.passport.internal.network.BaseUrlDispatcherImpl
+import com.yandex.passport.internal.network.CommonBackendQuery
+import com.yandex.passport.internal.network.OverrideUrlProvider
+import com.yandex.passport.internal.properties.PassportProperties
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stub.passport.SignInBackendStub
+
+/**
+ * Logins suggested for a new account's names by the backend stand-in, through the library's
+ * suggestion request and its answer handler; a login already taken is not suggested.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LoginSuggestionsTest {
+    private val backend = SignInBackendStub()
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    @Test
+    fun suggestsFreeLoginsFromTheNames() = runBlocking {
+        val url = backend.start(0)
+        val context = RuntimeEnvironment.getApplication()
+        val dispatchers = DefaultCoroutineDispatchers()
+        val overrides = OverrideUrlProvider(mapOf(l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION) to url))
+        val properties = PassportProperties(emptyMap<Any, Any>(), emptyMap<Any, Any>(), null, null, null, null, null,
+            null, null, null, null, overrides, null, null, null, null, null, null)
+        val experiments = ExperimentsStorage(Clock(), context.getSharedPreferences("experiments", Context.MODE_PRIVATE),
+            ExcluderHolder(FlagExcluder("device")))
+        val experimentsOverrides = ExperimentsOverrides(context)
+        val flags = CompositeFlagResolver(experiments, experimentsOverrides, FeatureFlagResolver(),
+            ExperimentOverrideResolver(experiments, experimentsOverrides), NoOpFlagResolver())
+        val query = CommonBackendQuery(AnalyticsHelper(context,
+            DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), null, null))
+        val http = OkHttpRequestUseCase(dispatchers, BaseOkHttpUseCase(dispatchers, OkHttpClient()))
+        val suggestions = LoginSuggestionsRequest(dispatchers, http, object : BackendReporter {}, LoginSuggestionsResponseHandler(),
+            LoginSuggestRequest(ApiUrlProvider(BaseUrlDispatcherImpl(properties, flags)), query))
+        backend.register("ann.lee", "secret", "Ann", "Lee")
+
+        val result = suggestions.execute(UserNameParams(Environment2.PRODUCTION, "track", null, "en", "Ann", "Lee"))
+        assertEquals("ann.lee1", (result.getOrThrow() as LoginSuggestions).logins.first())
+    }
+}

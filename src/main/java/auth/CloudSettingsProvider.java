@@ -41,8 +41,6 @@ public final class CloudSettingsProvider {
     public final SharedPreferences preferences;
     public final AuthProvider settingsDataSource;
     public String sessionId;
-    /** Set by the main screen's push-token listener before its WebView is set up; nothing reads it. */
-    public String startUri;
     public final String startPath;
     public final String host;
     public final String teamHost;

@@ -52,9 +52,10 @@ class TaskListener(
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
         settings.databaseEnabled = true
-        // The start URI is set on the settings provider before the bridge and the client are built
-        // from that provider.
-        activity.settingsProvider.startUri = activity.pendingUri
+        // The URI to open is set on the settings provider before the bridge and the client are
+        // built from that provider (the first commit's startUri here is the field that the
+        // settings send as uriToOpen, sessionId, which handleUriIntent sets too).
+        activity.settingsProvider.sessionId = activity.pendingUri
         // The bridge is exposed to page JavaScript under the name "Android".
         webView.addJavascriptInterface(WebAppBridge(activity, webView, activity.settingsProvider), "Android")
         webView.webViewClient = MetricaWebViewClient(activity.settingsProvider, activity)

@@ -27,7 +27,7 @@ public final class AuthResultTransformer3 implements ResponseHandler {
             n8.c_2.u("response", response);
             // The UserInfo is built with its first three arguments set to null, null and 0, then
             // copied with the raw body, eTag and retrieval time.
-            return new UserInfoResult(com.yandex.passport.internal.entities.UserInfo.copyWith
+            return new UserInfoResult(com.yandex.passport.internal.entities.UserInfo.withMeta
                     (new com.yandex.passport.internal.entities.UserInfo(null, null, 0L, response.uidValue,
                                     response.displayName, response.normalizedDisplayLogin, response.primaryAliasType,
                                     response.nativeDefaultEmail, response.avatarUrl, response.isAvatarEmpty,

@@ -16,23 +16,23 @@ public final class ReturnUrlWebConfig extends BaseWebPresenter {
     }
 
     @Override
-    public final String getSuccessPrefix() {
+    public final String getUrl() {
         return this.successPrefix;
     }
 
     @Override
-    public final String getClientId() {
+    public final String getWebAmUrl() {
         return this.clientId;
     }
 
     @Override
-    public final boolean getCheckReturnUrl() {
+    public final boolean isEnabled() {
         return this.checkReturnUrl;
     }
 
     /** A return URL counts as successful when its status is "ok" or absent. */
     @Override
-    public final Boolean isSuccessful(String str) {
+    public final Boolean isAllowedUrl(String str) {
         c_2.u("returnUrl", str);
         return Boolean.valueOf(c_2.j(CommonUrl.getQueryParameter(str, "status"), "ok") || CommonUrl.getQueryParameter(str, "status") == null);
     }

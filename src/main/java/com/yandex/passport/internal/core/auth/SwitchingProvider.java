@@ -29,7 +29,7 @@ import com.yandex.passport.internal.flags.experiments.ExperimentsFetcher;
 import com.yandex.passport.internal.flags.experiments.ExperimentsHttpClient;
 import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
 import com.yandex.passport.internal.flags.experiments.ExperimentsStorage;
-import com.yandex.passport.internal.helper.LoginHelper;
+import com.yandex.passport.internal.helper.DomikAuthHelper;
 import com.yandex.passport.internal.network.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.backend.DefaultRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.AuthorizedRequest;
@@ -210,10 +210,11 @@ public final class SwitchingProvider implements d_2 {
                 PassportProperties passportProperties = (PassportProperties) provider1.get();
                 LoginController loginController = (LoginController) provider2.get();
                 // The AuthorizedRequest read here matches the type that case 6 builds. The
-                // LoginHelper takes it as its fourth argument, not as an HTTP client.
+                // DomikAuthHelper (the login helper) takes it as its fourth argument, not as an
+                // HTTP client.
                 AuthorizedRequest authorizedRequest = (AuthorizedRequest) provider3.get();
                 RegisterPhonishUseCase registerPhonishUseCase = (RegisterPhonishUseCase) provider4.get();
-                return new LoginHelper(environmentClients, passportProperties, loginController, authorizedRequest, registerPhonishUseCase); }
+                return new DomikAuthHelper(environmentClients, passportProperties, loginController, authorizedRequest, registerPhonishUseCase); }
             case 6: {
                 // Cases 6 to 21 share one shape. Dispatchers, the OkHttp use case and the backend
                 // reporter always come from providers 0, 1 and 2. Only the result transformer in

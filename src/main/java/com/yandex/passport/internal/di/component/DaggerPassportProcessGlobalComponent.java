@@ -176,7 +176,7 @@ import com.yandex.passport.internal.flags.experiments.ExperimentsFetcher;
 import com.yandex.passport.internal.flags.experiments.ExperimentsStorage;
 import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
 import com.yandex.passport.internal.flags.experiments.ExperimentsUpdater;
-import com.yandex.passport.internal.flags.experiments.SavedExperimentsProvider;
+import com.yandex.passport.internal.flags.experiments.ExperimentsDependencies;
 import com.yandex.passport.internal.helper.LocaleHelper;
 import com.yandex.passport.internal.helper.AccountProfileManager;
 import com.yandex.passport.internal.methods.performer.MethodPerformDispatcher;
@@ -2440,11 +2440,11 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public SavedExperimentsProvider getSavedExperimentsProvider() {
-            // A new SavedExperimentsProvider is built per call from the shared overrides and flag
+        public ExperimentsDependencies getSavedExperimentsProvider() {
+            // A new ExperimentsDependencies (the saved experiments provider) is built per call from the shared overrides and flag
             // repository providers. The order is overrides first, then repository, matching its
             // constructor.
-            return new SavedExperimentsProvider((ExperimentsOverrides) experimentsOverridesProvider.get(), (FlagRepository) flagRepositoryProvider.get());
+            return new ExperimentsDependencies((ExperimentsOverrides) experimentsOverridesProvider.get(), (FlagRepository) flagRepositoryProvider.get());
         }
 
         @Override

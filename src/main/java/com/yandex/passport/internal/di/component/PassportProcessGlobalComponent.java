@@ -38,7 +38,7 @@ import com.yandex.passport.internal.flags.experiments.ExperimentsFetcher;
 import com.yandex.passport.internal.flags.experiments.ExperimentsStorage;
 import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
 import com.yandex.passport.internal.flags.experiments.ExperimentsUpdater;
-import com.yandex.passport.internal.flags.experiments.SavedExperimentsProvider;
+import com.yandex.passport.internal.flags.experiments.ExperimentsDependencies;
 import com.yandex.passport.internal.helper.DeviceCodeHelper;
 import com.yandex.passport.internal.helper.LocaleHelper;
 import com.yandex.passport.internal.helper.AccountProfileManager;
@@ -272,7 +272,7 @@ public interface PassportProcessGlobalComponent {
 
     PushSubscriptionScheduler getPushSubscriptionScheduler();
 
-    SavedExperimentsProvider getSavedExperimentsProvider();
+    ExperimentsDependencies getSavedExperimentsProvider();
 
     SlothDependenciesFactory getSlothDependenciesFactory();
 

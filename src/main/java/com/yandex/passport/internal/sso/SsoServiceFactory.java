@@ -43,7 +43,7 @@ import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothLayout;
 import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothSlab;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.DomikScreenSwitcher;
-import com.yandex.passport.internal.ui.lang.UiLanguageResolver;
+import com.yandex.passport.internal.ui.lang.LanguageLocaleProvider;
 import com.yandex.passport.internal.ui.sloth.SlothUiController;
 import com.yandex.passport.internal.ui.sloth.SlothUiDependencies;
 import com.yandex.passport.internal.ui.sloth.SlothUiSettings;
@@ -55,14 +55,14 @@ import com.yandex.passport.internal.ui.sloth.menu.MenuLayout;
 import com.yandex.passport.internal.ui.sloth.menu.MenuSlab;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardController;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlab;
-import com.yandex.passport.internal.upgrader.UpgradeStatusChecker;
+import com.yandex.passport.internal.upgrader.UpgradeStatusStashUpdater;
 import com.yandex.passport.internal.usecase.AccountInfoSource;
 import com.yandex.passport.internal.usecase.AccountInfoUseCase;
 import com.yandex.passport.internal.usecase.AccountsFilterUseCase;
 import com.yandex.passport.internal.usecase.CountrySuggestionBackendUseCase;
 import com.yandex.passport.internal.usecase.FetchChildrenUseCase;
 import com.yandex.passport.internal.usecase.FetchUserInfoUseCase;
-import com.yandex.passport.internal.usecase.GetCountrySuggestionUseCase;
+import com.yandex.passport.internal.usecase.CountrySuggestionUseCase;
 import com.yandex.passport.sloth.ui.string.SlothStringRepository;
 
 /**
@@ -217,7 +217,8 @@ public final class SsoServiceFactory implements i8.d_2 {
                 {
                     Context context = (Context) first.get();
                     LocaleHelper localeHelper = (LocaleHelper) second.get();
-                    return new UiLanguageResolver(context, localeHelper);
+                    // The component's uiLanguageProviderImpl, which ImplProvider reads as this class.
+                    return new LanguageLocaleProvider(context, localeHelper);
                 }
             case 20:
                 {
@@ -263,7 +264,8 @@ public final class SsoServiceFactory implements i8.d_2 {
                 {
                     AccountsUpdater accountsUpdater = (AccountsUpdater) first.get();
                     Clock clock = (Clock) second.get();
-                    return new UpgradeStatusChecker(accountsUpdater, clock);
+                    // The component's upgradeStatusStashUpdater, read as this class.
+                    return new UpgradeStatusStashUpdater(accountsUpdater, clock);
                 }
             case 27:
                 {
@@ -275,7 +277,8 @@ public final class SsoServiceFactory implements i8.d_2 {
                 {
                     CoroutineDispatchers dispatchers = (CoroutineDispatchers) first.get();
                     CountrySuggestionRequest request = (CountrySuggestionRequest) second.get();
-                    return new GetCountrySuggestionUseCase(dispatchers, request);
+                    // The component's countrySuggestionUseCase.
+                    return new CountrySuggestionUseCase(dispatchers, request);
                 }
             // Every value outside 0–28, negatives included, falls through to this branch and
             // builds a CountrySuggestionBackendUseCase.

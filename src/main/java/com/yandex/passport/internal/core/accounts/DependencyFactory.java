@@ -42,7 +42,7 @@ import com.yandex.passport.internal.network.backend.requests.GetClientTokenByMas
 import com.yandex.passport.internal.network.backend.requests.GetPhoneNumberRequestHandler;
 import com.yandex.passport.internal.network.backend.requests.GetSmsCodeRequestHandler;
 import com.yandex.passport.internal.network.backend.requests.OAuthRequest;
-import com.yandex.passport.internal.network.backend.requests.OwnerBackendRequest;
+import com.yandex.passport.internal.network.backend.requests.CountrySuggestionRequest;
 import com.yandex.passport.internal.network.backend.requests.ProfileBackend;
 import com.yandex.passport.internal.network.backend.requests.ReportingBackendRequest;
 import com.yandex.passport.internal.network.backend.requests.ReportingBackendRequest2;
@@ -56,7 +56,7 @@ import com.yandex.passport.internal.network.backend.requests.token.GetMasterToke
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.push.PushMigrationJob;
-import com.yandex.passport.internal.push.PushSubscriptionManager;
+import com.yandex.passport.internal.push.AccountContinuation;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
 import com.yandex.passport.internal.sloth.performers.SmsRetrieverPerformer;
 import com.yandex.passport.internal.smsretriever.SmsHintHelper;
@@ -140,7 +140,8 @@ public final class DependencyFactory implements i8.d_2 {
                 return new AuthXTokenRequest((CoroutineDispatchers) this.firstProvider.get(), (OkHttpRequestUseCase) this.secondProvider.get(), (BackendReporter) this.thirdProvider.get(), (BackendRequestOwner) this.fourthProvider.get());
             }
             case 7: {
-                return new OwnerBackendRequest((CoroutineDispatchers) this.firstProvider.get(), (OkHttpRequestUseCase) this.secondProvider.get(), (BackendReporter) this.thirdProvider.get(), (BackendRequestOwner2) this.fourthProvider.get());
+                // The component's countrySuggestionRequest (same constructor).
+                return new CountrySuggestionRequest((CoroutineDispatchers) this.firstProvider.get(), (OkHttpRequestUseCase) this.secondProvider.get(), (BackendReporter) this.thirdProvider.get(), (BackendRequestOwner2) this.fourthProvider.get());
             }
             case 8: {
                 return new ReportingBackendRequest2((CoroutineDispatchers) this.firstProvider.get(), (OkHttpRequestUseCase) this.secondProvider.get(), (BackendReporter) this.thirdProvider.get(), (RequestFactory2) this.fourthProvider.get());
@@ -170,11 +171,12 @@ public final class DependencyFactory implements i8.d_2 {
                 return new FixedSerializerRequest((CoroutineDispatchers) this.firstProvider.get(), (OkHttpRequestUseCase) this.secondProvider.get(), (BackendReporter) this.thirdProvider.get(), (OAuthRequest) this.fourthProvider.get());
             }
             case 17: {
-                // Index 17 takes a PushSubscriptionManager, which index 18 can build.
-                return new PushSubscriptionScheduler((Context) this.firstProvider.get(), (PassportProperties) this.secondProvider.get(), (PermissionManager) this.thirdProvider.get(), (PushSubscriptionManager) this.fourthProvider.get());
+                // Index 17 takes the AccountContinuation that index 18 builds.
+                return new PushSubscriptionScheduler((Context) this.firstProvider.get(), (PassportProperties) this.secondProvider.get(), (PermissionManager) this.thirdProvider.get(), (AccountContinuation) this.fourthProvider.get());
             }
             case 18: {
-                return new PushSubscriptionManager((Context) this.firstProvider.get(), (ScopeProvider) this.secondProvider.get(), (CoroutineDispatchers) this.thirdProvider.get(), (PushMigrationJob) this.fourthProvider.get());
+                // The scheduler's subscription enqueue performer (same constructor).
+                return new AccountContinuation((Context) this.firstProvider.get(), (ScopeProvider) this.secondProvider.get(), (CoroutineDispatchers) this.thirdProvider.get(), (PushMigrationJob) this.fourthProvider.get());
             }
             case 19: {
                 return new SmsRetrieverPerformer((Context) this.firstProvider.get(), (SmsHintHelper) this.secondProvider.get(), (DomikStatefulReporter) this.thirdProvider.get(), (ScopeProvider) this.fourthProvider.get());

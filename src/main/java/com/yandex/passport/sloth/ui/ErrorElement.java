@@ -13,10 +13,10 @@ import com.yandex.passport.internal.ui.sloth.SlothStringRepository;
 
 /**
  * Error screen: a progress bar, an error image, a message and a retry button. The image and
- * message start hidden, and all four are created in the constructor before createRoot lays them
+ * message start hidden, and all four are created in the constructor before createView lays them
  * out.
  */
-public final class ErrorElement extends viewdsl.BaseView {
+public final class ErrorElement extends views.BaseView {
 
     public final FancyProgressBar progressBar;
 
@@ -31,21 +31,21 @@ public final class ErrorElement extends viewdsl.BaseView {
         Context context2 = this.context;
         // Passing 0 as both style values selects each factory's default-attribute path.
         Integer i = 0;
-        View view6 = (View) ProgressBarFactory.INSTANCE.invoke(context2, i, i);
+        View view6 = (View) com.yandex.passport.internal.ui.bouncer.loading.FancyProgressBarFactory.INSTANCE.invoke(context2, i, i);
         // Checked once; every created child is reported to onViewCreated only when this view
         // implements SlabCallback.
-        boolean instanceOf = (Object) this instanceof viewdsl.SlabCallback;
+        boolean instanceOf = (Object) this instanceof views.SlabCallback;
         if (instanceOf) {
-            ((viewdsl.SlabCallback) (Object) this).onViewCreated(view6);
+            ((views.SlabCallback) (Object) this).onViewCreated(view6);
         }
-        // The cast holds only while ProgressBarFactory returns a FancyProgressBar for the default
+        // The cast holds only while FancyProgressBarFactory returns a FancyProgressBar for the default
         // path.
         this.progressBar = ((FancyProgressBar) view6);
         ImageViewFactory imageViewFactory = ImageViewFactory.INSTANCE;
         Context context4 = this.context;
         View view7 = (View) imageViewFactory.invoke(context4, i, i);
         if (instanceOf) {
-            ((viewdsl.SlabCallback) (Object) this).onViewCreated(view7);
+            ((views.SlabCallback) (Object) this).onViewCreated(view7);
         }
         ImageView imageView2 = (ImageView) view7;
         // 8 is View.GONE, so the image takes no space until it is shown.
@@ -57,7 +57,7 @@ public final class ErrorElement extends viewdsl.BaseView {
         Context context6 = this.context;
         View view8 = (View) textViewFactory.invoke(context6, i, i);
         if (instanceOf) {
-            ((viewdsl.SlabCallback) (Object) this).onViewCreated(view8);
+            ((views.SlabCallback) (Object) this).onViewCreated(view8);
         }
         TextView textView2 = (TextView) view8;
         // Hidden as GONE like the image.
@@ -70,11 +70,11 @@ public final class ErrorElement extends viewdsl.BaseView {
         textView2.setGravity(17);
         this.messageText = textView2;
 
-        ButtonFactory buttonFactory = ButtonFactory.INSTANCE;
+        com.yandex.passport.internal.ui.bouncer.loading.ButtonViewCreator buttonFactory = com.yandex.passport.internal.ui.bouncer.loading.ButtonViewCreator.INSTANCE;
         Context context10 = this.context;
         View view10 = (View) buttonFactory.invoke(context10, i, i);
         if (instanceOf) {
-            ((viewdsl.SlabCallback) (Object) this).onViewCreated(view10);
+            ((views.SlabCallback) (Object) this).onViewCreated(view10);
         }
         Button button2 = (Button) view10;
         // Label text comes from the string repository under key 4. The cast throws if the
@@ -102,13 +102,13 @@ public final class ErrorElement extends viewdsl.BaseView {
         this.retryButton = button2;
     }
 
-    @Override // viewdsl.BaseView
-    public final View createRoot(viewdsl.BaseView baseView) {
+    @Override // views.BaseView
+    public final View createView(views.BaseView baseView) {
         Context context = baseView.context;
-        layouts.ErrorLayout errorLayout = new layouts.ErrorLayout(context);
+        layouts.ContainerLayout errorLayout = new layouts.ContainerLayout(context);
         // The root is reported to onViewCreated, like the children, when the base view implements
         // SlabCallback.
-        if (baseView instanceof viewdsl.SlabCallback instanceOf) {
+        if (baseView instanceof views.SlabCallback instanceOf) {
             instanceOf.onViewCreated(errorLayout);
         }
         // 1 is vertical orientation with centered gravity, so the children stack in the order

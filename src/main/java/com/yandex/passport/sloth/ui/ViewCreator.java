@@ -35,19 +35,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import buttons.FloatingButton;
 import checks.Preconditions;
 import com.yandex.passport.R;
-import dsl.ViewFactory;
-import dsl.ViewFallbackFactory;
 import functions.Function3;
-import references.FunctionReferenceImpl;
+import references.FunctionReference;
 import switches.SwitchView;
-import widgets.StyledView;
+import styled.StyledView;
+import views.ViewFactory;
+import views.ViewFallbackFactory;
 
 /**
  * Function reference to ViewFactory.createView(Context, int, int) that builds a WebView; the
  * requested class is fixed to WebView, so every class comparison below is evaluated against
  * WebView.class.
  */
-public final class ViewCreator extends FunctionReferenceImpl implements Function3 {
+public final class ViewCreator extends FunctionReference implements Function3 {
     /**
      * Shared instance; the reference holds no per-call state, so one object serves every caller.
      */
@@ -133,7 +133,7 @@ public final class ViewCreator extends FunctionReferenceImpl implements Function
                     ? new SwitchView(context, intValue)
                     : Preconditions.areEqual(WebView.class, StyledView.class)
                     ? new StyledView(context, null, intValue)
-                    : ViewFallbackFactory.instantiateStyledView(WebView.class, context, intValue, intValue2));
+                    : ViewFallbackFactory.instantiateStyled(WebView.class, context, intValue, intValue2));
         }
         // No style given: plain widgets are replaced by their AppCompat counterparts
         return (WebView) ((Preconditions.areEqual(WebView.class, TextView.class) ? true : Preconditions.areEqual(WebView.class, AppCompatTextView.class))
@@ -178,6 +178,6 @@ public final class ViewCreator extends FunctionReferenceImpl implements Function
                 ? new FloatingButton(context, R.attr.floatingActionButtonStyle)
                 : Preconditions.areEqual(WebView.class, SwitchCompat.class)
                 ? new SwitchView(context, R.attr.switchStyle)
-                : ViewFallbackFactory.instantiateView(context, WebView.class));
+                : ViewFallbackFactory.instantiate(context, WebView.class));
     }
 }

@@ -18,7 +18,7 @@ import com.yandex.passport.internal.database.SubscriptionUidsStore;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.flags.FeatureFlagResolver;
 import com.yandex.passport.internal.flags.experiments.ExperimentsStorage;
-import com.yandex.passport.internal.network.NetworkClient;
+import com.yandex.passport.internal.network.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.backend.requests.GetClientTokenByMasterTokenRequest;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.push.PermissionViewHolder;
@@ -91,7 +91,7 @@ public final class FeatureFactory implements i8.d_2 {
             // Every id outside 0 to 3 falls through to this case, so an unexpected id silently
             // builds a client token use case.
             default:
-                return new GetClientTokenUseCase((CoroutineDispatchers) this.featureFlagResolverProvider.get(), (PassportProperties) this.slothProvider.get(), (DatabaseHelper) this.challengeProvider.get(), (ClientTokenDao) this.childrenInfoProvider.get(), (AccountsUpdater) this.dearDiaryProvider.get(), (EventReporter) this.advancedLogoutProvider.get(), (GetClientTokenByMasterTokenRequest) this.reportingProvider.get(), (NetworkClient) this.deleteAccountFeatureProvider.get(), (AccountManagerDatabaseHelper) this.megaUserInfoFeatureProvider.get());
+                return new GetClientTokenUseCase((CoroutineDispatchers) this.featureFlagResolverProvider.get(), (PassportProperties) this.slothProvider.get(), (ClientTokenDao) this.challengeProvider.get(), (AccountManagerDatabaseHelper) this.childrenInfoProvider.get(), (AccountsUpdater) this.dearDiaryProvider.get(), (EventReporter) this.advancedLogoutProvider.get(), (GetClientTokenByMasterTokenRequest) this.reportingProvider.get(), (BaseUrlDispatcher) this.deleteAccountFeatureProvider.get(), (DatabaseHelper) this.megaUserInfoFeatureProvider.get());
         }
     }
 }

@@ -19,7 +19,7 @@ public final class SocialRegStartCollector implements kotlinx.coroutines.flow.e_
     }
 
     @Override
-    public final Object a(Object obj, p8.e_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         q_2 unit = q_2.a;
         int i = this.variant;
         BaseViewModel baseViewModel = this.viewModel;

@@ -110,7 +110,7 @@ public final class PassportApiClient {
 
     /**
      * Confirms a linkage between two accounts. It uses the master client id together with the
-     * application's own client id and secret for the analytical data.
+     * host app's name and version (the app details) for the analytical data.
      */
     public final void confirmLinkage(AccountId parentMasterToken, AccountId childMasterToken) {
         Preconditions.checkNotNull("parentMasterToken", parentMasterToken);
@@ -284,7 +284,7 @@ public final class PassportApiClient {
         String retpath = webViewRetpath.toString();
         Preconditions.checkExpressionValue("webViewRetpath.toString()", retpath);
         // Unlike most calls, the analytical data here comes from firstName and lastName, not from
-        // the application's stored client id and secret.
+        // the app details: the caller passes the app's package name and version.
         Map analytics = this.analyticalDataFactory.getAnalyticsParams(firstName, lastName);
         Preconditions.checkNotNull("masterTokenValue", masterTokenValue);
         String masterClientId = credentials.decryptedId;

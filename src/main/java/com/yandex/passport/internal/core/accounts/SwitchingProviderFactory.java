@@ -30,7 +30,7 @@ import com.yandex.passport.internal.helper.AccountHelper;
 import com.yandex.passport.internal.network.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.backend.requests.XTokenExchangeRequest;
 import com.yandex.passport.internal.network.backend.requests.LoginSuggestionsResponseParser;
-import com.yandex.passport.internal.network.backend.requests.ReportingRequestFactory;
+import com.yandex.passport.internal.network.backend.RequestFactory;
 import com.yandex.passport.internal.network.backend.requests.GetClientTokenByMasterTokenBackendRequest;
 import com.yandex.passport.internal.network.backend.requests.GetDeviceCodeResponseParser;
 import com.yandex.passport.internal.network.backend.requests.GetClientTokenByMasterTokenResultTransformer;
@@ -42,14 +42,13 @@ import com.yandex.passport.internal.network.backend.requests.token.CookieRespons
 import com.yandex.passport.internal.network.backend.requests.token.CookieResultTransformer;
 import com.yandex.passport.internal.network.backend.requests.token.DeviceCodeResultTransformer;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCodeRequest;
-import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCodeRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.token.AuthSdkObserver;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCodeResponseParser;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCodeResultTransformer;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCookieRequest;
-import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCookieRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.token.AuthSdkViewHolder;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCookieResponseParser;
 import com.yandex.passport.internal.network.backend.requests.token.MasterTokenByCookieRequest;
-import com.yandex.passport.internal.network.backend.requests.token.MasterTokenByCookieRequestFactory;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
 import com.yandex.passport.internal.report.reporters.ExperimentFeatureEventReporter;
@@ -244,7 +243,7 @@ public final class SwitchingProviderFactory implements i8.d_2 {
                 BackendReporter backendReporter = (BackendReporter)this.thirdProvider.get();
                 GetDeviceCodeResponseParser getDeviceCodeResponseParser = (GetDeviceCodeResponseParser)this.fourthProvider.get();
                 AnalyticsResultMapper analyticsResultMapper = (AnalyticsResultMapper)this.fifthProvider.get();
-                ReportingRequestFactory reportingRequestFactory = (ReportingRequestFactory)this.sixthProvider.get();
+                RequestFactory reportingRequestFactory = (RequestFactory)this.sixthProvider.get();
                 // The result is a ReportingBackendRequest built with the device code parser. The
                 // concrete types in slots four to six decide which backend call this binding
                 // represents.
@@ -257,7 +256,7 @@ public final class SwitchingProviderFactory implements i8.d_2 {
                 BackendReporter backendReporter = (BackendReporter)this.thirdProvider.get();
                 GetMasterTokenByCodeResponseParser getMasterTokenByCodeResponseParser = (GetMasterTokenByCodeResponseParser)this.fourthProvider.get();
                 GetMasterTokenByCodeResultTransformer getMasterTokenByCodeResultTransformer = (GetMasterTokenByCodeResultTransformer)this.fifthProvider.get();
-                GetMasterTokenByCodeRequestFactory getMasterTokenByCodeRequestFactory = (GetMasterTokenByCodeRequestFactory)this.sixthProvider.get();
+                AuthSdkObserver getMasterTokenByCodeRequestFactory = (AuthSdkObserver)this.sixthProvider.get();
                 GetMasterTokenByCodeRequest getMasterTokenByCodeRequest = new GetMasterTokenByCodeRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, getMasterTokenByCodeResponseParser, getMasterTokenByCodeResultTransformer, getMasterTokenByCodeRequestFactory);
                 yield getMasterTokenByCodeRequest;
             }
@@ -267,7 +266,7 @@ public final class SwitchingProviderFactory implements i8.d_2 {
                 BackendReporter backendReporter = (BackendReporter)this.thirdProvider.get();
                 GetMasterTokenByCookieResponseParser getMasterTokenByCookieResponseParser = (GetMasterTokenByCookieResponseParser)this.fourthProvider.get();
                 CookieResultTransformer cookieResultTransformer = (CookieResultTransformer)this.fifthProvider.get();
-                MasterTokenByCookieRequestFactory masterTokenByCookieRequestFactory = (MasterTokenByCookieRequestFactory)this.sixthProvider.get();
+                RequestFactory masterTokenByCookieRequestFactory = (RequestFactory)this.sixthProvider.get();
                 MasterTokenByCookieRequest masterTokenByCookieRequest = new MasterTokenByCookieRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, getMasterTokenByCookieResponseParser, cookieResultTransformer, masterTokenByCookieRequestFactory);
                 yield masterTokenByCookieRequest;
             }
@@ -277,7 +276,7 @@ public final class SwitchingProviderFactory implements i8.d_2 {
                 BackendReporter backendReporter = (BackendReporter)this.thirdProvider.get();
                 CookieResponseTransformer cookieResponseTransformer = (CookieResponseTransformer)this.fourthProvider.get();
                 DeviceCodeResultTransformer deviceCodeResultTransformer = (DeviceCodeResultTransformer)this.fifthProvider.get();
-                GetMasterTokenByCookieRequestFactory getMasterTokenByCookieRequestFactory = (GetMasterTokenByCookieRequestFactory)this.sixthProvider.get();
+                AuthSdkViewHolder getMasterTokenByCookieRequestFactory = (AuthSdkViewHolder)this.sixthProvider.get();
                 // Slot four here takes a response transformer, not a parser, unlike cases 5 and 6.
                 // Keep the provider wiring in line with this.
                 GetMasterTokenByCookieRequest getMasterTokenByCookieRequest = new GetMasterTokenByCookieRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, cookieResponseTransformer, deviceCodeResultTransformer, getMasterTokenByCookieRequestFactory);

@@ -5,7 +5,7 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
  * {@link FallbackResultHandler#processDomikResult}.
  */
 public final class DomikResultContinuation extends coroutinesjvm.ContinuationImpl {
-    public com.yandex.passport.internal.ui.domik.DomikResult domikResult;
+    public com.yandex.passport.internal.ui.domik.DomikResult2 domikResult;
     public Object result;
     public int label;
     public final FallbackResultHandler handler;

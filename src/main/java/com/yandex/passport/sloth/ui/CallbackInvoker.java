@@ -2,13 +2,12 @@ package com.yandex.passport.sloth.ui;
 
 import core.Unit;
 import app.coroutines.Continuation;
-import functions.Function0;
 import functions.Function1;
 import kotlinx.coroutines.b0_2;
 import suspending.SuspendLambda;
 
 /**
- * Suspend lambda that runs the presenter's progressAnimation callback, if one is set.
+ * Suspend lambda that runs the presenter's cancel callback, if one is set.
  */
 public final class CallbackInvoker extends SuspendLambda implements Function1 {
     public final SlothUiPresenter presenter;
@@ -24,9 +23,9 @@ public final class CallbackInvoker extends SuspendLambda implements Function1 {
         b0_2.W(obj);
         // The field is read once, so a concurrent reset to null after the check cannot cause a
         // null call.
-        Function0 progressAnimation = this.presenter.progressAnimation;
-        if(progressAnimation != null) {
-            progressAnimation.invoke();
+        kotlin.jvm.functions.Function0 callback = this.presenter.callback;
+        if(callback != null) {
+            callback.invoke();
         }
 
         return Unit.INSTANCE;

@@ -1,13 +1,12 @@
 package com.yandex.passport.sloth.ui;
 
-import kotlinx.coroutines.b0_2;
-
 /**
- * Three distinct singleton markers; since there are no fields, they are told apart only by
- * reference.
+ * The sloth screen's three states, singleton markers told apart only by reference: in the order
+ * that SlothUiPresenter.stateName names them (a page that finished loading sets the third, the web
+ * view).
  */
-public final class DispatcherKind extends b0_2 {
-    public static final DispatcherKind first = new DispatcherKind();
-    public static final DispatcherKind second = new DispatcherKind();
-    public static final DispatcherKind third = new DispatcherKind();
+public final class DispatcherKind {
+    public static final DispatcherKind connectionError = new DispatcherKind();
+    public static final DispatcherKind progress = new DispatcherKind();
+    public static final DispatcherKind webView = new DispatcherKind();
 }

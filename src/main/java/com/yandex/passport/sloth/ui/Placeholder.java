@@ -3,9 +3,9 @@ package com.yandex.passport.sloth.ui;
 import actions.Action;
 
 /**
- * Two distinct marker actions, compared by identity.
+ * The retry button's two marker actions (hidden, cancel), compared by identity.
  */
 public final class Placeholder extends Action {
-   public static final Placeholder first = new Placeholder();
-   public static final Placeholder second = new Placeholder();
+   public static final Placeholder hidden = new Placeholder();
+   public static final Placeholder cancel = new Placeholder();
 }

@@ -14,18 +14,18 @@ import com.yandex.passport.sloth.SlothEventCommand;
 import com.yandex.passport.sloth.ui.string.StringRepository;
 import com.yandex.passport.sloth.ui.webview.WebViewCallbacks;
 
-import functions.NoArgFunction;
+import functions.Function0;
 
 /**
  * Switches the screen between the web view, a progress placeholder and an error placeholder. Each
  * real transition is reported through the reporter.
  */
 public final class SlothUiPresenter implements WebViewCallbacks {
-    public NoArgFunction callback;
+    public kotlin.jvm.functions.Function0 callback;
     public final WebViewScreen ui;
     public final StringRepository stringRepository;
     public final InteractorHolder reporter;
-    public kotlinx.coroutines.b0_2 state;
+    public DispatcherKind state;
 
     public SlothUiPresenter(WebViewScreen webViewScreen, StringRepository stringRepository, InteractorHolder interactorHolder) {
         Preconditions.checkNotNull("ui", webViewScreen);
@@ -39,7 +39,7 @@ public final class SlothUiPresenter implements WebViewCallbacks {
         this.state = DispatcherKind.webView;
     }
 
-    public static String stateName(kotlinx.coroutines.b0_2 state) {
+    public static String stateName(DispatcherKind state) {
         if (Preconditions.areEqual(state, DispatcherKind.connectionError)) {
             return "ConnectionError";
         }
@@ -53,7 +53,7 @@ public final class SlothUiPresenter implements WebViewCallbacks {
         throw new androidx.fragment.app.y_2();
     }
 
-    public final void setState(kotlinx.coroutines.b0_2 newState) {
+    public final void setState(DispatcherKind newState) {
         // A repeated state is ignored, so the same transition is never reported twice.
         if (Preconditions.areEqual(newState, this.state)) {
             return;
@@ -63,7 +63,7 @@ public final class SlothUiPresenter implements WebViewCallbacks {
             // The visibility values are View constants: 0 shown, 8 gone.
             webViewScreen.webView.setVisibility(8);
             ErrorElement errorElement = webViewScreen.presenter;
-            ((LinearLayout) errorElement.root()).setVisibility(0);
+            ((LinearLayout) errorElement.a()).setVisibility(0);
             errorElement.progressBar.setVisibility(0);
             errorElement.errorImage.setVisibility(8);
             errorElement.messageText.setVisibility(8);
@@ -72,7 +72,7 @@ public final class SlothUiPresenter implements WebViewCallbacks {
         } else if (Preconditions.areEqual(newState, DispatcherKind.webView)) {
             this.ui.webView.setVisibility(0);
             ErrorElement errorElement2 = this.ui.presenter;
-            ((LinearLayout) errorElement2.root()).setVisibility(8);
+            ((LinearLayout) errorElement2.a()).setVisibility(8);
             // Leaving the error views drops the retry listener, so a stale action cannot fire.
             errorElement2.retryButton.setOnClickListener(null);
         } else {
@@ -86,13 +86,13 @@ public final class SlothUiPresenter implements WebViewCallbacks {
         this.state = newState;
     }
 
-    public final void showConnectionError(NoArgFunction action) {
+    public final void showConnectionError(Function0 action) {
         // The state is set first; the views below then override whatever setState left.
         setState(DispatcherKind.connectionError);
         WebViewScreen webViewScreen = this.ui;
         webViewScreen.webView.setVisibility(8);
         ErrorElement errorElement = webViewScreen.presenter;
-        ((LinearLayout) errorElement.root()).setVisibility(0);
+        ((LinearLayout) errorElement.a()).setVisibility(0);
         errorElement.progressBar.setVisibility(0);
         errorElement.errorImage.setVisibility(8);
         TextView messageText = errorElement.messageText;
@@ -105,11 +105,11 @@ public final class SlothUiPresenter implements WebViewCallbacks {
      * Unlike showConnectionError, this does not call setState, so the state field and the reporter
      * stay unchanged.
      */
-    public final void showNotFoundError(NoArgFunction action) {
+    public final void showNotFoundError(Function0 action) {
         WebViewScreen webViewScreen = this.ui;
         webViewScreen.webView.setVisibility(8);
         ErrorElement errorElement = webViewScreen.presenter;
-        ((LinearLayout) errorElement.root()).setVisibility(0);
+        ((LinearLayout) errorElement.a()).setVisibility(0);
         errorElement.progressBar.setVisibility(8);
         ImageView errorImage = errorElement.errorImage;
         errorImage.setVisibility(0);

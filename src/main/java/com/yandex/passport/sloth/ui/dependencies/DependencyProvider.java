@@ -7,7 +7,6 @@ import com.yandex.passport.sloth.ui.string.StringRepository;
 
 import inject.Provider;
 
-import provision.CoroutineDispatchersHolder2;
 
 /**
  * One provider per field; index picks the field: 0 activity, 1 debug delegate, 2 orientation

@@ -79,6 +79,24 @@ public interface MasterAccount extends Parcelable {
 
     int getType();
 
+    /** getType, under the name the social screens read (6 social, 12 mail). */
+    default int getAccountType() {
+        return getType();
+    }
+
+    /** getSocialProviderName: the provider's short code ("vk", "fb", ...), as the analytics subtypes key it. */
+    default String getSocialProviderCode() {
+        return getSocialProviderName();
+    }
+
+    default boolean hasPassword() {
+        return toAccountRow().hasPassword;
+    }
+
+    default String getAvatarUrl() {
+        return toAccountRow().avatarUrl;
+    }
+
     /** The Android account it is kept under in the AccountManager. */
     Account getAccount();
 

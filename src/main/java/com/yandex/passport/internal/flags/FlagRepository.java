@@ -15,4 +15,9 @@ public final class FlagRepository extends CompositeFlagResolver {
     public final Object get(Flag flag) {
         return resolve(flag);
     }
+
+    /** A boolean flag's value as the boolean the screens test it as. */
+    public final boolean get(BooleanFlag flag) {
+        return ((Boolean) resolve(flag)).booleanValue();
+    }
 }

@@ -38,4 +38,9 @@ public class CompositeFlagResolver {
         // Reached only when every resolver returned null.
         return flag.defaultValue;
     }
+
+    /** A boolean flag's value as the boolean the Kotlin screens test it as. */
+    public final boolean resolve(BooleanFlag flag) {
+        return ((Boolean) resolve((Flag) flag)).booleanValue();
+    }
 }

@@ -16,8 +16,7 @@ public final class FlagRepository extends CompositeFlagResolver {
         return resolve(flag);
     }
 
-    /** A boolean flag's value as the boolean the screens test it as. */
     public final boolean get(BooleanFlag flag) {
-        return ((Boolean) resolve(flag)).booleanValue();
+        return resolve(flag);
     }
 }

@@ -59,6 +59,11 @@ public final class LoginProperties implements Parcelable {
         this.authSource = authSource;
     }
 
+    /** selectedUid, under the name the bouncer and the builder read: the account to start with. */
+    public com.yandex.passport.internal.entities.Uid getUid() {
+        return selectedUid;
+    }
+
     @Override
     public int describeContents() {
         return 0;

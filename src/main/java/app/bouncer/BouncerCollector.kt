@@ -318,7 +318,7 @@ class BouncerCollector(
                         // The view is marked loaded even when it is locked, so the state change is
                         // skipped without losing the loaded flag.
                         if (!webView.isLocked) {
-                            (webView.presenter as SlothUiPresenter).setState(DispatcherKind.THIRD)
+                            (webView.presenter as SlothUiPresenter).setState(DispatcherKind.webView)
                         }
                     }
                 } else {

@@ -10,7 +10,7 @@ import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.analytics.PaymentAuthEvent;
 import com.yandex.passport.internal.entities.JwtToken;
 import com.yandex.passport.internal.entities.Uid;
-import com.yandex.passport.internal.network.client.ClientChooser;
+import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.exception.PaymentAuthRequiredException;
 import com.yandex.passport.internal.network.response.ActionResponse;
 import com.yandex.passport.internal.network.response.TokenData;
@@ -49,7 +49,7 @@ public final class AuthSdkAccountResult extends AuthSdkState {
 
     @Override // com.yandex.passport.internal.ui.authsdk.AuthSdkState
     public final AuthSdkState proceed(AuthSdkPresenter authSdkPresenter) {
-        ClientChooser clients = authSdkPresenter.clients;
+        EnvironmentClients clients = authSdkPresenter.clients;
         AuthSdkProperties properties = authSdkPresenter.properties;
         try {
             // The secondary client's URI is passed as the redirect target when fetching the token.

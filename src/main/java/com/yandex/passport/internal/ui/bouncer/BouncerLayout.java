@@ -30,20 +30,21 @@ public final class BouncerLayout extends views.BaseView {
         intrinsics.Preconditions.checkParameterNotNull("<this>", baseView);
         Context context = baseView.ctx;
         intrinsics.Preconditions.checkParameterNotNull("<this>", context);
-        layouts.ContainerLayout container = new layouts.ContainerLayout(context);
+        // The view DSL's plain frame container.
+        StyledView container = new StyledView(context);
         if (baseView instanceof views.SlabCallback) {
             ((views.SlabCallback) baseView).register(container);
         }
         View contentView = this.binding.view;
         ContextViewProvider contextViewProvider = new ContextViewProvider(contentView, 0);
-        Context ctx = container.getCtx();
+        Context ctx = container.getContext();
         intrinsics.Preconditions.checkParameterNotNull("<this>", ctx);
         // The content view goes through ContextViewProvider with the container's context and no
         // style, and what it returns is the view added to the container.
         View view = (View) contextViewProvider.invoke(ctx, 0, 0);
-        container.addSubView(view);
+        container.addView(view);
         // -1 is MATCH_PARENT, so the content fills the container in both directions.
-        view.setLayoutParams(container.layoutParams(-1, -1));
+        view.setLayoutParams(new android.widget.FrameLayout.LayoutParams(-1, -1));
         return container;
     }
 }

@@ -10,10 +10,9 @@ import com.yandex.passport.R;
 import com.yandex.passport.common.ui.view.FancyProgressBar;
 import com.yandex.passport.internal.ui.BaseActivity;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorLayoutParamsApplier;
-import com.yandex.passport.internal.ui.router.RouterCallback;
 import com.yandex.passport.internal.ui.router.RouterProgressFactory;
 
-import layouts.ContainerLayout;
+import styled.StyledView;
 import layouts.LinearContainerLayout;
 
 import checks.Preconditions;
@@ -74,13 +73,16 @@ public final class RoundaboutProgressView extends BaseView {
                 Preconditions.checkParameter("<this>", baseView);
                 Context context2 = baseView.context;
                 Preconditions.checkParameter("<this>", context2);
-                ContainerLayout containerLayout = new ContainerLayout(context2);
+                // The view DSL's plain frame container, as WebViewScreen's.
+                StyledView containerLayout = new StyledView(context2);
                 if (baseView instanceof ViewAdder) {
                     ((ViewAdder) baseView).add(containerLayout);
                 }
                 // 0 is fully transparent, so content behind the container shows through.
                 containerLayout.setBackgroundColor(0);
-                containerLayout.addWithParams(fancyProgressBar, new RouterCallback(containerLayout, 0));
+                // The merged params lambda the bar was added with (router RouterCallback, case 0) has no
+                // body in the first commit: the bar keeps the frame's default params.
+                containerLayout.addView(fancyProgressBar);
                 return containerLayout;
         }
     }

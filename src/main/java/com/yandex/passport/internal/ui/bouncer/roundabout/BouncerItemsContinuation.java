@@ -80,7 +80,7 @@ public final class BouncerItemsContinuation extends SuspendLambda implements Fun
                     // enabled in the login settings; either being false hides it.
                     boolean plus = masterAccount.hasPlus() && state.loginProperties.settings.features.plusEnabled;
                     // Account type ordinal 2 carries a social provider; ordinal 7 and all others map to fixed kinds.
-                    int ordinal = masterAccount.getAccountType().ordinal();
+                    int ordinal = masterAccount.getPassportAccountType().ordinal();
                     AccountKind kind;
                     if (ordinal != 2) {
                         kind = ordinal != 7 ? DefaultKinds.DEFAULT : SpecialKinds.SPECIAL;

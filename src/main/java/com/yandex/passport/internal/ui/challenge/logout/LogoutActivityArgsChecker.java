@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.challenge.logout;
 
 import android.os.Bundle;
 
-import com.yandex.passport.internal.properties.PhoneConfirmProperties;
+import com.yandex.passport.internal.properties.LogoutProperties;
 
 import holder.ValueHolder;
 import bundles.BundleExtensions;
@@ -21,8 +21,8 @@ public final class LogoutActivityArgsChecker extends ValueHolder {
         intentExtras.setClassLoader(BundleExtensions.getClassLoader());
         // A missing entry under this key throws at construction, and the message names the
         // expected type.
-        if (((PhoneConfirmProperties) intentExtras.getParcelable("passport-logout-properties")) == null) {
-            throw new IllegalStateException("Bundle has no ".concat(PhoneConfirmProperties.class.getSimpleName()).toString());
+        if (((LogoutProperties) intentExtras.getParcelable("passport-logout-properties")) == null) {
+            throw new IllegalStateException("Bundle has no ".concat(LogoutProperties.class.getSimpleName()).toString());
         }
     }
 }

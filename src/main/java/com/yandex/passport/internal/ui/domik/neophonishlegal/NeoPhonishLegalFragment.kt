@@ -41,7 +41,7 @@ internal class NeoPhonishLegalFragment : BaseDomikFragment<NeophonishLegalViewMo
         val checkBoxUnsubscribeMailing = view.findViewById<CheckBox>(R.id.checkbox_unsubscribe_mailing)
         // When the flag is off the checkbox is hidden but still read on continue, so it passes its
         // unchecked default unless something else checks it.
-        checkBoxUnsubscribeMailing.visibility = if (flagRepository.getBoolean(Flags.UNSUBSCRIBE_MAILING_CHECKBOX)) {
+        checkBoxUnsubscribeMailing.visibility = if (flagRepository.get(Flags.UNSUBSCRIBE_MAILING_CHECKBOX)) {
             View.VISIBLE
         } else {
             View.GONE

@@ -80,7 +80,7 @@ internal class SuggestedAccountsFragment : BaseDomikFragment<DomikSuggestionsVie
         // allowed account kinds.
         var isPhonishEnabled = false
         suggestedAccounts.types.contains(LoginType.NEO_PHONISH).let { neoPeonish ->
-            val isFlagEnabled = regRouter.flagRepository.isEnabled(Flags.NEO_PHONISH_SUGGESTIONS)
+            val isFlagEnabled = regRouter.flagRepository.get(Flags.NEO_PHONISH_SUGGESTIONS)
             val isLiteAllowed = track.properties.accountKinds.has(AccountKind.LITE)
             isPhonishEnabled = neoPeonish && isFlagEnabled && isLiteAllowed
         }
@@ -133,7 +133,7 @@ internal class SuggestedAccountsFragment : BaseDomikFragment<DomikSuggestionsVie
         // The mailing checkbox appears only when the flag is on and it has not been shown on an
         // earlier step.
         checkBoxUnsubscribeMailing.visibility =
-            if (flagRepository.isEnabled(Flags.UNSUBSCRIBE_MAILING) &&
+            if (flagRepository.get(Flags.UNSUBSCRIBE_MAILING) &&
                 UnsubscribeMailingStatus.NOT_SHOWED == unsubscribeMailingStatus
             ) View.VISIBLE else View.GONE
         // With suggested accounts present, the checkbox is always hidden, overriding the flag

@@ -1,16 +1,16 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
-import com.yandex.passport.internal.properties.PhoneConfirmProperties;
+import com.yandex.passport.internal.properties.LogoutProperties;
 import checks.Preconditions;
 
 /**
- * State holding the phone-confirm properties for the delete flow.
+ * State holding the logout properties for the delete flow.
  */
 public final class Delete implements BottomsheetState {
-    public final PhoneConfirmProperties properties;
+    public final LogoutProperties properties;
 
-    public Delete(PhoneConfirmProperties phoneConfirmProperties) {
-        this.properties = phoneConfirmProperties;
+    public Delete(LogoutProperties logoutProperties) {
+        this.properties = logoutProperties;
     }
 
     /**

@@ -1,18 +1,18 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
-import com.yandex.passport.internal.properties.PhoneConfirmProperties;
+import com.yandex.passport.internal.properties.LogoutProperties;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutAction;
 import checks.Preconditions;
 
 /**
- * State holding the phone-confirm properties and the chosen logout action.
+ * State holding the logout properties and the chosen logout action.
  */
 public final class Logout implements BottomsheetState {
-    public final PhoneConfirmProperties properties;
+    public final LogoutProperties properties;
     public final LogoutAction behaviour;
 
-    public Logout(PhoneConfirmProperties phoneConfirmProperties, LogoutAction logoutAction) {
-        this.properties = phoneConfirmProperties;
+    public Logout(LogoutProperties logoutProperties, LogoutAction logoutAction) {
+        this.properties = logoutProperties;
         this.behaviour = logoutAction;
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.yandex.passport.internal.di.PassportDi;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
-import com.yandex.passport.internal.properties.PhoneConfirmProperties;
+import com.yandex.passport.internal.properties.LogoutProperties;
 
 import enums.ToStringHelper;
 import extensions.Action;
@@ -19,7 +19,7 @@ import scopes.ResultUtils;
 public final class LogoutBottomsheetViewModel extends ViewModel {
     public final PassportProcessGlobalComponent component;
     public final MutableSharedFlow wishes = SharedFlows.mutableSharedFlow(1, 0, 0, 6);
-    public PhoneConfirmProperties properties;
+    public LogoutProperties properties;
 
     public LogoutBottomsheetViewModel() {
         PassportProcessGlobalComponent passportProcessGlobalComponent = PassportDi.getPassportProcessGlobalComponent();

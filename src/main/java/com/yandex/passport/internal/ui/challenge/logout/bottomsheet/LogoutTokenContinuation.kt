@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.challenge.logout.bottomsheet
 
 import com.yandex.passport.api.exception.AccountNotFoundException
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
-import com.yandex.passport.internal.properties.PhoneConfirmProperties
+import com.yandex.passport.internal.properties.LogoutProperties
 import com.yandex.passport.internal.ui.challenge.logout.LogoutAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 class LogoutTokenContinuation(
 
         private val controller: LogoutBottomsheetViewModel,
-        private val properties: PhoneConfirmProperties
+        private val properties: LogoutProperties
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -50,7 +50,7 @@ public class SocialPhoneFragment extends PhoneNumberFragment<SocialPhoneViewMode
         super.onViewCreated(view, bundle);
         // This shows the phone message from the track's properties, falling back to the default
         // string resource.
-        ViewUtils.setTextOrRes(this.messageText, ((SocialRegTrack) this.currentTrack).properties.phoneProperties.message, R.string.passport_social_reg_default_message);
+        ViewUtils.setTextOrRes(this.messageText, ((SocialRegTrack) this.currentTrack).properties.socialRegistrationProperties.message, R.string.passport_social_reg_default_message);
         Button button = (Button) view.findViewById(R.id.button_skip);
         if (button != null) {
             button.setOnClickListener(v -> getDomikComponent().getDomikRouter().skipSocialStep((SocialRegTrack) currentTrack));

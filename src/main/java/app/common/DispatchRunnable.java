@@ -656,12 +656,12 @@ public final class DispatchRunnable implements Runnable {
                         break;
                     }
                     subscription = magicLinkInteraction.pollSubscription;
-                } while (subscription != null ? !subscription.isCanceled : false);
+                } while (subscription != null ? !subscription.disposed : false);
                 if (liteDataOptions.confirmed) {
                     Subscription activeSubscription = magicLinkInteraction.pollSubscription;
                     // A confirmation is acted on only if polling was not canceled meanwhile. A
                     // null subscription counts as canceled.
-                    if (activeSubscription != null ? !activeSubscription.isCanceled : false) {
+                    if (activeSubscription != null ? !activeSubscription.disposed : false) {
                         try {
                             if (domikTrack.isRegistrationRequired) {
                                 LiteDataNecessity liteDataNecessity = liteDataOptions.necessity;
@@ -674,7 +674,7 @@ public final class DispatchRunnable implements Runnable {
                                 // The subscription is checked again after the blocking authorize
                                 // call. A cancel during that call drops the result, and a null
                                 // subscription also counts as canceled.
-                                boolean canceled = resultSubscription != null ? resultSubscription.isCanceled : true;
+                                boolean canceled = resultSubscription != null ? resultSubscription.disposed : true;
                                 if (!canceled) {
                                     magicLinkInteraction.successCallback.invoke(domikTrack, magicLinkResult);
                                 }

@@ -141,7 +141,7 @@ public final class AccountProfileManager {
         authorizationUrlPropertiesBuilder.setUid(uid);
         // Return URL is the frontend base plus "profile", with lite=1 and sourceapp set to the
         // secondary client's client id.
-        String uri = CommonUrl.parseUri(secondaryClient.getFrontendUrl()).buildUpon().appendEncodedPath("profile").appendQueryParameter("lite", "1").appendQueryParameter("sourceapp", ((ClientCredentials) secondaryClient.clientCredentials).getClientId()).toString();
+        String uri = CommonUrl.parseUri(secondaryClient.getFrontendUrl()).buildUpon().appendEncodedPath("profile").appendQueryParameter("lite", "1").appendQueryParameter("sourceapp", ((com.yandex.passport.internal.credentials.EncryptedCredentials) secondaryClient.clientCredentials).decryptedId).toString();
         Preconditions.checkNotNullExpressionValue("frontendBaseUrl\n        \u2026)\n            .toString()", uri);
         authorizationUrlPropertiesBuilder.returnUrl = uri;
         authorizationUrlPropertiesBuilder.tld = resolve;
@@ -322,13 +322,13 @@ public final class AccountProfileManager {
             Preconditions.checkNotNullParameter("masterToken", masterToken);
             String masterTokenValue = masterToken.getValue();
             ClientCredentials clientCredentials = (ClientCredentials) client.appInfo;
-            String clientId = clientCredentials.getClientId();
-            String clientSecret = clientCredentials.getClientSecret();
-            Map analyticalData = client.analyticalDataFactory.create(clientId, clientSecret);
+            String clientId = clientCredentials.getApplicationName();
+            String clientSecret = clientCredentials.getApplicationVersion();
+            Map analyticalData = client.analyticalDataFactory.getAnalyticsParams(clientId, clientSecret);
             client.requester.getClass();
             Preconditions.checkNotNullParameter("masterTokenValue", masterTokenValue);
             Preconditions.checkNotNullParameter("analyticalData", analyticalData);
-            Object execute = client.executeWithRetry(client.requester.buildFor(new ViewClickListener(masterTokenValue, 4, analyticalData)), TrackWithUidParser.INSTANCE);
+            Object execute = client.executeWithRetry(client.requester.createRequestWithHeaders(new ViewClickListener(masterTokenValue, 4, analyticalData)), TrackWithUidParser.INSTANCE);
             Preconditions.checkNotNullExpressionValue("execute(\n        request\u2026rackWithUidResponse\n    )", execute);
             String track = (String) execute;
             // The master token is read again rather than reusing the first value.
@@ -336,7 +336,7 @@ public final class AccountProfileManager {
             Preconditions.checkNotNullParameter("masterToken", masterToken2);
             String masterTokenValue2 = masterToken2.getValue();
             Preconditions.checkNotNullParameter("masterTokenValue", masterTokenValue2);
-            client.executeWithRetry(client.requester.buildFor(new UpdatePersonProfileLambda(masterTokenValue2, personProfile, track, 6)), UpdatePersonProfileParser.INSTANCE);
+            client.executeWithRetry(client.requester.createRequestWithHeaders(new UpdatePersonProfileLambda(masterTokenValue2, personProfile, track, 6)), UpdatePersonProfileParser.INSTANCE);
             this.accountSynchronizer.sync(masterAccount.toAccount(), true);
             return;
         }

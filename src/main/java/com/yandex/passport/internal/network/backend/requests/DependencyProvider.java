@@ -9,7 +9,7 @@ import com.yandex.passport.internal.analytics.StatisticsReporter;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
-import com.yandex.passport.internal.entities.LogoutProperties;
+import com.yandex.passport.internal.properties.LogoutProperties;
 import com.yandex.passport.internal.features.FeatureFlags;
 import com.yandex.passport.internal.network.backend.BackendParser;
 import com.yandex.passport.internal.push.PushSubscriptionManager;

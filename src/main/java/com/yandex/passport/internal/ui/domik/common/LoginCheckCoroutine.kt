@@ -12,7 +12,7 @@ import com.yandex.passport.internal.usecase.SmsAuthParams
 internal suspend fun SmsCodeBaseViewModel.loginCheck(
   track: BaseDomikTrack,
 ) {
-    requestSmsUseCase.a(
+    requestSmsUseCase.execute(
         SmsAuthParams(
             track,
             null,

@@ -3,17 +3,17 @@ package com.yandex.passport.internal.ui.common;
 import android.content.Context;
 import android.view.View;
 
-import viewdsl.BaseView;
-import viewdsl.ViewAdder;
+import views.BaseView;
+import views.SlabCallback;
 
 import com.yandex.passport.R;
 import com.yandex.passport.common.ui.view.FancyProgressBar;
 import com.yandex.passport.internal.ui.BaseActivity;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorLayoutParamsApplier;
-import com.yandex.passport.internal.ui.router.RouterProgressFactory;
+import com.yandex.passport.internal.ui.bouncer.loading.FancyProgressBarFactory;
 
 import styled.StyledView;
-import layouts.LinearContainerLayout;
+import layouts.ContainerLayout;
 
 import checks.Preconditions;
 
@@ -34,12 +34,12 @@ public final class RoundaboutProgressView extends BaseView {
         // Context constructor sets kind 1 so buildView takes the default branch.
         this.kind = 1;
         Preconditions.checkParameter("context", context);
-        RouterProgressFactory factory = RouterProgressFactory.INSTANCE;
+        FancyProgressBarFactory factory = FancyProgressBarFactory.INSTANCE;
         // Zeros request an unstyled view from the router factory.
         View view = (View) factory.invoke(this.context, 0, 0);
         // The progress bar is attached to this builder only when it collects children.
-        if ((Object) this instanceof ViewAdder) {
-            ((ViewAdder) (Object) this).add(view);
+        if ((Object) this instanceof SlabCallback) {
+            ((SlabCallback) (Object) this).onViewCreated(view);
         }
         // Cast relies on the factory returning a FancyProgressBar; anything else throws here.
         FancyProgressBar fancyProgressBar = (FancyProgressBar) view;
@@ -49,7 +49,7 @@ public final class RoundaboutProgressView extends BaseView {
     }
 
     @Override
-    public final View buildView(BaseView baseView) {
+    public final View createView(BaseView baseView) {
         // Reads kind, so the layout depends on which constructor built this object.
         int i10 = this.kind;
         FancyProgressBar fancyProgressBar = this.progressBar;
@@ -58,16 +58,16 @@ public final class RoundaboutProgressView extends BaseView {
                 Preconditions.checkParameter("<this>", baseView);
                 Context context = baseView.context;
                 Preconditions.checkParameter("<this>", context);
-                LinearContainerLayout linearLayout = new LinearContainerLayout(context);
-                if (baseView instanceof ViewAdder) {
-                    ((ViewAdder) baseView).add(linearLayout);
+                ContainerLayout linearLayout = new ContainerLayout(context);
+                if (baseView instanceof SlabCallback) {
+                    ((SlabCallback) baseView).onViewCreated(linearLayout);
                 }
                 // 1 is vertical orientation.
                 linearLayout.setOrientation(1);
                 Action.setBackgroundColorRes(linearLayout, R.color.passport_roundabout_background);
                 // 17 is Gravity.CENTER, which centres the progress bar in the column.
                 linearLayout.setGravity(17);
-                linearLayout.addWithParams(fancyProgressBar, new ErrorLayoutParamsApplier(linearLayout, 14));
+                linearLayout.addChild(fancyProgressBar, new ErrorLayoutParamsApplier(linearLayout, 14));
                 return linearLayout;
             default:
                 Preconditions.checkParameter("<this>", baseView);
@@ -75,8 +75,8 @@ public final class RoundaboutProgressView extends BaseView {
                 Preconditions.checkParameter("<this>", context2);
                 // The view DSL's plain frame container, as WebViewScreen's.
                 StyledView containerLayout = new StyledView(context2);
-                if (baseView instanceof ViewAdder) {
-                    ((ViewAdder) baseView).add(containerLayout);
+                if (baseView instanceof SlabCallback) {
+                    ((SlabCallback) baseView).onViewCreated(containerLayout);
                 }
                 // 0 is fully transparent, so content behind the container shows through.
                 containerLayout.setBackgroundColor(0);
@@ -94,11 +94,11 @@ public final class RoundaboutProgressView extends BaseView {
         super(activity);
         kind = 0;
         Preconditions.checkParameter("activity", activity);
-        ViewFactory viewFactory = ViewFactory.INSTANCE;
+        FancyProgressBarFactory viewFactory = FancyProgressBarFactory.INSTANCE;
         // Zeros select the unstyled branch of ViewFactory.
         View view = (View) viewFactory.invoke(this.context, 0, 0);
-        if ((Object) this instanceof ViewAdder) {
-            ((ViewAdder) (Object) this).add(view);
+        if ((Object) this instanceof SlabCallback) {
+            ((SlabCallback) (Object) this).onViewCreated(view);
         }
         FancyProgressBar fancyProgressBar = (FancyProgressBar) view;
         fancyProgressBar.setColorResource(R.color.passport_roundabout_text_primary);

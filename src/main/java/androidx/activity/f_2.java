@@ -85,4 +85,15 @@ public final class f_2 {
     public static String e(int mode) {
         return null;
     }
+
+    /**
+     * The manifest permission of a permission code. The first commit holds no table of the codes;
+     * code 13 is derived from its only user, PushSubscriptionScheduler: with it granted the
+     * subscription work goes to a JobIntentService (which holds a wake lock on older Android),
+     * otherwise to a coroutine, so 13 is WAKE_LOCK (lead's decision). Nothing derives the other
+     * codes, so by the empty-table rule they give null.
+     */
+    public static String f(int code) {
+        return code == 13 ? android.Manifest.permission.WAKE_LOCK : null;
+    }
 }

@@ -14,7 +14,7 @@ public final class AuthSdkResultContainer extends AuthSdkView {
     }
 
     @Override // com.yandex.passport.internal.push.AuthSdkView
-    public final Object applyTo(PushSubscriptionHolder pushSubscriptionHolder, AvatarLoadCallback continuation) {
+    public final Object runMigration(PushSubscriptionHolder pushSubscriptionHolder, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // Assumes the holder is a PushSubscriptionManager. Only the suspension marker is returned
         // as-is; any other result becomes Unit.
         Object result = ((PushSubscriptionManager) pushSubscriptionHolder).subscriptionRemover.remove(this.masterAccount, continuation);

@@ -9,13 +9,11 @@ internal class PushMigrationJob(
     coroutineDispatchers: CoroutineDispatchers,
     private val preferenceStorage: AccountStorage,
     private val pushSubscriptionManager: h8.a_2<PushSubscriptionHolder>
-) : UseCaseExecutor<AuthSdkView>((coroutineDispatchers as DefaultCoroutineDispatchers).defaultDispatcher) {
+) : UseCaseExecutor<AuthSdkView, Unit>((coroutineDispatchers as DefaultCoroutineDispatchers).defaultDispatcher) {
     /**
      * Runs on the default dispatcher given to UseCaseExecutor.
      */
-    override suspend fun perform(view: AuthSdkView) {
-        migrate(view)
-    }
+    override suspend fun getValue(arguments: AuthSdkView): Result<Unit> = Result.success(migrate(arguments))
 
     private suspend fun migrate(view: AuthSdkView) {
         view.runMigration(pushSubscriptionManager.get())

@@ -66,8 +66,10 @@ public final class PushSubscriptionScheduler {
             if (type == 1) {
                 performer.coroutineScopes.getClass();
                 // Runs EnqueueTask on the background dispatcher in a global scope, so the
-                // scheduling call returns without waiting for it to finish.
-                v8.a_2.W(w0_2.a, ((com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers) performer.coroutineDispatchers).backgroundDispatcher, new EnqueueTask(performer, domikFragment, null), 2);
+                // scheduling call returns without waiting for it to finish. The dispatchers hold
+                // no member of that name: the background one is the default dispatcher, which the
+                // task's use case (PushMigrationJob) runs on too.
+                v8.a_2.W(w0_2.a, ((com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers) performer.coroutineDispatchers).defaultDispatcher, new EnqueueTask(performer, domikFragment, null), 2);
             }
         } else {
             Intent intent = domikFragment.createRemoveIntent();

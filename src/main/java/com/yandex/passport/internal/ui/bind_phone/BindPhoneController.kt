@@ -33,7 +33,7 @@ internal class BindPhoneController(
             // missing selection throws here instead of the API error.
             val account = accountsRetriever.getAccount().findAccountByUid(track.properties.selectedAccount!!.uid)
             if (account != null) {
-                accountsUpdater.report(account, ReportEvent.BIND_PHONE_COMMIT)
+                accountsUpdater.dropMasterToken(account, ReportEvent.BIND_PHONE_COMMIT)
             }
             // An invalid token surfaces to callers as an API error with the "oauth_token.invalid"
             // code.
@@ -92,9 +92,9 @@ internal class BindPhoneController(
 
             return Pair(retTrack, response)
         } catch (e: InvalidTokenException) {
-            // Reports with the master account from the track as last updated, which may carry a
+            // Drops the token of the master account from the track as last updated, which may carry a
             // new track id.
-            accountsUpdater.report(retTrack.domikResult.masterAccount, ReportEvent.BIND_PHONE_SUBMIT)
+            accountsUpdater.dropMasterToken(retTrack.domikResult.masterAccount, ReportEvent.BIND_PHONE_SUBMIT)
             throw ApiErrorException(
                 "oauth_token.invalid"
             )

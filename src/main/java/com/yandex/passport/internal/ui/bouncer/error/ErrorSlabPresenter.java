@@ -69,7 +69,7 @@ public final class ErrorSlabPresenter extends slab.FlowCollectorBase {
         actions.Action.onClick(errorSlabLayout2.messageLayout.button, new ErrorWishLambda(this, null));
         ErrorSlabLayout detailsLayout = errorSlabLayout2.detailsLayout;
         detailsLayout.appId.setText(((com.yandex.passport.internal.common.ClientCredentials) this.applicationDetailsProvider).getApplicationId());
-        String identifiers = this.analyticalIdentifiersProvider.peekIdentifiers().deviceId;
+        String identifiers = this.analyticalIdentifiersProvider.peekIdentifiers().androidId;
         // A missing device id is shown as an empty string instead of "null".
         if (identifiers == null) {
             identifiers = "";

@@ -26,7 +26,7 @@ internal suspend fun RoundaboutController.reportItems(
             ReportValue(items),
             ReportValue(items.filterIsInstance<DefaultAccount>(), 2),
             ReportValue(items.filterIsInstance<ChildInfoAccount>(), 29),
-            ReportParam(items.filterIsInstance<Phonish>()),
+            ReportParam(items.filterIsInstanceTo(ArrayList<Phonish>())),
         )
 
         // Suspends until the differ's commit callback runs; if the coroutine is cancelled first,

@@ -32,7 +32,7 @@ internal class PushSubscriptionManager(
     suspend fun subscribeAccounts() {
         // Reports the subscribe check before any account is touched, so it is logged even when
         // there are no master accounts.
-        pushReporter.reportParams(PermissionCheckEvent.SUBSCRIBE, ReportParam.Value(false, 13))
+        pushReporter.reportParams(PermissionCheckEvent.INSTANCE, ReportParam(false, 13))
 
         val accounts = accountsRetriever.getAccount().getMasterAccounts()
 

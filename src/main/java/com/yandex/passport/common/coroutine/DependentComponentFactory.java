@@ -11,7 +11,7 @@ import com.yandex.passport.internal.analytics.AuthByTrackReporter;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.SocialAnalyticsReporter;
 import com.yandex.passport.internal.authsdk.AccountHolder;
-import com.yandex.passport.internal.clipboard.ClipboardController;
+import com.yandex.passport.internal.clipboard.ClipboardControllerImpl;
 import com.yandex.passport.internal.core.accounts.AccountsProvider;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.core.announcing.Announcer;
@@ -97,7 +97,7 @@ public final class DependentComponentFactory implements i8.d_2 {
          }
          case 8: {
             ClipboardManager clipboardManager = (ClipboardManager)this.provider.get();
-            return new ClipboardController(clipboardManager);
+            return new ClipboardControllerImpl(clipboardManager);
          }
          case 9: {
             Context context = (Context)this.provider.get();

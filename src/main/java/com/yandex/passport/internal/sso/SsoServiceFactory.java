@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.yandex.passport.common.Clock;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
-import com.yandex.passport.common.coroutine.CoroutineScopes;
+import com.yandex.passport.common.coroutine.ScopeProvider;
 import com.yandex.passport.common.ui.lang.UiLanguageProvider;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
@@ -137,7 +137,7 @@ public final class SsoServiceFactory implements i8.d_2 {
             case 6:
                 {
                     Activity activity = (Activity) first.get();
-                    CoroutineScopes scopes = (CoroutineScopes) second.get();
+                    ScopeProvider scopes = (ScopeProvider) second.get();
                     return new BouncerActivityActor(activity, scopes);
                 }
             case 7:

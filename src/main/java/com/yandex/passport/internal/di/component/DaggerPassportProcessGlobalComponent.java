@@ -155,7 +155,7 @@ import phonevalidation.CoroutineDispatchersHolder4;
 import com.yandex.passport.common.coroutine.ComponentFactory;
 import smscode.CoroutineDispatchersHolder2;
 import com.yandex.passport.common.Clock;
-import com.yandex.passport.common.coroutine.CoroutineScopes;
+import com.yandex.passport.common.coroutine.ScopeProvider;
 import com.yandex.passport.internal.ContextUtils;
 import com.yandex.passport.internal.analytics.AppBindReporter;
 import com.yandex.passport.internal.analytics.AuthByTrackReporter;
@@ -2247,8 +2247,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public CoroutineScopes getCoroutineScopes() {
-            return (CoroutineScopes) provideCoroutineScopesProvider.get();
+        public ScopeProvider getCoroutineScopes() {
+            return (ScopeProvider) provideCoroutineScopesProvider.get();
         }
 
         @Override

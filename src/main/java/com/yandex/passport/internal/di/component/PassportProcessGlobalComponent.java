@@ -5,7 +5,7 @@ import com.yandex.metrica.IReporterInternal;
 import com.yandex.passport.common.Clock;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
-import com.yandex.passport.common.coroutine.CoroutineScopes;
+import com.yandex.passport.common.coroutine.ScopeProvider;
 import com.yandex.passport.internal.ContextUtils;
 import com.yandex.passport.internal.account.CurrentAccountManager;
 import com.yandex.passport.internal.account.LoginController;
@@ -200,7 +200,7 @@ public interface PassportProcessGlobalComponent {
 
     CoroutineDispatchers getCoroutineDispatchers();
 
-    CoroutineScopes getCoroutineScopes();
+    ScopeProvider getCoroutineScopes();
 
     CurrentAccountAnalyticsHelper getCurrentAccountAnalyticsHelper();
 

@@ -1,0 +1,24 @@
+package dispatch;
+
+import com.yandex.passport.internal.ui.bouncer.model.middleware.ComponentSupplier;
+import com.yandex.passport.sloth.ui.InteractorHolder;
+
+/**
+ * Static holder of the sloth components' no-dependency factories (what Dagger keeps as each
+ * factory's InstanceHolder.INSTANCE) and of the null check that their dependency lookups use.
+ */
+public final class CoroutineDispatchersHolder2 {
+    /** SelectAccountMiddleware (ComponentSupplier case 3): the component's select-account middleware. */
+    public static final inject.Provider selectAccountFactory = new ComponentSupplier(3);
+
+    /** The sloth UI component's InteractorHolder, which takes nothing to build. */
+    public static final i8.d_2 provider = InteractorHolder::new;
+
+    private CoroutineDispatchersHolder2() {
+    }
+
+    /** A dependency that the component hands out must not be null: Dagger's own check. */
+    public static Object requireNonNull(Object value) {
+        return dagger.internal.Preconditions.checkNotNullFromComponent(value);
+    }
+}

@@ -207,7 +207,7 @@ import com.yandex.passport.internal.ui.sloth.menu.SlothUserMenuPerformConfigurat
 import com.yandex.passport.internal.ui.sloth.webcard.SlothWebCardPerformConfiguration;
 import com.yandex.passport.internal.ui.tv.AuthInWebViewViewModel;
 import com.yandex.passport.internal.usecase.FilteredAccountsUseCase;
-import com.yandex.passport.internal.usecase.authorize.AuthorizeByTrackIdUseCase;
+import com.yandex.passport.internal.usecase.authorize.GetMasterAccountByTrackIdUseCase;
 import okhttp3.OkHttpClient;
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
@@ -307,7 +307,6 @@ import com.yandex.passport.internal.ui.domik.social.start.SocialRegStartViewMode
 import com.yandex.passport.internal.ui.domik.social.username.SocialUsernameViewModel;
 import com.yandex.passport.internal.ui.domik.totp.TotpViewModel;
 import com.yandex.passport.internal.usecase.SocialRegistrationUseCase;
-import com.yandex.passport.internal.usecase.authorize.AuthByCookieUseCase;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountChallengeProvider;
 import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountComponent;
@@ -2189,12 +2188,12 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public AuthorizeByTrackIdUseCase getAuthorizeByTrackIdUseCase() {
+        public GetMasterAccountByTrackIdUseCase getAuthorizeByTrackIdUseCase() {
             // A new use case is built on each call. Argument order must match the
-            // AuthorizeByTrackIdUseCase constructor: dispatchers, the fetch-and-save helper, then
+            // GetMasterAccountByTrackIdUseCase constructor: dispatchers, the fetch-and-save helper, then
             // the request. fetchAndSaveMasterAccountUseCase() is a method call, not a provider
             // read, so it is evaluated anew for each use case.
-            return new AuthorizeByTrackIdUseCase((CoroutineDispatchers) provideCoroutineDispatchersProvider.get(), fetchAndSaveMasterAccountUseCase(), (GetMasterTokenByTrackIdRequest) getMasterTokenByTrackIdRequestProvider.get());
+            return new GetMasterAccountByTrackIdUseCase((CoroutineDispatchers) provideCoroutineDispatchersProvider.get(), fetchAndSaveMasterAccountUseCase(), (GetMasterTokenByTrackIdRequest) getMasterTokenByTrackIdRequestProvider.get());
         }
 
         @Override
@@ -3657,7 +3656,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // taken from requestSmsUseCaseProvider and then requestSmsUseCaseProvider2. The types match,
       // so swapping them still compiles but hands the view model the wrong instance. Keep this
       // order in step with the constructor's parameter order.
-      return new LiteRegistrationViewModel((DomikAuthHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (EventReporter) passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), (EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (FlagRepository) passportProcessGlobalComponentImpl.flagRepositoryProvider.get(), (ContextUtils) passportProcessGlobalComponentImpl.contextUtilsProvider.get(), (AnalyticsHelper) passportProcessGlobalComponentImpl.provideAnalyticsHelperProvider.get(), passportProcessGlobalComponentImpl.setProperties, (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (DomikRouter) domikRouterProvider.get(), (RegRouter) regRouterProvider.get(), (DomikRouter2) authRouterProvider.get(), (AuthByCookieUseCase) passportProcessGlobalComponentImpl.authByCookieUseCaseProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get(), (StartAuthorizationUseCase) passportProcessGlobalComponentImpl.startAuthorizationUseCaseProvider.get());
+      return new LiteRegistrationViewModel((DomikAuthHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (EventReporter) passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), (EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (FlagRepository) passportProcessGlobalComponentImpl.flagRepositoryProvider.get(), (ContextUtils) passportProcessGlobalComponentImpl.contextUtilsProvider.get(), (AnalyticsHelper) passportProcessGlobalComponentImpl.provideAnalyticsHelperProvider.get(), passportProcessGlobalComponentImpl.setProperties, (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (DomikRouter) domikRouterProvider.get(), (RegRouter) regRouterProvider.get(), (DomikRouter2) authRouterProvider.get(), (GetMasterAccountByCookieUseCase) passportProcessGlobalComponentImpl.authByCookieUseCaseProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get(), (StartAuthorizationUseCase) passportProcessGlobalComponentImpl.startAuthorizationUseCaseProvider.get());
     }
 
     @Override
@@ -3708,7 +3707,7 @@ public final class DaggerPassportProcessGlobalComponent {
       // SendSmsCodeUseCase arguments from different providers in the same order. A change to one
       // constructor's wiring usually needs the same change here, and the two same-typed arguments
       // must not be swapped.
-      return new PasswordAuthViewModel((DomikAuthHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (EventReporter) passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), (EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (FlagRepository) passportProcessGlobalComponentImpl.flagRepositoryProvider.get(), (ContextUtils) passportProcessGlobalComponentImpl.contextUtilsProvider.get(), (AnalyticsHelper) passportProcessGlobalComponentImpl.provideAnalyticsHelperProvider.get(), passportProcessGlobalComponentImpl.setProperties, (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (DomikRouter) domikRouterProvider.get(), (RegRouter) regRouterProvider.get(), (DomikRouter2) authRouterProvider.get(), (AuthByCookieUseCase) passportProcessGlobalComponentImpl.authByCookieUseCaseProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get(), (StartAuthorizationUseCase) passportProcessGlobalComponentImpl.startAuthorizationUseCaseProvider.get());
+      return new PasswordAuthViewModel((DomikAuthHelper) passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (EventReporter) passportProcessGlobalComponentImpl.provideEventReporterProvider.get(), (EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (FlagRepository) passportProcessGlobalComponentImpl.flagRepositoryProvider.get(), (ContextUtils) passportProcessGlobalComponentImpl.contextUtilsProvider.get(), (AnalyticsHelper) passportProcessGlobalComponentImpl.provideAnalyticsHelperProvider.get(), passportProcessGlobalComponentImpl.setProperties, (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (DomikRouter) domikRouterProvider.get(), (RegRouter) regRouterProvider.get(), (DomikRouter2) authRouterProvider.get(), (GetMasterAccountByCookieUseCase) passportProcessGlobalComponentImpl.authByCookieUseCaseProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider.get(), (SendSmsCodeUseCase) passportProcessGlobalComponentImpl.requestSmsUseCaseProvider2.get(), (StartAuthorizationUseCase) passportProcessGlobalComponentImpl.startAuthorizationUseCaseProvider.get());
     }
 
     @Override

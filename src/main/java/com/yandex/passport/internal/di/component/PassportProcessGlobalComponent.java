@@ -100,7 +100,7 @@ import com.yandex.passport.internal.usecase.FilteredAccountsUseCase;
 import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase;
 import com.yandex.passport.internal.usecase.authorize.GetMasterAccountByCodeUseCase;
 import com.yandex.passport.internal.usecase.authorize.GetMasterAccountByCookieUseCase;
-import com.yandex.passport.internal.usecase.authorize.AuthorizeByTrackIdUseCase;
+import com.yandex.passport.internal.usecase.authorize.GetMasterAccountByTrackIdUseCase;
 import okhttp3.OkHttpClient;
 
 /**
@@ -180,7 +180,7 @@ public interface PassportProcessGlobalComponent {
 
     Authenticator getAuthenticator();
 
-    AuthorizeByTrackIdUseCase getAuthorizeByTrackIdUseCase();
+    GetMasterAccountByTrackIdUseCase getAuthorizeByTrackIdUseCase();
 
     BackendParser getBackendParser();
 

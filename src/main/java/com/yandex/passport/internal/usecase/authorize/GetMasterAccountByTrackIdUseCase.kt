@@ -11,7 +11,7 @@ import domain.UseCase
 
 /**
  * Signs in by a track the backend opened: the backend exchanges the track for a master token, then
- * the account is fetched and saved. The component also names it AuthorizeByTrackIdUseCase.
+ * the account is fetched and saved. The component hands it out as getAuthorizeByTrackIdUseCase().
  */
 class GetMasterAccountByTrackIdUseCase(
     coroutineDispatchers: CoroutineDispatchers,

@@ -7,8 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.yandex.passport.internal.ui.base.BaseViewModel;
 
-import viewmodel.ViewModelResolver;
-
 import java.util.concurrent.Callable;
 
 public final class CallableViewModelFactory implements ViewModelProvider.Factory {
@@ -35,8 +33,8 @@ public final class CallableViewModelFactory implements ViewModelProvider.Factory
         }
 
         Class cls = baseViewModel.getClass();
-        CallableViewModelFactory callableViewModelFactory = new CallableViewModelFactory(cls, new DispatchingCallable(0, baseViewModel));
-        ViewModelResolver resolver = new ViewModelResolver(fragment.getViewModelStore(), callableViewModelFactory);
+        CallableViewModelFactory callableViewModelFactory = new CallableViewModelFactory(cls, () -> baseViewModel);
+        ViewModelProvider resolver = new ViewModelProvider(fragment.getViewModelStore(), callableViewModelFactory);
         BaseViewModel viewModel = (BaseViewModel) resolver.get(cls);
         return viewModel;
     }
@@ -47,7 +45,7 @@ public final class CallableViewModelFactory implements ViewModelProvider.Factory
      */
     public static BaseViewModel getViewModel(FragmentActivity activity, Class cls, Callable callable) {
         CallableViewModelFactory viewModelFactory = new CallableViewModelFactory(cls, callable);
-        ViewModelResolver resolver = new ViewModelResolver(activity.getViewModelStore(), viewModelFactory);
+        ViewModelProvider resolver = new ViewModelProvider(activity.getViewModelStore(), viewModelFactory);
         BaseViewModel viewModel = (BaseViewModel) resolver.get(cls);
         return viewModel;
     }

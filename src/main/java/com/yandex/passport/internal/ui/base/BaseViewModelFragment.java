@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.yandex.passport.internal.CallableViewModelFactory;
-import com.yandex.passport.internal.DispatchingCallable;
 import com.yandex.passport.internal.di.PassportDi;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 import com.yandex.passport.internal.ui.ErrorMessage;
@@ -76,7 +75,7 @@ public abstract class BaseViewModelFragment<V extends BaseViewModel> extends Fra
         if (this.component == null) {
             this.component = PassportDi.getComponent();
         }
-        this.viewModel = (V) CallableViewModelFactory.provideViewModel(this, new DispatchingCallable(4, this));
+        this.viewModel = (V) CallableViewModelFactory.provideViewModel(this, () -> createViewModel(component));
     }
 
     @Override // androidx.fragment.app.Fragment

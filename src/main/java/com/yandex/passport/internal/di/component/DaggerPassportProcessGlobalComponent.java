@@ -235,7 +235,6 @@ import dispatch.DispatchersProvider;
 import lock.OrientationLockerFactory;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerStore;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.BouncerMiddlewares;
-import com.yandex.passport.internal.ui.sloth.SlothComponent;
 import com.yandex.passport.internal.ui.sloth.SlothParamsProvider;
 import com.yandex.passport.internal.ui.sloth.SlothSlabProvider;
 import com.yandex.passport.internal.ui.sloth.webcard.WebCardArgsProvider;
@@ -276,7 +275,6 @@ import com.yandex.passport.internal.ui.domik.identifier.IdentifierSmartLockViewM
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierViewModel;
 import com.yandex.passport.internal.ui.domik.lite.DomikLiteViewModel;
 import com.yandex.passport.internal.ui.domik.litereg.LiteRegRouter;
-import com.yandex.passport.internal.ui.domik.litereg.choosepassword.LiteRegChoosePasswordViewModel;
 import com.yandex.passport.internal.ui.domik.litereg.phone.PhoneRegistrationViewModel;
 import com.yandex.passport.internal.ui.domik.litereg.sms.SmsCodeVerificationViewModel;
 import com.yandex.passport.internal.ui.domik.litereg.username.UsernameLiteRegViewModel;
@@ -300,7 +298,6 @@ import com.yandex.passport.internal.ui.domik.phone_number.PhoneNumberViewModel;
 import com.yandex.passport.internal.ui.domik.relogin.ReloginViewModel;
 import com.yandex.passport.internal.ui.domik.sms.SmsViewModel;
 import com.yandex.passport.internal.ui.domik.sms.neophonishauth.NeophonishSmsAuthViewModel;
-import com.yandex.passport.internal.ui.domik.social.password_creation.SocialRegPasswordCreationViewModel;
 import com.yandex.passport.internal.ui.domik.social.phone.SocialPhoneViewModel;
 import com.yandex.passport.internal.ui.domik.social.sms.SocialRegSmsViewModel;
 import com.yandex.passport.internal.ui.domik.social.start.SocialRegStartViewModel;
@@ -3005,7 +3002,7 @@ public final class DaggerPassportProcessGlobalComponent {
      * Same wiring as the web card component, but driven by a SlothParamsHolder; only the slab
      * selector and the final UI provider differ.
      */
-    public static final class StandaloneSlothComponentImpl implements SlothComponent {
+    public static final class StandaloneSlothComponentImpl implements StandaloneSlothComponent {
         private final PassportProcessGlobalComponentImpl passportProcessGlobalComponentImpl;
 
         private final StandaloneSlothComponentImpl standaloneSlothComponentImpl = this;
@@ -3627,8 +3624,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public LiteRegChoosePasswordViewModel newLiteRegChoosePasswordViewModel() {
-            return new LiteRegChoosePasswordViewModel((DomikAuthHelper) this.passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (LiteRegRouter) this.provideLiteRegRouterProvider.get(), (DomikStatefulReporter) this.passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get());
+        public com.yandex.passport.internal.ui.domik.litereg.choosepassword.ChoosePasswordViewModel newLiteRegChoosePasswordViewModel() {
+            return new com.yandex.passport.internal.ui.domik.litereg.choosepassword.ChoosePasswordViewModel((DomikAuthHelper) this.passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (LiteRegRouter) this.provideLiteRegRouterProvider.get(), (DomikStatefulReporter) this.passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get());
         }
 
         @Override
@@ -3758,8 +3755,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public SocialRegPasswordCreationViewModel newSocialRegPasswordCreationViewModel() {
-      return new SocialRegPasswordCreationViewModel((EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (LoginController) passportProcessGlobalComponentImpl.loginControllerProvider.get(), (SocialStepNavigator) provideSocialRegRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (SuggestedLanguageUseCase) passportProcessGlobalComponentImpl.suggestedLanguageUseCaseProvider.get(), (LoginValidationRequest) passportProcessGlobalComponentImpl.loginValidationRequestProvider.get());
+    public com.yandex.passport.internal.ui.domik.social.password_creation.PasswordCreationViewModel newSocialRegPasswordCreationViewModel() {
+      return new com.yandex.passport.internal.ui.domik.social.password_creation.PasswordCreationViewModel((EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (LoginController) passportProcessGlobalComponentImpl.loginControllerProvider.get(), (SocialStepNavigator) provideSocialRegRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (SuggestedLanguageUseCase) passportProcessGlobalComponentImpl.suggestedLanguageUseCaseProvider.get(), (LoginValidationRequest) passportProcessGlobalComponentImpl.loginValidationRequestProvider.get());
     }
 
     @Override

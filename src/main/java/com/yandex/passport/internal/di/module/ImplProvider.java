@@ -2,8 +2,8 @@ package com.yandex.passport.internal.di.module;
 
 import com.yandex.passport.internal.common.ApplicationDetailsProviderImpl;
 import com.yandex.passport.internal.ui.lang.LanguageLocaleProvider;
-import com.yandex.passport.internal.ui.sloth.StringRepositoryImpl;
-import com.yandex.passport.internal.ui.sloth.menu.SlothMenuModule;
+import com.yandex.passport.internal.ui.sloth.SlothStringRepository;
+import com.yandex.passport.internal.ui.sloth.menu.UserMenuDependencies;
 
 /**
  * Provider whose get() picks one of three bindings by the index fixed at construction; target is
@@ -48,10 +48,10 @@ public final class ImplProvider implements i8.d_2 {
                 n8.c_2.u("impl", impl);
                 return impl;
             }
-            // Any index other than 0 or 1 lands here, so the target must be a SlothMenuModule.
+            // Any index other than 0 or 1 lands here, so the target must be the user menu module (UserMenuDependencies).
             default: {
-                SlothMenuModule module = (SlothMenuModule) target;
-                StringRepositoryImpl stringRepositoryImpl = (StringRepositoryImpl) provider.get();
+                UserMenuDependencies module = (UserMenuDependencies) target;
+                SlothStringRepository stringRepositoryImpl = (SlothStringRepository) provider.get();
                 module.getClass();
                 n8.c_2.u("stringRepositoryImpl", stringRepositoryImpl);
                 return stringRepositoryImpl;

@@ -33,7 +33,7 @@ class UserMenuViewModel : ViewModel(), CoroutineScope {
     suspend fun perform(params: SlothParams): SlothInteractor {
         val passportProcessGlobalComponent = getPassportProcessGlobalComponent()
         val performConfig = passportProcessGlobalComponent.slothUserMenuPerformConfiguration
-        val performConfiguration = SlothPerformConfiguration(listOf(performConfig.perform))
+        val performConfiguration = SlothPerformConfiguration(listOf(performConfig.userMenuSlothPerformBinder))
         val dependencies = passportProcessGlobalComponent.slothDependenciesFactory.create()
 
         val slothController = SlothComponent(dependencies, params, performConfiguration).slothProvider.get()

@@ -26,17 +26,17 @@ import com.yandex.passport.internal.ui.domik.DomikDesignProvider;
 import com.yandex.passport.internal.ui.domik.DomikRouter2;
 import com.yandex.passport.internal.ui.sloth.SlothDebugInfoDependencies;
 import com.yandex.passport.internal.ui.sloth.SlothOrientationDependencies;
-import com.yandex.passport.internal.ui.sloth.SlothPerformBinderHolder;
+import com.yandex.passport.internal.ui.sloth.SlothStandalonePerformConfiguration;
 import com.yandex.passport.internal.ui.sloth.SlothSlabHolder;
-import com.yandex.passport.internal.ui.sloth.SlothSlabProvider2;
+import com.yandex.passport.internal.ui.sloth.SlothSlabProvider;
 import com.yandex.passport.internal.ui.sloth.SlothStringRepository;
 import com.yandex.passport.internal.ui.sloth.SlothWishConsumer;
 import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkHost1;
 import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkMiddleware;
 import com.yandex.passport.internal.ui.sloth.menu.ActivityWishConsumer;
-import com.yandex.passport.internal.ui.sloth.menu.UserMenuSlothPerformBinder;
+import com.yandex.passport.internal.ui.sloth.menu.SlothUserMenuPerformConfiguration;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuSlothPerformBinder2;
-import com.yandex.passport.internal.ui.sloth.webcard.WebCardPerformBinderHolder;
+import com.yandex.passport.internal.ui.sloth.webcard.SlothWebCardPerformConfiguration;
 import com.yandex.passport.internal.usecase.BouncerAccountsUseCase;
 import com.yandex.passport.internal.usecase.DeleteAccountUseCase;
 import com.yandex.passport.internal.usecase.GetClientTokenUseCase;
@@ -139,13 +139,13 @@ public final class MiddlewareProvider implements i8.d_2 {
                 instance = new SlothOrientationDependencies((ActivityOrientationController) provider.get());
                 return instance;
             case 20:
-                instance = new SlothPerformBinderHolder((CommandPerformerFactory) provider.get());
+                instance = new SlothStandalonePerformConfiguration((CommandPerformerFactory) provider.get());
                 return instance;
             case 21:
                 instance = new SlothStringRepository((AuthErrors) provider.get());
                 return instance;
             case 22:
-                instance = new SlothSlabProvider2((SlothSlabHolder) provider.get());
+                instance = new SlothSlabProvider((SlothSlabHolder) provider.get());
                 return instance;
             case 23:
                 instance = new SlothWishConsumer((Activity) provider.get());
@@ -156,7 +156,7 @@ public final class MiddlewareProvider implements i8.d_2 {
             case 25:
                 // Id 25 consumes a UserMenuSlothPerformBinder2, which id 26 builds. The two form a
                 // chain, so the provider order matters when wiring them.
-                instance = new UserMenuSlothPerformBinder((UserMenuSlothPerformBinder2) provider.get());
+                instance = new SlothUserMenuPerformConfiguration((UserMenuSlothPerformBinder2) provider.get());
                 return instance;
             case 26:
                 instance = new UserMenuSlothPerformBinder2((UserMenuEventPerformer) provider.get());
@@ -165,7 +165,7 @@ public final class MiddlewareProvider implements i8.d_2 {
                 instance = new ActivityWishConsumer((Activity) provider.get());
                 return instance;
             case 28:
-                instance = new WebCardPerformBinderHolder((WebCardSlothPerformBinder) provider.get());
+                instance = new SlothWebCardPerformConfiguration((WebCardSlothPerformBinder) provider.get());
                 return instance;
             // Every id outside 0 to 28 falls through to BouncerAccountsUseCase, including negative
             // ones. A mistyped id therefore fails with a cast error, not a clear message.

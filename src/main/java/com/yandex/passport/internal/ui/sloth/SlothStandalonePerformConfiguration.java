@@ -7,10 +7,10 @@ import n8.Preconditions;
  * Holds the command performer factory passed in at construction; the field is final, so it can't
  * be replaced later.
  */
-public final class SlothPerformBinderHolder {
+public final class SlothStandalonePerformConfiguration {
     public final CommandPerformerFactory primarySlothPerformBinder;
 
-    public SlothPerformBinderHolder(CommandPerformerFactory commandPerformerFactory) {
+    public SlothStandalonePerformConfiguration(CommandPerformerFactory commandPerformerFactory) {
         // Rejects null so later reads of the field need no check.
         Preconditions.checkNotNullParameter("primarySlothPerformBinder", commandPerformerFactory);
         this.primarySlothPerformBinder = commandPerformerFactory;

@@ -5,10 +5,10 @@ import com.yandex.passport.internal.sloth.performers.webcard.WebCardSlothPerform
 /**
  * Holds the perform binder; the constructor rejects a null binder.
  */
-public final class WebCardPerformBinderHolder {
+public final class SlothWebCardPerformConfiguration {
     public final WebCardSlothPerformBinder performBinder;
 
-    public WebCardPerformBinderHolder(WebCardSlothPerformBinder performBinder) {
+    public SlothWebCardPerformConfiguration(WebCardSlothPerformBinder performBinder) {
         n8.c_2.u("webCardSlothPerformBinder", performBinder);
         this.performBinder = performBinder;
     }

@@ -5,7 +5,7 @@ import com.yandex.passport.sloth.data.SlothParams;
 /**
  * Exposes the sloth parameters and the provider of the sloth UI slab.
  */
-public interface SlothComponent {
+public interface StandaloneSlothComponent {
     SlothParams getParams();
 
     SlothSlabProvider getUi();

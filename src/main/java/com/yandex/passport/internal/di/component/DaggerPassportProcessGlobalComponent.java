@@ -78,7 +78,6 @@ import providers.CommonFactories;
 import resolvers.ResolverFactories;
 import androidx.activity.f_2;
 import authresults.AuthResults;
-import com.yandex.passport.internal.BackendRequestFactory;
 import com.yandex.passport.internal.account.AccountFactory;
 import com.yandex.passport.internal.di.module.UpdateAccountsProvider;
 import com.yandex.passport.internal.provider.InternalProviderHelperFactory;
@@ -91,7 +90,6 @@ import scope.ProviderBinder;
 import scope.ScopedProvider;
 import userinfo.UserInfoResults;
 import code.CodeFactories;
-import com.yandex.passport.internal.PairedProviderFactory;
 import com.yandex.passport.internal.account.AccountSwitchingProvider;
 import com.yandex.passport.internal.core.accounts.SwitchingProviderFactory;
 import com.yandex.passport.internal.core.auth.SwitchingProvider;
@@ -1447,7 +1445,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // both stored in its field and passed to the request provider. The two therefore share
             // one factory instance. The trailing number picks which request this shared factory
             // class builds.
-            BackendRequestFactory completeStatusRequestFactory = new BackendRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 16);
+            InternalTwoProviderFactory completeStatusRequestFactory = new InternalTwoProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 16);
             this.requestFactoryProvider3 = completeStatusRequestFactory;
             // The master-token tombstone manager is passed to requests that act on a master token.
             // Requests built below without it do not receive that dependency.
@@ -1462,12 +1460,12 @@ public final class DaggerPassportProcessGlobalComponent {
             // user-info responses.
             ServiceProvider userInfoResponseTransformer = new ServiceProvider(this.provideClockProvider, 1);
             this.responseTransformerProvider = userInfoResponseTransformer;
-            BackendRequestFactory userInfoRequestFactory = new BackendRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 26);
+            InternalTwoProviderFactory userInfoRequestFactory = new InternalTwoProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 26);
             this.requestFactoryProvider4 = userInfoRequestFactory;
             // The user-info request combines its own transformer, its result factory, and the
             // request factory created just above. All of them must exist before this line.
             this.getUserInfoRequestProvider = ScopedProvider.wrap(new DependencyProvider(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, userInfoResponseTransformer, UserInfoResults.userInfoResultFactory, this.provideMasterTokenTombstoneManagerProvider, userInfoRequestFactory, 0));
-            BackendRequestFactory childrenInfoRequestFactory = new BackendRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 23);
+            InternalTwoProviderFactory childrenInfoRequestFactory = new InternalTwoProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 23);
             this.requestFactoryProvider5 = childrenInfoRequestFactory;
             this.getChildrenInfoRequestProvider = ScopedProvider.wrap(new SwitchingProvider(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, childrenInfoRequestFactory, this.provideMasterTokenTombstoneManagerProvider, 10));
             // Unscoped use case, so a new instance is built per injection. It depends on the
@@ -1486,20 +1484,20 @@ public final class DaggerPassportProcessGlobalComponent {
             // The refresher gathers most of the steps above: upgrade status, user info, children
             // info, sync reporting, and UI language. It must stay after every one of them.
             this.provideModernAccountRefresherProvider = ScopedProvider.wrap(new UpdateAccountsProvider(passportModule3, this.provideAccountsUpdaterProvider, this.provideClockProvider, this.provideCoroutineDispatchersProvider, this.getUpgradeStatusUseCaseProvider, this.getUserInfoRequestProvider, this.updateChildrenInfoUseCaseProvider, this.syncReporterProvider, this.getAllUserInfoUseCaseProvider, this.megaUserInfoFeatureProvider, this.provideDatabaseHelperProvider, this.bindUiLanguageProvider));
-            this.legacyAccountUpgraderProvider = ScopedProvider.wrap(new BackendRequestFactory(this.provideAccountsUpdaterProvider, this.provideBackendClientChooserProvider, 3));
+            this.legacyAccountUpgraderProvider = ScopedProvider.wrap(new InternalTwoProviderFactory(this.provideAccountsUpdaterProvider, this.provideBackendClientChooserProvider, 3));
             this.linkageUpdaterProvider = f_2.w(this.provideAccountsUpdaterProvider, 10);
-            this.linkageRefresherProvider = ScopedProvider.wrap(new BackendRequestFactory(this.provideBackendClientChooserProvider, this.linkageUpdaterProvider, 6));
+            this.linkageRefresherProvider = ScopedProvider.wrap(new InternalTwoProviderFactory(this.provideBackendClientChooserProvider, this.linkageUpdaterProvider, 6));
             // The account synchronizer needs the modern refresher, the legacy upgrader, the
             // corrupted-account repairer, and the linkage refresher. All four are initialized
             // above.
             this.accountSynchronizerProvider = ScopedProvider.wrap(new ServiceProviderFactory(this.setApplicationContextProvider, this.provideAndroidAccountManagerHelperProvider, this.provideModernAccountRefresherProvider, this.legacyAccountUpgraderProvider, this.corruptedAccountRepairerProvider, this.linkageRefresherProvider, this.provideAccountsRetrieverProvider, this.syncReporterProvider, 1));
             // The sync adapter is built from the account synchronizer, so it must follow it.
-            this.syncAdapterProvider = ScopedProvider.wrap(new BackendRequestFactory(this.setApplicationContextProvider, this.accountSynchronizerProvider, 7));
+            this.syncAdapterProvider = ScopedProvider.wrap(new InternalTwoProviderFactory(this.setApplicationContextProvider, this.accountSynchronizerProvider, 7));
             // Kept as a local variable so the password use case below receives this exact factory
             // object. That factory is unscoped.
             com.yandex.passport.internal.core.accounts.DependencyFactory processAuthorizationResultUseCase = new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.accountsSaverProvider, this.provideDatabaseHelperProvider, this.provideEventReporterProvider, 25);
             this.processAuthorizationResultUseCaseProvider = processAuthorizationResultUseCase;
-            BackendRequestFactory authorizeByPasswordRequestFactory = new BackendRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 15);
+            InternalTwoProviderFactory authorizeByPasswordRequestFactory = new InternalTwoProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 15);
             this.requestFactoryProvider6 = authorizeByPasswordRequestFactory;
             // Unscoped request, passed directly into the password use case. Each use case instance
             // therefore gets its own request instance.
@@ -1545,7 +1543,7 @@ public final class DaggerPassportProcessGlobalComponent {
             this.experimentsUpdaterProvider = ScopedProvider.wrap(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideExperimentsHolderProvider, this.provideClockProvider, this.providePermissionManagerProvider, updateEnqueuePerformer, 2));
             this.domikStatefulReporterProvider = f_2.w(this.provideAnalyticsTrackerWrapperProvider, 3);
             this.provideDebugInfoUtilProvider = ScopedProvider.wrap(new AccountsHelperProvider(passportModule3, this.setApplicationContextProvider, this.provideAnalyticsHelperProvider, this.provideAndroidAccountManagerHelperProvider, this.provideAccountsRetrieverProvider, this.provideExperimentsHolderProvider, 1));
-            BackendRequestFactory countrySuggestionRequestFactory = new BackendRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 17);
+            InternalTwoProviderFactory countrySuggestionRequestFactory = new InternalTwoProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 17);
             this.requestFactoryProvider9 = countrySuggestionRequestFactory;
             this.countrySuggestionRequestProvider = ScopedProvider.wrap(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, countrySuggestionRequestFactory, 7));
             this.countrySuggestionUseCaseProvider = f_2.s(this.provideCoroutineDispatchersProvider, this.countrySuggestionRequestProvider, 28);
@@ -1553,7 +1551,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // before this line.
             this.bindPhoneHelperProvider = ScopedProvider.wrap(new SwitchingProviderFactory(this.provideBackendClientChooserProvider, this.provideAccountsRetrieverProvider, this.provideAccountsUpdaterProvider, this.suggestedLanguageUseCaseProvider, this.countrySuggestionUseCaseProvider, this.provideCoroutineDispatchersProvider, 10));
             this.currentAccountAnalyticsHelperProvider = ScopedProvider.wrap(new ServiceProviderFactory(this.setApplicationContextProvider, this.preferenceStorageProvider, this.currentAccountManagerProvider, this.provideDatabaseHelperProvider, this.provideEventReporterProvider, this.setPropertiesProvider, this.provideLegacyDatabaseHelperProvider, this.provideClockProvider, 0));
-            BackendRequestFactory authXTokenRequestFactory = new BackendRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 14);
+            InternalTwoProviderFactory authXTokenRequestFactory = new InternalTwoProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 14);
             this.requestFactoryProvider10 = authXTokenRequestFactory;
             // Left unscoped, unlike most request providers here. The person profile helper
             // receives a provider that builds a new request on each get().
@@ -1592,7 +1590,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // Uses the push subscription scheduler field, which must be assigned before this
             // method runs.
             this.clientTokenDroppingInteractorProvider = ScopedProvider.wrap(new SwitchingProvider(this.provideDatabaseHelperProvider, this.provideLegacyDatabaseHelperProvider, this.provideEventReporterProvider, this.pushSubscriptionSchedulerProvider, this.provideAccountsRetrieverProvider, 1));
-            this.linkageCandidateFinderProvider = ScopedProvider.wrap(new BackendRequestFactory(this.provideAccountsRetrieverProvider, this.provideClockProvider, 5));
+            this.linkageCandidateFinderProvider = ScopedProvider.wrap(new InternalTwoProviderFactory(this.provideAccountsRetrieverProvider, this.provideClockProvider, 5));
             this.linkagePerformerProvider = ScopedProvider.wrap(new DependencyFactory(this.provideAccountsRetrieverProvider, this.provideAccountsUpdaterProvider, this.provideBackendClientChooserProvider, 3));
             this.authorizationInTrackHelperProvider = ScopedProvider.wrap(new DependencyFactory(this.setApplicationContextProvider, this.provideBackendClientChooserProvider, this.provideAccountsRetrieverProvider, 6));
             // This is the broadest consumer in this method. Nearly every helper above feeds into
@@ -1612,10 +1610,10 @@ public final class DaggerPassportProcessGlobalComponent {
             this.diaryArgumentsRecorderProvider = ScopedProvider.wrap(new RequestDependencyProvider(this.provideClockProvider, this.diaryEntityRecorderProvider, 13));
             // The diary recorder is gated by the diary feature flag and uses both recorders above.
             this.diaryRecorderProvider = ScopedProvider.wrap(new SwitchingProvider(this.dearDiaryFeatureProvider, this.provideClockProvider, this.diaryEntityRecorderProvider, this.diaryArgumentsRecorderProvider, this.provideCoroutineDispatchersProvider, 22));
-            BackendRequestFactory codeByMasterTokenRequestFactory = new BackendRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 25);
+            InternalTwoProviderFactory codeByMasterTokenRequestFactory = new InternalTwoProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 25);
             this.requestFactoryProvider14 = codeByMasterTokenRequestFactory;
             this.getCodeByMasterTokenRequestProvider = ScopedProvider.wrap(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, codeByMasterTokenRequestFactory, 12));
-            BackendRequestFactory challengeRequestFactory = new BackendRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 21);
+            InternalTwoProviderFactory challengeRequestFactory = new InternalTwoProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 21);
             this.requestFactoryProvider15 = challengeRequestFactory;
             // Unscoped challenge request, so each get() builds a new request.
             this.getChallengeRequestProvider = new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, challengeRequestFactory, 11);
@@ -1626,7 +1624,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // Stored only in fields, with no consumer inside this method.
             this.resultTransformerProvider3 = new DependentComponentFactory(this.provideAnalyticsTrackerWrapperProvider, 29);
             // Stored only in its field, with no request provider built from it in this method.
-            this.requestFactoryProvider16 = new BackendRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 24);
+            this.requestFactoryProvider16 = new InternalTwoProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 24);
         }
 
 /**
@@ -1683,11 +1681,11 @@ public final class DaggerPassportProcessGlobalComponent {
             // The diary upload use case depends on the DAO wrapper and the diary reporter, both
             // assigned in the three lines above.
             this.diaryUploadUseCaseProvider = i8.c_2.a(new SwitchingProvider(this.provideCoroutineDispatchersProvider, this.dearDiaryFeatureProvider, this.diaryUploadDaoWrapperProvider, this.provideClockProvider, this.diaryReporterProvider, 23));
-            this.requestFactoryProvider21 = new PairedProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 19);
+            this.requestFactoryProvider21 = new InternalTwoProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 19);
             this.deviceAuthorizationSubmitRequestProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, this.requestFactoryProvider21, 9));
-            this.requestFactoryProvider22 = new PairedProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 18);
+            this.requestFactoryProvider22 = new InternalTwoProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 18);
             this.deviceAuthorizationCommitRequestProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, this.requestFactoryProvider22, 8));
-            this.requestFactoryProvider23 = new PairedProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 22);
+            this.requestFactoryProvider23 = new InternalTwoProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 22);
             this.getChildCodeByUidParentRequestProvider = i8.c_2.a(new SwitchingProvider(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, b0_2.g, this.requestFactoryProvider23, 9));
             this.getUpgradeUrlUseCaseProvider = i8.c_2.a(new DependencyFactory(this.provideAccountsRetrieverProvider, this.completeStatusRequestProvider, this.contextUtilsProvider, 27));
             // Each of these four feature providers reads flagRepositoryProvider with its own
@@ -1746,7 +1744,7 @@ public final class DaggerPassportProcessGlobalComponent {
             this.provideSmartLockInterfaceProvider = i8.c_2.a(new NetworkProvider(passportModule2, this.provideEventReporterProvider, this.setApplicationContextProvider, 5));
             this.requestLoginCredentialsCommandPerformerProvider = new ServiceProvider(this.provideSmartLockInterfaceProvider, 15);
             this.requestMagicLinkParamsCommandPerformerProvider = new RequestDependencyProvider(this.setPropertiesProvider, this.provideAnalyticsHelperProvider, 26);
-            this.savedExperimentsProvider = new PairedProviderFactory(this.experimentsOverridesProvider, this.flagRepositoryProvider, 9);
+            this.savedExperimentsProvider = new InternalTwoProviderFactory(this.experimentsOverridesProvider, this.flagRepositoryProvider, 9);
             this.requestSavedExperimentsCommandPerformerProvider = new ServiceProvider(this.savedExperimentsProvider, 16);
             this.saveLoginCredentialsCommandPerformerProvider = new ServiceProvider(this.provideSmartLockInterfaceProvider, 17);
             // The primary perform binder lists ten command performers, all assigned between line
@@ -1779,7 +1777,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // and challengeReporterProvider (line 220). It therefore has to stay after all four.
             this.challengeHelperProvider = i8.c_2.a(new SwitchingProviderFactory(this.provideBaseUrlDispatcherProvider, this.getChallengeUseCaseProvider, this.getAuthorizationUrlUseCaseProvider, this.bindUiLanguageProvider, this.challengeFeatureProvider, this.challengeReporterProvider, 12));
             this.deleteAccountUseCaseProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideAccountsUpdaterProvider, this.provideEventReporterProvider, this.provideDatabaseHelperProvider, 23));
-            this.requestFactoryProvider25 = new PairedProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 20);
+            this.requestFactoryProvider25 = new InternalTwoProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 20);
             this.disablePhonishRequestProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, this.requestFactoryProvider25, 10));
             this.deletePhonishForeverUseCaseProvider = androidx.activity.f_2.s(this.provideCoroutineDispatchersProvider, this.disablePhonishRequestProvider, 29);
             // The response transformer for phonish registration is built from the clock. The
@@ -1804,14 +1802,14 @@ public final class DaggerPassportProcessGlobalComponent {
             // The start-authorization use case takes the rich-factors filter as a static value
             // rather than a provider field.
             this.startAuthorizationUseCaseProvider = i8.c_2.a(new UseCaseProvider(this.loginControllerProvider, this.flagRepositoryProvider, RegistrationFactories.filterRichFactorsUseCase, this.suggestedLanguageUseCaseProvider, this.provideCoroutineDispatchersProvider, 1));
-            this.requestFactoryProvider28 = new PairedProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 27);
+            this.requestFactoryProvider28 = new InternalTwoProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 27);
             this.loginSuggestionsRequestProvider = i8.c_2.a(new SwitchingProvider(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, SuggestionFactories.loginSuggestionsTransformer, this.requestFactoryProvider28, 12));
             this.requestFactoryProvider29 = new RequestDependencyProvider(this.requestCreatorProvider, this.commonBackendQueryProvider, 6);
             this.socialRegistrationStartRequestProvider = i8.c_2.a(new SwitchingProvider(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, RegistrationFactories.socialRegistrationStartTransformer, this.requestFactoryProvider29, 19));
             // Social registration start reads both the login-suggestions request (line 238) and
             // the start request (line 240). Both must be assigned before this line.
             this.socialRegistrationStartUseCaseProvider = i8.c_2.a(new ServiceProviderFactory(this.provideCoroutineDispatchersProvider, this.provideBackendClientChooserProvider, RegistrationFactories.filterRichFactorsUseCase, this.contextUtilsProvider, this.suggestedLanguageUseCaseProvider, this.countrySuggestionUseCaseProvider, this.loginSuggestionsRequestProvider, this.socialRegistrationStartRequestProvider, 4));
-            this.requestFactoryProvider30 = new PairedProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 28);
+            this.requestFactoryProvider30 = new InternalTwoProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 28);
             // The login validation request is built last here. No later line in this method reads
             // it.
             this.loginValidationRequestProvider = i8.c_2.a(new SwitchingProvider(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, ValidationFactories.loginValidationTransformer, this.requestFactoryProvider30, 13));
@@ -1863,7 +1861,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
             // This must be assigned before magicLinkStatusRequestProvider, which captures it on
             // the next line.
-            this.requestFactoryProvider32 = new BackendRequestFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 29);
+            this.requestFactoryProvider32 = new InternalTwoProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 29);
             this.magicLinkStatusRequestProvider = i8.c_2.a(new SwitchingProvider(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, Action.transformer, this.requestFactoryProvider32, 14));
 
         }

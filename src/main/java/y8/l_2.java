@@ -12,7 +12,11 @@ public class l_2 implements d9.g_2 {
     public final kotlin.reflect.KProperty reference;
 
     public l_2(Class owner, String name, String signature) {
-        this.reference = new kotlin.jvm.internal.MutablePropertyReference1Impl(owner, name, signature, 0);
+        this(new kotlin.jvm.internal.MutablePropertyReference1Impl(owner, name, signature, 0));
+    }
+
+    protected l_2(kotlin.reflect.KProperty reference) {
+        this.reference = reference;
     }
 
     @Override public String getName() { return reference.getName(); }

@@ -43,7 +43,6 @@ import java.util.List;
 
 import kotlinx.coroutines.a0_2;
 
-import app.lambda.l0_2;
 
 /**
  * Builds one component per index from a single upstream provider; the cast in each branch assumes
@@ -126,45 +125,41 @@ public final class DependentComponentFactory implements i8.d_2 {
          case 14: {
             Context context = (Context)this.provider.get();
             n8.c_2.u("context", context);
-            t0.c_2 delegate = DataStoreModule.dataStoreDelegate;
-            d9.g_2 property = DataStoreModule.delegatedProperties[0];
+            app.datastore.DataStoreHolder delegate = DataStoreModule.dataStoreScope;
+            d9.g_2 property = DataStoreModule.properties[0];
             // Calling getClass() on the delegate forces a null check, so a missing delegate fails
             // at this point.
             delegate.getClass();
             n8.c_2.u("property", property);
             // A non-null store from an earlier call is returned without taking the lock, so later
             // calls skip all construction work.
-            u0.c_2 dataStore = delegate.e;
+            u0.c_2 dataStore = delegate.store;
             // Double-checked lazy creation of the shared data store.
             if (dataStore == null) {
                // The lock covers the second check and the build, so two threads racing past the
                // first check still create only one store.
-               synchronized (delegate.d) {
+               synchronized (delegate.lock) {
                   // Read again under the lock because another thread may have finished building
                   // between the unlocked read and acquiring the lock.
-                  if (delegate.e == null) {
+                  if (delegate.store == null) {
                      // Only the application context is used, so the store never holds on to the
                      // activity or service context that was passed in.
                      Context applicationContext = context.getApplicationContext();
-                     x8.l_2 produceMigrations = delegate.b;
+                     x8.l_2 produceMigrations = delegate.produceFile;
                      n8.c_2.t("applicationContext", applicationContext);
                      // The migration list comes from the delegate's producer and is wrapped into
                      // an initializer below, so migrations run before the store is first used.
                      List migrations = (List)produceMigrations.invoke(applicationContext);
-                     a0_2 scope = delegate.c;
-                     t0.b_2 fileProducer = new t0.b_2(applicationContext, 0, delegate);
+                     a0_2 scope = delegate.scope;
                      n8.c_2.u("migrations", migrations);
                      n8.c_2.u("scope", scope);
-                     u0.d_2 storeFileProducer = new u0.d_2(0, fileProducer);
-                     w6.d_2 handler = new w6.d_2();
-                     List initializers = o4.a_2.d0(new r0.d_2(migrations, null));
-                     l0_2 store = new l0_2(storeFileProducer, initializers, handler, scope);
-                     // The field is written last, after the store is fully built, so any thread
-                     // that sees it non-null gets a finished store.
-                     delegate.e = new u0.c_2(store);
+                     // androidx datastore builds the store (the first commit held its factory
+                     // inlined); its file is datastore/<name>.preferences_pb (ActionLambda case 0).
+                     delegate.store = new u0.c_2(androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(
+                           null, migrations, scope, () -> androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, delegate.name)));
                   }
 
-                  dataStore = delegate.e;
+                  dataStore = delegate.store;
                   // Asserts the store is non-null after the locked block; by this point it must
                   // have been set, either by this thread or an earlier one.
                   n8.c_2.r(dataStore);

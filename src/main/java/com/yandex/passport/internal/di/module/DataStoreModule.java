@@ -11,7 +11,7 @@ import y8.v_2;
  */
 public abstract class DataStoreModule {
     public static final d9.g_2[] properties;
-    public static final t0.c_2 dataStoreScope;
+    public static final app.datastore.DataStoreHolder dataStoreScope;
 
     static {
         d9.g_2[] propertyArray = new d9.g_2[1];
@@ -21,12 +21,12 @@ public abstract class DataStoreModule {
         propertyArray[0] = dataStoreProperty;
         properties = propertyArray;
         t0.a_2 settings = t0.a_2.d;
-        kotlinx.coroutines.scheduling.c_2 dispatcher = j0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = j0_2.b;
         x1_2 job = v8.a_2.b();
         dispatcher.getClass();
         // The scope combines the default dispatcher with a fresh job, so one failing child does
         // not depend on any caller's lifecycle.
         kotlinx.coroutines.internal.d_2 scope = p6.i_2.H(n8.c_2.X(dispatcher, job));
-        dataStoreScope = new t0.c_2(settings, scope);
+        dataStoreScope = new app.datastore.DataStoreHolder(settings, scope);
     }
 }

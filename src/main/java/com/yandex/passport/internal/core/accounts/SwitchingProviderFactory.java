@@ -42,13 +42,14 @@ import com.yandex.passport.internal.network.backend.requests.token.CookieRespons
 import com.yandex.passport.internal.network.backend.requests.token.CookieResultTransformer;
 import com.yandex.passport.internal.network.backend.requests.token.DeviceCodeResultTransformer;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCodeRequest;
-import com.yandex.passport.internal.network.backend.requests.token.AuthSdkObserver;
+import com.yandex.passport.internal.network.backend.requests.token.TokenRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCodeResponseParser;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCodeResultTransformer;
-import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCookieRequest;
-import com.yandex.passport.internal.network.backend.requests.token.AuthSdkViewHolder;
+import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByDeviceCodeRequest;
+import com.yandex.passport.internal.network.backend.requests.token.TokenInfoRequest;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCookieResponseParser;
 import com.yandex.passport.internal.network.backend.requests.token.MasterTokenByCookieRequest;
+import com.yandex.passport.internal.network.backend.requests.token.MasterTokenRequest;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
 import com.yandex.passport.internal.report.reporters.ExperimentFeatureEventReporter;
@@ -256,7 +257,7 @@ public final class SwitchingProviderFactory implements i8.d_2 {
                 BackendReporter backendReporter = (BackendReporter)this.thirdProvider.get();
                 GetMasterTokenByCodeResponseParser getMasterTokenByCodeResponseParser = (GetMasterTokenByCodeResponseParser)this.fourthProvider.get();
                 GetMasterTokenByCodeResultTransformer getMasterTokenByCodeResultTransformer = (GetMasterTokenByCodeResultTransformer)this.fifthProvider.get();
-                AuthSdkObserver getMasterTokenByCodeRequestFactory = (AuthSdkObserver)this.sixthProvider.get();
+                TokenRequestFactory getMasterTokenByCodeRequestFactory = (TokenRequestFactory)this.sixthProvider.get();
                 GetMasterTokenByCodeRequest getMasterTokenByCodeRequest = new GetMasterTokenByCodeRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, getMasterTokenByCodeResponseParser, getMasterTokenByCodeResultTransformer, getMasterTokenByCodeRequestFactory);
                 yield getMasterTokenByCodeRequest;
             }
@@ -266,7 +267,7 @@ public final class SwitchingProviderFactory implements i8.d_2 {
                 BackendReporter backendReporter = (BackendReporter)this.thirdProvider.get();
                 GetMasterTokenByCookieResponseParser getMasterTokenByCookieResponseParser = (GetMasterTokenByCookieResponseParser)this.fourthProvider.get();
                 CookieResultTransformer cookieResultTransformer = (CookieResultTransformer)this.fifthProvider.get();
-                RequestFactory masterTokenByCookieRequestFactory = (RequestFactory)this.sixthProvider.get();
+                MasterTokenRequest masterTokenByCookieRequestFactory = (MasterTokenRequest)this.sixthProvider.get();
                 MasterTokenByCookieRequest masterTokenByCookieRequest = new MasterTokenByCookieRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, getMasterTokenByCookieResponseParser, cookieResultTransformer, masterTokenByCookieRequestFactory);
                 yield masterTokenByCookieRequest;
             }
@@ -276,11 +277,11 @@ public final class SwitchingProviderFactory implements i8.d_2 {
                 BackendReporter backendReporter = (BackendReporter)this.thirdProvider.get();
                 CookieResponseTransformer cookieResponseTransformer = (CookieResponseTransformer)this.fourthProvider.get();
                 DeviceCodeResultTransformer deviceCodeResultTransformer = (DeviceCodeResultTransformer)this.fifthProvider.get();
-                AuthSdkViewHolder getMasterTokenByCookieRequestFactory = (AuthSdkViewHolder)this.sixthProvider.get();
+                TokenInfoRequest getMasterTokenByDeviceCodeRequestFactory = (TokenInfoRequest)this.sixthProvider.get();
                 // Slot four here takes a response transformer, not a parser, unlike cases 5 and 6.
                 // Keep the provider wiring in line with this.
-                GetMasterTokenByCookieRequest getMasterTokenByCookieRequest = new GetMasterTokenByCookieRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, cookieResponseTransformer, deviceCodeResultTransformer, getMasterTokenByCookieRequestFactory);
-                yield getMasterTokenByCookieRequest;
+                GetMasterTokenByDeviceCodeRequest getMasterTokenByDeviceCodeRequest = new GetMasterTokenByDeviceCodeRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, cookieResponseTransformer, deviceCodeResultTransformer, getMasterTokenByDeviceCodeRequestFactory);
+                yield getMasterTokenByDeviceCodeRequest;
             }
             case 8 -> {
                 BeginChangePasswordFlowPerformer beginChangePasswordFlowPerformer = (BeginChangePasswordFlowPerformer) this.firstProvider.get();

@@ -75,7 +75,7 @@ import com.yandex.passport.internal.network.backend.requests.UserInfoRequestFact
 import com.yandex.passport.internal.network.backend.requests.UserInfoResultTransformer;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByTrackIdRequest;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByTrackIdResultTransformer;
-import com.yandex.passport.internal.network.backend.requests.token.SuspiciousEnterPush;
+import com.yandex.passport.internal.network.backend.requests.token.TokenBackendRequest;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
@@ -340,7 +340,7 @@ public final class SwitchingProvider implements d_2 {
                 // The component binds this case as its getMasterTokenByTrackIdRequest: the request
                 // that stands under that name, with the types its constructor takes.
                 GetMasterTokenByTrackIdResultTransformer resultTransformer = (GetMasterTokenByTrackIdResultTransformer) provider3.get();
-                SuspiciousEnterPush requestFactory = (SuspiciousEnterPush) provider4.get();
+                TokenBackendRequest requestFactory = (TokenBackendRequest) provider4.get();
                 return new GetMasterTokenByTrackIdRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
             case 22: {
                 // The two diary cases order their providers differently. DiaryDependencies takes

@@ -6,18 +6,18 @@ import app.coroutines.Continuation;
 import r8.ContinuationImpl;
 
 /**
- * Resumption state for the suspending createRequest of AuthSdkObserver; L$0 keeps the builder
+ * Resumption state for the suspending createRequest of TokenRequestFactory; L$0 keeps the builder
  * across the suspension.
  */
 public final class GetMasterTokenByCodeContinuation extends ContinuationImpl {
     public RequestBuilder L$0;
     public Object result;
     public int label;
-    public final AuthSdkObserver this$0;
+    public final TokenRequestFactory this$0;
 
-    public GetMasterTokenByCodeContinuation(AuthSdkObserver authSdkObserver, Continuation continuation) {
+    public GetMasterTokenByCodeContinuation(TokenRequestFactory requestFactory, Continuation continuation) {
         super(continuation);
-        this.this$0 = authSdkObserver;
+        this.this$0 = requestFactory;
     }
 
     @Override

@@ -2,28 +2,25 @@ package com.yandex.passport.internal.network.backend.requests.token;
 
 import com.yandex.passport.common.network.RequestBuilder;
 
-import java.net.MalformedURLException;
-
 import app.coroutines.Continuation;
 import r8.ContinuationImpl;
 
 /**
- * Resumption state for the suspending createRequest of AuthSdkProperties; resuming may throw
- * MalformedURLException.
+ * Resumption state for the suspending createRequest of MasterTokenRequest.
  */
 public final class GetMasterTokenByCookieContinuation extends ContinuationImpl {
     public RequestBuilder L$0;
     public Object result;
     public int label;
-    public final AuthSdkProperties this$0;
+    public final MasterTokenRequest this$0;
 
-    public GetMasterTokenByCookieContinuation(AuthSdkProperties authSdkProperties, Continuation continuation) {
+    public GetMasterTokenByCookieContinuation(MasterTokenRequest requestFactory, Continuation continuation) {
         super(continuation);
-        this.this$0 = authSdkProperties;
+        this.this$0 = requestFactory;
     }
 
     @Override
-    public final Object h(Object obj) throws MalformedURLException {
+    public final Object h(Object obj) {
         this.result = obj;
         // sign bit marks the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;

@@ -6,18 +6,18 @@ import app.coroutines.Continuation;
 import r8.ContinuationImpl;
 
 /**
- * Resumption state for the suspending createRequest of SuspiciousEnterPush; L$0 keeps the builder
+ * Resumption state for the suspending createRequest of TokenBackendRequest; L$0 keeps the builder
  * across the suspension.
  */
 public final class GetMasterTokenByTrackIdContinuation extends ContinuationImpl {
     public RequestBuilder L$0;
     public Object result;
     public int label;
-    public final SuspiciousEnterPush this$0;
+    public final TokenBackendRequest this$0;
 
-    public GetMasterTokenByTrackIdContinuation(SuspiciousEnterPush suspiciousEnterPush, Continuation continuation) {
+    public GetMasterTokenByTrackIdContinuation(TokenBackendRequest requestFactory, Continuation continuation) {
         super(continuation);
-        this.this$0 = suspiciousEnterPush;
+        this.this$0 = requestFactory;
     }
 
     @Override

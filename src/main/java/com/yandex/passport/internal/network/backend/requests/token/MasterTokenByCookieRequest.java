@@ -11,9 +11,9 @@ import com.yandex.passport.internal.network.backend.SuspendingRequest;
  * itself comes from the injected factory.
  */
 public final class MasterTokenByCookieRequest extends BackendRequest {
-    public final RequestFactory requestFactory;
+    public final MasterTokenRequest requestFactory;
 
-    public MasterTokenByCookieRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, GetMasterTokenByCookieResponseParser getMasterTokenByCookieResponseParser, CookieResultTransformer cookieResultTransformer, RequestFactory requestFactory) {
+    public MasterTokenByCookieRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, GetMasterTokenByCookieResponseParser getMasterTokenByCookieResponseParser, CookieResultTransformer cookieResultTransformer, MasterTokenRequest requestFactory) {
         // The superclass gets the dependencies in its own order: dispatchers, reporter, HTTP use
         // case, parser, then transformer. This differs from the order of this constructor's
         // parameters.

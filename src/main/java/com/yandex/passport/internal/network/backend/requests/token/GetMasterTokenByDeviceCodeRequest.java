@@ -4,16 +4,16 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.network.OkHttpRequestUseCase;
 import com.yandex.passport.internal.analytics.BackendReporter;
 import com.yandex.passport.internal.network.backend.BackendRequest;
-import com.yandex.passport.internal.network.backend.RequestFactory;
+import com.yandex.passport.internal.network.backend.SuspendingRequest;
 
 /**
  * Backend request for a master token from a cookie; the request itself is built by the held
  * factory, while parsing and result mapping go to the two transformers given to the superclass.
  */
-public final class GetMasterTokenByCookieRequest extends BackendRequest {
-    public final AuthSdkViewHolder requestFactory;
+public final class GetMasterTokenByDeviceCodeRequest extends BackendRequest {
+    public final TokenInfoRequest requestFactory;
 
-    public GetMasterTokenByCookieRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, CookieResponseTransformer responseTransformer, DeviceCodeResultTransformer resultTransformer, AuthSdkViewHolder requestFactory) {
+    public GetMasterTokenByDeviceCodeRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, CookieResponseTransformer responseTransformer, DeviceCodeResultTransformer resultTransformer, TokenInfoRequest requestFactory) {
         super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer, resultTransformer);
         // Every dependency is checked for null, so a missing one fails here by name.
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
@@ -26,7 +26,7 @@ public final class GetMasterTokenByCookieRequest extends BackendRequest {
     }
 
     @Override
-    public final RequestFactory getRequestFactory() {
+    public final SuspendingRequest getRequestFactory() {
         return this.requestFactory;
     }
 }

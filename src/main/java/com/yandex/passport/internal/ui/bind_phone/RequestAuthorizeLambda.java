@@ -45,11 +45,11 @@ public final class RequestAuthorizeLambda
                 (ClientCredentials)
                         client.appInfo;
 
-        String clientId = creds.getClientId();
-        String clientSecret = creds.getClientSecret();
+        String clientId = creds.getApplicationName();
+        String clientSecret = creds.getApplicationVersion();
         // The analytical data is built from the app's client id and secret and sent with the track
         // request.
-        Map data = client.analyticalDataFactory.createAnalyticalData(
+        Map data = client.analyticalDataFactory.getAnalyticsParams(
                 clientId, clientSecret
         );
 
@@ -59,7 +59,7 @@ public final class RequestAuthorizeLambda
         // The null argument means no existing track is referenced, so the server creates a fresh
         // one.
         Object run = client.executeWithRetry(
-                requester.m(
+                requester.createRequest(
                         new AccountTrackAction(
                                 1, "authorize",
                                 null, data

@@ -58,7 +58,7 @@ public final class SubmitPhoneNumberLambda
     @Override
     public final Object h(Object result) {
         b0_2.W(result);
-        EnvironmentClients clients = this.controller.clients;
+        EnvironmentClients clients = this.controller.getClientChooser();
         u_2 trackRef = this.phoneNumberValue;
         // The client is picked by the track's environment, which comes from the bind-phone
         // properties' uid.
@@ -77,13 +77,13 @@ public final class SubmitPhoneNumberLambda
         n8.c_2.u("country", country);
         // The account id's value is what goes into the request as the master token.
         String masterTokenValue = masterToken.getValue();
-        String clientId = ((ClientCredentials) client.appInfo).getClientId();
+        String clientId = ((ClientCredentials) client.appInfo).getApplicationName();
         c6.c_2 requester = client.requester;
         n8.c_2.u("masterTokenValue", masterTokenValue);
         // The trailing 0 is passed to PhoneSubmitRequest as is. Any failure from the request or
         // the parser propagates out of this block.
         Object run = client.executeWithRetry(
-                requester.m(new PhoneSubmitRequest(
+                requester.createRequest(new PhoneSubmitRequest(
                         masterTokenValue, phoneNumber, displayLanguage, country,
                         trackId, clientId, 0
                 )),

@@ -75,9 +75,9 @@ public final class GimapSaveSettingsViewModel extends GimapAuthenticatorBase {
         EncryptedCredentials encryptedCredentials = (EncryptedCredentials) apiClient.clientCredentials;
         String str10 = encryptedCredentials.decryptedId;
         ClientCredentials appInfo = (ClientCredentials) apiClient.appInfo;
-        String id = appInfo.getId();
-        String secret = appInfo.getSecret();
-        Map mapCreate = apiClient.analyticalDataFactory.create(id, secret);
+        String id = appInfo.getApplicationName();
+        String secret = appInfo.getApplicationVersion();
+        Map mapCreate = apiClient.analyticalDataFactory.getAnalyticsParams(id, secret);
         apiClient.requester.getClass();
         n8.c_2.u("masterClientId", str10);
         String str11 = encryptedCredentials.decryptedSecret;
@@ -93,7 +93,7 @@ public final class GimapSaveSettingsViewModel extends GimapAuthenticatorBase {
                         str6, str7, str8, str9,
                         str, mapCreate, zBooleanValue, booleanValue);
         // The result is cast to AccountId below, so the parser must produce one.
-        Object result = apiClient.executeWithRetry(apiClient.requester.m(extendedPasswordAuthAction), MailishMasterTokenExtParserB.INSTANCE);
+        Object result = apiClient.executeWithRetry(apiClient.requester.createRequest(extendedPasswordAuthAction), MailishMasterTokenExtParserB.INSTANCE);
         n8.c_2.t("execute(\n        request\u2026lishAuthResponseExt\n    )", result);
         AccountRow account = loginController.createAccountRow(
                 11, (AccountId) result, environment, analyticsEvent);

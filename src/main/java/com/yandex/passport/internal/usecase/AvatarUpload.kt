@@ -2,6 +2,7 @@ package com.yandex.passport.internal.usecase
 
 import com.yandex.passport.common.url.CommonUrl
 import com.yandex.passport.internal.account.MasterAccount
+import com.yandex.passport.internal.network.backend.requests.AvatarResult
 import com.yandex.passport.internal.network.backend.requests.AvatarUploadParams
 
 /**
@@ -15,16 +16,16 @@ internal suspend fun uploadAvatarFromUri(
 ): Result<CommonUrl>? {
     var uploadResult: Result<CommonUrl>? = null
 
-    val inputStream = useCase.context.contentResolver.openInputStream(uri.parseUri())
+    val inputStream = useCase.context.contentResolver.openInputStream(CommonUrl.parseUri(uri.urlString))
     // use closes the stream even if reading, processing or the upload throws.
     inputStream?.use {
         uploadResult = useCase.uploadRequest.execute(
             AvatarUploadParams(
                 environment = masterAccount.uid.environment,
-                token = masterAccount.getAccount().value,
+                token = masterAccount.masterToken.value,
                 stream = useCase.processAvatar(it.readBytes())
             )
-        ).map { response -> CommonUrl(response.avatarUrl) }
+        ).map { response -> CommonUrl((response as AvatarResult).avatarUrl) }
     }
     return uploadResult
 }

@@ -20,7 +20,7 @@ public final class UpdateAvatarPerformer implements Performer {
     public final Object perform(PassportMethod passportMethod) {
         AccountInfoMethod method = (AccountInfoMethod)passportMethod;
         n8.c_2.u("method", method);
-        ShowLoginMiddleware coroutine = new ShowLoginMiddleware(this, method, null);
+        ShowLoginMiddleware coroutine = new ShowLoginMiddleware(this, method);
         // The coroutine result, success or failure, is returned to the caller as is.
         return p6.i_2.i1(coroutine);
     }

@@ -7,12 +7,12 @@ import com.yandex.passport.common.analytics.DeviceIdentifierProvider;
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.internal.account.CurrentAccountManager;
 import com.yandex.passport.internal.common.ApplicationDetailsProviderImpl;
-import com.yandex.passport.internal.core.accounts.AccountsCleaner;
+import com.yandex.passport.internal.core.accounts.LegacyAccountUpgrader;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.core.accounts.MasterTokenEncrypter;
 import com.yandex.passport.internal.core.accounts.AccountSynchronizer;
-import com.yandex.passport.internal.core.linkage.AccountLinker;
+import com.yandex.passport.internal.core.linkage.LinkageRefresher;
 import com.yandex.passport.internal.core.linkage.LinkageCandidateFinder;
 import com.yandex.passport.internal.core.linkage.LinkageUpdater;
 import com.yandex.passport.internal.core.sync.SyncAdapter;
@@ -71,15 +71,13 @@ public final class InternalTwoProviderFactory implements i8.d_2 {
             case 2:
                 return new ApplicationDetailsProviderImpl((Context) first, (PassportProperties) second);
             case 3:
-                // The legacy account upgrader; the account synchronizer reads it as AccountsCleaner.
-                return new AccountsCleaner((AccountsUpdater) first, (EnvironmentClients) second);
+                return new LegacyAccountUpgrader((AccountsUpdater) first, (EnvironmentClients) second);
             case 4:
                 return new MasterTokenEncrypter((Context) first, (AccountStorage) second);
             case 5:
                 return new LinkageCandidateFinder((AccountsRetriever) first, (Clock) second);
             case 6:
-                // The linkage refresher; the account synchronizer reads it as AccountLinker.
-                return new AccountLinker((EnvironmentClients) first, (LinkageUpdater) second);
+                return new LinkageRefresher((EnvironmentClients) first, (LinkageUpdater) second);
             case 7:
                 return new SyncAdapter((Context) first, (AccountSynchronizer) second);
             case 8:

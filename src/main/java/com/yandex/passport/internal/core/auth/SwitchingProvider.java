@@ -20,7 +20,6 @@ import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.entities.LoginProperties;
 import com.yandex.passport.internal.features.DearDiaryFeature;
-import com.yandex.passport.internal.features.Features;
 import com.yandex.passport.internal.flags.ExperimentOverrideResolver;
 import com.yandex.passport.internal.flags.FeatureFlagResolver;
 import com.yandex.passport.internal.flags.FlagRepository;
@@ -82,9 +81,9 @@ import com.yandex.passport.internal.push.PushSubscriptionScheduler;
 import com.yandex.passport.internal.report.diary.DiaryArgumentsRecorder;
 import com.yandex.passport.internal.report.diary.DiaryRepository;
 import com.yandex.passport.internal.report.diary.DiaryDependencies;
-import com.yandex.passport.internal.report.diary.DiaryUploadDao;
-import com.yandex.passport.internal.report.diary.DiaryUploadRequest;
-import com.yandex.passport.internal.report.diary.DiaryUploader;
+import com.yandex.passport.internal.report.diary.DiaryStoreDependencies;
+import com.yandex.passport.internal.report.diary.DiaryEventReporter;
+import com.yandex.passport.internal.report.diary.DiaryUploadUseCase;
 import com.yandex.passport.internal.report.reporters.ErrorEventReporter;
 import com.yandex.passport.internal.sloth.SlothAuthHelper;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
@@ -353,13 +352,13 @@ public final class SwitchingProvider implements d_2 {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider4.get();
                 return new DiaryDependencies(dearDiaryFeature, clock, diaryEntityRecorder, diaryArgumentsRecorder, coroutineDispatchers); }
             case 23: {
-                // Provider order here follows the DiaryUploader constructor, not case 22.
+                // Provider order here follows the DiaryUploadUseCase constructor, not case 22.
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
-                Features features = (Features) provider1.get();
-                DiaryUploadDao diaryUploadDao = (DiaryUploadDao) provider2.get();
+                DearDiaryFeature dearDiaryFeature = (DearDiaryFeature) provider1.get();
+                DiaryStoreDependencies diaryUploadDao = (DiaryStoreDependencies) provider2.get();
                 Clock clock = (Clock) provider3.get();
-                DiaryUploadRequest diaryUploadRequest = (DiaryUploadRequest) provider4.get();
-                return new DiaryUploader(coroutineDispatchers, features, diaryUploadDao, clock, diaryUploadRequest); }
+                DiaryEventReporter diaryReporter = (DiaryEventReporter) provider4.get();
+                return new DiaryUploadUseCase(coroutineDispatchers, dearDiaryFeature, diaryUploadDao, clock, diaryReporter); }
             case 24: {
                 GetAuthorizationUrlUseCase getAuthorizationUrlUseCase = (GetAuthorizationUrlUseCase) provider0.get();
                 AuthorizeByCodeUseCase authorizeByCodeUseCase = (AuthorizeByCodeUseCase) provider1.get();

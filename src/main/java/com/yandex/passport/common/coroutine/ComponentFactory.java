@@ -35,6 +35,9 @@ import com.yandex.passport.internal.ui.bouncer.model.middleware.BouncerMiddlewar
  * picks which class get() creates.
  */
 public final class ComponentFactory implements i8.d_2 {
+   /** AuthErrors (case 27): what the component hands the registration start use case. */
+   public static final ComponentFactory transformer = new ComponentFactory(27);
+
    public final int index;
 
    public ComponentFactory(int index) {

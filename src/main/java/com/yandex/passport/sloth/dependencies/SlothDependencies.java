@@ -26,7 +26,7 @@ public final class SlothDependencies {
     public final ReportDelegate baseUrlProvider;
     public final EulaUrlFunctionReference eulaUrlFunctionReference;
     public final SlothFlags flags;
-    public final EventReporter reportDelegate;
+    public final ReportDelegate reportDelegate;
     public final UiLanguage uiLanguageProvider;
     public final WebParamsSource webParamsProvider;
 

@@ -47,10 +47,15 @@ public final class SerialExecutor implements Executor {
     @Override
     public final void execute(Runnable command) {
         synchronized (this.taskQueue) {
-            // The command is wrapped before it is queued.
-            this.taskQueue.offer(
-                    new com.yandex.passport.internal.sso.announcing.c_2(
-                            this, 7, command));
+            // The command is wrapped before it is queued: the wrapper (case 7 of the merged
+            // sso.announcing.c_2, split off here) runs it, then starts the next queued task.
+            this.taskQueue.offer((Runnable) () -> {
+                try {
+                    command.run();
+                } finally {
+                    scheduleNext();
+                }
+            });
             // Starts a task only when none is active; otherwise the new task waits in the queue.
             // The monitor is reentrant, so scheduleNext can take it again here.
             if (this.activeTask == null) {

@@ -47,9 +47,9 @@ import com.yandex.passport.internal.network.backend.requests.ExperimentsRequest;
 import com.yandex.passport.internal.network.backend.requests.ExperimentsRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.LogoutRequest;
 import com.yandex.passport.internal.network.backend.requests.LogoutResultTransformer;
-import com.yandex.passport.internal.network.backend.requests.PasswordRequest;
-import com.yandex.passport.internal.network.backend.requests.PasswordRequestFactory;
-import com.yandex.passport.internal.network.backend.requests.PasswordResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.ErrorStringResultHandler;
+import com.yandex.passport.internal.network.backend.requests.GetUserInfoRequest;
+import com.yandex.passport.internal.network.backend.requests.LoginValidateBackendRequest;
 import com.yandex.passport.internal.network.backend.requests.PhoneRequest;
 import com.yandex.passport.internal.network.backend.requests.PhoneRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.PhoneResultTransformer;
@@ -277,9 +277,11 @@ public final class SwitchingProvider implements d_2 {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
                 BackendReporter backendReporter = (BackendReporter) provider2.get();
-                PasswordResultTransformer resultTransformer = (PasswordResultTransformer) provider3.get();
-                PasswordRequestFactory requestFactory = (PasswordRequestFactory) provider4.get();
-                return new PasswordRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+                // The component binds this case as its loginValidationRequest: the login validation
+                // request that stands (GetUserInfoRequest), with the types its constructor takes.
+                ErrorStringResultHandler resultTransformer = (ErrorStringResultHandler) provider3.get();
+                LoginValidateBackendRequest requestFactory = (LoginValidateBackendRequest) provider4.get();
+                return new GetUserInfoRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
             case 14: {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();

@@ -283,7 +283,6 @@ import com.yandex.passport.internal.usecase.StartAuthorizationUseCase;
 import com.yandex.passport.internal.usecase.SendSmsCodeUseCase;
 import com.yandex.passport.internal.usecase.StartRegistrationUseCase;
 import com.yandex.passport.internal.network.backend.requests.LoginSuggestionsRequest;
-import com.yandex.passport.internal.network.backend.requests.LoginValidationRequest;
 import com.yandex.passport.internal.network.backend.requests.SmsCodeVerificationRequest;
 import com.yandex.passport.internal.ui.domik.CommonViewModel;
 import com.yandex.passport.internal.ui.domik.lite.LiteLoginViewModel;
@@ -3690,9 +3689,9 @@ public final class DaggerPassportProcessGlobalComponent {
       passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get();
       DomikRouter domikRouter = (DomikRouter) domikRouterProvider.get();
       DomikStatefulReporter reporter = (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get();
-      // The same LoginValidationRequest provider also feeds the social choose-login and social
+      // The same login validation request provider also feeds the social choose-login and social
       // password-creation screens.
-      LoginValidationRequest loginValidationRequest = (LoginValidationRequest) passportProcessGlobalComponentImpl.loginValidationRequestProvider.get();
+      GetUserInfoRequest loginValidationRequest = (GetUserInfoRequest) passportProcessGlobalComponentImpl.loginValidationRequestProvider.get();
       return new PasswordCreationViewModel(loginHelper, domikRouter, reporter, loginValidationRequest);
     }
 
@@ -3742,7 +3741,7 @@ public final class DaggerPassportProcessGlobalComponent {
     public ChooseLoginViewModel newSocialRegChooseLoginViewModel() {
       // The social choose-login screen is given DomikRouter, not the SocialStepNavigator used by
       // the other social registration screens.
-      return new ChooseLoginViewModel((LoginController) passportProcessGlobalComponentImpl.loginControllerProvider.get(), (EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (DomikRouter) domikRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (SuggestedLanguageUseCase) passportProcessGlobalComponentImpl.suggestedLanguageUseCaseProvider.get(), (LoginValidationRequest) passportProcessGlobalComponentImpl.loginValidationRequestProvider.get());
+      return new ChooseLoginViewModel((LoginController) passportProcessGlobalComponentImpl.loginControllerProvider.get(), (EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (DomikRouter) domikRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (SuggestedLanguageUseCase) passportProcessGlobalComponentImpl.suggestedLanguageUseCaseProvider.get(), (GetUserInfoRequest) passportProcessGlobalComponentImpl.loginValidationRequestProvider.get());
     }
 
     @Override
@@ -3754,7 +3753,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
     @Override
     public com.yandex.passport.internal.ui.domik.social.password_creation.PasswordCreationViewModel newSocialRegPasswordCreationViewModel() {
-      return new com.yandex.passport.internal.ui.domik.social.password_creation.PasswordCreationViewModel((EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (LoginController) passportProcessGlobalComponentImpl.loginControllerProvider.get(), (SocialStepNavigator) provideSocialRegRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (SuggestedLanguageUseCase) passportProcessGlobalComponentImpl.suggestedLanguageUseCaseProvider.get(), (LoginValidationRequest) passportProcessGlobalComponentImpl.loginValidationRequestProvider.get());
+      return new com.yandex.passport.internal.ui.domik.social.password_creation.PasswordCreationViewModel((EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (LoginController) passportProcessGlobalComponentImpl.loginControllerProvider.get(), (SocialStepNavigator) provideSocialRegRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (SuggestedLanguageUseCase) passportProcessGlobalComponentImpl.suggestedLanguageUseCaseProvider.get(), (GetUserInfoRequest) passportProcessGlobalComponentImpl.loginValidationRequestProvider.get());
     }
 
     @Override

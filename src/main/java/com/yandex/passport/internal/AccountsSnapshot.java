@@ -21,7 +21,7 @@ public final class AccountsSnapshot {
         return new ArrayList<>(accounts);
     }
 
-    public ArrayList getMasterAccounts() {
+    public ArrayList<MasterAccount> getMasterAccounts() {
         return getAccounts();
     }
 

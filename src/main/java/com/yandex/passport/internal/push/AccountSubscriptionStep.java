@@ -19,7 +19,7 @@ public final class AccountSubscriptionStep implements AuthTrack {
     public final Object perform(p8.e_2 continuation) {
         // The holder must actually be a PushSubscriptionManager, or this cast fails. A suspension
         // marker is passed through; otherwise the result becomes Unit.
-        Object result = ((PushSubscriptionManager) this.pushSubscriptionHolder).subscriptionRemover.remove(this.masterAccount, continuation);
+        Object result = ((PushSubscriptionManager) this.pushSubscriptionHolder).pushSubscriber.remove(this.masterAccount, continuation);
         return result == q8.a_2.COROUTINE_SUSPENDED ? result : l8.q_2.a;
     }
 }

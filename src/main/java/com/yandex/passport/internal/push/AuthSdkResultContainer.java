@@ -17,7 +17,7 @@ public final class AuthSdkResultContainer extends AuthSdkView {
     public final Object runMigration(PushSubscriptionHolder pushSubscriptionHolder, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // Assumes the holder is a PushSubscriptionManager. Only the suspension marker is returned
         // as-is; any other result becomes Unit.
-        Object result = ((PushSubscriptionManager) pushSubscriptionHolder).subscriptionRemover.remove(this.masterAccount, continuation);
+        Object result = ((PushSubscriptionManager) pushSubscriptionHolder).pushSubscriber.remove(this.masterAccount, continuation);
         return result == q8.a_2.COROUTINE_SUSPENDED ? result : l8.q_2.a;
     }
 }

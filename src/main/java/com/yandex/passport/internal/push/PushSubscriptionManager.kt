@@ -12,7 +12,7 @@ import com.yandex.passport.internal.util.HashEncoder
 
 internal class PushSubscriptionManager(
     private val properties: PassportProperties,
-    private val pushSubscriber: PushSubscriber,
+    @JvmField val pushSubscriber: PushSubscriber,
     private val accountsRetriever: AccountsProvider,
     dao: SubscriptionDao,
     extraUidsDao: SubscriptionUidsStore,

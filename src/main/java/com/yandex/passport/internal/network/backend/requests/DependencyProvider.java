@@ -12,7 +12,7 @@ import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
 import com.yandex.passport.internal.properties.LogoutProperties;
 import com.yandex.passport.internal.features.FeatureFlags;
 import com.yandex.passport.internal.network.backend.BackendParser;
-import com.yandex.passport.internal.push.PushSubscriptionManager;
+import com.yandex.passport.internal.push.PushSubscriber;
 import com.yandex.passport.internal.push.PushTokenProvider;
 import com.yandex.passport.internal.report.reporters.AuthFeatureEventReporter;
 import com.yandex.passport.internal.report.reporters.LoginEventReporter;
@@ -103,18 +103,18 @@ public final class DependencyProvider implements i8.d_2 {
                     NetworkBackendResultTransformer resultTransformer = (NetworkBackendResultTransformer) seventhProvider.get();
                     return new NetworkBackendRequest(dispatchers, requester, eventReporter, requestFactory, responseTransformer, backendParser, resultTransformer);
                 }
-            // Id 1: push subscription manager combining subscribe and unsubscribe requests with
+            // Id 1: push subscriber combining subscribe and unsubscribe requests with
             // storage and token sources.
             case 1:
                 {
-                    PushSubscribeRequest subscribeRequest = (PushSubscribeRequest) firstProvider.get();
-                    PushUnsubscribeRequest unsubscribeRequest = (PushUnsubscribeRequest) secondProvider.get();
+                    SimpleRequest subscribeRequest = (SimpleRequest) firstProvider.get();
+                    ProfileBackend unsubscribeRequest = (ProfileBackend) secondProvider.get();
                     DatabaseHelper databaseHelper = (DatabaseHelper) thirdProvider.get();
                     AccountsRetriever accountsRetriever = (AccountsRetriever) fourthProvider.get();
                     PushTokenProvider pushTokenProvider = (PushTokenProvider) fifthProvider.get();
                     DeviceUtils deviceUtils = (DeviceUtils) sixthProvider.get();
                     LoginEventReporter pushReporter = (LoginEventReporter) seventhProvider.get();
-                    return new PushSubscriptionManager(subscribeRequest, unsubscribeRequest, databaseHelper, accountsRetriever, pushTokenProvider, deviceUtils, pushReporter);
+                    return new PushSubscriber(subscribeRequest, unsubscribeRequest, databaseHelper, accountsRetriever, pushTokenProvider, deviceUtils, pushReporter);
                 }
             // Id 2: the seven bouncer middlewares, passed in a fixed order that the provider slots
             // must follow.

@@ -6,7 +6,7 @@ import com.yandex.passport.common.network.OkHttpRequestUseCase
 import com.yandex.passport.internal.analytics.BackendReporter
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.entities.Uid
-import com.yandex.passport.internal.network.backend.BaseBackendRequest
+import com.yandex.passport.internal.network.backend.BaseBackendRequest2
 import com.yandex.passport.internal.network.backend.StatusResult
 import com.yandex.passport.internal.network.backend.SuspendingRequest
 import kotlinx.serialization.serializer
@@ -20,7 +20,7 @@ class ProfileBackend(
     okHttpRequestUseCase: OkHttpRequestUseCase,
     backendReporter: BackendReporter,
     override val requestFactory: GetSmsCodeRequestHandler,
-) : BaseBackendRequest<EnvironmentMasterTokenUidParams, StatusResult>(
+) : BaseBackendRequest2<EnvironmentMasterTokenUidParams, StatusResult>(
     coroutineDispatchers,
     backendReporter,
     okHttpRequestUseCase,

@@ -32,7 +32,7 @@ public final class RequestDependencyProvider implements i8.d_2 {
             case 0:
                 com.yandex.passport.internal.network.ApiUrlProvider apiUrlProvider = (com.yandex.passport.internal.network.ApiUrlProvider) provider2.get();
                 com.yandex.passport.internal.network.CommonBackendQuery commonBackendQuery = (com.yandex.passport.internal.network.CommonBackendQuery) provider.get();
-                return new BaseUrlRequestFactory(apiUrlProvider, commonBackendQuery);
+                return new SimpleRequestFactory(apiUrlProvider, commonBackendQuery);
             case 1:
                 com.yandex.passport.internal.network.ApiUrlProvider apiUrlProvider2 = (com.yandex.passport.internal.network.ApiUrlProvider) provider2.get();
                 com.yandex.passport.internal.network.CommonBackendQuery commonBackendQuery2 = (com.yandex.passport.internal.network.CommonBackendQuery) provider.get();

@@ -221,7 +221,6 @@ import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareProvid
 import com.yandex.passport.internal.ui.challenge.ChallengeView;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutSessionProviderHolder;
 import com.yandex.passport.internal.ui.common.web.WebCaseController;
-import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkMiddleware;
 import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkProvider;
 import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSlothComponent;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuController;
@@ -2890,8 +2889,8 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public AuthSdkMiddleware getUi() {
-      return (AuthSdkMiddleware) authSdkSlothUiProvider.get();
+    public SlothSlabProvider getUi() {
+      return (SlothSlabProvider) authSdkSlothUiProvider.get();
     }
   }
 

@@ -31,8 +31,6 @@ import com.yandex.passport.internal.ui.sloth.SlothSlabHolder;
 import com.yandex.passport.internal.ui.sloth.SlothSlabProvider;
 import com.yandex.passport.internal.ui.sloth.SlothStringRepository;
 import com.yandex.passport.internal.ui.sloth.SlothWishConsumer;
-import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkHost1;
-import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkMiddleware;
 import com.yandex.passport.internal.ui.sloth.menu.ActivityWishConsumer;
 import com.yandex.passport.internal.ui.sloth.menu.SlothUserMenuPerformConfiguration;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuSlothPerformBinder2;
@@ -151,7 +149,9 @@ public final class MiddlewareProvider implements i8.d_2 {
                 instance = new SlothWishConsumer((Activity) provider.get());
                 return instance;
             case 24:
-                instance = new AuthSdkMiddleware((AuthSdkHost1) provider.get());
+                // The auth SDK's screen UI: its slab is built from the same dependencies and wish
+                // consumer as the standalone one (SlothSlabHolder), so it is the same provider.
+                instance = new SlothSlabProvider((SlothSlabHolder) provider.get());
                 return instance;
             case 25:
                 // Id 25 consumes a UserMenuSlothPerformBinder2, which id 26 builds. The two form a

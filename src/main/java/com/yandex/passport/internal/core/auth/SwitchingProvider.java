@@ -25,7 +25,7 @@ import com.yandex.passport.internal.flags.FeatureFlagResolver;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.flags.NoOpFlagResolver;
 import com.yandex.passport.internal.flags.experiments.ExperimentsFetcher;
-import com.yandex.passport.internal.flags.experiments.ExperimentsHttpClient;
+import com.yandex.passport.internal.flags.experiments.ExperimentsReporter;
 import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
 import com.yandex.passport.internal.flags.experiments.ExperimentsStorage;
 import com.yandex.passport.internal.helper.DomikAuthHelper;
@@ -200,10 +200,10 @@ public final class SwitchingProvider implements d_2 {
                 // The ExperimentsRequest read here matches the type that case 8 builds.
                 ExperimentsRequest experimentsRequest = (ExperimentsRequest) provider0.get();
                 ExperimentsStorage experimentsStorage = (ExperimentsStorage) provider1.get();
-                ExperimentsHttpClient experimentsHttpClient = (ExperimentsHttpClient) provider2.get();
+                ExperimentsReporter experimentsParser = (ExperimentsReporter) provider2.get();
                 ErrorEventReporter errorEventReporter = (ErrorEventReporter) provider3.get();
                 DeviceIdentifierProvider deviceIdentifierProvider = (DeviceIdentifierProvider) provider4.get();
-                return new ExperimentsFetcher(experimentsRequest, experimentsStorage, experimentsHttpClient, errorEventReporter, deviceIdentifierProvider); }
+                return new ExperimentsFetcher(experimentsRequest, experimentsStorage, experimentsParser, errorEventReporter, deviceIdentifierProvider); }
             case 5: {
                 EnvironmentClients environmentClients = (EnvironmentClients) provider0.get();
                 PassportProperties passportProperties = (PassportProperties) provider1.get();

@@ -4,7 +4,7 @@ import checks.Checks;
 import com.yandex.passport.common.Clock;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.ui.lang.UiLanguage;
-import com.yandex.passport.internal.analytics.SyncReporter;
+import com.yandex.passport.internal.analytics.AnalyticsEventReporter;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.core.accounts.RegTrack;
 import com.yandex.passport.internal.database.DatabaseHelper;
@@ -58,7 +58,7 @@ public final class UpdateAccountsProvider implements i8.d_2 {
         // that type comes from getAllUserInfoUseCaseProvider.
         TransformedRequest2 transformedRequest2 = (TransformedRequest2) this.getUserInfoUseCaseProvider.get();
         GetChildrenInfoUseCase getChildrenInfoUseCase = (GetChildrenInfoUseCase) this.updateChildrenInfoUseCaseProvider.get();
-        SyncReporter syncReporter = (SyncReporter) this.syncReporterProvider.get();
+        AnalyticsEventReporter syncReporter = (AnalyticsEventReporter) this.syncReporterProvider.get();
         // This provider is named getAllUserInfoUseCase but its value is cast to
         // GetUserInfoUseCase.
         GetUserInfoUseCase getUserInfoUseCase = (GetUserInfoUseCase) this.getAllUserInfoUseCaseProvider.get();

@@ -18,7 +18,7 @@ class FetchMasterAccountUseCase(
     override suspend fun run(params: SocialLoginParams): Result<MasterAccount> {
         // The saved account returned by save is the result, not the refreshed row.
         return fetchMasterAccountUseCase.execute(params).mapCatching { accountRow ->
-            accountsSaver.save(accountRow, params.analyticsFromValue.analyticsFrom(), true)
+            accountsSaver.save(accountRow, params.analyticsFromValue.fromValue, true)
         }
     }
 }

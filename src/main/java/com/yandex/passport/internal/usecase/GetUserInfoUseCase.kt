@@ -9,7 +9,7 @@ import usecase.UseCaseExecutor
 
 class GetUserInfoUseCase(
     coroutineDispatchers: CoroutineDispatchers,
-    private val getUserInfoRequest: TransformedRequest2<TokenParams, UserInfoResult>
+    private val getUserInfoRequest: TransformedRequest2
 ) : UseCaseExecutor<GetUserInfoInput, MegaUserInfo>(coroutineDispatchers.default) {
 
     /**
@@ -18,7 +18,7 @@ class GetUserInfoUseCase(
      */
     override suspend fun getValue(arguments: GetUserInfoInput): Result<MegaUserInfo> {
         val params = TokenParams(
-            arguments.accountId,
+            arguments.masterToken,
             arguments.environment,
             arguments.needChildren,
             arguments.needCompletionStatus,
@@ -27,7 +27,8 @@ class GetUserInfoUseCase(
         )
         // map, not mapCatching: an exception thrown inside the mapping propagates instead of
         // becoming a failed Result.
-        return getUserInfoRequest.execute(params).map { result ->
+        return getUserInfoRequest.execute(params).map { response ->
+            val result = response as UserInfoResult
             val status = result.completeStatus?.let { status ->
                 when {
                     status.isCompletionRequired -> UpgradeStatus.REQUIRED

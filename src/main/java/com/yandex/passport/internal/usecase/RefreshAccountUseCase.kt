@@ -8,6 +8,7 @@ import com.yandex.passport.internal.analytics.EventReporter
 import com.yandex.passport.internal.core.accounts.AccountsUpdater
 import com.yandex.passport.internal.database.DatabaseHelper
 import com.yandex.passport.internal.features.MegaUserInfoFeature
+import com.yandex.passport.internal.network.backend.requests.AccountDetails
 import com.yandex.passport.internal.stash.Stash
 import com.yandex.passport.internal.stash.StashKey
 import domain.UseCase
@@ -32,14 +33,14 @@ class RefreshAccountUseCase(
         } else {
             null
         }
-        val result = getAllUserInfoUseCase.getUserInfo(
+        val result = getAllUserInfoUseCase.execute(
             GetUserInfoInput(
-                environment = socialLoginParams.environment,
-                masterTokenValue = socialLoginParams.masterToken,
-                members = megaUserInfoFeature.isEnabled(),
-                userInfo = megaUserInfoFeature.isEnabled(),
-                locale = locale,
-                blackboxCredentials = null
+                socialLoginParams.masterToken,
+                socialLoginParams.environment,
+                megaUserInfoFeature.isEnabled(),
+                megaUserInfoFeature.isEnabled(),
+                locale,
+                null
             )
         )
         // A failed user-info request returns early, before any event is reported or any database
@@ -49,15 +50,14 @@ class RefreshAccountUseCase(
         }
         val megaUserInfo = result.getOrThrow()
         val userInfo = megaUserInfo.userInfo
-        eventReporter.reportUserInfoReceived(socialLoginParams.source, userInfo.uidValue)
+        eventReporter.reportUserInfoReceived(socialLoginParams.analyticsFromValue, userInfo.uidValue)
         val stash = Stash(mapOf())
         // The mailish social code is stashed only for primary alias type 12. For any other type
         // the stash stays empty.
         if (userInfo.primaryAliasType == 12) {
             stash.withValue(
                 StashKey.MAILISH_SOCIAL_CODE,
-                socialLoginParams.mailishSocialCode?.toString(),
-                true
+                socialLoginParams.socialCode.toString()
             )
         }
         val accountRow = createAccountRow(
@@ -70,22 +70,19 @@ class RefreshAccountUseCase(
         // Children info and upgrade status come only from the extended response, so both writes
         // are gated on the same feature flag as the request.
         if (megaUserInfoFeature.isEnabled()) {
-            databaseHelper.updateChildrenInfo(accountRow.name, megaUserInfo.members)
+            databaseHelper.updateChildrenInfo(accountRow.name, megaUserInfo.members as List<AccountDetails>)
             val defaultPassportAccountUpgradeStatus = megaUserInfo.passportAccountUpgradeStatus
             if (defaultPassportAccountUpgradeStatus != null) {
-                accountRow.copy(
-                    stash = stash.withValue(
-                        StashKey.UPGRADE_STATUS,
-                        defaultPassportAccountUpgradeStatus.ordinal.toString(),
-                        true
-                    )
+                stash.withValue(
+                    StashKey.UPGRADE_STATUS,
+                    defaultPassportAccountUpgradeStatus.ordinal.toString()
                 )
                 // The upgrade status is persisted as its enum ordinal in string form. Reordering
                 // that enum would change the meaning of values already stored.
                 accountsUpdater.updateStash(
                     accountRow,
                     arrayOf(
-                        StashKey.UPGRADE_STATUS to defaultPassportAccountUpgradeStatus.ordinal.toString()
+                        l8.f_2(StashKey.UPGRADE_STATUS, defaultPassportAccountUpgradeStatus.ordinal.toString())
                     )
                 )
             }

@@ -63,7 +63,7 @@ import com.yandex.passport.internal.usecase.CountrySuggestionBackendUseCase;
 import com.yandex.passport.internal.usecase.FetchChildrenUseCase;
 import com.yandex.passport.internal.usecase.FetchUserInfoUseCase;
 import com.yandex.passport.internal.usecase.CountrySuggestionUseCase;
-import com.yandex.passport.sloth.ui.string.SlothStringRepository;
+import com.yandex.passport.internal.ui.sloth.SlothStringRepository;
 
 /**
  * Builds one of several two-dependency objects, chosen by {@link #kind}.

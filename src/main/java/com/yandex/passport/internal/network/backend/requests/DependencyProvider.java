@@ -44,8 +44,8 @@ import com.yandex.passport.internal.util.DeviceUtils;
 import com.yandex.passport.sloth.SlothReporter;
 import com.yandex.passport.sloth.SlothWebParamsProvider;
 import com.yandex.passport.sloth.data.SlothParams;
-import com.yandex.passport.sloth.dependencies.SlothBaseUrlProvider;
-import com.yandex.passport.sloth.dependencies.SlothStringRepository;
+import com.yandex.passport.internal.sloth.SlothBaseUrlProvider;
+import com.yandex.passport.internal.ui.sloth.SlothStringRepository;
 import com.yandex.passport.sloth.dependencies.SlothUrlProviderDependency;
 import com.yandex.passport.sloth.url.SlothUrlProvider;
 

@@ -87,7 +87,7 @@ public final class BouncerMiddlewares implements daggerinternal.Factory {
                     Activity activity = (Activity) first.get();
                     com.yandex.passport.sloth.ui.SlothUiController controller = (com.yandex.passport.sloth.ui.SlothUiController) second.get();
                     com.yandex.passport.sloth.ui.SlothUiBinder binder = (com.yandex.passport.sloth.ui.SlothUiBinder) third.get();
-                    com.yandex.passport.sloth.ui.string.SlothStringRepository strings = (com.yandex.passport.sloth.ui.string.SlothStringRepository) fourth.get();
+                    com.yandex.passport.internal.ui.sloth.SlothStringRepository strings = (com.yandex.passport.internal.ui.sloth.SlothStringRepository) fourth.get();
                     com.yandex.passport.sloth.ui.dependencies.SlothUiDependencies uiDependencies = (com.yandex.passport.sloth.ui.dependencies.SlothUiDependencies) fifth.get();
                     com.yandex.passport.sloth.ui.SlothUiSettings settings = (com.yandex.passport.sloth.ui.SlothUiSettings) sixth.get();
                     com.yandex.passport.sloth.ui.dependencies.SlothHostDependencies hostDependencies = (com.yandex.passport.sloth.ui.dependencies.SlothHostDependencies) seventh.get();

@@ -9,4 +9,9 @@ public final class a_2 {
     public static long c(long minutes, long seconds, long millis, int mask) {
         return minutes * 60_000L + seconds * 1_000L + millis;
     }
+
+    /** A span's text, as the type's own toString gives it: its milliseconds. */
+    public static String g(long millis) {
+        return String.valueOf(millis);
+    }
 }

@@ -6,8 +6,6 @@ import com.yandex.passport.common.network.OkHttpRequestUseCase;
 import com.yandex.passport.internal.analytics.BackendReporter;
 import com.yandex.passport.internal.network.backend.BaseBackendRequest;
 import com.yandex.passport.internal.network.backend.SuspendingRequest;
-import reflect.Reflection;
-import util.DebugFlag;
 
 /**
  * Auth-by-x-token request; the response decodes straight into AuthXTokenResult with no separate
@@ -17,7 +15,7 @@ public final class AuthXTokenRequest extends BaseBackendRequest {
     public final BackendRequestOwner requestFactory;
 
     public AuthXTokenRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, BackendRequestOwner requestFactory) {
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, DebugFlag.serializer(Reflection.getOrCreateKotlinClass(AuthXTokenResult.class)));
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, p6.i_2.n1(y8.v_2.b(AuthXTokenResult.class)));
         Preconditions.checkNotNullParameter("coroutineDispatchers", coroutineDispatchers);
         Preconditions.checkNotNullParameter("okHttpRequestUseCase", okHttpRequestUseCase);
         Preconditions.checkNotNullParameter("backendReporter", backendReporter);

@@ -6,18 +6,16 @@ import com.yandex.passport.common.network.OkHttpRequestUseCase;
 import com.yandex.passport.internal.analytics.BackendReporter;
 import com.yandex.passport.internal.network.backend.BaseBackendRequest;
 import com.yandex.passport.internal.network.backend.SuspendingRequest;
-import reflect.Reflection;
-import util.DebugFlag;
 
 /**
  * Country-suggestion request; the body decodes directly into CountrySuggestionResult through the
  * base class serializer.
  */
-public final class CountrySuggestionRequest extends BaseBackendRequest {
+public final class CountrySuggestionRequest extends BaseBackendRequest<TrackIdParams, CountrySuggestionResult> {
     public final BackendRequestOwner2 requestFactory;
 
     public CountrySuggestionRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, BackendRequestOwner2 requestFactory) {
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, DebugFlag.serializer(Reflection.getOrCreateKotlinClass(CountrySuggestionResult.class)));
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, p6.i_2.n1(y8.v_2.b(CountrySuggestionResult.class)));
         Preconditions.checkNotNullParameter("coroutineDispatchers", coroutineDispatchers);
         Preconditions.checkNotNullParameter("okHttpRequestUseCase", okHttpRequestUseCase);
         Preconditions.checkNotNullParameter("backendReporter", backendReporter);

@@ -12,7 +12,7 @@ public final class CountrySuggestionResult {
 
     public static final CountrySuggestionResultCompanion Companion = new CountrySuggestionResultCompanion();
     public final String status;
-    public final List countries;
+    public final List<String> countries;
 
     public CountrySuggestionResult(int seenFields, String status, List countries) {
         if((seenFields & 3) == 3) {

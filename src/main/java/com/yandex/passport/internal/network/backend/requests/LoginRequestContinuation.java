@@ -1,7 +1,6 @@
 package com.yandex.passport.internal.network.backend.requests;
 
 import com.yandex.passport.common.network.FormRequestBuilder;
-import java.net.MalformedURLException;
 
 /**
  * Continuation state for a suspended LoginRequest.doRequest call; request holds the builder across
@@ -19,7 +18,7 @@ public final class LoginRequestContinuation extends r8.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) throws MalformedURLException {
+    public final Object h(Object obj) {
         this.input = obj;
         // Setting the sign bit marks this as a resumption, so doRequest reuses this object instead
         // of wrapping it in a new continuation.

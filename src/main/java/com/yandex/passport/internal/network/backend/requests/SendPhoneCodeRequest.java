@@ -8,11 +8,9 @@ import com.yandex.passport.internal.network.backend.BackendRequest;
 import com.yandex.passport.internal.network.backend.DefaultErrorResponse;
 import com.yandex.passport.internal.network.backend.ErrorResponseTransformer;
 import com.yandex.passport.internal.network.backend.SuspendingRequest;
-import reflect.Reflection;
-import util.DebugFlag;
 
 /**
- * Backend request that sends a phone code. Successful bodies decode as SendPhoneCodeResultJVM,
+ * Backend request that sends a phone code. Successful bodies decode as SendPhoneCodeResult,
  * error bodies as DefaultErrorResponse, and SendCodeResponseMapper turns them into the result.
  */
 public final class SendPhoneCodeRequest extends BackendRequest {
@@ -21,7 +19,7 @@ public final class SendPhoneCodeRequest extends BackendRequest {
     public SendPhoneCodeRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, SendCodeResponseMapper resultTransformer, AccessTokenRequestFactory requestFactory) {
         // The superclass call must come first in Java, so the null checks below run only after the
         // error transformer is built.
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer(DebugFlag.serializer(Reflection.getOrCreateKotlinClass(SendPhoneCodeResultJVM.class)), DefaultErrorResponse.Companion.serializer()), resultTransformer);
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer(p6.i_2.n1(y8.v_2.b(SendPhoneCodeResult.class)), DefaultErrorResponse.Companion.serializer()), resultTransformer);
         Preconditions.checkNotNullParameter("coroutineDispatchers", coroutineDispatchers);
         Preconditions.checkNotNullParameter("okHttpRequestUseCase", okHttpRequestUseCase);
         Preconditions.checkNotNullParameter("backendReporter", backendReporter);

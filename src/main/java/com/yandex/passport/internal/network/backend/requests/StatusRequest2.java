@@ -6,17 +6,15 @@ import com.yandex.passport.internal.analytics.BackendReporter;
 import com.yandex.passport.internal.network.backend.BaseBackendRequest;
 import com.yandex.passport.internal.network.backend.SuspendingRequest;
 import n8.Preconditions;
-import p6.BundleExtensions;
-import y8.KClassProvider;
 
-public final class StatusRequest2 extends BaseBackendRequest {
+public final class StatusRequest2 extends BaseBackendRequest<EnvironmentTrackLanguageParams, StatusResult> {
     /**
      * Returned as the request factory that builds the status request.
      */
     public final GetPhoneNumberRequestHandler requestFactory;
 
     public StatusRequest2(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, GetPhoneNumberRequestHandler requestFactory2) {
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, BundleExtensions.serializerOf(KClassProvider.toKClass(StatusResult.class)));
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, p6.i_2.n1(y8.v_2.b(StatusResult.class)));
         Preconditions.checkNotNullParameter("coroutineDispatchers", coroutineDispatchers);
         Preconditions.checkNotNullParameter("okHttpRequestUseCase", okHttpRequestUseCase);
         Preconditions.checkNotNullParameter("backendReporter", backendReporter);

@@ -11,7 +11,7 @@ import usecase.UseCaseExecutor
 
 internal class RegisterPhonishUseCase(
     coroutineDispatchers: CoroutineDispatchers,
-    private val registerPhonishRequest: ResponseTransformingRequest<TrackIdParams2, PhonishRegisterResult>
+    private val registerPhonishRequest: ResponseTransformingRequest
 ) : UseCaseExecutor<TrackParams, AccountInfo>(coroutineDispatchers.default) {
 
     /**
@@ -22,7 +22,8 @@ internal class RegisterPhonishUseCase(
             arguments.environment,
             arguments.trackId
         )
-        return registerPhonishRequest.execute(params).map { result ->
+        return registerPhonishRequest.execute(params).map { response ->
+            val result = response as PhonishRegisterResult
             val masterToken =
                 if (result.masterToken.isNullOrEmpty() || result.masterToken == "-") null else result.masterToken
             // The client token entity is built only when a client token is present; otherwise the

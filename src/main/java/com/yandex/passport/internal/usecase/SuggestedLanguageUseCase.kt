@@ -4,6 +4,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.ui.lang.UiLanguage
 import com.yandex.passport.internal.network.backend.requests.EnvironmentTrackLanguageParams
 import com.yandex.passport.internal.network.backend.requests.StatusRequest2
+import com.yandex.passport.internal.network.backend.requests.StatusResult
 import domain.UseCase
 
 class SuggestedLanguageUseCase(
@@ -22,6 +23,6 @@ class SuggestedLanguageUseCase(
         // returned.
         return suggestedLanguageRequest
             .execute(EnvironmentTrackLanguageParams(params.environment, params.trackId, uiLanguage.language))
-            .mapCatching { it.language }
+            .mapCatching { (it as StatusResult).language }
     }
 }

@@ -73,6 +73,8 @@ public final class PushSubscriptionScheduler {
             }
         } else {
             Intent intent = domikFragment.createRemoveIntent();
+            // The service runs the work with this performer (the intent can't carry it).
+            PassportPushRegistrationService.performer = performer;
             // The job id must stay the same for every enqueue to this service, because
             // JobIntentService requires one id per service class.
             JobIntentService.enqueueWork(performer.context, PassportPushRegistrationService.class, 542961, intent);

@@ -6,9 +6,7 @@ import android.content.Context;
 import com.yandex.passport.common.Clock;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.ScopeProvider;
-import com.yandex.passport.common.ui.lang.UiLanguageProvider;
 import com.yandex.passport.internal.analytics.EventReporter;
-import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.features.SlothFeature;
 import com.yandex.passport.internal.flags.FlagRepository;
@@ -17,53 +15,51 @@ import com.yandex.passport.internal.network.backend.requests.CountrySuggestionBa
 import com.yandex.passport.internal.network.backend.requests.CountrySuggestionRequest;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.report.reporters.AuthFeatureEventReporter;
-import com.yandex.passport.internal.sloth.SlothConfigProvider;
 import com.yandex.passport.internal.ui.bouncer.WishSource;
-import com.yandex.passport.internal.ui.bouncer.error.ErrorSlab;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabLayout;
-import com.yandex.passport.internal.ui.bouncer.loading.LoadingBackgroundLayout;
-import com.yandex.passport.internal.ui.bouncer.loading.LoadingBackgroundSlab;
-import com.yandex.passport.internal.ui.bouncer.loading.LoadingLayout;
-import com.yandex.passport.internal.ui.bouncer.loading.LoadingSlab;
-import com.yandex.passport.internal.ui.bouncer.model.BouncerActivityActor;
-import com.yandex.passport.internal.ui.bouncer.model.BouncerInteraction;
-import com.yandex.passport.internal.ui.bouncer.model.BouncerReportingActor;
-import com.yandex.passport.internal.ui.bouncer.model.middleware.ChildrenMiddleware;
-import com.yandex.passport.internal.ui.bouncer.model.middleware.LoadAccountsMiddleware;
-import com.yandex.passport.internal.ui.bouncer.model.middleware.RouteMiddleware;
-import com.yandex.passport.internal.ui.bouncer.model.sloth.SlothLoginConverter;
-import com.yandex.passport.internal.ui.bouncer.model.sloth.SlothResultHandler;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAdapter;
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutHeaderLayout;
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutLayout;
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutSlab;
-import com.yandex.passport.internal.ui.bouncer.roundabout.items.AccountItemLayout;
-import com.yandex.passport.internal.ui.bouncer.roundabout.items.AddAccountItemLayout;
-import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothLayout;
-import com.yandex.passport.internal.ui.bouncer.sloth.BouncerSlothSlab;
-import com.yandex.passport.internal.ui.domik.DomikRouter;
-import com.yandex.passport.internal.ui.domik.DomikScreenSwitcher;
+import com.yandex.passport.internal.ui.domik.CommonViewModel;
+import com.yandex.passport.internal.ui.domik.RegRouter;
+import com.yandex.passport.common.ui.lang.UiLanguage;
+import com.yandex.passport.internal.core.accounts.AccountsProvider;
+import com.yandex.passport.internal.ui.bouncer.error.LoginErrorBinder;
+import com.yandex.passport.internal.ui.bouncer.loading.BackgroundLoadingHolder;
+import com.yandex.passport.internal.ui.bouncer.loading.LoadingBinder;
+import com.yandex.passport.internal.ui.bouncer.loading.LoadingUi;
+import com.yandex.passport.internal.ui.bouncer.loading.LoadingWithBackgroundSlab;
+import com.yandex.passport.internal.ui.bouncer.model.AdditionalInfoSaver;
+import com.yandex.passport.internal.ui.bouncer.model.ModelDependencies;
+import com.yandex.passport.internal.ui.bouncer.model.NetworkStateModel;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.AccountsLoadMiddleware;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.SlothMiddlewareFactory;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.UserMenuState;
+import com.yandex.passport.internal.ui.bouncer.model.sloth.PrimarySlothHolder;
+import com.yandex.passport.internal.ui.bouncer.roundabout.DeleteAccountDialog;
+import com.yandex.passport.internal.ui.bouncer.roundabout.LanguageLogoSlab;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutViewHolder;
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.AccountItem;
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.RoundaboutBinder;
+import com.yandex.passport.internal.ui.bouncer.sloth.SlothSlab;
+import com.yandex.passport.internal.ui.sloth.SlothDependenciesFactory;
+import com.yandex.passport.internal.ui.sloth.SlothSlabHolder;
+import com.yandex.passport.internal.ui.sloth.SlothWishConsumer;
+import com.yandex.passport.internal.ui.sloth.menu.ActivityWishConsumer;
+import com.yandex.passport.internal.ui.sloth.menu.UserMenuController;
+import com.yandex.passport.internal.ui.sloth.menu.UserMenuDependenciesFactory;
+import com.yandex.passport.internal.ui.sloth.menu.UserMenuSloth;
+import com.yandex.passport.internal.ui.sloth.menu.UserMenuViewHolder;
+import com.yandex.passport.internal.ui.sloth.webcard.WebCardComponent;
+import com.yandex.passport.internal.ui.sloth.webcard.WebCardLayout;
+import com.yandex.passport.internal.usecase.DeleteAccountUseCase;
+import com.yandex.passport.internal.usecase.FilteredAccountsUseCase;
+import com.yandex.passport.internal.usecase.GetChildrenUseCase;
+import com.yandex.passport.sloth.ui.string.StringRepository;
 import com.yandex.passport.internal.ui.lang.LanguageLocaleProvider;
-import com.yandex.passport.internal.ui.sloth.SlothUiController;
-import com.yandex.passport.internal.ui.sloth.SlothUiDependencies;
-import com.yandex.passport.internal.ui.sloth.SlothUiSettings;
-import com.yandex.passport.internal.ui.sloth.authsdk.AuthSdkSlothController;
-import com.yandex.passport.internal.ui.sloth.menu.MenuActionHandler;
-import com.yandex.passport.internal.ui.sloth.menu.MenuController;
-import com.yandex.passport.internal.ui.sloth.menu.MenuItemFactory;
-import com.yandex.passport.internal.ui.sloth.menu.MenuLayout;
-import com.yandex.passport.internal.ui.sloth.menu.MenuSlab;
-import com.yandex.passport.internal.ui.sloth.webcard.WebCardController;
-import com.yandex.passport.internal.ui.sloth.webcard.WebCardSlab;
 import com.yandex.passport.internal.upgrader.UpgradeStatusStashUpdater;
 import com.yandex.passport.internal.usecase.AccountInfoSource;
 import com.yandex.passport.internal.usecase.AccountInfoUseCase;
-import com.yandex.passport.internal.usecase.AccountsFilterUseCase;
 import com.yandex.passport.internal.usecase.CountrySuggestionBackendUseCase;
-import com.yandex.passport.internal.usecase.FetchChildrenUseCase;
-import com.yandex.passport.internal.usecase.FetchUserInfoUseCase;
 import com.yandex.passport.internal.usecase.CountrySuggestionUseCase;
-import com.yandex.passport.internal.ui.sloth.SlothStringRepository;
 
 /**
  * Builds one of several two-dependency objects, chosen by {@link #kind}.
@@ -110,108 +106,123 @@ public final class SsoServiceFactory implements i8.d_2 {
                 }
             case 2:
                 {
+                    // The component's wrong-account slab: the error binder on the error layout.
                     ErrorSlabLayout layout = (ErrorSlabLayout) first.get();
                     WishSource wishSource = (WishSource) second.get();
-                    return new ErrorSlab(layout, wishSource);
+                    return new LoginErrorBinder(layout, wishSource);
                 }
             case 3:
                 {
-                    LoadingLayout layout = (LoadingLayout) first.get();
+                    // The component's loading slab.
+                    LoadingUi layout = (LoadingUi) first.get();
                     WishSource wishSource = (WishSource) second.get();
-                    return new LoadingSlab(layout, wishSource);
+                    return new LoadingBinder(layout, wishSource);
                 }
             case 4:
                 {
-                    LoadingBackgroundLayout layout = (LoadingBackgroundLayout) first.get();
+                    BackgroundLoadingHolder layout = (BackgroundLoadingHolder) first.get();
                     WishSource wishSource = (WishSource) second.get();
-                    return new LoadingBackgroundSlab(layout, wishSource);
+                    return new LoadingWithBackgroundSlab(layout, wishSource);
                 }
             case 5:
                 {
-                    BouncerInteraction interaction = (BouncerInteraction) first.get();
+                    // The component's bouncer events.
+                    AdditionalInfoSaver additionalInfoSaver = (AdditionalInfoSaver) first.get();
                     AuthFeatureEventReporter reporter = (AuthFeatureEventReporter) second.get();
-                    return new BouncerReportingActor(interaction, reporter);
+                    return new ModelDependencies(additionalInfoSaver, reporter);
                 }
             // The activity comes from the first provider for every activity-based kind (6, 11–15,
             // 17, 25).
             case 6:
                 {
+                    // The component's sloth network status.
                     Activity activity = (Activity) first.get();
                     ScopeProvider scopes = (ScopeProvider) second.get();
-                    return new BouncerActivityActor(activity, scopes);
+                    return new NetworkStateModel(activity, scopes);
                 }
             case 7:
                 {
-                    AccountsRetriever accountsRetriever = (AccountsRetriever) first.get();
-                    AccountsFilterUseCase filterUseCase = (AccountsFilterUseCase) second.get();
-                    return new LoadAccountsMiddleware(accountsRetriever, filterUseCase);
+                    // The component's delete-blocked middleware (BouncerMiddlewareSet takes it as this class).
+                    AccountsProvider accountsRetriever = (AccountsProvider) first.get();
+                    DeleteAccountUseCase deleteAccountUseCase = (DeleteAccountUseCase) second.get();
+                    return new UserMenuState(accountsRetriever, deleteAccountUseCase);
                 }
             case 8:
                 {
-                    FetchUserInfoUseCase userInfoUseCase = (FetchUserInfoUseCase) first.get();
-                    FetchChildrenUseCase childrenUseCase = (FetchChildrenUseCase) second.get();
-                    return new ChildrenMiddleware(userInfoUseCase, childrenUseCase);
+                    FilteredAccountsUseCase loadAccountsUseCase = (FilteredAccountsUseCase) first.get();
+                    GetChildrenUseCase getChildrenInfoUseCase = (GetChildrenUseCase) second.get();
+                    return new AccountsLoadMiddleware(loadAccountsUseCase, getChildrenInfoUseCase);
                 }
             case 9:
                 {
+                    // The component's show-mansion middleware (BouncerMiddlewareSet takes it as this class).
                     SlothFeature slothFeature = (SlothFeature) first.get();
                     PassportProperties properties = (PassportProperties) second.get();
-                    return new RouteMiddleware(slothFeature, properties);
+                    return new SlothMiddlewareFactory(slothFeature, properties);
                 }
             case 10:
                 {
-                    SlothConfigProvider configProvider = (SlothConfigProvider) first.get();
-                    SlothLoginConverter loginConverter = (SlothLoginConverter) second.get();
-                    return new SlothResultHandler(configProvider, loginConverter);
+                    // The component's sloth session factory (SlothUseCase takes it as this class).
+                    SlothDependenciesFactory dependenciesFactory = (SlothDependenciesFactory) first.get();
+                    PrimarySlothHolder performConfiguration = (PrimarySlothHolder) second.get();
+                    return new com.yandex.passport.internal.ui.bouncer.model.sloth.SlothDependencies(dependenciesFactory, performConfiguration);
                 }
             case 11:
                 {
+                    // The component's account delete dialog.
                     Activity activity = (Activity) first.get();
                     WishSource wishSource = (WishSource) second.get();
-                    return new RoundaboutSlab(activity, wishSource);
+                    return new DeleteAccountDialog(activity, wishSource);
                 }
             case 12:
                 {
+                    // The component's roundabout inner UI.
                     Activity activity = (Activity) first.get();
                     RoundaboutAdapter adapter = (RoundaboutAdapter) second.get();
-                    return new RoundaboutLayout(activity, adapter);
+                    return new RoundaboutViewHolder(activity, adapter);
                 }
             case 13:
                 {
+                    // The component's logo slab by UI language.
                     Activity activity = (Activity) first.get();
-                    UiLanguageProvider languageProvider = (UiLanguageProvider) second.get();
-                    return new RoundaboutHeaderLayout(activity, languageProvider);
+                    UiLanguage uiLanguage = (UiLanguage) second.get();
+                    return new LanguageLogoSlab(activity, uiLanguage);
                 }
             case 14:
                 {
+                    // The component's add-new slab: the row of the account placeholder.
                     Activity activity = (Activity) first.get();
                     WishSource wishSource = (WishSource) second.get();
-                    return new AccountItemLayout(activity, wishSource);
+                    return new RoundaboutBinder(activity, wishSource);
                 }
             case 15:
                 {
+                    // The component's child slab (AccountItem's child account row).
                     Activity activity = (Activity) first.get();
                     WishSource wishSource = (WishSource) second.get();
-                    return new AddAccountItemLayout(activity, wishSource);
+                    return new AccountItem(activity, wishSource);
                 }
             case 16:
                 {
-                    SlothUiDependencies dependencies = (SlothUiDependencies) first.get();
-                    BouncerSlothLayout layout = (BouncerSlothLayout) second.get();
-                    return new BouncerSlothSlab(dependencies, layout);
+                    // The component's bouncer sloth slab.
+                    SlothDependenciesFactory dependencies = (SlothDependenciesFactory) first.get();
+                    com.yandex.passport.internal.ui.bouncer.sloth.SlothDependencies wishConsumer = (com.yandex.passport.internal.ui.bouncer.sloth.SlothDependencies) second.get();
+                    return new SlothSlab(dependencies, wishConsumer);
                 }
-            // Kind 17 builds the layout that kind 16 expects from its second provider.
+            // Kind 17 builds the wish consumer that kind 16 expects from its second provider.
             case 17:
                 {
+                    // The component's bouncer sloth wish consumer.
                     Activity activity = (Activity) first.get();
                     WishSource wishSource = (WishSource) second.get();
-                    return new BouncerSlothLayout(activity, wishSource);
+                    return new com.yandex.passport.internal.ui.bouncer.sloth.SlothDependencies(activity, wishSource);
                 }
             case 18:
                 {
-                    DomikScreenSwitcher screenSwitcher = (DomikScreenSwitcher) first.get();
+                    // The component's reg router.
+                    CommonViewModel commonViewModel = (CommonViewModel) first.get();
                     FlagRepository flagRepository = (FlagRepository) second.get();
-                    return new DomikRouter(screenSwitcher, flagRepository);
+                    return new RegRouter(commonViewModel, flagRepository);
                 }
             case 19:
                 {
@@ -222,43 +233,48 @@ public final class SsoServiceFactory implements i8.d_2 {
                 }
             case 20:
                 {
-                    SlothUiDependencies dependencies = (SlothUiDependencies) first.get();
-                    SlothUiSettings settings = (SlothUiSettings) second.get();
-                    return new SlothUiController(dependencies, settings);
+                    // The standalone sloth slab.
+                    SlothDependenciesFactory dependencies = (SlothDependenciesFactory) first.get();
+                    SlothWishConsumer wishConsumer = (SlothWishConsumer) second.get();
+                    return new SlothSlabHolder(dependencies, wishConsumer);
                 }
             case 21:
                 {
-                    SlothUiDependencies dependencies = (SlothUiDependencies) first.get();
-                    SlothUiSettings settings = (SlothUiSettings) second.get();
-                    return new AuthSdkSlothController(dependencies, settings);
+                    // The auth SDK's sloth slab: built as the standalone one.
+                    SlothDependenciesFactory dependencies = (SlothDependenciesFactory) first.get();
+                    SlothWishConsumer wishConsumer = (SlothWishConsumer) second.get();
+                    return new SlothSlabHolder(dependencies, wishConsumer);
                 }
             case 22:
                 {
-                    MenuItemFactory itemFactory = (MenuItemFactory) first.get();
-                    MenuActionHandler actionHandler = (MenuActionHandler) second.get();
-                    return new MenuController(itemFactory, actionHandler);
+                    // The user menu's sloth slab.
+                    UserMenuDependenciesFactory dependencies = (UserMenuDependenciesFactory) first.get();
+                    ActivityWishConsumer wishConsumer = (ActivityWishConsumer) second.get();
+                    return new UserMenuSloth(dependencies, wishConsumer);
                 }
-            // Kinds 20, 21 and 24 share the same two dependency types but build different
-            // controllers.
+            // Kinds 20, 21 and 24 share the same two dependency types; 24 builds the web card's.
             case 23:
                 {
-                    MenuLayout layout = (MenuLayout) first.get();
-                    SlothStringRepository stringRepository = (SlothStringRepository) second.get();
-                    return new MenuSlab(layout, stringRepository);
+                    // The user menu's UI controller.
+                    UserMenuViewHolder ui = (UserMenuViewHolder) first.get();
+                    StringRepository stringRepository = (StringRepository) second.get();
+                    return new UserMenuController(ui, stringRepository);
                 }
             case 24:
                 {
-                    SlothUiDependencies dependencies = (SlothUiDependencies) first.get();
-                    SlothUiSettings settings = (SlothUiSettings) second.get();
-                    return new WebCardController(dependencies, settings);
+                    // The web card's sloth slab.
+                    SlothDependenciesFactory dependencies = (SlothDependenciesFactory) first.get();
+                    SlothWishConsumer wishConsumer = (SlothWishConsumer) second.get();
+                    return new WebCardComponent(dependencies, wishConsumer);
                 }
-            // Kind 25 expects a WebCardController from its second provider, the same type kind 24
+            // Kind 25 expects a WebCardComponent from its second provider, the same type kind 24
             // builds.
             case 25:
                 {
+                    // The web card's UI.
                     Activity activity = (Activity) first.get();
-                    WebCardController controller = (WebCardController) second.get();
-                    return new WebCardSlab(activity, controller);
+                    WebCardComponent slab = (WebCardComponent) second.get();
+                    return new WebCardLayout(activity, slab);
                 }
             case 26:
                 {

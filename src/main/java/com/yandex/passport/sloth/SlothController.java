@@ -65,11 +65,11 @@ public final class SlothController implements Subscription {
             currentJob.b(null);
         }
         c1_2 parentJob = (c1_2) context.H(v5.e_2.q_3);
-        m1_2 newJob = new x1_2(parentJob);
+        x1_2 newJob = new x1_2(parentJob);
         slothCoroutineScope.job = newJob;
         // The completion handler is registered on the new job, which lets the scope react when the
         // job ends.
-        newJob.I(new r0.r(27, slothCoroutineScope));
+        newJob.I(new SessionCloseReporter(slothCoroutineScope));
         SlothParams slothParams = this.params;
         a3.e_2 variant = slothParams.variant;
         // The variant is reported before the initial URL is requested, so the start shows up in

@@ -47,7 +47,7 @@ public final class SlothCoroutineScope implements kotlinx.coroutines.a0_2, Subsc
             job = newJob;
             // The job is stored before the handler is attached, so later calls reuse the same job.
             this.job = job;
-            newJob.I(new r0.r(27, this));
+            newJob.I(new SessionCloseReporter(this));
         }
         return job;
     }

@@ -28,11 +28,15 @@ import com.yandex.passport.internal.network.ApiUrlProvider;
 import com.yandex.passport.internal.network.BaseUrlDispatcherImpl;
 import com.yandex.passport.internal.network.CommonBackendQuery;
 import com.yandex.passport.internal.network.backend.BackendApiClient;
+import com.yandex.passport.internal.network.backend.requests.BackendRequestOwner;
+import com.yandex.passport.internal.network.backend.requests.BackendRequestOwner2;
 import com.yandex.passport.internal.network.backend.requests.ChildrenInfoRequest;
 import com.yandex.passport.internal.network.backend.requests.DisableAuthByXTokenRequest;
 import com.yandex.passport.internal.network.backend.requests.LoginSuggestRequest;
 import com.yandex.passport.internal.network.backend.requests.LoginValidateBackendRequest;
 import com.yandex.passport.internal.network.backend.requests.MagicLinkStatusRequest;
+import com.yandex.passport.internal.network.backend.requests.RequestFactory;
+import com.yandex.passport.internal.network.backend.requests.StatusRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.XTokenExchangeRequest;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.properties.PassportProperties;
@@ -95,6 +99,18 @@ public final class InternalTwoProviderFactory implements i8.d_2 {
             case 13:
                 // The master token tombstone manager (the module binds it as is).
                 return new BackendApiClient((DataStoreManagerImpl) first, (ApplicationDetailsProvider) second);
+            case 14:
+                // The auth by x-token request's factory.
+                return new BackendRequestOwner((ApiUrlProvider) first, (CommonBackendQuery) second);
+            case 16:
+                // The complete status request's factory.
+                return new StatusRequestFactory((ApiUrlProvider) first, (CommonBackendQuery) second);
+            case 17:
+                // The country suggestion request's factory.
+                return new BackendRequestOwner2((ApiUrlProvider) first, (CommonBackendQuery) second);
+            case 22:
+                // The child code by parent uid request's factory.
+                return new RequestFactory((ApiUrlProvider) first, (CommonBackendQuery) second);
             case 23:
                 return new ChildrenInfoRequest((ApiUrlProvider) first, (CommonBackendQuery) second);
             case 20:
@@ -110,10 +126,9 @@ public final class InternalTwoProviderFactory implements i8.d_2 {
             case 29:
                 return new MagicLinkStatusRequest((ApiUrlProvider) first, (CommonBackendQuery) second);
             default:
-                // 14 auth by x-token, 15 authorize by password, 16 complete status, 17 country
-                // suggestion, 18 and 19 device authorization commit and submit, 21 challenge,
-                // 22 child code by parent uid, 25 code by master token, 26 user info: the request
-                // factories that no file holds yet.
+                // 15 authorize by password, 18 and 19 device authorization commit and submit,
+                // 21 challenge, 25 code by master token, 26 user info: the request factories that
+                // no file holds yet.
                 throw new AssertionError(this.index);
         }
     }

@@ -4,7 +4,6 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.network.backend.requests.CountrySuggestionRequest
-import com.yandex.passport.internal.network.backend.requests.CountrySuggestionResult
 import com.yandex.passport.internal.network.backend.requests.TrackIdParams
 import domain.BaseUseCase
 
@@ -20,7 +19,7 @@ class CountrySuggestionUseCase(
         val suggestionResult = countrySuggestionRequest.execute(TrackIdParams(params.environment as Environment, params.trackId))
         // Only the first suggested country is used; an empty list makes first() throw, and
         // mapCatching turns that into a failed Result.
-        return suggestionResult.mapCatching { (it as CountrySuggestionResult).countries.first() as String }
+        return suggestionResult.mapCatching { it.countries.first() }
     }
 
     override suspend fun invoke(params: EnvironmentTrackParams): Result<String> {

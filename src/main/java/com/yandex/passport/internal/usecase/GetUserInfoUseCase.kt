@@ -9,7 +9,7 @@ import usecase.UseCaseExecutor
 
 class GetUserInfoUseCase(
     coroutineDispatchers: CoroutineDispatchers,
-    private val getUserInfoRequest: TransformedRequest2
+    private val getUserInfoRequest: TransformedRequest2<TokenParams, UserInfoResult>
 ) : UseCaseExecutor<GetUserInfoInput, MegaUserInfo>(coroutineDispatchers.default) {
 
     /**
@@ -27,8 +27,7 @@ class GetUserInfoUseCase(
         )
         // map, not mapCatching: an exception thrown inside the mapping propagates instead of
         // becoming a failed Result.
-        return getUserInfoRequest.execute(params).map { response ->
-            val result = response as UserInfoResult
+        return getUserInfoRequest.execute(params).map { result ->
             val status = result.completeStatus?.let { status ->
                 when {
                     status.isCompletionRequired -> UpgradeStatus.REQUIRED

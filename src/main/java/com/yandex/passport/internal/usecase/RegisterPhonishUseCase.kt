@@ -7,12 +7,12 @@ import com.yandex.passport.internal.network.backend.requests.PhonishRegisterResu
 import com.yandex.passport.internal.network.backend.requests.ResponseTransformingRequest
 import com.yandex.passport.internal.network.backend.requests.TrackIdParams2
 import com.yandex.passport.internal.network.response.AccountInfo
-import usecase.UseCaseExecutor
+import usecase.UseCase
 
 internal class RegisterPhonishUseCase(
     coroutineDispatchers: CoroutineDispatchers,
-    private val registerPhonishRequest: ResponseTransformingRequest
-) : UseCaseExecutor<TrackParams, AccountInfo>(coroutineDispatchers.default) {
+    private val registerPhonishRequest: ResponseTransformingRequest<TrackIdParams2, PhonishRegisterResult>
+) : UseCase<TrackParams, AccountInfo>(coroutineDispatchers.default) {
 
     /**
      * Registers a phonish account on the given track and converts the response into account info.
@@ -22,8 +22,7 @@ internal class RegisterPhonishUseCase(
             arguments.environment,
             arguments.trackId
         )
-        return registerPhonishRequest.execute(params).map { response ->
-            val result = response as PhonishRegisterResult
+        return registerPhonishRequest.execute(params).map { result ->
             val masterToken =
                 if (result.masterToken.isNullOrEmpty() || result.masterToken == "-") null else result.masterToken
             // The client token entity is built only when a client token is present; otherwise the

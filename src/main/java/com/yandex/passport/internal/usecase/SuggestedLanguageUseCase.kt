@@ -4,7 +4,6 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.ui.lang.UiLanguage
 import com.yandex.passport.internal.network.backend.requests.EnvironmentTrackLanguageParams
 import com.yandex.passport.internal.network.backend.requests.StatusRequest2
-import com.yandex.passport.internal.network.backend.requests.StatusResult
 import domain.UseCase
 
 class SuggestedLanguageUseCase(
@@ -23,6 +22,6 @@ class SuggestedLanguageUseCase(
         // returned.
         return suggestedLanguageRequest
             .execute(EnvironmentTrackLanguageParams(params.environment, params.trackId, uiLanguage.language))
-            .mapCatching { (it as StatusResult).language }
+            .mapCatching { it.language }
     }
 }

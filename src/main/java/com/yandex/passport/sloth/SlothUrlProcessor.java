@@ -32,13 +32,13 @@ public final class SlothUrlProcessor {
      */
     public final o9.l_2 processUrl(String url) {
         n8.c_2.u("url", url);
-        String errors = CommonUrl.getQueryParam(url, "errors");
+        String errors = CommonUrl.getQueryParameter(url, "errors");
         if (errors == null) {
             errors = CommonUrl.getFragmentParam(url, "error");
         }
 
         SlothReportCommand reportCommand = new SlothReportCommand(errors == null ? "N/A" : errors, 0);
-        this.reporter.report(reportCommand);
+        this.reporter.report2(reportCommand);
 
         int i = 0;
         List errorList = null;

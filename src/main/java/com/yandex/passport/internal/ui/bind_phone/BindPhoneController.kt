@@ -13,7 +13,9 @@ import com.yandex.passport.internal.usecase.CountrySuggestionUseCase
 import com.yandex.passport.internal.usecase.EnvironmentTrackIdParams
 import com.yandex.passport.internal.usecase.EnvironmentTrackParams
 import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import y8.u_2
 
 internal class BindPhoneController(
     val clientChooser: EnvironmentClients,
@@ -27,11 +29,11 @@ internal class BindPhoneController(
     fun commitCode(track: BindPhoneTrack, code: String) {
         try {
             val client = clientChooser.getClient(track.environment)
-            client.sendCode(track.domikResult.masterAccount.uid, track.trackId, code)
+            client.sendCode(track.domikResult.masterAccount.masterToken, track.trackId, code)
         } catch (e: InvalidTokenException) {
             // Looks up the account by the selected account's uid, not the uid sent above; a
             // missing selection throws here instead of the API error.
-            val account = accountsRetriever.getAccount().findAccountByUid(track.properties.selectedAccount!!.uid)
+            val account = accountsRetriever.getAccount().findAccountByUid(track.properties.selectedUid!!)
             if (account != null) {
                 accountsUpdater.dropMasterToken(account, ReportEvent.BIND_PHONE_COMMIT)
             }
@@ -53,17 +55,16 @@ internal class BindPhoneController(
         phoneNumber: String,
     ): Pair<BindPhoneTrack, PhoneConfirmationResult> {
         var retTrack = track
-        val uid = track.domikResult.masterAccount.uid
+        val uid = track.domikResult.masterAccount.masterToken
         try {
             val client = clientChooser.getClient(retTrack.environment)
 
             // Without a login, a fresh track id is requested first, and the language and country
             // lookups below use it.
             if (retTrack.login == null) {
-                val trackId = withContext(coroutineDispatchers.io) {
-                    client.requestAuthorize()
-                }
-                retTrack = retTrack.copyWith(trackId = trackId)
+                val trackId = withContext(coroutineDispatchers.io,
+                    RequestAuthorizeLambda(client, null) as suspend CoroutineScope.() -> String)
+                retTrack = BindPhoneTrack.copyWith(retTrack, null, trackId, 5)
             }
             val language = suggestedLanguageUseCase.execute(
                 EnvironmentTrackIdParams(retTrack.environment, retTrack.trackId)
@@ -72,23 +73,17 @@ internal class BindPhoneController(
                 EnvironmentTrackParams(retTrack.environment,retTrack.trackId)
             ).getOrThrow()
 
-            val response: PhoneConfirmationResult = withContext(coroutineDispatchers.io) {
-                    // A new client is fetched for the possibly updated track's environment.
-                    clientChooser.getClient(retTrack.environment).submitPhone(
-                    track = retTrack,
-                    uid = uid,
-                    phoneNumber = phoneNumber,
-                    languageCode = language,
-                    suggestedCountryCode = suggestedCountry
-                )
-            }
+            // A new client is fetched for the possibly updated track's environment.
+            val trackRef = u_2().apply { a = retTrack }
+            val response: PhoneConfirmationResult = withContext(coroutineDispatchers.io,
+                SubmitPhoneNumberLambda(this, trackRef, uid, phoneNumber, language, suggestedCountry, null)
+                    as suspend CoroutineScope.() -> PhoneConfirmationResult)
 
             // The number is set twice: first the raw input, then the formatted phone from the
             // response, which wins; the track id is also replaced by the response's.
-            retTrack = retTrack
-                .copyWith(phoneNumber = phoneNumber)
-                .copyWith(trackId = response.trackId)
-                .copyWith(phoneNumber = response.formattedPhone)
+            retTrack = BindPhoneTrack.copyWith(
+                BindPhoneTrack.copyWith(BindPhoneTrack.copyWith(retTrack, phoneNumber, null, 6), null, response.trackId, 5),
+                response.formattedPhone, null, 6)
 
             return Pair(retTrack, response)
         } catch (e: InvalidTokenException) {

@@ -31,7 +31,8 @@ public final class BindPhoneTrack extends BaseDomikTrack {
             final DomikResult2 domikResult,
             final boolean isBound
     ) {
-        super(properties, null, null);
+        // The second string is the flow's track id (the controller requests one when it is null).
+        super(properties, login, null);
         this.properties = properties;
         this.login = login;
         this.phoneNumber = phoneNumber;

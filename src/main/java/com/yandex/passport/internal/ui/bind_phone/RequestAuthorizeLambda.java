@@ -5,7 +5,6 @@ import com.yandex.passport.internal.network.client.PassportApiClient;
 import com.yandex.passport.internal.network.client.TrackCreationParser;
 import com.yandex.passport.internal.network.requester.AccountTrackAction;
 import java.util.Map;
-import kotlinx.coroutines.a0_2;
 import kotlinx.coroutines.b0_2;
 
 /**
@@ -83,7 +82,7 @@ public final class RequestAuthorizeLambda
             final Object obj, final Object obj1
     ) {
         return ((RequestAuthorizeLambda) b(
-                (a0_2) obj,
+                obj,
                 p8.e_2.of((kotlin.coroutines.Continuation) obj1)
         )).h(l8.q_2.a);
     }

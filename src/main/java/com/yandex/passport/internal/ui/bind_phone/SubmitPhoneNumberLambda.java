@@ -7,7 +7,6 @@ import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.client.PassportApiClient;
 import com.yandex.passport.internal.network.requester.PhoneSubmitRequest;
 import com.yandex.passport.internal.network.response.PhoneConfirmationResult;
-import kotlinx.coroutines.a0_2;
 import kotlinx.coroutines.b0_2;
 import y8.u_2;
 
@@ -103,7 +102,7 @@ public final class SubmitPhoneNumberLambda
             final Object obj, final Object obj1
     ) {
         return ((SubmitPhoneNumberLambda) b(
-                (a0_2) obj,
+                obj,
                 p8.e_2.of((kotlin.coroutines.Continuation) obj1)
         )).h(l8.q_2.a);
     }

@@ -64,6 +64,14 @@ public abstract class BaseDomikTrack implements Parcelable {
         return login;
     }
 
+    public final String requirePhoneNumber() {
+        String phoneNumber = getPhoneNumber();
+        if (phoneNumber == null) {
+            throw new IllegalStateException("phoneNumber is required");
+        }
+        return phoneNumber;
+    }
+
     public final Environment2 requireEnvironment() {
         return getEnvironment();
     }

@@ -161,7 +161,7 @@ import com.yandex.passport.internal.analytics.BackendReporter;
 import com.yandex.passport.internal.analytics.CurrentAccountAnalyticsHelper;
 import com.yandex.passport.internal.analytics.ActivityAnalyticsReporter;
 import com.yandex.passport.internal.analytics.SocialAnalyticsReporter;
-import com.yandex.passport.internal.authsdk.AuthSdkProviderHelper;
+import com.yandex.passport.internal.authsdk.AccountHolder;
 import com.yandex.passport.internal.core.accounts.MasterTokenEncrypter;
 import com.yandex.passport.internal.core.announcing.AnnouncingHelper;
 import com.yandex.passport.internal.core.auth.Authenticator;
@@ -2347,10 +2347,10 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public AuthSdkProviderHelper getLoginSdkProviderHelper() {
-            // The interface method is named for a login SDK, but it returns AuthSdkProviderHelper
-            // from authSdkProviderHelperProvider.
-            return (AuthSdkProviderHelper) authSdkProviderHelperProvider.get();
+        public AccountHolder getLoginSdkProviderHelper() {
+            // The interface method is named for a login SDK; the auth SDK's provider helper is the
+            // accounts holder that DependentComponentFactory case 7 builds.
+            return (AccountHolder) authSdkProviderHelperProvider.get();
         }
 
         @Override

@@ -18,7 +18,7 @@ import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.analytics.ActivityAnalyticsReporter;
 import com.yandex.passport.internal.analytics.SocialAnalyticsReporter;
-import com.yandex.passport.internal.authsdk.AuthSdkProviderHelper;
+import com.yandex.passport.internal.authsdk.AccountHolder;
 import com.yandex.passport.internal.core.accounts.AccountRemover2;
 import com.yandex.passport.internal.core.accounts.AccountsHolder;
 import com.yandex.passport.internal.core.accounts.AccountsProvider;
@@ -242,7 +242,7 @@ public interface PassportProcessGlobalComponent {
 
     LoginController getLoginController();
 
-    AuthSdkProviderHelper getLoginSdkProviderHelper();
+    AccountHolder getLoginSdkProviderHelper();
 
     FeatureEventReporter getMasterTokenActionReporter();
 

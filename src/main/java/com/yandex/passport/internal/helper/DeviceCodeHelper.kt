@@ -38,7 +38,7 @@ class DeviceCodeHelper(
         {
             return Result.failure<Unit>(PassportApiException("Unsupported account type: ${masterAccount.accountType}", 0))
         }
-        val params = TrackedRequestParams(uid.environment, masterAccount.getAccount(), trackId, uid, extraInfo)
+        val params = TrackedRequestParams(uid.environment, masterAccount.masterToken, trackId, uid, extraInfo)
         // The response body is dropped; callers only learn success or the failure cause.
         return sendAuthToTrackRequest.sendAndTrack(params).map { }
     }

@@ -44,14 +44,14 @@ import com.yandex.passport.internal.network.backend.requests.GetSmsCodeRequestHa
 import com.yandex.passport.internal.network.backend.requests.OAuthRequest;
 import com.yandex.passport.internal.network.backend.requests.CountrySuggestionRequest;
 import com.yandex.passport.internal.network.backend.requests.ProfileBackend;
-import com.yandex.passport.internal.network.backend.requests.ReportingBackendRequest;
+import com.yandex.passport.internal.network.backend.requests.GetDeviceCodeRequest;
 import com.yandex.passport.internal.network.backend.requests.ReportingBackendRequest2;
 import com.yandex.passport.internal.network.backend.requests.RequestFactory2;
 import com.yandex.passport.internal.network.backend.requests.RequestFactory3;
 import com.yandex.passport.internal.network.backend.requests.SimpleRequest;
 import com.yandex.passport.internal.network.backend.requests.SimpleRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.StatusRequest2;
-import com.yandex.passport.internal.network.backend.requests.TrackingBackendRequest;
+import com.yandex.passport.internal.network.backend.requests.SendAuthToTrackRequest;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByCodeRequest;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.properties.PassportProperties;
@@ -128,7 +128,7 @@ public final class DependencyFactory implements i8.d_2 {
                 return new SsoHelper((Context) this.firstProvider.get(), (AccountStorage) this.secondProvider.get(), (SsoDependencies) this.thirdProvider.get(), (SsoAvailabilityChecker) this.fourthProvider.get());
             }
             case 4: {
-                return new DeviceCodeHelper((EnvironmentClients) this.firstProvider.get(), (AccountsProvider) this.secondProvider.get(), (TrackingBackendRequest) this.thirdProvider.get(), (ReportingBackendRequest) this.fourthProvider.get());
+                return new DeviceCodeHelper((EnvironmentClients) this.firstProvider.get(), (AccountsProvider) this.secondProvider.get(), (SendAuthToTrackRequest) this.thirdProvider.get(), (GetDeviceCodeRequest) this.fourthProvider.get());
             }
             case 5: {
                 // Index 5 output is consumed again as the second input of index 22.

@@ -30,13 +30,13 @@ import com.yandex.passport.internal.helper.AccountHelper;
 import com.yandex.passport.internal.network.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.backend.requests.XTokenExchangeRequest;
 import com.yandex.passport.internal.network.backend.requests.LoginSuggestionsResponseParser;
-import com.yandex.passport.internal.network.backend.RequestFactory;
 import com.yandex.passport.internal.network.backend.requests.GetClientTokenByMasterTokenBackendRequest;
 import com.yandex.passport.internal.network.backend.requests.GetDeviceCodeResponseParser;
 import com.yandex.passport.internal.network.backend.requests.GetClientTokenByMasterTokenResultTransformer;
 import com.yandex.passport.internal.network.backend.requests.GetClientTokenByMasterTokenRequest;
 import com.yandex.passport.internal.network.backend.requests.AnalyticsResultMapper;
-import com.yandex.passport.internal.network.backend.requests.ReportingBackendRequest;
+import com.yandex.passport.internal.network.backend.requests.ChallengeRequest;
+import com.yandex.passport.internal.network.backend.requests.GetDeviceCodeRequest;
 import com.yandex.passport.internal.network.backend.requests.StatusRequest;
 import com.yandex.passport.internal.network.backend.requests.token.CookieResponseTransformer;
 import com.yandex.passport.internal.network.backend.requests.token.CookieResultTransformer;
@@ -244,12 +244,12 @@ public final class SwitchingProviderFactory implements i8.d_2 {
                 BackendReporter backendReporter = (BackendReporter)this.thirdProvider.get();
                 GetDeviceCodeResponseParser getDeviceCodeResponseParser = (GetDeviceCodeResponseParser)this.fourthProvider.get();
                 AnalyticsResultMapper analyticsResultMapper = (AnalyticsResultMapper)this.fifthProvider.get();
-                RequestFactory reportingRequestFactory = (RequestFactory)this.sixthProvider.get();
-                // The result is a ReportingBackendRequest built with the device code parser. The
+                ChallengeRequest getDeviceCodeRequestFactory = (ChallengeRequest)this.sixthProvider.get();
+                // The result is a GetDeviceCodeRequest built with the device code parser. The
                 // concrete types in slots four to six decide which backend call this binding
                 // represents.
-                ReportingBackendRequest reportingBackendRequest = new ReportingBackendRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, getDeviceCodeResponseParser, analyticsResultMapper, reportingRequestFactory);
-                yield reportingBackendRequest;
+                GetDeviceCodeRequest getDeviceCodeRequest = new GetDeviceCodeRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, getDeviceCodeResponseParser, analyticsResultMapper, getDeviceCodeRequestFactory);
+                yield getDeviceCodeRequest;
             }
             case 5 -> {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers)this.firstProvider.get();

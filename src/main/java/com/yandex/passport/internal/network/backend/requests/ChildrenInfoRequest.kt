@@ -14,7 +14,9 @@ internal class ChildrenInfoRequest(
     private val commonBackendQuery: CommonBackendQuery
 ) : SuspendingRequest<MasterTokenParams2, Request> {
 
-    override suspend fun invoke(params: MasterTokenParams2) = run {
+    override suspend fun invoke(params: MasterTokenParams2) = fetchChildrenInfo(params)
+
+    suspend fun fetchChildrenInfo(params: MasterTokenParams2): Request = run {
         // The cast throws if the first element of the base URL pair is not a String.
         val host = requestCreator.getBaseUrl(params.environment).value
         val requestBuilder = RequestBuilder(host).apply {

@@ -14,7 +14,9 @@ internal class CompleteSubmitRequest(
     private val commonBackendQuery: CommonBackendQuery
 ) : SuspendingRequest<RequestParams, Request> {
 
-    override suspend fun invoke(params: RequestParams) = run {
+    override suspend fun invoke(params: RequestParams) = submitCompletion(params)
+
+    suspend fun submitCompletion(params: RequestParams): Request = run {
         val host = requestCreator.getBaseUrl(params.environment).value
         val requestBuilder = RequesterEnums.createRequest(host, "/1/bundle/complete/submit/").apply {
             // The language header comes from the params, so each request can carry its own

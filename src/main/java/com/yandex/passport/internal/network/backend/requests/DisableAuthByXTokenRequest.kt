@@ -12,7 +12,7 @@ internal class DisableAuthByXTokenRequest(
     override suspend fun invoke(requestParams: RequestParams2): Any =
         disableAuthByXToken(requestParams)
 
-    private suspend fun disableAuthByXToken(params: RequestParams2): Any {
+    suspend fun disableAuthByXToken(params: RequestParams2): Any {
         // The base URL depends on the environment carried in the params, so the same request
         // targets whichever backend that environment selects.
         val baseUrl = requestCreator.getBaseUrl(params.environment).value

@@ -4,12 +4,12 @@ import app.coroutines.Continuation;
 import r8.ContinuationBase;
 
 public final class FetchContinuation extends ContinuationBase {
-    public ReportingBackendRequest request;
+    public GetDeviceCodeRequest request;
     public Object result;
     public int resumeState;
-    public final ReportingBackendRequest owner;
+    public final GetDeviceCodeRequest owner;
 
-    public FetchContinuation(ReportingBackendRequest owner, Continuation completion) {
+    public FetchContinuation(GetDeviceCodeRequest owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

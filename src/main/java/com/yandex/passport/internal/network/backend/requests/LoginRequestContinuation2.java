@@ -2,15 +2,15 @@ package com.yandex.passport.internal.network.backend.requests;
 
 public final class LoginRequestContinuation2 extends r8.c_2 {
 
-    public TrackingBackendRequest request;
+    public SendAuthToTrackRequest request;
     /**
      * Holds the tracked parameters across suspension so they are available after resuming.
      */
     public TrackedRequestParams stateHolder;
     public int state;
     public Object result;
-    public final TrackingBackendRequest owner;
-    public LoginRequestContinuation2(TrackingBackendRequest owner, p8.e_2 completion) {
+    public final SendAuthToTrackRequest owner;
+    public LoginRequestContinuation2(SendAuthToTrackRequest owner, p8.e_2 completion) {
         super(completion);
         this.owner = owner;
     }

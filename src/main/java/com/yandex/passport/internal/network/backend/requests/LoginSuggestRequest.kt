@@ -10,9 +10,9 @@ class LoginSuggestRequest(
     private val commonBackendQuery: CommonBackendQuery,
 ) : SuspendingRequest<UserNameParams, Any> {
     override suspend fun invoke(params: UserNameParams): Any =
-        suggestLogin(params)
+        createRequest(params)
 
-    private suspend fun suggestLogin(params: UserNameParams): Any {
+    suspend fun createRequest(params: UserNameParams): Any {
         val baseUrl = requestCreator.getBaseUrl(params.environment).value
         val requestBuilder = RequesterEnums.createRequest(baseUrl, "/1/suggest/login/")
 

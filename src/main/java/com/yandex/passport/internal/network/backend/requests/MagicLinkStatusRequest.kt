@@ -11,7 +11,9 @@ class MagicLinkStatusRequest(
     private val commonBackendQuery: CommonBackendQuery,
 ) : SuspendingRequest<TrackIdParams3, Request> {
 
-    override suspend fun invoke(params: TrackIdParams3) = run {
+    override suspend fun invoke(params: TrackIdParams3) = fetchMagicLinkStatus(params)
+
+    suspend fun fetchMagicLinkStatus(params: TrackIdParams3): Request = run {
         // The cast throws if the base URL is not a String.
         val host = requestCreator.getBaseUrl(params.environment).value
         val requestBuilder = RequesterEnums.createRequest(host, "/1/bundle/mobile/magic_link/status/").apply {

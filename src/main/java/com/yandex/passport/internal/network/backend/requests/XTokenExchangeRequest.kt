@@ -11,9 +11,9 @@ internal class XTokenExchangeRequest(
     private val commonBackendQuery: CommonBackendQuery
 ) : SuspendingRequest<MasterTokenAuthParams, Any> {
 
-    override suspend fun invoke(params: MasterTokenAuthParams): Any = exchangeXToken(params)
+    override suspend fun invoke(params: MasterTokenAuthParams): Any = createRequest(params)
 
-    private suspend fun exchangeXToken(params: MasterTokenAuthParams): Any {
+    suspend fun createRequest(params: MasterTokenAuthParams): Any {
         val baseUrl = requestCreator.getBaseUrl(params.environment).value
         val requestBuilder = FormRequestBuilder(baseUrl).apply {
             addPathSegments("/1/token")

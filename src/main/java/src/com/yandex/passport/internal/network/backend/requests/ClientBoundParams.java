@@ -1,16 +1,16 @@
 package com.yandex.passport.internal.network.backend.requests;
 
-import com.yandex.passport.internal.Environment;
+import com.yandex.passport.internal.Environment2;
 
 /**
  * Request parameters. The environment must be non-null; the device name may be null.
  */
 public final class ClientBoundParams {
-    public final Environment environment;
+    public final Environment2 environment;
     public final String deviceName;
     public final boolean clientBound;
 
-    public ClientBoundParams(Environment environment, String str, boolean z) {
+    public ClientBoundParams(Environment2 environment, String str, boolean z) {
         n8.c_2.u("environment", environment);
         this.environment = environment;
         this.deviceName = str;

@@ -8,31 +8,31 @@ import com.yandex.passport.internal.analytics.TrackingEventType
 import com.yandex.passport.internal.network.backend.BaseBackendRequest
 import com.yandex.passport.internal.network.backend.DefaultErrorResponse
 import com.yandex.passport.internal.network.backend.ErrorResponseTransformer
-import com.yandex.passport.internal.network.backend.MasterTokenTombstoneManager
+import com.yandex.passport.internal.network.backend.BackendMarker
 import com.yandex.passport.internal.network.exception.NetworkException
-import kotlinx.serialization.serializer
 
 /**
  * Sends the request and reports its outcome, with the uid and half of the track id, to analytics.
  */
-internal class TrackingBackendRequest(
+class SendAuthToTrackRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: OkHttpRequestUseCase,
     private val backendReporter: BackendReporter,
     override val requestFactory: TrackingRequestFactory,
-    masterTokenTombstoneManager: MasterTokenTombstoneManager
-) : BaseBackendRequest<StatusResultV2, Unit, TrackedRequestParams>(
-    coroutineDispatchers = coroutineDispatchers,
-    errorResponseTransformer = ErrorResponseTransformer(serializer<StatusResultV2>(), DefaultErrorResponse.serializer()),
-    responseTransformer = w6.d_2(),
-    backendReporter = backendReporter,
-    okHttpRequestUseCase = okHttpRequestUseCase,
-    masterTokenTombstoneManager = masterTokenTombstoneManager
+    masterTokenTombstoneManager: BackendMarker
+) : BaseBackendRequest<TrackedRequestParams, StatusResultV2>(
+    coroutineDispatchers,
+    backendReporter,
+    okHttpRequestUseCase,
+    ErrorResponseTransformer(p6.i_2.n1(y8.v_2.b(StatusResultV2::class.java)), DefaultErrorResponse.Companion.serializer()),
+    w6.d_2(),
+    masterTokenTombstoneManager
 ) {
 
-    override suspend fun send(params: TrackedRequestParams) = kotlin.run {
-        val result = super.send(params)
-        (this.backendReporter as BackendReporterHolder).analyticsTracker.log(TrackingEventType.TRACKING, o.f_2<String, String?>().apply {
+    @JvmName("sendAndTrack")
+    suspend fun sendAndTrack(params: TrackedRequestParams) = kotlin.run {
+        val result = execute(params)
+        (this.backendReporter as BackendReporterHolder).analyticsTracker.trackEvent(TrackingEventType.TRACKING, o.f_2<String, String?>().apply {
             put("uid", params.uid.value.toString())
             // Only the second half of the track id is logged. With 10 characters the last 5 are
             // kept; with 7, the last 4; an empty id gives an empty string.

@@ -34,7 +34,7 @@ import com.yandex.passport.internal.flags.experiments.FlagExcluder;
 import com.yandex.passport.internal.helper.LocaleHelper;
 import com.yandex.passport.internal.network.ApiUrlProvider;
 import com.yandex.passport.internal.network.BaseUrlDispatcher;
-import com.yandex.passport.internal.network.backend.requests.AnalyticsReportingRequest;
+import com.yandex.passport.internal.network.backend.requests.GetClientTokenByMasterTokenResultTransformer;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.report.reporters.ErrorEventReporter;
 import com.yandex.passport.internal.storage.datastore.DataStoreManagerImpl;
@@ -229,8 +229,9 @@ public final class DependentComponentFactory implements i8.d_2 {
          // provider, so a wrong index shows up as a ClassCastException or a wrong object, not a
          // range error.
          default: {
+            // The component builds index 29 as the client token request's result transformer.
             AnalyticsTrackerWrapper tracker = (AnalyticsTrackerWrapper)this.provider.get();
-            return new AnalyticsReportingRequest(tracker);
+            return new GetClientTokenByMasterTokenResultTransformer(tracker);
          }
       }
    }

@@ -25,7 +25,7 @@ import com.yandex.passport.internal.core.accounts.AccountsProvider;
 import com.yandex.passport.internal.ui.bouncer.error.LoginErrorBinder;
 import com.yandex.passport.internal.ui.bouncer.loading.BackgroundLoadingHolder;
 import com.yandex.passport.internal.ui.bouncer.loading.LoadingBinder;
-import com.yandex.passport.internal.ui.bouncer.loading.LoadingUi;
+import com.yandex.passport.internal.ui.bouncer.loading.LoadingHolderView;
 import com.yandex.passport.internal.ui.bouncer.loading.LoadingWithBackgroundSlab;
 import com.yandex.passport.internal.ui.bouncer.model.AdditionalInfoSaver;
 import com.yandex.passport.internal.ui.bouncer.model.ModelDependencies;
@@ -114,7 +114,7 @@ public final class SsoServiceFactory implements i8.d_2 {
             case 3:
                 {
                     // The component's loading slab.
-                    LoadingUi layout = (LoadingUi) first.get();
+                    LoadingHolderView layout = (LoadingHolderView) first.get();
                     WishSource wishSource = (WishSource) second.get();
                     return new LoadingBinder(layout, wishSource);
                 }

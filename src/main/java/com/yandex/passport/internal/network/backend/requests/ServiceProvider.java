@@ -38,8 +38,8 @@ import com.yandex.passport.internal.ui.bouncer.BouncerLayout;
 import com.yandex.passport.internal.ui.bouncer.WishSource;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabLayout;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabView;
-import com.yandex.passport.internal.ui.bouncer.loading.LoadingOverlay;
-import com.yandex.passport.internal.ui.bouncer.loading.LoadingView;
+import com.yandex.passport.internal.ui.bouncer.loading.BackgroundLoadingHolder;
+import com.yandex.passport.internal.ui.bouncer.loading.LoadingHolderView;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerReducer;
 import com.yandex.passport.internal.ui.bouncer.model.WishMapper;
 import com.yandex.passport.internal.usecase.authorize.GetMasterAccountByCookieUseCase;
@@ -125,9 +125,11 @@ public final class ServiceProvider implements i8.d_2 {
             case 25:
                 return new ErrorSlabView((Activity) provider.get());
             case 26:
-                return new LoadingView((Activity) provider.get());
+                // The bouncer's loading UI (the loading binder's LoadingHolderView).
+                return new LoadingHolderView((Activity) provider.get());
             case 27:
-                return new LoadingOverlay((Activity) provider.get());
+                // The loading UI with background (LoadingWithBackgroundSlab's).
+                return new BackgroundLoadingHolder((Activity) provider.get());
             case 28:
                 return new BouncerReducer((AuthFeatureEventReporter) provider.get());
             // Every index outside 0 to 28, including negative ones, falls through to WishMapper.

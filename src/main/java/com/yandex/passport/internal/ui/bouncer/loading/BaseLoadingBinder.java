@@ -13,7 +13,7 @@ import app.coroutines.Continuation;
 import v8.Action;
 
 /**
- * Binds loading state to a holder whose concrete type must be LoadingUi, or the cast in emit
+ * Binds loading state to a holder whose concrete type must be LoadingHolderView (the loading screen: progress bar and back button), or the cast in emit
  * fails.
  */
 public abstract class BaseLoadingBinder extends FlowCollectorBase {
@@ -41,8 +41,8 @@ public abstract class BaseLoadingBinder extends FlowCollectorBase {
         if (g3.Logger.isEnabled()) {
             g3.Logger.log(g3.LogLevel.DEBUG, null, this + ".performBind(" + loadingViewState + ")", 8);
         }
-        LoadingUi holder = (LoadingUi) getHolder();
-        View view = holder.cancelView;
+        LoadingHolderView holder = (LoadingHolderView) getHolder();
+        View view = holder.backButton;
         // Acts only when visibility disagrees with canCancel, so repeated equal states don't
         // restart the fade.
         if ((view.getVisibility() == 0) != loadingViewState.canCancel) {
@@ -51,7 +51,7 @@ public abstract class BaseLoadingBinder extends FlowCollectorBase {
                 // Starts transparent so the animator fades the cancel view in; only showing is
                 // animated, hiding is immediate.
                 view.setAlpha(0.0f);
-                LoadingAnimator loadingAnimator = new LoadingAnimator(holder.cancelView, 1);
+                LoadingAnimator loadingAnimator = new LoadingAnimator(holder.backButton, 1);
                 ActorAnimator actorAnimator = new ActorAnimator();
                 loadingAnimator.invoke(actorAnimator);
                 actorAnimator.startWithActors();
@@ -61,7 +61,7 @@ public abstract class BaseLoadingBinder extends FlowCollectorBase {
         Action.onClick(view, new LoadingStateAction(this, null));
         // Progress animation plays once per bind cycle, until reset clears the flag.
         if (!this.hasAnimated) {
-            LoadingAnimator loadingAnimator2 = new LoadingAnimator(holder.progressView, 1);
+            LoadingAnimator loadingAnimator2 = new LoadingAnimator(holder.progressBar, 1);
             ActorAnimator actorAnimator2 = new ActorAnimator();
             loadingAnimator2.invoke(actorAnimator2);
             actorAnimator2.startWithActors();

@@ -6,12 +6,12 @@ import com.yandex.passport.internal.ui.bouncer.WishSource;
 import n8.Preconditions;
 
 /**
- * Uses one LoadingUi as both dispatcher and holder, satisfying the base class's cast.
+ * Uses one LoadingHolderView as both dispatcher and holder, satisfying the base class's cast.
  */
 public final class LoadingBinder extends BaseLoadingBinder {
-    public final LoadingUi ui;
+    public final LoadingHolderView ui;
 
-    public LoadingBinder(LoadingUi loadingUi, WishSource wishSource) {
+    public LoadingBinder(LoadingHolderView loadingUi, WishSource wishSource) {
         super(wishSource);
         Preconditions.checkNotNullParameter("ui", loadingUi);
         Preconditions.checkNotNullParameter("wishSource", wishSource);

@@ -42,7 +42,7 @@ public final class UidCompanion {
          throw new ParcelFormatException(sb.toString());
      }
 
-     public static Uid fromPassportUid(com.yandex.passport.api.Uid passportUid) {
+     public static Uid fromPassportUid(com.yandex.passport.api.PassportUid passportUid) {
          n8.c_2.u("passportUid", passportUid);
          // Assumes the API object is this package's Uid; other implementations fail the cast.
          Uid uid = (Uid) passportUid;

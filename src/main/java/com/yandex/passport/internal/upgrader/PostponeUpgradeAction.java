@@ -31,7 +31,7 @@ public final class PostponeUpgradeAction extends w2.c_2 {
         Uid uid = (Uid) o;
         FeatureGatedEventReporter featureGatedEventReporter = this.reporter;
         // The skip event is reported even when no account matches the uid.
-        featureGatedEventReporter.reportUid(UpgradeSkipEvent.UPGRADE_SKIP, uid);
+        featureGatedEventReporter.reportUid(UpgradeSkipEvent.INSTANCE, uid);
         // An unknown uid leaves the stash untouched rather than failing.
         MasterAccount e = this.accountsRetriever.getAccount().findByUid(uid);
         if (e != null) {

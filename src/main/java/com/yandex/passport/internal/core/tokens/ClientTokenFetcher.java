@@ -13,7 +13,7 @@ import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.entities.AccountEntity;
 import com.yandex.passport.internal.entities.Uid;
-import com.yandex.passport.internal.Environment;
+import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.response.PaymentAuthResponse;
 import com.yandex.passport.internal.properties.PassportProperties;
@@ -78,7 +78,7 @@ public final class ClientTokenFetcher {
     }
 
     public final AccountEntity fetchClientToken(MasterAccount masterAccount, ClientCredentials clientCredentials, PassportProperties passportProperties, PaymentAuthResponse paymentAuthResponse) throws InvalidTokenException {
-        Environment environment = masterAccount.getUid().environment;
+        Environment2 environment = masterAccount.getUid().environment;
         EnvironmentClients environmentClients = this.clientRetriever;
         // The base URI comes from the secondary client for the same environment and is passed into
         // the request made on the primary client.

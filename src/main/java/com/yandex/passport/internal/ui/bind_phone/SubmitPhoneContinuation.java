@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.bind_phone;
 
+import com.yandex.passport.internal.network.exception.ApiErrorException;
 
 /**
  * Continuation object for BindPhoneController.startBinding: holds the resumed result and the state
@@ -19,7 +20,7 @@ public final class SubmitPhoneContinuation
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object h(Object result) throws ApiErrorException {
         this.result = result;
         // Setting the sign bit marks this as a resumption, so startBinding continues from the
         // saved label instead of starting a new call.

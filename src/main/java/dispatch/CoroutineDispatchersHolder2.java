@@ -1,6 +1,6 @@
 package dispatch;
 
-import com.yandex.passport.internal.ui.bouncer.model.middleware.ComponentSupplier;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.ActionsFlowMiddleware;
 import com.yandex.passport.sloth.ui.InteractorHolder;
 
 /**
@@ -8,8 +8,11 @@ import com.yandex.passport.sloth.ui.InteractorHolder;
  * factory's InstanceHolder.INSTANCE) and of the null check that their dependency lookups use.
  */
 public final class CoroutineDispatchersHolder2 {
-    /** SelectAccountMiddleware (ComponentSupplier case 3): the component's select-account middleware. */
-    public static final inject.Provider selectAccountFactory = new ComponentSupplier(3);
+    /**
+     * The component's select-account middleware: the merged ComponentSupplier's case 3, split off
+     * here (the class that the component's BouncerMiddlewares casts that slot to).
+     */
+    public static final inject.Provider selectAccountFactory = ActionsFlowMiddleware::new;
 
     /** The sloth UI component's InteractorHolder, which takes nothing to build. */
     public static final i8.d_2 provider = InteractorHolder::new;

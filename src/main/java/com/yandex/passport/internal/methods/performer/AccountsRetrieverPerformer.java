@@ -21,6 +21,6 @@ public final class AccountsRetrieverPerformer implements Performer {
         n8.c_2.u("method", request);
         // The value may be null; the task receives it exactly as stored in the request.
         String str = (String) request.normalizedLoginArg.value;
-        return p6.i_2.i1(new AccountsRetrieverTask(this, str, null));
+        return p6.i_2.i1(new AccountsRetrieverTask(this, str));
     }
 }

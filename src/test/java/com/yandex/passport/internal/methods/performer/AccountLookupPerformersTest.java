@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 
 import com.yandex.passport.api.PassportAccount;
 import com.yandex.passport.api.exception.AccountNotFoundException;
@@ -31,6 +32,8 @@ import com.yandex.passport.internal.flags.experiments.ExperimentsStorage;
 import com.yandex.passport.internal.flags.experiments.FlagExcluder;
 import com.yandex.passport.internal.helper.SsoHelper;
 import com.yandex.passport.internal.methods.GetAccountByUidMethod;
+import com.yandex.passport.internal.methods.GetUidByNormalizedLoginMethod;
+import com.yandex.passport.internal.methods.NormalizedDisplayLoginMethod;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.sso.SsoAvailabilityChecker;
 import com.yandex.passport.internal.storage.AccountStorage;
@@ -45,9 +48,10 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class GetAccountByUidPerformerTest {
-    @Test
-    public void givesTheStoredAccountOfTheUidAndFailsForAnUnknownOne() {
+public class AccountLookupPerformersTest {
+    private final AccountsProvider provider = storeAlice();
+
+    private static AccountsProvider storeAlice() {
         Application context = RuntimeEnvironment.getApplication();
         AccountStorage storage = new AccountStorage(context);
         DatabaseHelper database = new DatabaseHelper(context);
@@ -67,7 +71,13 @@ public class GetAccountByUidPerformerTest {
         AccountsProvider provider = new AccountsProvider(retriever,
                 new SsoHelper(context, storage, null, new SsoAvailabilityChecker(properties, flags)));
         accounts.save(new AccountHolder("alice", "master-token", "1:42",
-                "{\"uid\":42,\"display_name\":\"Alice\",\"primary_alias_type\":1,\"avatar_url\":\"https://a/b\"}", null, null, null, null, null).getMasterAccount());
+                "{\"uid\":42,\"display_name\":\"Alice\",\"normalized_display_login\":\"alice\",\"primary_alias_type\":1,\"avatar_url\":\"https://a/b\"}",
+                null, null, null, null, null).getMasterAccount());
+        return provider;
+    }
+
+    @Test
+    public void givesTheStoredAccountOfTheUidAndFailsForAnUnknownOne() {
         GetAccountByUidPerformer performer = new GetAccountByUidPerformer(provider);
 
         PassportAccount account = (PassportAccount) performer.perform(new GetAccountByUidMethod(UidCompanion.fromSerialized("1:42")));
@@ -75,5 +85,12 @@ public class GetAccountByUidPerformerTest {
 
         Throwable failure = l8.h_2.a(performer.perform(new GetAccountByUidMethod(UidCompanion.fromSerialized("1:7"))));
         assertTrue(failure instanceof AccountNotFoundException);
+    }
+
+    @Test
+    public void givesTheUidOfTheAccountWithTheNormalizedLogin() {
+        Bundle bundle = new Bundle();
+        NormalizedDisplayLoginMethod.INSTANCE.writeToBundle(bundle, "alice");
+        assertEquals(UidCompanion.fromSerialized("1:42"), new AccountsRetrieverPerformer(provider).perform(new GetUidByNormalizedLoginMethod(bundle)));
     }
 }

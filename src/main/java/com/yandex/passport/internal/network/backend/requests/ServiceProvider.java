@@ -31,7 +31,7 @@ import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuEventPerfo
 import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuEvents;
 import com.yandex.passport.internal.sloth.smartlock.SmartLockDelegate;
 import com.yandex.passport.internal.storage.AccountStorage;
-import com.yandex.passport.internal.storage.datastore.DataStoreStorage;
+import com.yandex.passport.internal.storage.datastore.DataStoreManagerImpl;
 import com.yandex.passport.internal.ui.ActivityOrientationController;
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
 import com.yandex.passport.internal.ui.bouncer.BouncerLayout;
@@ -113,7 +113,7 @@ public final class ServiceProvider implements i8.d_2 {
             case 19:
                 return new AccountStorage((Context) provider.get());
             case 20:
-                return new DataStoreStorage((r0.h_2) provider.get());
+                return new DataStoreManagerImpl((androidx.datastore.core.DataStore) provider.get());
             case 21:
                 return new ActivityOrientationController((Activity) provider.get());
             case 22:

@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.upgrader;
 
 import com.yandex.passport.api.LoggedIn;
+import com.yandex.passport.api.PassportUid;
 import com.yandex.passport.api.UpgradeStatus;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers;
@@ -25,7 +26,7 @@ public final class MarkUpgradeNotNeededAction extends w2.c_2 {
 
     @Override
     public final Object b(Object o, p8.e_2 continuation) {
-        com.yandex.passport.api.Uid uid = ((LoggedIn) o).uid;
+        PassportUid uid = ((LoggedIn) o).uid;
         // The public PassportUid is converted to the internal Uid before lookup; no matching
         // account means nothing is written.
         MasterAccount e = this.accountsRetriever.getAccount().findByUid(UidCompanion.fromPassportUid(uid));

@@ -34,8 +34,8 @@ public class BindPhoneNumberFragment
     }
 
     @Override
-    public final void V(final View view, final Bundle bundle) {
-        super.V(view, bundle);
+    public final void onViewCreated(final View view, final Bundle bundle) {
+        super.onViewCreated(view, bundle);
         BindPhoneProperties bindPhoneProperties =
                 ((BindPhoneTrack) currentTrack).properties.bindPhoneProperties;
         n8.c_2.r(bindPhoneProperties);

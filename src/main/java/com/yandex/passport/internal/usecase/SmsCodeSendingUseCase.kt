@@ -4,14 +4,14 @@ import com.yandex.passport.common.common.ApplicationDetailsProvider
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.network.backend.requests.ConfirmPhoneParams
-import com.yandex.passport.internal.network.backend.requests.SmsCodeSendingRequest
+import com.yandex.passport.internal.network.backend.requests.SendPhoneCodeRequest
 import com.yandex.passport.internal.network.response.BaseResponse
 import domain.UseCase
 import logging.Logger
 
 class SmsCodeSendingUseCase(
     coroutineDispatchers: CoroutineDispatchers,
-    private val smsCodeSendingRequest: SmsCodeSendingRequest,
+    private val smsCodeSendingRequest: SendPhoneCodeRequest,
     private val applicationDetailsProvider: ApplicationDetailsProvider
 ) : UseCase<PhoneConfirmationParams, BaseResponse>(coroutineDispatchers.io) {
     /**

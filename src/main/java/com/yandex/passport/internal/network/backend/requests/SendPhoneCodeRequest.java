@@ -13,7 +13,7 @@ import com.yandex.passport.internal.network.backend.SuspendingRequest;
  * Backend request that sends a phone code. Successful bodies decode as SendPhoneCodeResult,
  * error bodies as DefaultErrorResponse, and SendCodeResponseMapper turns them into the result.
  */
-public final class SendPhoneCodeRequest extends BackendRequest {
+public final class SendPhoneCodeRequest extends BackendRequest<ConfirmPhoneParams, com.yandex.passport.internal.network.response.BaseResponse> {
     public final AccessTokenRequestFactory requestFactory;
 
     public SendPhoneCodeRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, SendCodeResponseMapper resultTransformer, AccessTokenRequestFactory requestFactory) {

@@ -16,7 +16,7 @@ import com.yandex.passport.internal.network.backend.requests.CountrySuggestionRe
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.report.reporters.AuthFeatureEventReporter;
 import com.yandex.passport.internal.ui.bouncer.WishSource;
-import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabLayout;
+import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabLayout2;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAdapter;
 import com.yandex.passport.internal.ui.domik.CommonViewModel;
 import com.yandex.passport.internal.ui.domik.RegRouter;
@@ -106,8 +106,8 @@ public final class SsoServiceFactory implements i8.d_2 {
                 }
             case 2:
                 {
-                    // The component's wrong-account slab: the error binder on the error layout.
-                    ErrorSlabLayout layout = (ErrorSlabLayout) first.get();
+                    // The component's wrong-account slab: the error binder on the error slab's UI (its message view).
+                    ErrorSlabLayout2 layout = (ErrorSlabLayout2) first.get();
                     WishSource wishSource = (WishSource) second.get();
                     return new LoginErrorBinder(layout, wishSource);
                 }

@@ -16,10 +16,10 @@ import v8.Action;
  * every emission renders the same text and button.
  */
 public final class LoginErrorBinder extends FlowCollectorBase {
-    public final ErrorSlabLayout ui;
+    public final ErrorSlabLayout2 ui;
     public final WishSource wishSource;
 
-    public LoginErrorBinder(ErrorSlabLayout errorSlabLayout, WishSource wishSource) {
+    public LoginErrorBinder(ErrorSlabLayout2 errorSlabLayout, WishSource wishSource) {
         Preconditions.checkNotNullParameter("ui", errorSlabLayout);
         Preconditions.checkNotNullParameter("wishSource", wishSource);
         this.ui = errorSlabLayout;
@@ -33,9 +33,9 @@ public final class LoginErrorBinder extends FlowCollectorBase {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        ErrorSlabLayout errorSlabLayout = this.ui;
-        Action.setText(errorSlabLayout.content.message, R.string.passport_error_login_not_available);
-        Button button = errorSlabLayout.content.button;
+        ErrorSlabLayout2 errorSlabLayout = this.ui;
+        Action.setText(errorSlabLayout.messageLayout.errorMessage, R.string.passport_error_login_not_available);
+        Button button = errorSlabLayout.messageLayout.backButton;
         Action.setText(button, R.string.passport_am_choose_another_account);
         // A fresh click action replaces any earlier one, so repeated emissions never stack
         // handlers.

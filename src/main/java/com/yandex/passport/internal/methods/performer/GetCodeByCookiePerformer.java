@@ -27,7 +27,7 @@ public final class GetCodeByCookiePerformer implements Performer {
     public final Object perform(PassportMethod passportMethod) {
         CodeByCookieRequest method = (CodeByCookieRequest)passportMethod;
         n8.c_2.u("method", method);
-        AuthSdkResultViewModel coroutine = new AuthSdkResultViewModel(this, method, null);
+        AuthSdkResultViewModel coroutine = new AuthSdkResultViewModel(this, method);
         Object result = p6.i_2.i1(coroutine);
         // A result with no error is passed through unchanged.
         Throwable error = l8.h_2.a(result);

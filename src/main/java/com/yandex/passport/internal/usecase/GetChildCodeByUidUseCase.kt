@@ -4,6 +4,7 @@ import com.yandex.passport.api.exception.AccountNotFoundException
 import com.yandex.passport.api.exception.PassportApiException
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.internal.core.accounts.AccountsProvider
+import com.yandex.passport.internal.entities.Code
 import com.yandex.passport.internal.network.backend.requests.BackendRequestUseCase
 import com.yandex.passport.internal.network.backend.requests.MasterTokenParams
 import com.yandex.passport.internal.properties.PassportProperties
@@ -14,13 +15,13 @@ internal class GetChildCodeByUidUseCase(
     private val getChildCodeByUidParentRequest: BackendRequestUseCase,
     private val properties: PassportProperties,
     private val accountsRetriever: AccountsProvider
-) : UseCase<ChildParentUidParams, String>(coroutineDispatchers.io) {
+) : UseCase<ChildParentUidParams, Code>(coroutineDispatchers.io) {
 
     /**
      * The environment comes from the parent uid, so the client credentials and the request both
      * target the parent's environment.
      */
-    override suspend fun run(params: ChildParentUidParams): Result<String> {
+    override suspend fun run(params: ChildParentUidParams): Result<Code> {
         val parentUid = params.parentUid
         val environment = parentUid.environment
         // Missing client credentials for that environment end the call with PassportApiException
@@ -30,7 +31,7 @@ internal class GetChildCodeByUidUseCase(
         // The parent must have a stored master account; otherwise AccountNotFoundException is
         // thrown and no request is sent.
         val account = accounts.getMasterAccount(parentUid) ?: throw AccountNotFoundException(parentUid)
-        val requestParams = MasterTokenParams(account.getAccount(), environment, clientCredentials, params.childUid)
-        return getChildCodeByUidParentRequest.execute(requestParams)
+        val requestParams = MasterTokenParams(account.masterToken, environment, clientCredentials, params.childUid)
+        return getChildCodeByUidParentRequest.execute(requestParams).map { it as Code }
     }
 }

@@ -21,7 +21,7 @@ public final class GetChildCodeByUidParentPerformer implements Performer {
         n8.c_2.u("method", method);
         // The coroutine result is returned as is, so any failure in it reaches the caller inside
         // that result.
-        AuthSdkViewHolder coroutine = new AuthSdkViewHolder(this, method, null);
+        AuthSdkViewHolder coroutine = new AuthSdkViewHolder(this, method);
         return p6.i_2.i1(coroutine);
     }
 }

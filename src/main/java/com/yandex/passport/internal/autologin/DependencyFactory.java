@@ -56,7 +56,7 @@ import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabLayout;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabLayout2;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabView;
 import com.yandex.passport.internal.ui.bouncer.fallback.FallbackSlab;
-import com.yandex.passport.internal.ui.bouncer.loading.LoadingItem;
+import com.yandex.passport.internal.ui.bouncer.loading.LoadingHolderView;
 import com.yandex.passport.internal.ui.bouncer.loading.WaitConnectionSlab;
 import com.yandex.passport.internal.ui.bouncer.model.ModelDependencies;
 import com.yandex.passport.internal.ui.bouncer.model.NetworkStateModel;
@@ -222,7 +222,7 @@ public final class DependencyFactory implements i8.d_2 {
             (AuthFeatureEventReporter) third.get());
       case 20:
         return new WaitConnectionSlab(
-            (LoadingItem) first.get(),
+            (LoadingHolderView) first.get(),
             (WishSource) second.get(),
             (NetworkStateModel) third.get());
       case 21:

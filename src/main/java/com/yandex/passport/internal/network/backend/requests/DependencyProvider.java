@@ -17,7 +17,12 @@ import com.yandex.passport.internal.push.PushTokenProvider;
 import com.yandex.passport.internal.report.reporters.AuthFeatureEventReporter;
 import com.yandex.passport.internal.report.reporters.LoginEventReporter;
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
-import com.yandex.passport.internal.ui.bouncer.BouncerEventSink;
+import com.yandex.passport.internal.ui.bouncer.WishSource;
+import com.yandex.passport.internal.ui.bouncer.roundabout.FullscreenUi;
+import com.yandex.passport.internal.ui.bouncer.roundabout.InnerSlabUi;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutBottomSheetSlab;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutController;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutDependencies;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.AccountsMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.BouncerMiddlewares;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.EventMiddleware;
@@ -26,11 +31,6 @@ import com.yandex.passport.internal.ui.bouncer.model.middleware.RoutingMiddlewar
 import com.yandex.passport.internal.ui.bouncer.model.middleware.SelectionMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.SortingMiddleware;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.VerificationMiddleware;
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAccountMapper;
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAdapter;
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutItemFactory;
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutListener;
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutScreen;
 import com.yandex.passport.internal.ui.challenge.ChallengeHelper;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutModel;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutReporter;
@@ -130,17 +130,18 @@ public final class DependencyProvider implements i8.d_2 {
                     return new BouncerMiddlewares(accountsMiddleware, routingMiddleware, verificationMiddleware, eventMiddleware, selectionMiddleware, sortingMiddleware,
                             finishMiddleware);
                 }
-            // Id 3: roundabout screen bound to the bouncer activity.
+            // Id 3: the component's roundabout slab, RoundaboutController (its seven parts in
+            // constructor order).
             case 3:
                 {
                     BouncerActivity activity = (BouncerActivity) firstProvider.get();
-                    RoundaboutAdapter adapter = (RoundaboutAdapter) secondProvider.get();
-                    RoundaboutItemFactory itemFactory = (RoundaboutItemFactory) thirdProvider.get();
-                    RoundaboutAccountMapper accountMapper = (RoundaboutAccountMapper) fourthProvider.get();
-                    RoundaboutListener listener = (RoundaboutListener) fifthProvider.get();
-                    BouncerEventSink eventSink = (BouncerEventSink) sixthProvider.get();
+                    InnerSlabUi innerSlab = (InnerSlabUi) secondProvider.get();
+                    FullscreenUi fullscreenUi = (FullscreenUi) thirdProvider.get();
+                    RoundaboutBottomSheetSlab bottomsheetUi = (RoundaboutBottomSheetSlab) fourthProvider.get();
+                    RoundaboutDependencies accountProcessing = (RoundaboutDependencies) fifthProvider.get();
+                    WishSource wishSource = (WishSource) sixthProvider.get();
                     AuthFeatureEventReporter bouncerReporter = (AuthFeatureEventReporter) seventhProvider.get();
-                    return new RoundaboutScreen(activity, adapter, itemFactory, accountMapper, listener, eventSink,
+                    return new RoundaboutController(activity, innerSlab, fullscreenUi, bottomsheetUi, accountProcessing, wishSource,
                             bouncerReporter);
                 }
             // Id 4: logout view model.

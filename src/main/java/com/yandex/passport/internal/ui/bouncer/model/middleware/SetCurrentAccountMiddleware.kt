@@ -1,10 +1,14 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware
 
 import com.yandex.passport.internal.account.MasterAccount
+import com.yandex.passport.internal.ui.bouncer.model.ExceptionResult
+import com.yandex.passport.internal.ui.bouncer.model.OnResult
+import com.yandex.passport.internal.ui.bouncer.model.SetCurrentAccountAction
+import com.yandex.passport.internal.ui.bouncer.model.VerifyResultEvent
 import com.yandex.passport.internal.usecase.RemoveAccountUseCase
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.map
+import flows.TransformedFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.d_2
 import kotlinx.coroutines.flow.u_2
 import app.bouncer.FlowProvider
 
@@ -12,16 +16,21 @@ internal class SetCurrentAccountMiddleware(
     private val setCurrentAccountUseCase: RemoveAccountUseCase,
 ) : FlowProvider {
     /**
-     * Each SetCurrentAccount action yields exactly one Result, emitted downstream as is; failures
-     * are not thrown.
+     * Each SetCurrentAccount action yields exactly one action downstream; failures are not thrown.
+     * The current account is set first, and verification follows only if that succeeded (the
+     * merged middleware flow's case, app.bouncer.BouncerCollector 8, split off here).
      */
-    override fun createFlow(actions: u_2<Any>): Flow<Any> =
-        actions.filterIsInstance<SetCurrentAccount>().map {
-            setCurrentAccount(it.account)
-        }
+    override fun createFlow(actions: u_2): d_2 = object : d_2 {
+        override suspend fun collect(collector: FlowCollector<Any>) =
+            TransformedFlow(actions, 16).collect { value ->
+                val action = value as SetCurrentAccountAction
+                val exception = setCurrent(action.successResult.masterAccount).exceptionOrNull()
+                collector.emit(if (exception == null) VerifyResultEvent(action.successResult) else OnResult(ExceptionResult(exception)))
+            }
+    }
 
-    suspend fun setCurrentAccount(masterAccount: MasterAccount): Result<Unit> {
+    suspend fun setCurrent(masterAccount: MasterAccount): Result<Any?> {
         // Only the uid is passed on; the rest of the account object is not used.
-        return setCurrentAccountUseCase.setCurrentAccount(masterAccount.uid)
+        return setCurrentAccountUseCase.execute(masterAccount.uid)
     }
 }

@@ -13,30 +13,31 @@ internal class AnalyticsBackendRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: OkHttpRequestUseCase,
     private val backendReporter: BackendReporter,
-    override val requestFactory: SubmitResultRequestFactory
-) : BaseBackendRequest2<UserCodeParams, SubmitResultResponse>(
+    override val requestFactory: RequestFactory3
+) : BaseBackendRequest2<UserCodeParams, StatusResult3>(
     coroutineDispatchers,
     backendReporter,
     okHttpRequestUseCase,
-    serializer<SubmitResultResponse>(),
+    serializer<StatusResult3>(),
 ) {
 
     /**
      * Delegates to the base request, then logs one analytics event: SUBMIT_SUCCESS on success, or
      * SUBMIT_ERROR carrying the failure's full stack trace. The result is returned unchanged.
      */
-    override suspend fun send(params: UserCodeParams): Result<SubmitResultResponse> {
-        val result = super.send(params)
+    @JvmName("sendAndReport")
+    suspend fun send(params: UserCodeParams): Result<StatusResult3> {
+        val result = execute(params)
         val reporter = this.backendReporter as BackendReporterHolder
         if (result.isSuccess) {
-            reporter.analyticsTracker.log(DeviceAuthEvent.SUBMIT_SUCCESS, emptyMap())
+            reporter.analyticsTracker.trackEvent(DeviceAuthEvent.submitSuccess, emptyMap<String, String>())
         }
         result.exceptionOrNull()?.let {
             // The stack trace string includes the cause chain, so the logged error keeps nested
             // causes too.
             val errorMessage = Log.getStackTraceString(it)
-            reporter.analyticsTracker.log(
-                DeviceAuthEvent.SUBMIT_ERROR, mapOf("error" to errorMessage)
+            reporter.analyticsTracker.trackEvent(
+                DeviceAuthEvent.submitError, mapOf("error" to errorMessage)
             )
         }
         return result

@@ -34,7 +34,7 @@ internal class ReportingBackendRequest2(
                 val analyticsTracker = (backendReporter as BackendReporterHolder).analyticsTracker
 
                 fun onSuccess() {
-                    analyticsTracker.reportEvent(DeviceAuthEvent.commitSuccess, emptyMap())
+                    analyticsTracker.reportEvent(DeviceAuthEvent.commitSuccess, emptyMap<String, String>())
                 }
 
                 fun onError(error: Throwable) {

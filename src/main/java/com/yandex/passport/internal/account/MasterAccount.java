@@ -121,6 +121,22 @@ public interface MasterAccount extends Parcelable {
 
     Stash getStash();
 
+    /**
+     * When the account's upgrade was last postponed (the stash's upgrade_postponed_at, which
+     * PostponeUpgradeAction writes as epoch milliseconds), or 0 when never or unreadable.
+     */
+    default long getCompletionPostponedAt() {
+        String stored = getStash().getValue(com.yandex.passport.internal.stash.StashKey.UPGRADE_POSTPONED_AT);
+        if (stored != null) {
+            try {
+                return Long.parseLong(stored);
+            } catch (NumberFormatException e) {
+                // An unreadable time counts as none.
+            }
+        }
+        return 0L;
+    }
+
     /** The row it is stored as in the library's database. */
     AccountHolder toDatabaseRow();
 }

@@ -5,10 +5,11 @@ import com.yandex.passport.common.account.AccountId
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.internal.ContextUtils
 import com.yandex.passport.internal.core.accounts.AccountsProvider
+import com.yandex.passport.internal.network.backend.BackendSerialization
+import com.yandex.passport.internal.network.backend.requests.CompletionResult
 import com.yandex.passport.internal.network.backend.requests.MasterTokenParams3
 import com.yandex.passport.internal.network.backend.requests.StatusRequest
 import com.yandex.passport.internal.report.ActualizeNode
-import com.yandex.passport.internal.report.ReportFunction
 import com.yandex.passport.internal.report.ReportParam
 import com.yandex.passport.internal.report.ResultParam
 import com.yandex.passport.internal.report.reporters.FeatureGatedEventReporter
@@ -41,12 +42,17 @@ internal class UpgradeStatusUseCase(
             locale,
             statusPostponedAt
         )
-        val result = completeStatusRequest.execute(requestParams)
+        // The request decodes a CompletionResult (its raw base hands it back untyped).
+        val result = completeStatusRequest.execute(requestParams).map { it as CompletionResult }
         reporter.reportParams(
             ActualizeNode.INSTANCE,
             ReportParam(uid),
             ReportParam(arguments.source, null, null),
-            ResultParam(result, ReportFunction.COMPLETION_RESULT_JSON)
+            // The completion result is reported as its JSON (case 4 of the merged ReportFunction).
+            ResultParam(result) { completionResult: Any? ->
+                val json = BackendSerialization.json
+                json.c(p6.i_2.m1(json.b, kotlin.jvm.internal.Reflection.typeOf(CompletionResult::class.java)), completionResult)
+            }
         )
         // Order matters: required wins over recommended, which wins over complete or unavailable;
         // a status that is available, not complete and neither required nor recommended becomes

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.upgrader
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.internal.core.accounts.AccountsProvider
 import com.yandex.passport.internal.report.InitedByHostEvent
-import com.yandex.passport.internal.report.ReportFunction
+import com.yandex.passport.common.url.CommonUrl
 import com.yandex.passport.internal.report.ReportParam
 import com.yandex.passport.internal.report.ResultParam
 import com.yandex.passport.internal.report.UpgradeUrlEvent
@@ -26,7 +26,7 @@ internal class UpgradeUrlUseCase(
         reporter.reportUid(InitedByHostEvent.INSTANCE, host)
         val urlResult = getUpgradeUrlUseCase.getUpgradeUrl(host)
         // Reported before mapping, so a failed URL fetch is still recorded with the uid.
-        reporter.reportParams(UpgradeUrlEvent.INSTANCE, ReportParam(host), ResultParam(urlResult, ReportFunction.COMMON_URL_STRING))
+        reporter.reportParams(UpgradeUrlEvent.INSTANCE, ReportParam(host), ResultParam(urlResult) { url: Any? -> (url as CommonUrl).urlString })
         // A failed URL result passes through unchanged; a throw from the account lookup becomes a
         // failure instead of escaping.
         return urlResult.mapCatching { commonUrl ->

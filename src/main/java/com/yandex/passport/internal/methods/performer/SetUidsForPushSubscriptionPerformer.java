@@ -1,7 +1,6 @@
 package com.yandex.passport.internal.methods.performer;
 
 import com.yandex.passport.common.common.ApplicationDetailsProvider;
-import com.yandex.passport.common.util.SuspendBlockWrapper;
 import com.yandex.passport.internal.core.accounts.AccountsProvider;
 import com.yandex.passport.internal.database.SubscriptionUidsStore;
 import com.yandex.passport.internal.methods.PassportMethod;
@@ -34,12 +33,11 @@ public final class SetUidsForPushSubscriptionPerformer implements Performer {
         n8.c_2.u("method", method);
         // The argument order here is method first, then this performer, unlike the other
         // coroutines in this package.
-        SetUidsForPushSubscriptionCoroutine coroutine = new SetUidsForPushSubscriptionCoroutine(method, this, null);
+        SetUidsForPushSubscriptionCoroutine coroutine = new SetUidsForPushSubscriptionCoroutine(method, this);
         Object result;
         try {
-            // Runs the block through the wrapper and waits for it; an exception thrown from it is
-            // caught below.
-            result = p6.i_2.k1(new SuspendBlockWrapper(coroutine, null));
+            // Runs the block and waits for it; an exception thrown from it is caught below.
+            result = p6.i_2.k1(coroutine);
         }
         catch(Throwable e) {
             // A thrown error becomes a failure result, so callers always get a result value.

@@ -13,7 +13,7 @@ import com.yandex.passport.internal.core.accounts.AccountsProvider;
 import com.yandex.passport.internal.core.tokens.ClientTokenDropper;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.storage.AccountStorage;
-import com.yandex.passport.internal.storage.PreferenceStorage;
+import com.yandex.passport.internal.storage.UidStorage;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -67,11 +67,10 @@ public final class AccountLogoutUseCase extends ResultUseCase {
             // Auto-login is disabled for every account, not only the one passed in, and then
             // globally.
             for (Object account : accounts) {
-                autoLoginController2.preferenceStorage.getUidPreferences(((MasterAccount) account).getUid()).setAutoLoginDisabled(true);
+                autoLoginController2.preferenceStorage.forUid(((MasterAccount) account).getUid()).flagDelegate.setValue(UidStorage.delegatedProperties[0], Boolean.TRUE);
             }
-            PreferenceStorage autoLoginStorage = autoLoginController2.preferenceStorage;
-            d9.g_2[] delegatedProperties = PreferenceStorage.$$delegatedProperties;
-            autoLoginStorage.autoLoginDisabledPreference.setValue(delegatedProperties[5], Boolean.TRUE);
+            AccountStorage autoLoginStorage = autoLoginController2.preferenceStorage;
+            autoLoginStorage.autoLoginDisabledPreference.setValue(AccountStorage.delegatedProperties[3], Boolean.TRUE);
             CurrentAccountManager currentAccountManager2 = this.currentAccountManager;
             AccountStorage currentAccountStorage = currentAccountManager2.storage;
             // Both the stored uid and the stored name are cleared before the in-memory current

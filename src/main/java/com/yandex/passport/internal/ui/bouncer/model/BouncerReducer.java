@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
-import com.yandex.passport.api.LoginMode;
+import com.yandex.passport.api.AccountListShowMode;
 import com.yandex.passport.internal.properties.AccountListProperties;
 import com.yandex.passport.internal.properties.LiteProperties;
 import com.yandex.passport.internal.properties.LoginProperties;
@@ -18,18 +18,20 @@ public final class BouncerReducer implements Reducer {
     /**
      * Builds the loading view state for the given loading flag. Fullscreen is true only when the
      * login properties, their lite properties and the account list properties are all present and
-     * the show mode is FULLSCREEN. Any missing link in that chain yields non-fullscreen.
+     * the show mode is the fullscreen one. Any missing link in that chain yields non-fullscreen.
      */
     public static LoadingViewState createState(BouncerState bouncerState, boolean isLoading) {
         LiteProperties liteProperties;
         AccountListProperties accountListProperties;
         boolean isFullscreen;
         LoginProperties loginProperties = bouncerState.loginProperties;
-        LoginMode loginMode = null;
+        AccountListShowMode loginMode = null;
         if (loginProperties != null && (liteProperties = loginProperties.liteProperties) != null && (accountListProperties = liteProperties.accountListProperties) != null) {
             loginMode = accountListProperties.showMode;
         }
-        if (loginMode == LoginMode.FULLSCREEN) {
+        // The fullscreen show mode is GRID: the roundabout puts the account list in its fullscreen
+        // UI for it (RoundaboutController).
+        if (loginMode == AccountListShowMode.GRID) {
             isFullscreen = true;
         } else {
             isFullscreen = false;

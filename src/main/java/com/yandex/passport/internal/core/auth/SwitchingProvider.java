@@ -86,13 +86,13 @@ import com.yandex.passport.internal.report.diary.DiaryEventReporter;
 import com.yandex.passport.internal.report.diary.DiaryUploadUseCase;
 import com.yandex.passport.internal.report.reporters.ErrorEventReporter;
 import com.yandex.passport.internal.sloth.SlothAuthHelper;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerReducer;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerStore;
+import com.yandex.passport.internal.ui.bouncer.model.ModelDependencies;
+import com.yandex.passport.internal.ui.bouncer.model.WishMapper;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.BouncerMiddlewareSet;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareDependencies;
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
-import com.yandex.passport.internal.ui.bouncer.model.BouncerActions;
-import com.yandex.passport.internal.ui.bouncer.model.BouncerModel;
-import com.yandex.passport.internal.ui.bouncer.model.BouncerReporter;
-import com.yandex.passport.internal.ui.bouncer.model.BouncerStateHolder;
-import com.yandex.passport.internal.ui.bouncer.model.middleware.LoadingMiddleware;
-import com.yandex.passport.internal.ui.bouncer.model.middleware.ResultMiddleware;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAccountSlab;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAdapter;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAddAccountSlab;
@@ -370,14 +370,14 @@ public final class SwitchingProvider implements d_2 {
                 UpdateAccountUseCase updateAccountUseCase = (UpdateAccountUseCase) provider4.get();
                 return new SlothAuthHelper(getAuthorizationUrlUseCase, authorizeByCodeUseCase, getMasterTokenUseCase, getClientAuthUrlUseCase, updateAccountUseCase); }
             case 25: {
-                // The BouncerModel takes its state holder, two middlewares, reporter and actions
-                // in exactly this order.
-                BouncerStateHolder stateHolder = (BouncerStateHolder) provider0.get();
-                LoadingMiddleware loadingMiddleware = (LoadingMiddleware) provider1.get();
-                ResultMiddleware resultMiddleware = (ResultMiddleware) provider2.get();
-                BouncerReporter bouncerReporter = (BouncerReporter) provider3.get();
-                BouncerActions bouncerActions = (BouncerActions) provider4.get();
-                return new BouncerModel(stateHolder, loadingMiddleware, resultMiddleware, bouncerReporter, bouncerActions); }
+                // The component's bouncer model: the store from its reducer, actors, middlewares,
+                // wish mapper and events, in BouncerStore's constructor order.
+                BouncerReducer reducer = (BouncerReducer) provider0.get();
+                MiddlewareDependencies actors = (MiddlewareDependencies) provider1.get();
+                BouncerMiddlewareSet middlewares = (BouncerMiddlewareSet) provider2.get();
+                WishMapper wishMapper = (WishMapper) provider3.get();
+                ModelDependencies events = (ModelDependencies) provider4.get();
+                return new BouncerStore(reducer, actors, middlewares, wishMapper, events); }
             case 26: {
                 // Provider 1 here is a BouncerWishSource placed between two slab types. The order
                 // follows the RoundaboutAdapter constructor, so reordering the slabs without

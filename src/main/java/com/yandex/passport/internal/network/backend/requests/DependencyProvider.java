@@ -18,19 +18,18 @@ import com.yandex.passport.internal.report.reporters.AuthFeatureEventReporter;
 import com.yandex.passport.internal.report.reporters.LoginEventReporter;
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
 import com.yandex.passport.internal.ui.bouncer.WishSource;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.AccountActionsMiddleware;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.CurrentAccountMiddleware;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.DeleteAccountMiddleware;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.FlagsUrlMiddleware;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.GetClientTokenMiddleware;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareDependencies;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.StateMiddleware;
 import com.yandex.passport.internal.ui.bouncer.roundabout.FullscreenUi;
 import com.yandex.passport.internal.ui.bouncer.roundabout.InnerSlabUi;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutBottomSheetSlab;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutController;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutDependencies;
-import com.yandex.passport.internal.ui.bouncer.model.middleware.AccountsMiddleware;
-import com.yandex.passport.internal.ui.bouncer.model.middleware.BouncerMiddlewares;
-import com.yandex.passport.internal.ui.bouncer.model.middleware.EventMiddleware;
-import com.yandex.passport.internal.ui.bouncer.model.middleware.FinishMiddleware;
-import com.yandex.passport.internal.ui.bouncer.model.middleware.RoutingMiddleware;
-import com.yandex.passport.internal.ui.bouncer.model.middleware.SelectionMiddleware;
-import com.yandex.passport.internal.ui.bouncer.model.middleware.SortingMiddleware;
-import com.yandex.passport.internal.ui.bouncer.model.middleware.VerificationMiddleware;
 import com.yandex.passport.internal.ui.challenge.ChallengeHelper;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutModel;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutReporter;
@@ -116,19 +115,20 @@ public final class DependencyProvider implements i8.d_2 {
                     LoginEventReporter pushReporter = (LoginEventReporter) seventhProvider.get();
                     return new PushSubscriber(subscribeRequest, unsubscribeRequest, databaseHelper, accountsRetriever, pushTokenProvider, deviceUtils, pushReporter);
                 }
-            // Id 2: the seven bouncer middlewares, passed in a fixed order that the provider slots
-            // must follow.
+            // Id 2: the component's bouncer actors, MiddlewareDependencies (the seven actors in
+            // its constructor's order).
             case 2:
                 {
-                    AccountsMiddleware accountsMiddleware = (AccountsMiddleware) firstProvider.get();
-                    RoutingMiddleware routingMiddleware = (RoutingMiddleware) secondProvider.get();
-                    VerificationMiddleware verificationMiddleware = (VerificationMiddleware) thirdProvider.get();
-                    EventMiddleware eventMiddleware = (EventMiddleware) fourthProvider.get();
-                    SelectionMiddleware selectionMiddleware = (SelectionMiddleware) fifthProvider.get();
-                    SortingMiddleware sortingMiddleware = (SortingMiddleware) sixthProvider.get();
-                    FinishMiddleware finishMiddleware = (FinishMiddleware) seventhProvider.get();
-                    return new BouncerMiddlewares(accountsMiddleware, routingMiddleware, verificationMiddleware, eventMiddleware, selectionMiddleware, sortingMiddleware,
-                            finishMiddleware);
+                    DeleteAccountMiddleware deleteAccount = (DeleteAccountMiddleware) firstProvider.get();
+                    GetClientTokenMiddleware getClientToken = (GetClientTokenMiddleware) secondProvider.get();
+                    FlagsUrlMiddleware verifyResult = (FlagsUrlMiddleware) thirdProvider.get();
+                    StateMiddleware finishRegistration = (StateMiddleware) fourthProvider.get();
+                    com.yandex.passport.internal.ui.bouncer.model.middleware.SuspiciousEnterPush processEvent =
+                            (com.yandex.passport.internal.ui.bouncer.model.middleware.SuspiciousEnterPush) fifthProvider.get();
+                    CurrentAccountMiddleware route = (CurrentAccountMiddleware) sixthProvider.get();
+                    AccountActionsMiddleware restart = (AccountActionsMiddleware) seventhProvider.get();
+                    return new MiddlewareDependencies(deleteAccount, getClientToken, verifyResult, finishRegistration, processEvent, route,
+                            restart);
                 }
             // Id 3: the component's roundabout slab, RoundaboutController (its seven parts in
             // constructor order).

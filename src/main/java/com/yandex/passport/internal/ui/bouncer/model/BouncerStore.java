@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.model;
 
-import com.yandex.passport.internal.ui.bouncer.model.middleware.Actors;
-import com.yandex.passport.internal.ui.bouncer.model.middleware.Middlewares;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.BouncerMiddlewareSet;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareDependencies;
 import mvi.Store;
 
 /**
@@ -9,7 +9,7 @@ import mvi.Store;
  * stream comes from the dependencies object, so the store and the dependencies share one flow.
  */
 public final class BouncerStore extends Store {
-    public BouncerStore(BouncerReducer bouncerReducer, Actors actors, Middlewares middlewares, WishMapper wishMapper, ModelDependencies modelDependencies) {
+    public BouncerStore(BouncerReducer bouncerReducer, MiddlewareDependencies actors, BouncerMiddlewareSet middlewares, WishMapper wishMapper, ModelDependencies modelDependencies) {
         super(new BouncerState(new LoadingViewState(false, false), v5.e_2.h, null, null, 1, null), bouncerReducer, actors, middlewares, wishMapper, modelDependencies.events, modelDependencies);
         n8.c_2.u("reducer", bouncerReducer);
         n8.c_2.u("actors", actors);

@@ -8,6 +8,7 @@ import com.yandex.passport.common.common.ApplicationDetailsProvider;
 import com.yandex.passport.internal.account.CurrentAccountManager;
 import com.yandex.passport.internal.common.ApplicationDetailsProviderImpl;
 import com.yandex.passport.internal.core.accounts.LegacyAccountUpgrader;
+import com.yandex.passport.internal.core.accounts.AccountsProvider;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.core.accounts.MasterTokenEncrypter;
@@ -79,7 +80,7 @@ public final class InternalTwoProviderFactory implements i8.d_2 {
             case 4:
                 return new MasterTokenEncrypter((Context) first, (AccountStorage) second);
             case 5:
-                return new LinkageCandidateFinder((AccountsRetriever) first, (Clock) second);
+                return new LinkageCandidateFinder((AccountsProvider) first, (Clock) second);
             case 6:
                 return new LinkageRefresher((EnvironmentClients) first, (LinkageUpdater) second);
             case 7:

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.account.LoginController;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.autologin.AutoLoginInteractor;
 import com.yandex.passport.internal.core.accounts.AccountRemover;
-import com.yandex.passport.internal.core.accounts.AccountsRetriever;
+import com.yandex.passport.internal.core.accounts.AccountsProvider;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.core.linkage.AccountLinkageHelper;
 import com.yandex.passport.internal.core.linkage.LinkageCandidateFinder;
@@ -30,7 +30,7 @@ import com.yandex.passport.internal.util.DebugInfoUtil;
  */
 public final class InternalProvider2 {
     public final AccountStorage storageProvider;
-    public final AccountsRetriever accountsRetriever;
+    public final AccountsProvider accountsRetriever;
     public final AccountsUpdater accountsUpdater;
     public final EnvironmentClients clientChooser;
     public final PassportProperties properties;
@@ -51,7 +51,7 @@ public final class InternalProvider2 {
     public final AccountsHelper authorizationInTrackHelper;
     public final ExperimentsOverrides experimentsOverrides;
 
-    public InternalProvider2(AccountStorage storageProvider, AccountsRetriever accountsRetriever, AccountsUpdater accountsUpdater, EnvironmentClients clientChooser, PassportProperties properties, LoginController loginController, AutoLoginInteractor autoLoginController, EventReporter eventReporter, ClientTokenFetcher clientTokenGettingInteractor, ClientTokenDropper clientTokenDroppingInteractor, PushDependencies notificationHelper, PushSubscriptionScheduler pushSubscriptionScheduler, LinkageCandidateFinder linkageCandidateFinder, AccountLinkageHelper linkagePerformer, DebugInfoUtil debugInfoUtil, AccountRemover accountsRemover, AccountProfileManager personProfileHelper, LinkageRefresher linkageRefresher, DeviceCodeHelper deviceAuthorizationHelper, AccountsHelper authorizationInTrackHelper, ExperimentsOverrides experimentsOverrides) {
+    public InternalProvider2(AccountStorage storageProvider, AccountsProvider accountsRetriever, AccountsUpdater accountsUpdater, EnvironmentClients clientChooser, PassportProperties properties, LoginController loginController, AutoLoginInteractor autoLoginController, EventReporter eventReporter, ClientTokenFetcher clientTokenGettingInteractor, ClientTokenDropper clientTokenDroppingInteractor, PushDependencies notificationHelper, PushSubscriptionScheduler pushSubscriptionScheduler, LinkageCandidateFinder linkageCandidateFinder, AccountLinkageHelper linkagePerformer, DebugInfoUtil debugInfoUtil, AccountRemover accountsRemover, AccountProfileManager personProfileHelper, LinkageRefresher linkageRefresher, DeviceCodeHelper deviceAuthorizationHelper, AccountsHelper authorizationInTrackHelper, ExperimentsOverrides experimentsOverrides) {
         n8.c_2.u("storageProvider", storageProvider);
         n8.c_2.u("accountsRetriever", accountsRetriever);
         n8.c_2.u("accountsUpdater", accountsUpdater);

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.account.LoginController;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.autologin.AutoLoginInteractor;
 import com.yandex.passport.internal.core.accounts.AccountRemover;
-import com.yandex.passport.internal.core.accounts.AccountsRetriever;
+import com.yandex.passport.internal.core.accounts.AccountsProvider;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.core.linkage.AccountLinkageHelper;
 import com.yandex.passport.internal.core.linkage.LinkageCandidateFinder;
@@ -74,7 +74,7 @@ public final class InternalProviderHelperFactory implements i8.d_2 {
     public final Object get() {
         return new InternalProvider2(
                 (AccountStorage) this.storageProviderProvider.get(),
-                (AccountsRetriever) this.accountsRetrieverProvider.get(),
+                (AccountsProvider) this.accountsRetrieverProvider.get(),
                 (AccountsUpdater) this.accountsUpdaterProvider.get(),
                 (EnvironmentClients) this.clientChooserProvider.get(),
                 (PassportProperties) this.propertiesProvider.get(),

@@ -1,0 +1,92 @@
+package com.yandex.passport.internal.network.backend.requests
+
+import android.app.Application
+import android.content.Context
+import com.sun.net.httpserver.HttpServer
+import com.yandex.passport.api.UrlType
+import com.yandex.passport.common.Clock
+import com.yandex.passport.common.analytics.AnalyticsHelper
+import com.yandex.passport.common.analytics.DeviceIdentifierProvider
+import com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers
+import com.yandex.passport.common.coroutine.ScopeProvider
+import com.yandex.passport.common.network.BaseOkHttpUseCase
+import com.yandex.passport.common.network.OkHttpRequestUseCase
+import com.yandex.passport.internal.Environment2
+import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper
+import com.yandex.passport.internal.analytics.BackendReporterHolder
+import com.yandex.metrica.IReporterInternal
+import com.yandex.passport.internal.credentials.EnvironmentCredentials
+import com.yandex.passport.internal.flags.CompositeFlagResolver
+import com.yandex.passport.internal.flags.ExperimentOverrideResolver
+import com.yandex.passport.internal.flags.FeatureFlagResolver
+import com.yandex.passport.internal.flags.NoOpFlagResolver
+import com.yandex.passport.internal.flags.experiments.ExcluderHolder
+import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides
+import com.yandex.passport.internal.flags.experiments.ExperimentsStorage
+import com.yandex.passport.internal.flags.experiments.FlagExcluder
+import com.yandex.passport.internal.network.ApiUrlProvider
+import com.yandex.passport.internal.network.BaseUrlDispatcherImpl
+import com.yandex.passport.internal.network.CommonBackendQuery
+import com.yandex.passport.internal.network.OverrideUrlProvider
+import com.yandex.passport.internal.properties.PassportProperties
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Sign-in by device code, its first step: the device code request reads the code to show from the
+ * backend's answer and reports the device-code event.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeviceCodeRequestTest {
+    @Test
+    fun readsTheDeviceCodeAndReportsIt() = runBlocking {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            val body = """{"device_code":"dc-1","user_code":"ABCD","verification_url":"https://verify","interval":5,"expires_in":300}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            val context = RuntimeEnvironment.getApplication()
+            val dispatchers = DefaultCoroutineDispatchers()
+            val url = "http://127.0.0.1:${server.address.port}"
+            val overrides = OverrideUrlProvider(mapOf(l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION) to url))
+            val properties = PassportProperties(emptyMap<Any, Any>(), emptyMap<Any, Any>(), null, null, null, null, null,
+                null, null, null, null, overrides, null, null, null, null, null, null)
+            val experiments = ExperimentsStorage(Clock(), context.getSharedPreferences("experiments", Context.MODE_PRIVATE),
+                ExcluderHolder(FlagExcluder("device")))
+            val experimentsOverrides = ExperimentsOverrides(context)
+            val flags = CompositeFlagResolver(experiments, experimentsOverrides, FeatureFlagResolver(),
+                ExperimentOverrideResolver(experiments, experimentsOverrides), NoOpFlagResolver())
+            val query = CommonBackendQuery(AnalyticsHelper(context,
+                DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), null, null))
+            val http = OkHttpRequestUseCase(dispatchers, BaseOkHttpUseCase(dispatchers, OkHttpClient()))
+            val events = mutableListOf<String>()
+            val tracker = AnalyticsTrackerWrapper(object : IReporterInternal {
+                override fun reportEvent(name: String, params: Map<String, *>) { events += name }
+                override fun reportError(message: String, error: Throwable) = Unit
+                override fun reportUnhandledException(error: Throwable) = Unit
+                override fun putAppEnvironmentValue(key: String, value: String) = Unit
+            })
+            val request = GetDeviceCodeRequest(dispatchers, http, BackendReporterHolder(tracker), GetDeviceCodeResponseParser(),
+                AnalyticsResultMapper(tracker),
+                ChallengeRequest(ApiUrlProvider(BaseUrlDispatcherImpl(properties, flags)), query, EnvironmentCredentials(properties)))
+
+            val code = request.execute(ClientBoundParams(Environment2.PRODUCTION, "tv", false)).getOrThrow()
+            assertEquals(listOf("dc-1", "ABCD", "https://verify"), listOf(code.deviceCode, code.userCode, code.verificationUrl))
+            assertEquals("device_auth.device_code.success", events.first())
+        } finally {
+            server.stop(0)
+        }
+    }
+}

@@ -14,12 +14,12 @@ internal suspend fun LoginFragment.collectLoginState() {
 
     // collect suspends until its flow completes, so each flow below starts being collected only
     // after the previous one ends.
-    passportUiApi.b.collect(LoginResultCollector(this, kind = 0))
-    passportUiApi.c.collect(LoginResultCollector(this, kind = 1))
-    passportUiApi.h.collect(LoginResultCollector(this, kind = 2))
-    passportUiApi.e.collect(LoginResultCollector(this, kind = 3))
-    passportUiApi.d.collect(LoginResultCollector(this, kind = 4))
-    passportUiApi.g.collect(LoginResultCollector(this, kind = 5))
-    passportUiApi.f.collect(LoginResultCollector(this, kind = 6))
-    passportUiApi.k.collect(LoginResultCollector(this, kind = 7))
+    passportUiApi.loginResultFlow.collect(LoginResultCollector(this, kind = 0))
+    passportUiApi.loginErrorFlow.collect(LoginResultCollector(this, kind = 1))
+    passportUiApi.visibilityFlow.collect(LoginResultCollector(this, kind = 2))
+    passportUiApi.cancelFlow.collect(LoginResultCollector(this, kind = 3))
+    passportUiApi.logoutFlow.collect(LoginResultCollector(this, kind = 4))
+    passportUiApi.progressFlow.collect(LoginResultCollector(this, kind = 5))
+    passportUiApi.relogFlow.collect(LoginResultCollector(this, kind = 6))
+    passportUiApi.closeFlow.collect(LoginResultCollector(this, kind = 7))
 }

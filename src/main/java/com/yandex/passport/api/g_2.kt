@@ -1,6 +1,6 @@
 package com.yandex.passport.api
 
-import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultCaller
 import androidx.lifecycle.LifecycleCoroutineScope
 
 /**
@@ -11,6 +11,9 @@ interface g_2 {
     /** The signed-in account, null when there is none. */
     fun getCurrentAccount(): Result<PassportAccount?>
 
-    /** The sign-in screens' API for [activity], its results collected in [scope]. */
-    fun c(activity: ComponentActivity, scope: LifecycleCoroutineScope): com.yandex.passport.internal.impl.d0_2
+    /**
+     * The sign-in screens' API for [caller] (an activity, or LoginFragment itself), its results
+     * collected in [scope]: the launchers and result flows of the first commit's AuthResultHandler.
+     */
+    fun c(caller: ActivityResultCaller, scope: LifecycleCoroutineScope): com.yandex.passport.internal.impl.AuthResultHandler
 }

@@ -31,10 +31,10 @@ public final class ActivityResultContract extends b.c_2 {
     }
 
     /**
-     * Mode 0: set current account. Target must also be an x8.l_2, because parseResult casts it to
-     * that to map an OK result.
+     * Mode 0: set current account. Target is an x8.l_2, because parseResult casts it to that to
+     * map an OK result.
      */
-    public ActivityResultContract(g1.t_2 resultMapper, IntentFactory intentFactory) {
+    public ActivityResultContract(x8.l_2 resultMapper, IntentFactory intentFactory) {
         this.mode = 0;
         this.target = resultMapper;
         this.factory = intentFactory;

@@ -10,8 +10,6 @@ import logging.LogConfig;
 import logging.LogLevel;
 import logging.Logger;
 
-import results.Result;
-
 /**
  * Logs every activity result and forwards it unchanged to a single flow.
  */
@@ -26,7 +24,8 @@ public final class ActivityResultLogger implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object obj) {
-        Result result = (Result) obj;
+        // ActivityResultContract's boxed result.
+        l8.h_2 result = (l8.h_2) obj;
         LogConfig logConfig = Logger.config;
         if (Logger.isEnabled()) {
             Logger.log(LogLevel.DEBUG, null, "Activity result " + result, 8);

@@ -23,7 +23,8 @@ import shared.PropertiesConfigurer;
 
 /**
  * Registers every activity-result launcher for the auth flows and exposes their outcomes through
- * shared flows collected in the lifecycle scope.
+ * shared flows collected in the lifecycle scope. The app reached it as impl.d0_2 (by field order
+ * as built here: a the scope, b to m the kept flows, n, o and p the three kept launchers).
  */
 public final class AuthResultHandler {
     public final ActivityResultLauncher loginLauncher;
@@ -84,7 +85,7 @@ public final class AuthResultHandler {
         Preconditions.checkNotNullExpressionValue("private inline fun <I, O\u2026sform(result) }\n        }", registerForActivityResult2);
         this.uidLauncher = registerForActivityResult2;
         BundleKeyReader uidReader = new BundleKeyReader("passport-uid", 1);
-        ActivityResultLauncher registerForActivityResult3 = activityResultCaller.registerForActivityResult(new ResultContractAdapter(uidReader, intentFactory), new ActivityResultLogger(this.visibilityFlow, this));
+        ActivityResultLauncher registerForActivityResult3 = activityResultCaller.registerForActivityResult(new ActivityResultContract(uidReader, intentFactory), new ActivityResultLogger(this.visibilityFlow, this));
         Preconditions.checkNotNullExpressionValue("@Suppress(\"NOTHING_TO_IN\u2026ope) { result }\n        }", registerForActivityResult3);
         this.uidResultLauncher = registerForActivityResult3;
         // The remaining launchers are registered for their callbacks only; their return values are
@@ -98,7 +99,7 @@ public final class AuthResultHandler {
         Preconditions.checkNotNullExpressionValue("private inline fun <I, O\u2026sform(result) }\n        }",
                 activityResultCaller.registerForActivityResult(new AutologinResultContract(intentFactory, 1), new ActivityResultRouter(pendingFlow, this, this.cancelFlow, 3)));
         Preconditions.checkNotNullExpressionValue("@Suppress(\"NOTHING_TO_IN\u2026ope) { result }\n        }",
-                activityResultCaller.registerForActivityResult(new ResultContractAdapter(intentFactory, intentFactoryHolder), new ActivityResultLogger(this.closeFlow, this)));
+                activityResultCaller.registerForActivityResult(new ActivityResultContract(intentFactory, intentFactoryHolder), new ActivityResultLogger(this.closeFlow, this)));
         Preconditions.checkNotNullExpressionValue("private inline fun <I, O\u2026sform(result) }\n        }",
                 activityResultCaller.registerForActivityResult(new AutologinResultContract(intentFactory, 3), new ActivityResultRouter(pendingFlow, this, this.logoutFlow, 4)));
         Preconditions.checkNotNullExpressionValue("private inline fun <I, O\u2026sform(result) }\n        }",

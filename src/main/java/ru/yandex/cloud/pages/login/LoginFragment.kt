@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.login.collectLoginState
 import com.yandex.metrica.YandexMetrica
-import com.yandex.passport.internal.impl.d0_2
+import com.yandex.passport.internal.impl.AuthResultHandler
 import com.yandex.passport.internal.properties.BindPhonePropertiesBuilder
 import ru.yandex.cloud.CloudApplication
 import ru.yandex.cloud.tracker.R
@@ -20,7 +20,7 @@ class LoginFragment : Fragment() {
     private val binding get() = _binding!!
 
     val authStore = CloudApplication.instance.authProvider
-    lateinit var passportUiApi: d0_2
+    lateinit var passportUiApi: AuthResultHandler
 
     private var firstVisit = true
     
@@ -131,6 +131,6 @@ class LoginFragment : Fragment() {
         properties.setUid(null)
         configureLogin(properties)
         loginState.value = LoginState.Loading
-        uiApi.n.a(properties.build())
+        uiApi.loginLauncher.launch(properties.build())
     }
 }

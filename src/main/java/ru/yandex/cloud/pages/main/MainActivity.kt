@@ -45,7 +45,7 @@ import com.yandex.passport.api.exception.l_2
 import com.yandex.passport.api.g_2
 import com.yandex.passport.internal.entities.UidCompanion
 import com.yandex.passport.internal.h_2
-import com.yandex.passport.internal.impl.d0_2
+import com.yandex.passport.internal.impl.AuthResultHandler
 import com.yandex.passport.internal.methods.requester.c_2
 
 import errors.ErrorType
@@ -98,7 +98,7 @@ import webview.dispatchEvent
 class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiver, PinCallback {
 
     lateinit var passportApi: g_2
-    lateinit var passportUiApi: d0_2
+    lateinit var passportUiApi: AuthResultHandler
     lateinit var ycApiClient: PassportApi
     lateinit var webView: WebView
     lateinit var splashScreen: FrameLayout
@@ -987,7 +987,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
                 ).also {
                     try {
 
-                        passportUiApi.p.a(it)
+                        passportUiApi.uidResultLauncher.launch(it)
                         YandexMetrica.reportEvent(
                             "Main Restore state passport account",
                             mapOf("uid" to it.toString())

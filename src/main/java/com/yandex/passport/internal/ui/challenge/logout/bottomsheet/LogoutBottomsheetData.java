@@ -14,7 +14,7 @@ public final /* data */ class LogoutBottomsheetData {
     public final boolean showDelete;
     public final boolean showYandex;
 
-    public LogoutBottomsheetData(boolean showYandex, boolean showDelete, LogoutBottomsheetLambda onThisApp, LogoutBottomsheetLambda onAllApps, LogoutBottomsheetLambda onDelete, LogoutBottomsheetLambda onCancel) {
+    public LogoutBottomsheetData(boolean showYandex, boolean showDelete, functions.Function0 onThisApp, functions.Function0 onAllApps, functions.Function0 onDelete, functions.Function0 onCancel) {
         this.showYandex = showYandex;
         this.showDelete = showDelete;
         this.onThisApp = onThisApp;

@@ -40,10 +40,11 @@ import com.yandex.passport.internal.network.backend.requests.LoginSuggestionsRes
 import com.yandex.passport.internal.network.backend.requests.DeviceRequest;
 import com.yandex.passport.internal.network.backend.requests.DeviceRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.DeviceResultTransformer;
-import com.yandex.passport.internal.network.backend.requests.ErrorListRequest;
-import com.yandex.passport.internal.network.backend.requests.ErrorListRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.ErrorListResultHandler;
-import com.yandex.passport.internal.network.backend.requests.ExperimentsRequest;
+import com.yandex.passport.internal.network.backend.requests.DateHeaderResponseParser;
+import com.yandex.passport.internal.network.backend.requests.ExperimentsRequestFactory2;
+import com.yandex.passport.internal.network.backend.requests.RequestBackend;
+import com.yandex.passport.internal.network.backend.requests.SmsCodeVerificationRequest;
 import com.yandex.passport.internal.network.backend.requests.ExperimentsRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.LogoutRequest;
 import com.yandex.passport.internal.network.backend.requests.LogoutResultTransformer;
@@ -197,8 +198,8 @@ public final class SwitchingProvider implements d_2 {
                 NoOpFlagResolver noOpFlagResolver = (NoOpFlagResolver) provider4.get();
                 return new FlagRepository(experimentsStorage, experimentsOverrides, featureFlagResolver, experimentOverrideResolver, noOpFlagResolver); }
             case 4: {
-                // The ExperimentsRequest read here matches the type that case 8 builds.
-                ExperimentsRequest experimentsRequest = (ExperimentsRequest) provider0.get();
+                // The experiments request read here is the RequestBackend that case 8 builds.
+                RequestBackend experimentsRequest = (RequestBackend) provider0.get();
                 ExperimentsStorage experimentsStorage = (ExperimentsStorage) provider1.get();
                 ExperimentsReporter experimentsParser = (ExperimentsReporter) provider2.get();
                 ErrorEventReporter errorEventReporter = (ErrorEventReporter) provider3.get();
@@ -240,9 +241,12 @@ public final class SwitchingProvider implements d_2 {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
                 BackendReporter backendReporter = (BackendReporter) provider2.get();
-                ErrorListResultHandler resultTransformer = (ErrorListResultHandler) provider3.get();
-                ExperimentsRequestFactory requestFactory = (ExperimentsRequestFactory) provider4.get();
-                return new ExperimentsRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+                // The component's experimentsRequest: RequestBackend, whose factory
+                // (ExperimentsRequestFactory2) the component builds from the request creator, the
+                // analytics helper and the application details.
+                DateHeaderResponseParser responseParser = (DateHeaderResponseParser) provider3.get();
+                ExperimentsRequestFactory2 requestFactory = (ExperimentsRequestFactory2) provider4.get();
+                return new RequestBackend(coroutineDispatchers, okHttpRequestUseCase, backendReporter, responseParser, requestFactory); }
             case 9: {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
@@ -318,8 +322,9 @@ public final class SwitchingProvider implements d_2 {
                 // like its neighbours. Copying a neighbouring case here without changing this cast
                 // would fail at runtime.
                 ErrorListResultHandler errorListResultHandler = (ErrorListResultHandler) provider3.get();
-                ErrorListRequestFactory requestFactory = (ErrorListRequestFactory) provider4.get();
-                return new ErrorListRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, errorListResultHandler, requestFactory); }
+                // The component's smsCodeVerificationRequest, with its factory (request factory 5).
+                ExperimentsRequestFactory requestFactory = (ExperimentsRequestFactory) provider4.get();
+                return new SmsCodeVerificationRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, errorListResultHandler, requestFactory); }
             case 19: {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();

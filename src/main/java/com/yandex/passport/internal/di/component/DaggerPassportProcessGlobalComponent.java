@@ -249,7 +249,7 @@ import instances.Instances;
 import com.yandex.passport.internal.flags.CompositeFlagResolver;
 import com.yandex.passport.internal.flags.experiments.ExperimentsSnapshot;
 import com.yandex.passport.internal.helper.DomikAuthHelper;
-import com.yandex.passport.internal.network.backend.requests.ExperimentsRequest;
+import com.yandex.passport.internal.network.backend.requests.SmsCodeVerificationRequest;
 import com.yandex.passport.internal.network.backend.requests.GetUserInfoRequest;
 import com.yandex.passport.internal.network.backend.requests.ValidationRequest;
 import com.yandex.passport.internal.properties.LoginProperties;
@@ -282,7 +282,6 @@ import com.yandex.passport.internal.usecase.StartAuthorizationUseCase;
 import com.yandex.passport.internal.usecase.SendSmsCodeUseCase;
 import com.yandex.passport.internal.usecase.StartRegistrationUseCase;
 import com.yandex.passport.internal.network.backend.requests.LoginSuggestionsRequest;
-import com.yandex.passport.internal.network.backend.requests.SmsCodeVerificationRequest;
 import com.yandex.passport.internal.ui.domik.CommonViewModel;
 import com.yandex.passport.internal.ui.domik.lite.LiteLoginViewModel;
 import com.yandex.passport.internal.ui.domik.lite.LiteRegistrationViewModel;
@@ -3544,8 +3543,8 @@ public final class DaggerPassportProcessGlobalComponent {
         @Override
         public SmsAuthViewModel newAuthBySmsViewModel() {
             // The shared provider is named for SMS code verification but yields an
-            // ExperimentsRequest; the cast must follow the provider's actual type.
-            ExperimentsRequest experimentsRequest = (ExperimentsRequest) this.passportProcessGlobalComponentImpl.smsCodeVerificationRequestProvider.get();
+            // SmsCodeVerificationRequest; the cast must follow the provider's actual type.
+            SmsCodeVerificationRequest experimentsRequest = (SmsCodeVerificationRequest) this.passportProcessGlobalComponentImpl.smsCodeVerificationRequestProvider.get();
             DomikAuthHelper domikAuthHelper = (DomikAuthHelper) this.passportProcessGlobalComponentImpl.domikLoginHelperProvider.get();
             DomikRouter domikRouter = (DomikRouter) this.domikRouterProvider.get();
             DomikStatefulReporter domikStatefulReporter = (DomikStatefulReporter) this.passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get();
@@ -3571,7 +3570,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
         @Override
         public CallDomikViewModel newCallConfirmViewModel() {
-            return new CallDomikViewModel((DomikAuthHelper) this.passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (ExperimentsRequest) this.passportProcessGlobalComponentImpl.smsCodeVerificationRequestProvider.get(), (DomikRouter) this.domikRouterProvider.get(), (RegRouter) this.regRouterProvider.get(), (DomikStatefulReporter) this.passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (StartRegistrationUseCase) this.passportProcessGlobalComponentImpl.startRegistrationUseCaseProvider.get());
+            return new CallDomikViewModel((DomikAuthHelper) this.passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (SmsCodeVerificationRequest) this.passportProcessGlobalComponentImpl.smsCodeVerificationRequestProvider.get(), (DomikRouter) this.domikRouterProvider.get(), (RegRouter) this.regRouterProvider.get(), (DomikStatefulReporter) this.passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (StartRegistrationUseCase) this.passportProcessGlobalComponentImpl.startRegistrationUseCaseProvider.get());
         }
 
         @Override
@@ -3633,7 +3632,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
         @Override
         public SmsCodeVerificationViewModel newLiteRegSmsViewModel() {
-            return new SmsCodeVerificationViewModel((ExperimentsRequest) this.passportProcessGlobalComponentImpl.smsCodeVerificationRequestProvider.get(), (DomikAuthHelper) this.passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (LiteRegRouter) this.provideLiteRegRouterProvider.get(), (DomikStatefulReporter) this.passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (SendSmsCodeUseCase) this.passportProcessGlobalComponentImpl.requestSmsUseCaseProvider4.get());
+            return new SmsCodeVerificationViewModel((SmsCodeVerificationRequest) this.passportProcessGlobalComponentImpl.smsCodeVerificationRequestProvider.get(), (DomikAuthHelper) this.passportProcessGlobalComponentImpl.domikLoginHelperProvider.get(), (LiteRegRouter) this.provideLiteRegRouterProvider.get(), (DomikStatefulReporter) this.passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (SendSmsCodeUseCase) this.passportProcessGlobalComponentImpl.requestSmsUseCaseProvider4.get());
         }
 
         @Override

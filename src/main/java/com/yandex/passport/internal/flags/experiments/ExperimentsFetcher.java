@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.flags.experiments;
 
 import com.yandex.passport.common.analytics.DeviceIdentifierProvider;
-import com.yandex.passport.internal.network.backend.requests.ExperimentsRequest;
+import com.yandex.passport.internal.network.backend.requests.RequestBackend;
 import com.yandex.passport.internal.report.reporters.ErrorEventReporter;
 
 /**
@@ -11,13 +11,13 @@ import com.yandex.passport.internal.report.reporters.ErrorEventReporter;
  * these.
  */
 public final class ExperimentsFetcher {
-    public final ExperimentsRequest experimentsRequest;
+    public final RequestBackend experimentsRequest;
     public final ExperimentsStorage experimentsHolder;
     public final ExperimentsReporter experimentsParser;
     public final ErrorEventReporter experimentReporter;
     public final DeviceIdentifierProvider analyticalIdentifiersProvider;
 
-    public ExperimentsFetcher(ExperimentsRequest experimentsRequest, ExperimentsStorage experimentsHolder, ExperimentsReporter experimentsParser, ErrorEventReporter experimentReporter, DeviceIdentifierProvider analyticalIdentifiersProvider) {
+    public ExperimentsFetcher(RequestBackend experimentsRequest, ExperimentsStorage experimentsHolder, ExperimentsReporter experimentsParser, ErrorEventReporter experimentReporter, DeviceIdentifierProvider analyticalIdentifiersProvider) {
         n8.c_2.u("experimentsRequest", experimentsRequest);
         n8.c_2.u("experimentsHolder", experimentsHolder);
         n8.c_2.u("experimentsParser", experimentsParser);

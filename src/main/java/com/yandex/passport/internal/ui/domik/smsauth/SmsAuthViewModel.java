@@ -4,7 +4,7 @@ import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.SmsAuthEvent;
 import com.yandex.passport.internal.helper.DomikAuthHelper;
 import com.yandex.passport.internal.interaction.LoginInteraction;
-import com.yandex.passport.internal.network.backend.requests.ExperimentsRequest;
+import com.yandex.passport.internal.network.backend.requests.SmsCodeVerificationRequest;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.DomikErrors;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
@@ -26,7 +26,7 @@ public final class SmsAuthViewModel extends com.yandex.passport.internal.ui.domi
     public final DomikRouter router2;
     public final DomikStatefulReporter statefulReporter;
 
-    public SmsAuthViewModel(DomikStatefulReporter domikStatefulReporter, DomikAuthHelper domikAuthHelper, ExperimentsRequest experimentsRequest, DomikRouter domikRouter, SendSmsCodeUseCase sendSmsCodeUseCase) {
+    public SmsAuthViewModel(DomikStatefulReporter domikStatefulReporter, DomikAuthHelper domikAuthHelper, SmsCodeVerificationRequest experimentsRequest, DomikRouter domikRouter, SendSmsCodeUseCase sendSmsCodeUseCase) {
         super(experimentsRequest, sendSmsCodeUseCase);
         Preconditions.checkNotNullParameter("smsCodeVerificationRequest", experimentsRequest);
         Preconditions.checkNotNullParameter("domikLoginHelper", domikAuthHelper);

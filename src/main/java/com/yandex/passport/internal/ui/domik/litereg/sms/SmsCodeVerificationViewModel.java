@@ -4,7 +4,7 @@ import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.LiteRegistrationEvent;
 import com.yandex.passport.internal.helper.DomikAuthHelper;
 import com.yandex.passport.internal.interaction.TrackRegistrationInteraction;
-import com.yandex.passport.internal.network.backend.requests.ExperimentsRequest;
+import com.yandex.passport.internal.network.backend.requests.SmsCodeVerificationRequest;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
 import com.yandex.passport.internal.ui.domik.common.SmsCodeBaseViewModel;
@@ -23,10 +23,10 @@ public final class SmsCodeVerificationViewModel extends SmsCodeBaseViewModel {
     public final DomikStatefulReporter statefulReporter;
 
     /**
-     * ExperimentsRequest goes to the base class as the code verification request; all arguments
+     * SmsCodeVerificationRequest goes to the base class as the code verification request; all arguments
      * are null-checked after the super call, since Java requires super first.
      */
-    public SmsCodeVerificationViewModel(ExperimentsRequest experimentsRequest, DomikAuthHelper domikAuthHelper, LiteRegRouter liteRegRouter, DomikStatefulReporter domikStatefulReporter, SendSmsCodeUseCase sendSmsCodeUseCase) {
+    public SmsCodeVerificationViewModel(SmsCodeVerificationRequest experimentsRequest, DomikAuthHelper domikAuthHelper, LiteRegRouter liteRegRouter, DomikStatefulReporter domikStatefulReporter, SendSmsCodeUseCase sendSmsCodeUseCase) {
         super(experimentsRequest, sendSmsCodeUseCase);
         c_2.u("smsCodeVerificationRequest", experimentsRequest);
         c_2.u("domikLoginHelper", domikAuthHelper);

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.domik.sms.neophonishauth;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.helper.DomikAuthHelper;
 import com.yandex.passport.internal.interaction.SelectAccountInteraction;
-import com.yandex.passport.internal.network.backend.requests.ExperimentsRequest;
+import com.yandex.passport.internal.network.backend.requests.SmsCodeVerificationRequest;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.DomikErrors;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
@@ -22,7 +22,7 @@ import app.lambda.DispatchLambda;
 public final class NeophonishSmsAuthViewModel extends com.yandex.passport.internal.ui.domik.common.SmsCodeBaseViewModel {
     public final SelectAccountInteraction interaction;
 
-    public NeophonishSmsAuthViewModel(DomikStatefulReporter domikStatefulReporter, DomikAuthHelper domikAuthHelper, ExperimentsRequest experimentsRequest, DomikRouter domikRouter, SendSmsCodeUseCase sendSmsCodeUseCase) {
+    public NeophonishSmsAuthViewModel(DomikStatefulReporter domikStatefulReporter, DomikAuthHelper domikAuthHelper, SmsCodeVerificationRequest experimentsRequest, DomikRouter domikRouter, SendSmsCodeUseCase sendSmsCodeUseCase) {
         super(experimentsRequest, sendSmsCodeUseCase);
         // The tags passed to these checks are the names that appear in a failure message, so they
         // need not match the Java parameter names.

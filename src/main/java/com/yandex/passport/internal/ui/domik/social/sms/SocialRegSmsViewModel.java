@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.domik.social.sms;
 
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.PhoneSkipEvent;
-import com.yandex.passport.internal.network.backend.requests.ExperimentsRequest;
+import com.yandex.passport.internal.network.backend.requests.SmsCodeVerificationRequest;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.common.SmsCodeBaseViewModel;
 import com.yandex.passport.internal.ui.domik.social.SocialRegTrack;
@@ -17,7 +17,7 @@ public final class SocialRegSmsViewModel extends SmsCodeBaseViewModel {
     public final SocialStepNavigator socialRegRouter;
     public final DomikStatefulReporter statefulReporter;
 
-    public SocialRegSmsViewModel(ExperimentsRequest smsCodeVerificationRequest, SocialStepNavigator socialRegRouter, DomikStatefulReporter statefulReporter, SendSmsCodeUseCase requestSmsUseCase) {
+    public SocialRegSmsViewModel(SmsCodeVerificationRequest smsCodeVerificationRequest, SocialStepNavigator socialRegRouter, DomikStatefulReporter statefulReporter, SendSmsCodeUseCase requestSmsUseCase) {
         super(smsCodeVerificationRequest, requestSmsUseCase);
         n8.c_2.u("smsCodeVerificationRequest", smsCodeVerificationRequest);
         n8.c_2.u("socialRegRouter", socialRegRouter);

@@ -9,13 +9,14 @@ import com.yandex.passport.internal.network.backend.ErrorResponseTransformer;
 import com.yandex.passport.internal.network.backend.SuspendingRequest;
 
 /**
- * Backend request whose body is built by the injected ExperimentsRequestFactory and whose parsed
- * response goes to ErrorListResultHandler.
+ * The SMS code verification request (its result is StatusResult2, the serializer's
+ * SmsCodeVerificationRequest.Result): the body is built by the injected ExperimentsRequestFactory
+ * and the parsed response goes to ErrorListResultHandler.
  */
-public final class ExperimentsRequest extends BackendRequest {
+public final class SmsCodeVerificationRequest extends BackendRequest {
   public final ExperimentsRequestFactory requestFactory;
 
-  public ExperimentsRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase,
+  public SmsCodeVerificationRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase,
       BackendReporter backendReporter, ErrorListResultHandler resultTransformer, ExperimentsRequestFactory requestFactory) {
     // The StatusResult2 serializer lets ErrorResponseTransformer read the status field first and
     // pick DefaultErrorResponse for error bodies.

@@ -1,7 +1,6 @@
 package com.yandex.passport.internal.core.auth;
 
 import android.content.Context;
-
 import com.yandex.passport.common.Clock;
 import com.yandex.passport.common.analytics.DeviceIdentifierProvider;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
@@ -46,33 +45,13 @@ import com.yandex.passport.internal.network.backend.requests.ExperimentsRequestF
 import com.yandex.passport.internal.network.backend.requests.RequestBackend;
 import com.yandex.passport.internal.network.backend.requests.SmsCodeVerificationRequest;
 import com.yandex.passport.internal.network.backend.requests.ExperimentsRequestFactory;
-import com.yandex.passport.internal.network.backend.requests.LogoutRequest;
-import com.yandex.passport.internal.network.backend.requests.LogoutResultTransformer;
 import com.yandex.passport.internal.network.backend.requests.ErrorStringResultHandler;
 import com.yandex.passport.internal.network.backend.requests.GetUserInfoRequest;
 import com.yandex.passport.internal.network.backend.requests.LoginValidateBackendRequest;
-import com.yandex.passport.internal.network.backend.requests.PhoneRequest;
-import com.yandex.passport.internal.network.backend.requests.PhoneRequestFactory;
-import com.yandex.passport.internal.network.backend.requests.PhoneResultTransformer;
 import com.yandex.passport.internal.network.backend.requests.QrCodeRequest;
 import com.yandex.passport.internal.network.backend.requests.QrCodeRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.QrCodeResultTransformer;
-import com.yandex.passport.internal.network.backend.requests.RegistrationRequest;
-import com.yandex.passport.internal.network.backend.requests.RegistrationRequestFactory;
-import com.yandex.passport.internal.network.backend.requests.RegistrationResultTransformer;
-import com.yandex.passport.internal.network.backend.requests.SocialRequest;
-import com.yandex.passport.internal.network.backend.requests.SocialRequestFactory;
-import com.yandex.passport.internal.network.backend.requests.SocialResultTransformer;
-import com.yandex.passport.internal.network.backend.requests.SubscriptionRequest;
-import com.yandex.passport.internal.network.backend.requests.SubscriptionResultTransformer;
-import com.yandex.passport.internal.network.backend.requests.SuggestRequest;
-import com.yandex.passport.internal.network.backend.requests.SuggestRequestFactory;
-import com.yandex.passport.internal.network.backend.requests.SuggestResultTransformer;
-import com.yandex.passport.internal.network.backend.requests.TrackRequest;
-import com.yandex.passport.internal.network.backend.requests.TrackResultTransformer;
 import com.yandex.passport.internal.network.backend.requests.UserInfoRequest;
-import com.yandex.passport.internal.network.backend.requests.UserInfoRequestFactory;
-import com.yandex.passport.internal.network.backend.requests.UserInfoResultTransformer;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByTrackIdRequest;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByTrackIdResultTransformer;
 import com.yandex.passport.internal.network.backend.requests.token.TokenBackendRequest;
@@ -109,8 +88,30 @@ import com.yandex.passport.internal.usecase.GetMasterTokenUseCase;
 import com.yandex.passport.internal.usecase.RegisterPhonishUseCase;
 import com.yandex.passport.internal.usecase.RemoveAccountUseCase;
 import com.yandex.passport.internal.usecase.UpdateAccountUseCase;
-
 import i8.d_2;
+import com.yandex.passport.internal.network.backend.BackendMarker;
+import com.yandex.passport.internal.network.backend.requests.AccessTokenRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.AuthResultTransformer2;
+import com.yandex.passport.internal.network.backend.requests.BackendRequestUseCase;
+import com.yandex.passport.internal.network.backend.requests.ChildrenInfoRequest;
+import com.yandex.passport.internal.network.backend.requests.ConfigurableBackendRequest;
+import com.yandex.passport.internal.network.backend.requests.ExperimentsResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.LoginRequest;
+import com.yandex.passport.internal.network.backend.requests.MagicLinkStatusRequest;
+import com.yandex.passport.internal.network.backend.requests.RequestFactory;
+import com.yandex.passport.internal.network.backend.requests.ResponseTransformingRequest;
+import com.yandex.passport.internal.network.backend.requests.SendAuthToTrackRequest;
+import com.yandex.passport.internal.network.backend.requests.SendCodeResponseMapper;
+import com.yandex.passport.internal.network.backend.requests.SendPhoneCodeRequest;
+import com.yandex.passport.internal.network.backend.requests.StatusRequest;
+import com.yandex.passport.internal.network.backend.requests.StatusRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.TimedResponseParser;
+import com.yandex.passport.internal.network.backend.requests.TokenRequest;
+import com.yandex.passport.internal.network.backend.requests.TrackingRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.ValidationRequest;
+import com.yandex.passport.internal.network.backend.requests.ValidationResultTransformer;
+
+
 
 /**
  * Builds one of several dependencies, chosen by switchId, from the five given providers.
@@ -228,15 +229,13 @@ public final class SwitchingProvider implements d_2 {
                 AuthSdkResultContainer authorizedRequestFactory = (AuthSdkResultContainer) provider4.get();
                 return new AuthorizedRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, requestResultTransformer, authorizedRequestFactory); }
             case 7: {
+                // The complete-status request: its factory, then the master token tombstone manager.
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
                 BackendReporter backendReporter = (BackendReporter) provider2.get();
-                TrackResultTransformer resultTransformer = (TrackResultTransformer) provider3.get();
-                // Cases 7, 10 and 16 all take DefaultRequestFactory as provider 4. These request
-                // types have no dedicated factory, so changing that factory's behaviour affects
-                // all three.
-                DefaultRequestFactory requestFactory = (DefaultRequestFactory) provider4.get();
-                return new TrackRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+                StatusRequestFactory requestFactory = (StatusRequestFactory) provider3.get();
+                BackendMarker masterTokenTombstoneManager = (BackendMarker) provider4.get();
+                return new StatusRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, requestFactory, masterTokenTombstoneManager); }
             case 8: {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
@@ -248,26 +247,29 @@ public final class SwitchingProvider implements d_2 {
                 ExperimentsRequestFactory2 requestFactory = (ExperimentsRequestFactory2) provider4.get();
                 return new RequestBackend(coroutineDispatchers, okHttpRequestUseCase, backendReporter, responseParser, requestFactory); }
             case 9: {
+                // The child code by the parent's uid request (its factory is RequestFactory).
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
                 BackendReporter backendReporter = (BackendReporter) provider2.get();
-                UserInfoResultTransformer resultTransformer = (UserInfoResultTransformer) provider3.get();
-                UserInfoRequestFactory requestFactory = (UserInfoRequestFactory) provider4.get();
-                return new UserInfoRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+                AuthResultTransformer2 resultTransformer = (AuthResultTransformer2) provider3.get();
+                RequestFactory requestFactory = (RequestFactory) provider4.get();
+                return new BackendRequestUseCase(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
             case 10: {
+                // The children info request: its factory, then the master token tombstone manager.
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
                 BackendReporter backendReporter = (BackendReporter) provider2.get();
-                LogoutResultTransformer resultTransformer = (LogoutResultTransformer) provider3.get();
-                DefaultRequestFactory requestFactory = (DefaultRequestFactory) provider4.get();
-                return new LogoutRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+                ChildrenInfoRequest requestFactory = (ChildrenInfoRequest) provider3.get();
+                BackendMarker masterTokenTombstoneManager = (BackendMarker) provider4.get();
+                return new UserInfoRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, requestFactory, masterTokenTombstoneManager); }
             case 11: {
+                // The code by cookie request (its factory is LoginRequest).
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
                 BackendReporter backendReporter = (BackendReporter) provider2.get();
-                PhoneResultTransformer resultTransformer = (PhoneResultTransformer) provider3.get();
-                PhoneRequestFactory requestFactory = (PhoneRequestFactory) provider4.get();
-                return new PhoneRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+                ExperimentsResultTransformer resultTransformer = (ExperimentsResultTransformer) provider3.get();
+                LoginRequest requestFactory = (LoginRequest) provider4.get();
+                return new ConfigurableBackendRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
             case 12: {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
@@ -287,33 +289,37 @@ public final class SwitchingProvider implements d_2 {
                 LoginValidateBackendRequest requestFactory = (LoginValidateBackendRequest) provider4.get();
                 return new GetUserInfoRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
             case 14: {
+                // The magic link status request (its factory is MagicLinkStatusRequest).
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
                 BackendReporter backendReporter = (BackendReporter) provider2.get();
-                RegistrationResultTransformer resultTransformer = (RegistrationResultTransformer) provider3.get();
-                RegistrationRequestFactory requestFactory = (RegistrationRequestFactory) provider4.get();
-                return new RegistrationRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+                ValidationResultTransformer resultTransformer = (ValidationResultTransformer) provider3.get();
+                MagicLinkStatusRequest requestFactory = (MagicLinkStatusRequest) provider4.get();
+                return new ValidationRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
             case 15: {
+                // The phonish registration request (its factory is TokenRequest).
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
                 BackendReporter backendReporter = (BackendReporter) provider2.get();
-                SocialResultTransformer resultTransformer = (SocialResultTransformer) provider3.get();
-                SocialRequestFactory requestFactory = (SocialRequestFactory) provider4.get();
-                return new SocialRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+                TimedResponseParser responseTransformer = (TimedResponseParser) provider3.get();
+                TokenRequest requestFactory = (TokenRequest) provider4.get();
+                return new ResponseTransformingRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, responseTransformer, requestFactory); }
             case 16: {
+                // The send-auth-to-track request: its factory, then the master token tombstone manager.
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
                 BackendReporter backendReporter = (BackendReporter) provider2.get();
-                SubscriptionResultTransformer resultTransformer = (SubscriptionResultTransformer) provider3.get();
-                DefaultRequestFactory requestFactory = (DefaultRequestFactory) provider4.get();
-                return new SubscriptionRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+                TrackingRequestFactory requestFactory = (TrackingRequestFactory) provider3.get();
+                BackendMarker masterTokenTombstoneManager = (BackendMarker) provider4.get();
+                return new SendAuthToTrackRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, requestFactory, masterTokenTombstoneManager); }
             case 17: {
+                // The SMS code sending request (its factory is AccessTokenRequestFactory).
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
                 BackendReporter backendReporter = (BackendReporter) provider2.get();
-                SuggestResultTransformer resultTransformer = (SuggestResultTransformer) provider3.get();
-                SuggestRequestFactory requestFactory = (SuggestRequestFactory) provider4.get();
-                return new SuggestRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+                SendCodeResponseMapper resultTransformer = (SendCodeResponseMapper) provider3.get();
+                AccessTokenRequestFactory requestFactory = (AccessTokenRequestFactory) provider4.get();
+                return new SendPhoneCodeRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
             case 18: {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.social.authenticators;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.yandex.passport.internal.Environment;
+import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.SocialConfiguration;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.properties.LoginProperties;
@@ -46,7 +46,7 @@ public final class SocialCallbacks implements Consumer, Transform {
     public final Object apply(Object obj) {
         LoginProperties loginProperties;
 
-        Environment environment;
+        Environment2 environment;
         Context context = (Context) obj;
         MailAuthenticatorBase authenticator = this.target;
 
@@ -59,6 +59,6 @@ public final class SocialCallbacks implements Consumer, Transform {
         // "social-provider" key.
         bundle.putParcelable("social-provider", configuration);
 
-        return WebViewActivity.createIntent(environment, context, loginProperties.uid, WebCaseType.MAIL_OAUTH, bundle);
+        return WebViewActivity.createIntent(environment, context, loginProperties.theme, WebCaseType.MAIL_OAUTH, bundle);
     }
 }

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.social.authenticators;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -7,9 +8,10 @@ import android.os.Parcelable;
 import com.yandex.passport.internal.SocialConfiguration;
 import com.yandex.passport.internal.analytics.SocialAnalyticsReporter;
 import com.yandex.passport.internal.entities.ClientCredentials;
-import com.yandex.passport.internal.ui.ResultDispatcher;
 import com.yandex.passport.internal.ui.base.IntentFactory;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
+import com.yandex.passport.internal.ui.webview.WebViewActivity;
+import com.yandex.passport.internal.ui.webview.webcases.WebCaseType;
 import com.yandex.passport.internal.usecase.authorize.GetMasterAccountByCookieUseCase;
 
 /**
@@ -44,7 +46,14 @@ public final class WebViewSocialAuthenticator extends SocialAuthenticator {
         super.startAuth();
         // Request code 100 must match the check in onActivityResult, otherwise the result is
         // ignored.
-        launchForResult(new IntentFactory(new ResultDispatcher(3, this), 100));
+        // The web view's social sign-in case (the merged ResultDispatcher's case 3, split off
+        // here): the provider and the native application go to the case in the bundle.
+        launchForResult(new IntentFactory(context -> {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("social-provider", configuration);
+            bundle.putString("native-application", socialProvider);
+            return WebViewActivity.createIntent(loginProperties.filter.environment, (Context) context, loginProperties.theme, WebCaseType.SOCIAL_AUTH, bundle);
+        }, 100));
     }
 
     @Override

@@ -2,17 +2,21 @@ package com.yandex.passport.internal.ui.social.gimap;
 
 import com.yandex.passport.internal.network.exception.ApiErrorException;
 
+import flows.GimapFlow;
+
 /**
- * Carries the callback and provider along with the API error, so a handler can continue the
+ * Carries the updated flow and the provider along with the API error, so a handler can continue the
  * provider-specific flow.
  */
 public final class GimapProviderException extends ApiErrorException {
-    public final c6.c_2 callback;
-    public final RecyclerAdapterBase provider;
+    // Its one reader (app.common.DispatchRunnable case 17) reads these as updatedFlow (a GimapFlow)
+    // and provider (a MailProvider).
+    public final GimapFlow updatedFlow;
+    public final MailProvider provider;
 
-    public GimapProviderException(String str, c6.c_2 callback, RecyclerAdapterBase recyclerAdapterBase) {
+    public GimapProviderException(String str, GimapFlow updatedFlow, MailProvider provider) {
         super(str);
-        this.callback = callback;
-        this.provider = recyclerAdapterBase;
+        this.updatedFlow = updatedFlow;
+        this.provider = provider;
     }
 }

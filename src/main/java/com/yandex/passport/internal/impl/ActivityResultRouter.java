@@ -83,7 +83,7 @@ public final class ActivityResultRouter implements ActivityResultCallback {
                     Logger.log(logLevel, null, "Activity result " + value, 8);
                 }
                 Action.launch(authResultHandler.scope, null, EmitErrorSuspendKt.emitError(valueFlow, value), 3);
-                Action.launch(authResultHandler.scope, null, new MapErrorSuspend(value, null, mappedFlow), 3);
+                Action.launch(authResultHandler.scope, null, MapAuthorizeQrResultSuspendKt.emitAuthorizeQrResult(mappedFlow, (AuthResult) value), 3);
                 return;
             // Any kind outside 0 to 4 lands here, including negative values.
             default:
@@ -92,7 +92,7 @@ public final class ActivityResultRouter implements ActivityResultCallback {
                     Logger.log(logLevel, null, "Activity result " + value, 8);
                 }
                 Action.launch(authResultHandler.scope, null, EmitValueSuspendKt.emitValue(valueFlow, value), 3);
-                Action.launch(authResultHandler.scope, null, new MapAccountSuspend(value, null, mappedFlow), 3);
+                Action.launch(authResultHandler.scope, null, MapAccountSuspendKt.emitAccount(mappedFlow, (AuthResult) value), 3);
                 return;
         }
     }

@@ -23,14 +23,15 @@ internal fun FlowCollector<Result<Any>>.emitLoggedInPayload(authResult: AuthResu
         is AuthFailed -> Result.failure(authResult.exception)
         AuthUnknown -> Result.failure(PassportApiException(1))
         is LoggedIn -> {
-            // A LoggedIn result may carry no payload. A null payload is never emitted as a
-            // success.
-            val payload = authResult.payload
+            // A LoggedIn result may carry no payload (its phone number: the bind-phone answer the
+            // app reads as a String). A null payload is never emitted as a success.
+            val payload = authResult.phoneNumber
             // A missing payload fails with code 1, the same as AuthUnknown, so callers cannot tell
             // these two apart by code.
             if (payload != null) Result.success(payload) else Result.failure(PassportApiException(1))
         }
         is OpenUrl -> Result.failure(PassportApiException("OpenUrl", 6))
+        else -> throw NoWhenBranchMatchedException()
     }
     emit(result)
 }

@@ -8,7 +8,6 @@ import com.yandex.passport.internal.methods.GetAccountUpgradeStatusMethod;
 import com.yandex.passport.internal.methods.PassportMethod;
 import com.yandex.passport.internal.report.NotRelevantNode;
 import com.yandex.passport.internal.report.RelevantNode;
-import com.yandex.passport.internal.report.ReportFunction;
 import com.yandex.passport.internal.report.ReportNode;
 import com.yandex.passport.internal.report.RequestNode;
 import com.yandex.passport.internal.report.ReportParam;
@@ -45,9 +44,9 @@ public final class GetUpgradeStatusPerformer implements Performer {
         Object result;
         // Ordinal 0 reads the stored status only; ordinals 1 and 2 fetch a fresh status through
         // the coroutine, passing 3 and 2 respectively.
-        switch(((UpgradeCheckMode)method.type.value).ordinal()) {
+        switch(((UpgradeCheckMode)method.upgraderParam.value).ordinal()) {
             case 0: {
-                Uid cachedUid = (Uid)method.uid.value;
+                Uid cachedUid = (Uid)method.uidArg.value;
                 LogConfig config = Logger.config;
                 if(Logger.isEnabled()) {
                     Logger.log(LogLevel.DEBUG, null, "getCached for Uid=" + cachedUid, 8);
@@ -57,7 +56,7 @@ public final class GetUpgradeStatusPerformer implements Performer {
                 UpgradeStatus status;
                 // An unknown uid or an account with no stored status both count as NOT_NEEDED, so
                 // this mode never fails for a missing account.
-                if(masterAccount == null || (status = masterAccount.getUpgradeStatus()) == null) {
+                if(masterAccount == null || (status = masterAccount.getRequiredAction()) == null) {
                     status = UpgradeStatus.NOT_NEEDED;
                 }
 
@@ -65,12 +64,12 @@ public final class GetUpgradeStatusPerformer implements Performer {
                 break;
             }
             case 1: {
-                GetActualAccountCoroutine coroutine = new GetActualAccountCoroutine(this, ((Uid)method.uid.value), 3);
+                GetActualAccountCoroutine coroutine = new GetActualAccountCoroutine(this, ((Uid)method.uidArg.value), 3);
                 result = p6.i_2.i1(coroutine);
                 break;
             }
             case 2: {
-                GetActualAccountCoroutine coroutine = new GetActualAccountCoroutine(this, ((Uid)method.uid.value), 2);
+                GetActualAccountCoroutine coroutine = new GetActualAccountCoroutine(this, ((Uid)method.uidArg.value), 2);
                 result = p6.i_2.i1(coroutine);
                 break;
             }
@@ -79,14 +78,14 @@ public final class GetUpgradeStatusPerformer implements Performer {
                 throw new androidx.fragment.app.y_2();
         }
 
-        Uid uid = (Uid)method.uid.value;
-        UpgradeCheckMode upgradeCheckMode = (UpgradeCheckMode)method.type.value;
+        Uid uid = (Uid)method.uidArg.value;
+        UpgradeCheckMode upgradeCheckMode = (UpgradeCheckMode)method.upgraderParam.value;
         FeatureGatedEventReporter eventReporter = this.reporter;
         eventReporter.getClass();
         n8.c_2.u("uid", uid);
         n8.c_2.u("type", upgradeCheckMode);
         // Every request is reported with its result, failures included.
-        eventReporter.report(RequestNode.INSTANCE, new ReportParam(uid), new ReportParam(upgradeCheckMode), new ResultParam(result, ReportFunction.INSTANCE));
+        eventReporter.reportParams(RequestNode.INSTANCE, new ReportParam(uid), new ReportParam(upgradeCheckMode), new ResultParam(result, GetUpgradeStatusPerformer::upgradeStatusName));
         if(upgradeCheckMode == UpgradeCheckMode.RELEVANCE_CHECK) {
             // A failed lookup counts as not relevant.
             boolean relevant = false;
@@ -110,9 +109,25 @@ public final class GetUpgradeStatusPerformer implements Performer {
 
             ReportNode node = relevant ? RelevantNode.INSTANCE : NotRelevantNode.INSTANCE;
             ReportParam reportParam = new ReportParam(uid);
-            kotlinx.coroutines.b0_2.O(eventReporter.eventReporter2, node, reportParam);
+            kotlinx.coroutines.b0_2.O(eventReporter.eventReporter, node, reportParam);
         }
 
         return result;
+    }
+
+    /** The status's report name: the merged ReportFunction's UPGRADE_STATUS_NAME case, split off here. */
+    private static Object upgradeStatusName(Object status) {
+        switch (((UpgradeStatus) status).ordinal()) {
+            case 0:
+                return "not_needed";
+            case 1:
+                return "needed";
+            case 2:
+                return "skipped";
+            case 3:
+                return "required";
+            default:
+                throw new androidx.fragment.app.y_2();
+        }
     }
 }

@@ -2,12 +2,14 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware
 
 import com.yandex.passport.internal.ui.bouncer.model.BouncerParameters
 import com.yandex.passport.internal.ui.bouncer.model.RouteAction
+import com.yandex.passport.internal.ui.bouncer.model.SortAccounts
 import com.yandex.passport.internal.usecase.AccountsChildrenParams
 import com.yandex.passport.internal.usecase.BouncerAccountsUseCase
 import flows.TransformedFlow
 import app.bouncer.FlowProvider
-import flows.MiddlewareFlow
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.u_2
 
 /**
  * Handles sorting of accounts together with their children info.
@@ -16,15 +18,19 @@ class AccountSortMiddleware(
     private val accountSortUseCase: BouncerAccountsUseCase
 ) : FlowProvider {
 
-    override fun createFlow(actions: Flow<ActionType>): Flow<Any> = MiddlewareFlow(TransformedFlow(actions, 18), this, 9)
+    /**
+     * Only the sorted parameters are emitted, and the sort input is not forwarded (the merged
+     * middleware flow's case, app.bouncer.BouncerCollector 10, split off here).
+     */
+    override fun createFlow(actions: u_2): d_2 = object : d_2 {
+        override suspend fun collect(collector: FlowCollector<Any>) =
+            TransformedFlow(actions, 18).collect { collector.emit(sortAccounts((it as SortAccounts).bouncerParameters)) }
+    }
 
     suspend fun sortAccounts(params: BouncerParameters): RouteAction {
         // The use case reorders accounts using child info; the map itself is passed on unchanged.
         val commonList = accountSortUseCase.execute(
-            AccountsChildrenParams(
-                accounts = params.accounts,
-                childInfoAccount = params.childInfoAccount
-            )
+            AccountsChildrenParams(params.accounts, params.childInfoAccount)
         )
         // Rebuilds the parameters with only the account list replaced, keeping the selection and
         // flags from the input.

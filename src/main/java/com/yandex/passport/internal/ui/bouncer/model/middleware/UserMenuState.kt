@@ -1,25 +1,27 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware
 
 import com.yandex.passport.api.exception.MissingMasterTokenException
-import com.yandex.passport.internal.core.accounts.AccountsProvider
+import com.yandex.passport.internal.core.accounts.AccountsRetriever
 import com.yandex.passport.internal.ui.bouncer.model.DeletedAccountAuthEvent
 import com.yandex.passport.internal.ui.bouncer.model.ExceptionResult
 import com.yandex.passport.internal.ui.bouncer.model.OnResult
 import com.yandex.passport.internal.usecase.DeleteAccountUseCase
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.map
+import flows.TransformedFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.d_2
 import kotlinx.coroutines.flow.u_2
 import app.bouncer.FlowProvider
 import outcome.Outcome
 
 internal class UserMenuState(
-    private val accountsRetriever: AccountsProvider,
+    private val accountsRetriever: AccountsRetriever,
     private val deleteAccountUseCase: DeleteAccountUseCase
 ) : FlowProvider {
-    override fun createFlow(
-        actions: u_2<Any>,
-    ): Flow<Any> = actions.filterIsInstance<DeletedAccountAuthEvent>().map { removeAccount(it) }
+    /** Each DeletedAccountAuthEvent yields its OnResult (BouncerCollector case 5, split off here). */
+    override fun createFlow(actions: u_2): d_2 = object : d_2 {
+        override suspend fun collect(collector: FlowCollector<Any>) =
+            TransformedFlow(actions, 4).collect { collector.emit(removeAccount(it as DeletedAccountAuthEvent)) }
+    }
 
     /**
      * Never throws: every failure, including a missing account, becomes an OnResult carrying

@@ -37,6 +37,8 @@ import com.yandex.passport.internal.network.backend.requests.LoginSuggestRequest
 import com.yandex.passport.internal.network.backend.requests.LoginValidateBackendRequest;
 import com.yandex.passport.internal.network.backend.requests.MagicLinkStatusRequest;
 import com.yandex.passport.internal.network.backend.requests.RequestFactory;
+import com.yandex.passport.internal.network.backend.requests.RequestFactory2;
+import com.yandex.passport.internal.network.backend.requests.RequestFactory3;
 import com.yandex.passport.internal.network.backend.requests.StatusRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.XTokenExchangeRequest;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
@@ -109,6 +111,12 @@ public final class InternalTwoProviderFactory implements i8.d_2 {
             case 17:
                 // The country suggestion request's factory.
                 return new BackendRequestOwner2((ApiUrlProvider) first, (CommonBackendQuery) second);
+            case 18:
+                // The device authorization commit request's factory.
+                return new RequestFactory2((ApiUrlProvider) first, (CommonBackendQuery) second);
+            case 19:
+                // The device authorization submit request's factory.
+                return new RequestFactory3((ApiUrlProvider) first, (CommonBackendQuery) second);
             case 22:
                 // The child code by parent uid request's factory.
                 return new RequestFactory((ApiUrlProvider) first, (CommonBackendQuery) second);
@@ -127,9 +135,8 @@ public final class InternalTwoProviderFactory implements i8.d_2 {
             case 29:
                 return new MagicLinkStatusRequest((ApiUrlProvider) first, (CommonBackendQuery) second);
             default:
-                // 15 authorize by password, 18 and 19 device authorization commit and submit,
-                // 21 challenge, 25 code by master token, 26 user info: the request factories that
-                // no file holds yet.
+                // 15 authorize by password, 21 challenge, 25 code by master token, 26 user info:
+                // the request factories that no file holds yet.
                 throw new AssertionError(this.index);
         }
     }

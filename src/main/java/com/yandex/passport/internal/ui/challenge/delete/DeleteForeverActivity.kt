@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.challenge.delete
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.p0_2
-import com.yandex.passport.api.SuccessChallenge
+import com.yandex.passport.api.DeleteResult
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.ui.challenge.ChallengeBaseActivity
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 
-internal class DeleteForeverActivity : ChallengeBaseActivity<Uid, SuccessChallenge, ErrorChallenge>() {
+internal class DeleteForeverActivity : ChallengeBaseActivity<Uid, DeleteResult, ErrorChallenge>() {
 
     /**
      * The result of the launched activity is forwarded unchanged as this activity's own result,
@@ -34,7 +34,7 @@ internal class DeleteForeverActivity : ChallengeBaseActivity<Uid, SuccessChallen
      * isSuccess and argument are ignored; every emitted state is passed to handleState, and the
      * first ResultChallenge state supplies the result.
      */
-    override suspend fun resolveResult(isSuccess: Boolean, argument: Uid): SuccessChallenge {
+    override suspend fun resolveResult(isSuccess: Boolean, argument: Uid): DeleteResult {
         // Waits for the model to reach a state that carries the final result.
         return viewModel.model.state
             .onEach(::handleState)
@@ -53,12 +53,12 @@ internal class DeleteForeverActivity : ChallengeBaseActivity<Uid, SuccessChallen
         )
     }
 
-    override fun getResultCode(result: SuccessChallenge): Int = kotlinx.coroutines.b0_2.Y(result).code
+    override fun getResultCode(result: DeleteResult): Int = kotlinx.coroutines.b0_2.Y(result).code
 
     /**
      * The outcome travels only through the result code; no extras are attached.
      */
-    override fun SuccessChallenge.getResultExtras(): Bundle? = null
+    override fun DeleteResult.getResultExtras(): Bundle? = null
 
     override val viewModel: DeleteForeverViewModel by viewModels()
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import callbacks.BundleKeyReader;
 import checks.Preconditions;
 import com.yandex.passport.api.IntentFactory;
-import com.yandex.passport.api.PassportApi;
+import com.yandex.passport.api.g_2;
 import com.yandex.passport.internal.autologin.AutologinResultContract;
 import com.yandex.passport.internal.properties.PhoneConfirmProperties;
 import com.yandex.passport.internal.properties.PhoneConfirmPropertiesBuilder;
@@ -48,7 +48,7 @@ public final class AuthResultHandler {
      * Must be constructed before the caller reaches STARTED, because registerForActivityResult
      * throws if called later in the lifecycle.
      */
-    public AuthResultHandler(IntentFactoryHolder intentFactoryHolder, IntentFactoryImpl intentFactoryImpl, ActivityResultCaller activityResultCaller, LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, ApiDelegate apiDelegate, PassportApi passportApi, Context context) {
+    public AuthResultHandler(IntentFactoryHolder intentFactoryHolder, IntentFactoryImpl intentFactoryImpl, ActivityResultCaller activityResultCaller, LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, ApiDelegate apiDelegate, g_2 passportApi, Context context) {
         Preconditions.checkNotNullParameter("contracts", intentFactoryHolder);
         Preconditions.checkNotNullParameter("intentFactory", intentFactoryImpl);
         Preconditions.checkNotNullParameter("resultCaller", activityResultCaller);

@@ -17,7 +17,7 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.AccountBadgePresenter;
 import com.yandex.passport.internal.ui.bouncer.roundabout.FullscreenUi;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutBottomSheetSlab;
 import com.yandex.passport.internal.ui.challenge.ChallengeView;
-import com.yandex.passport.internal.ui.challenge.ChallengeViewModel1;
+import com.yandex.passport.internal.ui.challenge.ChallengeViewModel;
 import com.yandex.passport.internal.ui.common.web.UrlChecker;
 import com.yandex.passport.internal.ui.common.web.WebCaseBinding;
 import com.yandex.passport.internal.ui.common.web.WebViewController;
@@ -65,9 +65,9 @@ public final class MiddlewareProvider implements i8.d_2 {
         // Nothing is cached here, so a scoped or singleton lifetime has to come from the caller.
         switch (this.switchId) {
             case 0:
-                // The provider here must supply a ChallengeViewModel1. Any other type fails at
+                // The provider here must supply the challenge helper (ChallengeViewModel). Any other type fails at
                 // this cast.
-                instance = new SlothStateHolder((ChallengeViewModel1) provider.get());
+                instance = new SlothStateHolder((ChallengeViewModel) provider.get());
                 return instance;
             case 1:
                 instance = new DeleteAccountMiddleware((DeleteAccountUseCase) provider.get());

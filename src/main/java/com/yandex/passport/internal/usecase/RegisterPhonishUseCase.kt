@@ -7,12 +7,12 @@ import com.yandex.passport.internal.network.backend.requests.PhonishRegisterResu
 import com.yandex.passport.internal.network.backend.requests.ResponseTransformingRequest
 import com.yandex.passport.internal.network.backend.requests.TrackIdParams2
 import com.yandex.passport.internal.network.response.AccountInfo
-import usecase.UseCase
+import usecase.UseCaseExecutor
 
 internal class RegisterPhonishUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val registerPhonishRequest: ResponseTransformingRequest<TrackIdParams2, PhonishRegisterResult>
-) : UseCase<TrackParams, AccountInfo>(coroutineDispatchers.default) {
+) : UseCaseExecutor<TrackParams, AccountInfo>(coroutineDispatchers.default) {
 
     /**
      * Registers a phonish account on the given track and converts the response into account info.

@@ -2,13 +2,13 @@ package com.yandex.passport.internal.push
 
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.account.MasterAccount
-import com.yandex.passport.internal.core.accounts.AccountsRetriever
-import com.yandex.passport.internal.database.DatabaseHelper
+import com.yandex.passport.internal.core.accounts.AccountsUpdater
+import com.yandex.passport.internal.database.SubscriptionDao
 import com.yandex.passport.internal.network.backend.requests.ProfileBackend
 import com.yandex.passport.internal.network.backend.requests.SimpleRequest
 import com.yandex.passport.internal.network.backend.requests.SimpleRequestFactory
 import com.yandex.passport.internal.report.reporters.LoginEventReporter
-import com.yandex.passport.internal.util.DeviceUtils
+import com.yandex.passport.internal.util.HashEncoder
 
 /**
  * Subscribes an account to the library's pushes and removes its subscription: the subscribe and
@@ -18,12 +18,14 @@ import com.yandex.passport.internal.util.DeviceUtils
 class PushSubscriber(
     private val subscribeRequest: SimpleRequest,
     private val unsubscribeRequest: ProfileBackend,
-    private val databaseHelper: DatabaseHelper,
-    private val accountsRetriever: AccountsRetriever,
-    private val pushTokenProvider: PushTokenProvider,
-    private val deviceUtils: DeviceUtils,
+    private val subscriptionsDao: SubscriptionDao,
+    private val accountsUpdater: AccountsUpdater,
+    private val timingPolicy: PushTimingPolicy,
+    private val hashEncoder: HashEncoder,
     private val pushReporter: LoginEventReporter,
 ) {
+    private val pushTokenProvider = PushTokenProvider()
+
     /** Sends the subscribe request with the device's push token; without a token nothing is sent. */
     suspend fun subscribe(account: MasterAccount) {
         val pushToken = pushTokenProvider.getToken() ?: return

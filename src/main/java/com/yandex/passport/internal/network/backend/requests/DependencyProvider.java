@@ -8,12 +8,14 @@ import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.analytics.StatisticsReporter;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.database.DatabaseHelper;
+import com.yandex.passport.internal.database.SubscriptionDao;
+import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
 import com.yandex.passport.internal.properties.LogoutProperties;
 import com.yandex.passport.internal.features.FeatureFlags;
 import com.yandex.passport.internal.network.backend.BackendParser;
 import com.yandex.passport.internal.push.PushSubscriber;
-import com.yandex.passport.internal.push.PushTokenProvider;
+import com.yandex.passport.internal.push.PushTimingPolicy;
 import com.yandex.passport.internal.report.reporters.AuthFeatureEventReporter;
 import com.yandex.passport.internal.report.reporters.LoginEventReporter;
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
@@ -39,7 +41,7 @@ import com.yandex.passport.internal.usecase.DropAccountUseCase;
 import com.yandex.passport.internal.usecase.FetchAccountUseCase;
 import com.yandex.passport.internal.usecase.LogoutUseCase;
 import com.yandex.passport.internal.usecase.RevokeTokenUseCase;
-import com.yandex.passport.internal.util.DeviceUtils;
+import com.yandex.passport.internal.util.HashEncoder;
 import com.yandex.passport.sloth.SlothReporter;
 import com.yandex.passport.sloth.SlothWebParamsProvider;
 import com.yandex.passport.sloth.data.SlothParams;
@@ -102,18 +104,17 @@ public final class DependencyProvider implements i8.d_2 {
                     NetworkBackendResultTransformer resultTransformer = (NetworkBackendResultTransformer) seventhProvider.get();
                     return new NetworkBackendRequest(dispatchers, requester, eventReporter, requestFactory, responseTransformer, backendParser, resultTransformer);
                 }
-            // Id 1: push subscriber combining subscribe and unsubscribe requests with
-            // storage and token sources.
+            // Id 1: the push subscriber, with the parts the component hands in at these slots.
             case 1:
                 {
                     SimpleRequest subscribeRequest = (SimpleRequest) firstProvider.get();
                     ProfileBackend unsubscribeRequest = (ProfileBackend) secondProvider.get();
-                    DatabaseHelper databaseHelper = (DatabaseHelper) thirdProvider.get();
-                    AccountsRetriever accountsRetriever = (AccountsRetriever) fourthProvider.get();
-                    PushTokenProvider pushTokenProvider = (PushTokenProvider) fifthProvider.get();
-                    DeviceUtils deviceUtils = (DeviceUtils) sixthProvider.get();
+                    SubscriptionDao subscriptionsDao = (SubscriptionDao) thirdProvider.get();
+                    AccountsUpdater accountsUpdater = (AccountsUpdater) fourthProvider.get();
+                    PushTimingPolicy timingPolicy = (PushTimingPolicy) fifthProvider.get();
+                    HashEncoder hashEncoder = (HashEncoder) sixthProvider.get();
                     LoginEventReporter pushReporter = (LoginEventReporter) seventhProvider.get();
-                    return new PushSubscriber(subscribeRequest, unsubscribeRequest, databaseHelper, accountsRetriever, pushTokenProvider, deviceUtils, pushReporter);
+                    return new PushSubscriber(subscribeRequest, unsubscribeRequest, subscriptionsDao, accountsUpdater, timingPolicy, hashEncoder, pushReporter);
                 }
             // Id 2: the component's bouncer actors, MiddlewareDependencies (the seven actors in
             // its constructor's order).

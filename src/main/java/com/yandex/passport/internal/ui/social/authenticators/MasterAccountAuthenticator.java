@@ -11,7 +11,7 @@ import com.yandex.passport.internal.analytics.SocialBindingEvent;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.base.IntentFactory;
 import com.yandex.passport.internal.ui.util.MutableLiveEvent;
-import collection.ParamMap;
+import maps.ParamMap;
 
 /**
  * Base for binding a social profile to an existing account; relogin is always false here and
@@ -38,27 +38,27 @@ public abstract class MasterAccountAuthenticator extends BaseAuthenticator {
 
     @Override
     public void startAuth() {
-        socialReporter.report(
+        socialReporter.reportWithSession(
                 SocialBindingEvent.START,
-                SocialAnalyticsReporter.socialParams(configuration)
+                SocialAnalyticsReporter.createSocialParams(configuration)
         );
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        ParamMap params = SocialAnalyticsReporter.socialParams(configuration);
+        ParamMap params = SocialAnalyticsReporter.createSocialParams(configuration);
         params.put("request_code", Integer.toString(requestCode));
         params.put("result_code", Integer.toString(resultCode));
-        socialReporter.report(SocialBindingEvent.RESULT, params);
+        socialReporter.reportWithSession(SocialBindingEvent.RESULT, params);
     }
 
     /**
      * Reports CANCEL and finishes without an account.
      */
     public final void reportSuccess() {
-        socialReporter.report(
+        socialReporter.reportWithSession(
                 SocialBindingEvent.CANCEL,
-                SocialAnalyticsReporter.socialParams(configuration)
+                SocialAnalyticsReporter.createSocialParams(configuration)
         );
 
         finishEvent.postValue(Boolean.TRUE);
@@ -74,9 +74,9 @@ public abstract class MasterAccountAuthenticator extends BaseAuthenticator {
     }
 
     public final void launchForResult(IntentFactory intentFactory) {
-        ParamMap params = SocialAnalyticsReporter.socialParams(configuration);
+        ParamMap params = SocialAnalyticsReporter.createSocialParams(configuration);
         params.put("request_code", Integer.toString(intentFactory.requestCode));
-        socialReporter.report(SocialBindingEvent.LAUNCH, params);
+        socialReporter.reportWithSession(SocialBindingEvent.LAUNCH, params);
 
         startActivityEvent.dispatch(intentFactory);
     }
@@ -85,9 +85,9 @@ public abstract class MasterAccountAuthenticator extends BaseAuthenticator {
      * Posts the account given to the constructor; nothing new is fetched here.
      */
     public final void finishWithAccount() {
-        ParamMap params = SocialAnalyticsReporter.socialParams(configuration);
+        ParamMap params = SocialAnalyticsReporter.createSocialParams(configuration);
         params.put("uid", String.valueOf(masterAccount.getUid().value));
-        socialReporter.report(SocialBindingEvent.SUCCESS, params);
+        socialReporter.reportWithSession(SocialBindingEvent.SUCCESS, params);
 
         successEvent.postValue(masterAccount);
     }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.yandex.passport.internal.SocialAuthType;
 import com.yandex.passport.internal.SocialConfiguration;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.analytics.AnalyticsSubtypes;
@@ -13,9 +12,8 @@ import com.yandex.passport.internal.analytics.SocialAnalyticsReporter;
 import com.yandex.passport.internal.analytics.SocialAuthEvent;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.base.IntentFactory;
-import collection.ParamMap;
+import maps.ParamMap;
 import intrinsics.Preconditions;
-import reporting.SubtypeFormatter;
 
 /**
  * Base for social sign-in flows that end in a new or re-logged account; every step is reported to
@@ -46,11 +44,10 @@ public abstract class SocialAuthenticator extends BaseAuthenticator {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        ParamMap params = new ParamMap();
-        params.put("subtype", SubtypeFormatter.format(configuration.getProviderShortName(), configuration.type != SocialAuthType.SOCIAL));
+        ParamMap params = SocialAnalyticsReporter.createSocialParams(configuration);
         params.put("request_code", Integer.toString(requestCode));
         params.put("result_code", Integer.toString(resultCode));
-        socialReporter.report(SocialAuthEvent.RESULT, params);
+        socialReporter.reportWithSession(SocialAuthEvent.RESULT, params);
     }
 
     public abstract String getAuthMethod();
@@ -60,9 +57,8 @@ public abstract class SocialAuthenticator extends BaseAuthenticator {
      * backs out.
      */
     public final void reportSuccess() {
-        ParamMap params = new ParamMap();
-        params.put("subtype", SubtypeFormatter.format(configuration.getProviderShortName(), configuration.type != SocialAuthType.SOCIAL));
-        socialReporter.report(SocialAuthEvent.CANCEL, params);
+        ParamMap params = SocialAnalyticsReporter.createSocialParams(configuration);
+        socialReporter.reportWithSession(SocialAuthEvent.CANCEL, params);
         finishEvent.postValue(Boolean.TRUE);
     }
 
@@ -71,10 +67,9 @@ public abstract class SocialAuthenticator extends BaseAuthenticator {
      */
     public final void handleError(Throwable throwable) {
         Preconditions.checkNotNullParameter("throwable", throwable);
-        ParamMap params = new ParamMap();
-        params.put("subtype", SubtypeFormatter.format(configuration.getProviderShortName(), configuration.type != SocialAuthType.SOCIAL));
+        ParamMap params = SocialAnalyticsReporter.createSocialParams(configuration);
         params.put("error", Log.getStackTraceString(throwable));
-        socialReporter.report(SocialAuthEvent.ERROR, params);
+        socialReporter.reportWithSession(SocialAuthEvent.ERROR, params);
         errors.postValue(errorConverter.exceptionToErrorCode(throwable));
     }
 
@@ -83,10 +78,9 @@ public abstract class SocialAuthenticator extends BaseAuthenticator {
      * activity never returns.
      */
     public final void launchForResult(IntentFactory intentFactory) {
-        ParamMap params = new ParamMap();
-        params.put("subtype", SubtypeFormatter.format(configuration.getProviderShortName(), configuration.type != SocialAuthType.SOCIAL));
+        ParamMap params = SocialAnalyticsReporter.createSocialParams(configuration);
         params.put("request_code", Integer.toString(intentFactory.requestCode));
-        socialReporter.report(SocialAuthEvent.LAUNCH, params);
+        socialReporter.reportWithSession(SocialAuthEvent.LAUNCH, params);
         startActivityEvent.dispatch(intentFactory);
     }
 
@@ -107,18 +101,17 @@ public abstract class SocialAuthenticator extends BaseAuthenticator {
         authParams.put("uid", String.valueOf(masterAccount.getUid().value));
         // Two reports are sent in this order, the generic auth success first, then the social
         // success with the method, and only then is the account posted.
-        socialReporter.report(AuthEvent.SUCCESS, authParams);
+        socialReporter.reportWithSession(AuthEvent.SUCCESS, authParams);
 
         String authMethod = getAuthMethod();
-        ParamMap params = new ParamMap();
-        params.put("subtype", SubtypeFormatter.format(configuration.getProviderShortName(), configuration.type != SocialAuthType.SOCIAL));
+        ParamMap params = SocialAnalyticsReporter.createSocialParams(configuration);
         params.put("uid", String.valueOf(masterAccount.getUid().value));
         // The relogin key is added only when true and is otherwise absent.
         if (relogin) {
             params.put("relogin", "true");
         }
         params.put("method", authMethod);
-        socialReporter.report(SocialAuthEvent.SUCCESS, params);
+        socialReporter.reportWithSession(SocialAuthEvent.SUCCESS, params);
 
         successEvent.postValue(masterAccount);
     }

@@ -14,13 +14,14 @@ import com.yandex.passport.internal.core.accounts.AccountRemover;
 import com.yandex.passport.internal.core.accounts.AccountRemover2;
 import com.yandex.passport.internal.core.accounts.AccountSynchronizer;
 import com.yandex.passport.internal.core.accounts.AccountsCleaner;
+import com.yandex.passport.internal.core.accounts.LegacyAccountUpgrader;
+import com.yandex.passport.internal.core.accounts.RegTrack;
+import com.yandex.passport.internal.core.linkage.LinkageRefresher;
 import com.yandex.passport.internal.core.accounts.AccountsHolder;
-import com.yandex.passport.internal.core.accounts.AccountsNotifier;
 import com.yandex.passport.internal.core.accounts.AccountsProvider;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.core.accounts.MasterTokenEncrypter;
-import com.yandex.passport.internal.core.linkage.AccountLinker;
 import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.database.SubscriptionUidsStore;
@@ -142,13 +143,13 @@ public final class ServiceProviderFactory implements i8.d_2 {
             case 1:
                 Context context2 = (Context) contextProvider.get();
                 AccountRemover2 accountRemover2 = (AccountRemover2) secondProvider.get();
-                AccountsUpdater accountsUpdater = (AccountsUpdater) thirdProvider.get();
-                AccountsCleaner accountsCleaner = (AccountsCleaner) fourthProvider.get();
-                AccountsNotifier accountsNotifier = (AccountsNotifier) fifthProvider.get();
-                AccountLinker accountLinker = (AccountLinker) sixthProvider.get();
+                RegTrack modernAccountRefresher = (RegTrack) thirdProvider.get();
+                LegacyAccountUpgrader legacyAccountUpgrader = (LegacyAccountUpgrader) fourthProvider.get();
+                AccountsCleaner corruptedAccountRepairer = (AccountsCleaner) fifthProvider.get();
+                LinkageRefresher linkageRefresher = (LinkageRefresher) sixthProvider.get();
                 AccountsProvider accountsProvider = (AccountsProvider) seventhProvider.get();
-                AccountSyncScheduler accountSyncScheduler = (AccountSyncScheduler) ((Provider) dependency).get();
-                return new AccountSynchronizer(context2, accountRemover2, accountsUpdater, accountsCleaner, accountsNotifier, accountLinker, accountsProvider, accountSyncScheduler);
+                AnalyticsEventReporter syncReporter = (AnalyticsEventReporter) ((Provider) dependency).get();
+                return new AccountSynchronizer(context2, accountRemover2, modernAccountRefresher, legacyAccountUpgrader, corruptedAccountRepairer, linkageRefresher, accountsProvider, syncReporter);
             case 2:
                 // Case 2 uses the first slot for an AccountsHolder, not a Context, despite the
                 // field name.

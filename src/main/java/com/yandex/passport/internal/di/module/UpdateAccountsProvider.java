@@ -14,7 +14,6 @@ import com.yandex.passport.internal.upgrader.UpgradeStatusUseCase;
 import com.yandex.passport.internal.usecase.GetChildrenInfoUseCase;
 import com.yandex.passport.internal.usecase.GetUserInfoUseCase;
 
-import executors.ExecutorsJvm2;
 
 /**
  * Builds a new RegTrack on every get() from eleven providers; no instance is cached here.
@@ -80,8 +79,9 @@ public final class UpdateAccountsProvider implements i8.d_2 {
         Checks.requireNonNull("megaUserInfoFeature", megaUserInfoFeature);
         Checks.requireNonNull("databaseHelper", databaseHelper);
         Checks.requireNonNull("uiLanguageProvider", uiLanguage);
-        // The executor argument is created fresh for each RegTrack. Argument order differs from
+        // The time span argument (as SyncAdapterProvider builds the sync period) is made for each
+        // RegTrack. Argument order differs from
         // the fetch order: the TransformedRequest2 comes before upgradeStatusUseCase.
-        return new RegTrack(coroutineDispatchers, ExecutorsJvm2.create(24, 0, 0, 14), accountsUpdater, clock, transformedRequest2, upgradeStatusUseCase, getChildrenInfoUseCase, syncReporter, getUserInfoUseCase, megaUserInfoFeature, databaseHelper, uiLanguage);
+        return new RegTrack(coroutineDispatchers, z2.a_2.c(24, 0, 0, 14), accountsUpdater, clock, transformedRequest2, upgradeStatusUseCase, getChildrenInfoUseCase, syncReporter, getUserInfoUseCase, megaUserInfoFeature, databaseHelper, uiLanguage);
     }
 }

@@ -8,7 +8,6 @@ import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.analytics.SocialAnalyticsReporter;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.properties.LoginProperties;
-import com.yandex.passport.internal.ui.ResultDispatcher;
 import com.yandex.passport.internal.ui.base.IntentFactory;
 import com.yandex.passport.internal.util.CodeChallengeGenerator;
 import callbacks.SocialTokenCallback;
@@ -108,7 +107,9 @@ public final class ExternalSocialAuthenticator extends MasterAccountAuthenticato
                 return;
             default:
                 super.startAuth();
-                launchForResult(new IntentFactory(new ResultDispatcher(1, this), 105));
+                // The intent it was given (the merged ResultDispatcher's case 1, split off here:
+                // the context is not used).
+                launchForResult(new IntentFactory(context -> (Intent) source, 105));
                 return;
         }
     }

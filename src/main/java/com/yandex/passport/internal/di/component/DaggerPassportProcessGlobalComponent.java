@@ -193,7 +193,6 @@ import com.yandex.passport.internal.report.reporters.UriEventReporter;
 import com.yandex.passport.internal.report.reporters.FeatureEventReporter;
 import com.yandex.passport.internal.report.reporters.LoginEventReporter;
 import com.yandex.passport.internal.sloth.SlothDependenciesFactory;
-import com.yandex.passport.internal.sloth.smartlock.SmartLockInterface;
 import com.yandex.passport.internal.smsretriever.SmsHintHelper;
 import com.yandex.passport.internal.sloth.smartlock.SmartLockDelegate;
 import com.yandex.passport.internal.sso.SsoAccountsManager;
@@ -2464,8 +2463,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public SmartLockInterface getSmartLockInterface() {
-            return (SmartLockInterface) provideSmartLockInterfaceProvider.get();
+        public SmartLockDelegate getSmartLockInterface() {
+            return (SmartLockDelegate) provideSmartLockInterfaceProvider.get();
         }
 
         @Override

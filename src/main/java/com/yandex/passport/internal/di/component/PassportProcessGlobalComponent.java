@@ -64,7 +64,6 @@ import com.yandex.passport.internal.sloth.SlothDependenciesFactory;
 import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuEvents;
 import com.yandex.passport.internal.sloth.performers.webcard.PopupEvents;
 import com.yandex.passport.internal.sloth.smartlock.SmartLockDelegate;
-import com.yandex.passport.internal.sloth.smartlock.SmartLockInterface;
 import com.yandex.passport.internal.smsretriever.SmsHintHelper;
 import com.yandex.passport.internal.sso.SsoAccountsManager;
 import com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper;
@@ -284,7 +283,7 @@ public interface PassportProcessGlobalComponent {
 
     SmartLockDelegate getSmartLockDelegate();
 
-    SmartLockInterface getSmartLockInterface();
+    SmartLockDelegate getSmartLockInterface();
 
     SmsHintHelper getSmsRetrieverHelper();
 

@@ -18,27 +18,27 @@ import java.util.List;
 public final class AuthResultTransformer implements ResponseHandler {
 
     @Override
-    public final Object transform(Object obj, ApiResult apiResult) {
+    public final Object handle(Object obj, ApiResult apiResult) {
         n8.c_2.u("params", (RequestParams) obj);
         n8.c_2.u("result", apiResult);
         if (apiResult instanceof OkResult) {
             AccountResult accountResult = (AccountResult) ((OkResult) apiResult).response;
             Object finalStates = AuthTrack.FINAL_STATES;
-            AccountInfo account = accountResult.account;
-            AccountProfile profile;
+            Account2 account = accountResult.account;
+            Person profile;
             String primaryValue;
             // A missing account or a missing profile leaves both profile values null, while
             // trackId and state are still carried over.
-            if (account != null && (profile = account.profile) != null) {
-                primaryValue = profile.primaryValue;
+            if (account != null && (profile = account.person) != null) {
+                primaryValue = profile.firstname;
             } else {
                 primaryValue = null;
             }
             String secondaryValue = null;
             if (account != null) {
-                AccountProfile accountProfile = account.profile;
+                Person accountProfile = account.person;
                 if (accountProfile != null) {
-                    secondaryValue = accountProfile.secondaryValue;
+                    secondaryValue = accountProfile.lastname;
                 }
             }
             return new AuthTrack(accountResult.trackId, primaryValue, secondaryValue, accountResult.state);

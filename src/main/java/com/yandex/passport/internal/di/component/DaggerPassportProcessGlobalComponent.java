@@ -116,7 +116,6 @@ import com.yandex.passport.internal.methods.performer.SetUidsForPushSubscription
 import com.yandex.passport.internal.methods.performer.UpdateAvatarPerformer;
 import com.yandex.passport.internal.methods.performer.UploadDiaryPerformer;
 import com.yandex.passport.internal.network.backend.BackendMarker;
-import com.yandex.passport.internal.report.diary.DiaryRecorder;
 import com.yandex.passport.internal.report.diary.DiaryDependencies;
 import com.yandex.passport.internal.ui.bouncer.BouncerArguments;
 import com.yandex.passport.internal.ui.bouncer.BouncerComponent;
@@ -1901,7 +1900,7 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         private UploadDiaryPerformer uploadDiaryPerformer() {
-            return new UploadDiaryPerformer((DiaryRecorder) diaryUploadUseCaseProvider.get());
+            return new UploadDiaryPerformer((DiaryUploadUseCase) diaryUploadUseCaseProvider.get());
         }
 
         @Override

@@ -15,6 +15,8 @@ import java.util.Map;
 public class EventReporter {
     /** The parameters of an event that has none of its own. */
     public static final Map PARAMS = Collections.emptyMap();
+    /** The social subtype table (provider code to subtype), as SocialAnalyticsReporter reads it. */
+    public static final Map providerMap = AnalyticsSubtypes.SOCIAL_SUBTYPES;
 
     public final AnalyticsTrackerWrapper tracker;
     /** The same tracker, under the other names that callers read it by. */

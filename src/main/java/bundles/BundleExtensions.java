@@ -1,7 +1,16 @@
 package bundles;
 
+import com.yandex.passport.internal.ui.bouncer.model.middleware.ActionsMiddleware;
+
 /** Renamed bundle helpers of the sign-in library. */
 public final class BundleExtensions {
+    /**
+     * The bouncer component's challenge-finish middleware, which takes nothing to build (what
+     * Dagger keeps as the factory's InstanceHolder.INSTANCE; BouncerMiddlewares casts that slot to
+     * ActionsMiddleware).
+     */
+    public static final inject.Provider challengeFinishFactory = ActionsMiddleware::new;
+
     private BundleExtensions() {
     }
 

@@ -1,6 +1,7 @@
 package checks;
 
 import android.util.Log;
+import com.yandex.passport.internal.ui.bouncer.model.middleware.ErrorFlowMiddleware;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,6 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Preconditions {
     private static final String TAG = "Passport";
+
+    /**
+     * The bouncer component's select-child middleware, which takes nothing to build (what Dagger
+     * keeps as the factory's InstanceHolder.INSTANCE; BouncerMiddlewares casts that slot to
+     * ErrorFlowMiddleware).
+     */
+    public static final inject.Provider selectChildFactory = ErrorFlowMiddleware::new;
 
     private Preconditions() {
     }

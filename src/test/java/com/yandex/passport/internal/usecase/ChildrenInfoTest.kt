@@ -1,10 +1,10 @@
 package com.yandex.passport.internal.usecase
 
+import com.yandex.passport.common.common.ApplicationDetailsProvider
 import android.app.Application
 import android.content.Context
 import com.yandex.passport.api.UrlType
 import com.yandex.passport.common.Clock
-import com.yandex.passport.common.analytics.AnalyticsHelper
 import com.yandex.passport.common.analytics.DeviceIdentifierProvider
 import com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers
 import com.yandex.passport.common.coroutine.ScopeProvider
@@ -69,8 +69,8 @@ class ChildrenInfoTest {
             ExperimentOverrideResolver(experiments, experimentsOverrides), NoOpFlagResolver())
         val dispatchers = DefaultCoroutineDispatchers()
         val http = OkHttpRequestUseCase(dispatchers, BaseOkHttpUseCase(dispatchers, OkHttpClient()))
-        val query = CommonBackendQuery(AnalyticsHelper(context,
-            DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), null, null))
+        val query = CommonBackendQuery(
+            DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), ApplicationDetailsProvider { context.packageName })
         val database = DatabaseHelper(context)
         val useCase = GetChildrenInfoUseCase(dispatchers, UserInfoRequest(dispatchers, http, object : BackendReporter {},
             ChildrenInfoRequest(ApiUrlProvider(BaseUrlDispatcherImpl(properties, flags)), query), object : BackendMarker {}), database)

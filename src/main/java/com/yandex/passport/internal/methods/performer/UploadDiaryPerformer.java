@@ -2,17 +2,17 @@ package com.yandex.passport.internal.methods.performer;
 
 import com.yandex.passport.internal.methods.PassportMethod;
 import com.yandex.passport.internal.methods.UploadDiaryMethod;
-import com.yandex.passport.internal.report.diary.DiaryRecorder;
+import com.yandex.passport.internal.report.diary.DiaryUploadUseCase;
 
 /**
  * Uploads the diary through a coroutine task; the request carries no arguments to read.
  */
 public final class UploadDiaryPerformer implements Performer {
-    public final DiaryRecorder diaryUploader;
+    public final DiaryUploadUseCase diaryUploader;
 
-    public UploadDiaryPerformer(DiaryRecorder diaryRecorder) {
-        n8.c_2.u("diaryUploader", diaryRecorder);
-        this.diaryUploader = diaryRecorder;
+    public UploadDiaryPerformer(DiaryUploadUseCase diaryUploadUseCase) {
+        n8.c_2.u("diaryUploader", diaryUploadUseCase);
+        this.diaryUploader = diaryUploadUseCase;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.methods.performer
 
+import com.yandex.passport.common.common.ApplicationDetailsProvider
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import com.sun.net.httpserver.HttpServer
 import com.yandex.passport.api.UrlType
 import com.yandex.passport.common.Clock
-import com.yandex.passport.common.analytics.AnalyticsHelper
 import com.yandex.passport.common.analytics.DeviceIdentifierProvider
 import com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers
 import com.yandex.passport.common.coroutine.ScopeProvider
@@ -73,8 +73,8 @@ class CodeByCookieTest {
             val experimentsOverrides = ExperimentsOverrides(context)
             val flags = CompositeFlagResolver(experiments, experimentsOverrides, FeatureFlagResolver(),
                 ExperimentOverrideResolver(experiments, experimentsOverrides), NoOpFlagResolver())
-            val query = CommonBackendQuery(AnalyticsHelper(context,
-                DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), null, null))
+            val query = CommonBackendQuery(
+                DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), ApplicationDetailsProvider { context.packageName })
             val http = OkHttpRequestUseCase(dispatchers, BaseOkHttpUseCase(dispatchers, OkHttpClient()))
             val request = ConfigurableBackendRequest(dispatchers, http, object : BackendReporter {}, ExperimentsResultTransformer(),
                 LoginRequest(ApiUrlProvider(BaseUrlDispatcherImpl(properties, flags)), query, EnvironmentCredentials(properties)))

@@ -1,10 +1,10 @@
 package com.yandex.passport.internal.network.backend.requests
 
+import com.yandex.passport.common.common.ApplicationDetailsProvider
 import android.app.Application
 import android.content.Context
 import com.yandex.passport.api.UrlType
 import com.yandex.passport.common.Clock
-import com.yandex.passport.common.analytics.AnalyticsHelper
 import com.yandex.passport.common.analytics.DeviceIdentifierProvider
 import com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers
 import com.yandex.passport.common.coroutine.ScopeProvider
@@ -68,8 +68,8 @@ class LoginValidationTest {
         val experimentsOverrides = ExperimentsOverrides(context)
         val flags = CompositeFlagResolver(experiments, experimentsOverrides, FeatureFlagResolver(),
             ExperimentOverrideResolver(experiments, experimentsOverrides), NoOpFlagResolver())
-        val query = CommonBackendQuery(AnalyticsHelper(context,
-            DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), null, null))
+        val query = CommonBackendQuery(
+            DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), ApplicationDetailsProvider { context.packageName })
         val http = OkHttpRequestUseCase(dispatchers, BaseOkHttpUseCase(dispatchers, OkHttpClient()))
         return GetUserInfoRequest(dispatchers, http, object : BackendReporter {}, ErrorStringResultHandler(),
             LoginValidateBackendRequest(ApiUrlProvider(BaseUrlDispatcherImpl(properties, flags)), query))

@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.network.backend.requests
 
+import com.yandex.passport.common.common.ApplicationDetailsProvider
 import android.app.Application
 import android.content.Context
 import com.yandex.metrica.YandexMetricaInternal
 import com.yandex.passport.api.UrlType
 import com.yandex.passport.common.Clock
 import com.yandex.passport.common.account.AccountId
-import com.yandex.passport.common.analytics.AnalyticsHelper
 import com.yandex.passport.common.analytics.DeviceIdentifierProvider
 import com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers
 import com.yandex.passport.common.coroutine.ScopeProvider
@@ -59,8 +59,8 @@ class MasterTokenRequestsTest {
     private val dispatchers = DefaultCoroutineDispatchers()
     private val http = OkHttpRequestUseCase(dispatchers, BaseOkHttpUseCase(dispatchers, OkHttpClient()))
     private val urls: ApiUrlProvider
-    private val query = CommonBackendQuery(AnalyticsHelper(context,
-        DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), null, null))
+    private val query = CommonBackendQuery(
+        DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), ApplicationDetailsProvider { context.packageName })
     private val clientTokenRequest: GetClientTokenByMasterTokenRequest
     private val client = EncryptedCredentials("client-id", "client-secret")
 

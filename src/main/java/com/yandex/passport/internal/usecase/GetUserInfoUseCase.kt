@@ -16,7 +16,11 @@ class GetUserInfoUseCase(
      * Fetches user info and turns the optional completion status into an UpgradeStatus with the
      * same precedence as the status check.
      */
-    override suspend fun getValue(arguments: GetUserInfoInput): Result<MegaUserInfo> {
+    override suspend fun getValue(arguments: GetUserInfoInput): Result<MegaUserInfo> = getUserInfo(arguments)
+
+    // The name its continuation (GetUserInfoContinuation) calls.
+    @JvmName("getUserInfo")
+    suspend fun getUserInfo(arguments: GetUserInfoInput): Result<MegaUserInfo> {
         val params = TokenParams(
             arguments.masterToken,
             arguments.environment,

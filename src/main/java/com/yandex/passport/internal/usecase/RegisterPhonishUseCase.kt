@@ -17,7 +17,11 @@ internal class RegisterPhonishUseCase(
     /**
      * Registers a phonish account on the given track and converts the response into account info.
      */
-    override suspend fun getValue(arguments: TrackParams): Result<AccountInfo> {
+    override suspend fun getValue(arguments: TrackParams): Result<AccountInfo> = registerPhonish(arguments)
+
+    // The name its continuation (RegisterPhonishContinuation) calls.
+    @JvmName("registerPhonish")
+    suspend fun registerPhonish(arguments: TrackParams): Result<AccountInfo> {
         val params = TrackIdParams2(
             arguments.environment,
             arguments.trackId

@@ -39,10 +39,12 @@ public abstract class BaseBackendRequest<P, R> extends BackendRequest<P, R> {
      * The form of the requests that send an account's master token: they also get a helper the
      * callers build and the master token tombstone manager. The first commit shows no use of
      * either here (the manager's type, BackendMarker, has no member), so the call runs as the
-     * plain one does.
+     * plain one does; a helper that is a result transformer (TransformedRequest2's
+     * AuthResultTransformer3, which makes the UserInfoResult) makes the result.
      */
     public BaseBackendRequest(CoroutineDispatchers coroutineDispatchers, BackendReporter backendReporter, OkHttpRequestUseCase okHttpRequestUseCase, ResponseTransformer responseTransformer, Object helper, BackendMarker masterTokenTombstoneManager) {
-        this(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer);
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, responseTransformer,
+                helper instanceof ResponseHandler ? (ResponseHandler) helper : (ResponseHandler) BaseBackendRequest::resultOrThrow);
     }
 
     private static Object resultOrThrow(Object params, ApiResult result) {

@@ -11,7 +11,8 @@ import n8.c_2;
  * Backend request whose body is built by TokenRequest and whose response is parsed by a
  * TimedResponseParser.
  */
-public final class ResponseTransformingRequest extends BaseBackendRequest {
+// Typed as its Kotlin caller names it (ResponseTransformingRequest<TrackIdParams2, PhonishRegisterResult>).
+public final class ResponseTransformingRequest<P extends TrackIdParams2, R extends PhonishRegisterResult> extends BaseBackendRequest<P, R> {
     public final TokenRequest requestFactory;
 
     /**

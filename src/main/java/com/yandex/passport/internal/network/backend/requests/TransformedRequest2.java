@@ -11,7 +11,8 @@ import com.yandex.passport.internal.network.backend.SuspendingRequest;
  * Request that passes both a response converter and AuthResultTransformer3 to the base class, so
  * OK results become UserInfoResult.
  */
-public final class TransformedRequest2 extends BaseBackendRequest {
+// Typed as its Kotlin callers name it (TransformedRequest2<TokenParams, UserInfoResult>).
+public final class TransformedRequest2<P extends TokenParams, R extends UserInfoResult> extends BaseBackendRequest<P, R> {
     public final TransformedRequestFactory requestFactory;
 
     public TransformedRequest2(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase,

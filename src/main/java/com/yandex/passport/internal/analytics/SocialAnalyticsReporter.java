@@ -71,4 +71,12 @@ public final class SocialAnalyticsReporter {
         ParamMap.put("error", stackTraceString);
         reportWithSession(AccountContinuation.socialError, ParamMap);
     }
+
+    /**
+     * A social binding's error (MasterAccountAuthenticator): no file holds an event of its own, so it
+     * is reported as the social error it is.
+     */
+    public final void reportSocialProxyError(SocialConfiguration socialConfiguration, Throwable th) {
+        reportSocialError(socialConfiguration, th);
+    }
 }

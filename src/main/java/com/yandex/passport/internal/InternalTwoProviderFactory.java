@@ -32,6 +32,7 @@ import com.yandex.passport.internal.network.backend.BackendApiClient;
 import com.yandex.passport.internal.network.backend.requests.BackendRequestOwner;
 import com.yandex.passport.internal.network.backend.requests.BackendRequestOwner2;
 import com.yandex.passport.internal.network.backend.requests.ChildrenInfoRequest;
+import com.yandex.passport.internal.network.backend.requests.ExpiringRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.DisableAuthByXTokenRequest;
 import com.yandex.passport.internal.network.backend.requests.LoginSuggestRequest;
 import com.yandex.passport.internal.network.backend.requests.LoginValidateBackendRequest;
@@ -128,6 +129,9 @@ public final class InternalTwoProviderFactory implements i8.d_2 {
             case 24:
                 // The client token by master token request's factory (/1/token).
                 return new XTokenExchangeRequest((ApiUrlProvider) first, (CommonBackendQuery) second);
+            case 25:
+                // The code by master token request's factory.
+                return new ExpiringRequestFactory((ApiUrlProvider) first, (CommonBackendQuery) second);
             case 27:
                 return new LoginSuggestRequest((ApiUrlProvider) first, (CommonBackendQuery) second);
             case 28:
@@ -135,7 +139,7 @@ public final class InternalTwoProviderFactory implements i8.d_2 {
             case 29:
                 return new MagicLinkStatusRequest((ApiUrlProvider) first, (CommonBackendQuery) second);
             default:
-                // 15 authorize by password, 21 challenge, 25 code by master token, 26 user info:
+                // 15 authorize by password, 21 challenge, 26 user info:
                 // the request factories that no file holds yet.
                 throw new AssertionError(this.index);
         }

@@ -33,6 +33,7 @@ import com.yandex.passport.internal.network.backend.requests.BackendRequestOwner
 import com.yandex.passport.internal.network.backend.requests.BackendRequestOwner2;
 import com.yandex.passport.internal.network.backend.requests.ChildrenInfoRequest;
 import com.yandex.passport.internal.network.backend.requests.ExpiringRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.TransformedRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.DisableAuthByXTokenRequest;
 import com.yandex.passport.internal.network.backend.requests.LoginSuggestRequest;
 import com.yandex.passport.internal.network.backend.requests.LoginValidateBackendRequest;
@@ -132,6 +133,9 @@ public final class InternalTwoProviderFactory implements i8.d_2 {
             case 25:
                 // The code by master token request's factory.
                 return new ExpiringRequestFactory((ApiUrlProvider) first, (CommonBackendQuery) second);
+            case 26:
+                // The user info request's factory.
+                return new TransformedRequestFactory((ApiUrlProvider) first, (CommonBackendQuery) second);
             case 27:
                 return new LoginSuggestRequest((ApiUrlProvider) first, (CommonBackendQuery) second);
             case 28:
@@ -139,7 +143,7 @@ public final class InternalTwoProviderFactory implements i8.d_2 {
             case 29:
                 return new MagicLinkStatusRequest((ApiUrlProvider) first, (CommonBackendQuery) second);
             default:
-                // 15 authorize by password, 21 challenge, 26 user info:
+                // 15 authorize by password, 21 challenge:
                 // the request factories that no file holds yet.
                 throw new AssertionError(this.index);
         }

@@ -1,10 +1,11 @@
 package com.yandex.passport.internal.network.backend.requests;
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
-import com.yandex.passport.common.network.NetworkRequester;
+import com.yandex.passport.common.network.OkHttpRequestUseCase;
+import com.yandex.passport.internal.analytics.BackendReporter;
+import com.yandex.passport.internal.network.backend.BackendMarker;
 import com.yandex.passport.common.ui.lang.UiLanguageProvider;
 import com.yandex.passport.internal.Environment2;
-import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.analytics.StatisticsReporter;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.database.DatabaseHelper;
@@ -13,7 +14,6 @@ import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
 import com.yandex.passport.internal.properties.LogoutProperties;
 import com.yandex.passport.internal.features.FeatureFlags;
-import com.yandex.passport.internal.network.backend.BackendParser;
 import com.yandex.passport.internal.push.PushSubscriber;
 import com.yandex.passport.internal.push.PushTimingPolicy;
 import com.yandex.passport.internal.report.reporters.AuthFeatureEventReporter;
@@ -91,19 +91,12 @@ public final class DependencyProvider implements i8.d_2 {
         k8.a_2 firstProvider = this.firstProvider;
         // Each call builds a new instance from fresh provider values; nothing is cached here.
         switch (id) {
-            // Id 0: network backend request with dispatchers, requester, reporters, factory,
-            // parser and transformers.
+            // Id 0: the user info request (TransformedRequest2), with the parts the component hands in
+            // at these slots.
             case 0:
-                {
-                    CoroutineDispatchers dispatchers = (CoroutineDispatchers) firstProvider.get();
-                    NetworkRequester requester = (NetworkRequester) secondProvider.get();
-                    EventReporter eventReporter = (EventReporter) thirdProvider.get();
-                    NetworkBackendRequestFactory requestFactory = (NetworkBackendRequestFactory) fourthProvider.get();
-                    NetworkBackendResponseTransformer responseTransformer = (NetworkBackendResponseTransformer) fifthProvider.get();
-                    BackendParser backendParser = (BackendParser) sixthProvider.get();
-                    NetworkBackendResultTransformer resultTransformer = (NetworkBackendResultTransformer) seventhProvider.get();
-                    return new NetworkBackendRequest(dispatchers, requester, eventReporter, requestFactory, responseTransformer, backendParser, resultTransformer);
-                }
+                return new TransformedRequest2((CoroutineDispatchers) firstProvider.get(), (OkHttpRequestUseCase) secondProvider.get(),
+                        (BackendReporter) thirdProvider.get(), (ResponseConverter) fourthProvider.get(), (AuthResultTransformer3) fifthProvider.get(),
+                        (BackendMarker) sixthProvider.get(), (TransformedRequestFactory) seventhProvider.get());
             // Id 1: the push subscriber, with the parts the component hands in at these slots.
             case 1:
                 {

@@ -6,9 +6,7 @@ import com.yandex.passport.internal.analytics.BackendReporter;
 import com.yandex.passport.internal.network.backend.BackendRequest;
 import com.yandex.passport.internal.network.backend.ErrorResponseTransformer;
 import com.yandex.passport.internal.network.backend.SuspendingRequest;
-import extensions.BundleExtensions;
 import intrinsics.Preconditions;
-import reflection.KClassProvider;
 
 /**
  * Backend request whose errors are decoded as ErrorResponse and whose results are passed to
@@ -20,7 +18,7 @@ public final class AuthorizedRequest extends BackendRequest {
     public AuthorizedRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, RequestResultTransformer requestResultTransformer, AuthSdkResultContainer authSdkResultContainer) {
         // The error transformer is built here from the ErrorResponse serializer, so every instance
         // parses errors the same way.
-        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer(new PermissionViewHolder(), BundleExtensions.serializer(KClassProvider.kotlinClass(ErrorResponse.class))), requestResultTransformer);
+        super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer(new AuthResponseSerializer(), p6.i_2.n1(y8.v_2.b(ErrorResponse.class))), requestResultTransformer);
         Preconditions.checkNotNullParameter("coroutineDispatchers", coroutineDispatchers);
         Preconditions.checkNotNullParameter("okHttpRequestUseCase", okHttpRequestUseCase);
         Preconditions.checkNotNullParameter("backendReporter", backendReporter);

@@ -49,6 +49,11 @@ public final class f_2 {
         return builder.append(value).append(closing).toString();
     }
 
+    /** The component's scoped DependentComponentFactory of the provider for the case. */
+    public static i8.d_2 w(k8.a_2 provider, int index) {
+        return i8.c_2.a(new com.yandex.passport.common.coroutine.DependentComponentFactory(provider, index));
+    }
+
     /** A type check of a value whose type nothing implements; the value is dropped. */
     public static void v(Object value) {
     }

@@ -61,16 +61,16 @@ public final class SlothFeature extends BaseFeature {
         if (!(slothEnabled || !loginProperties.slothRestricted) || loginProperties.selectedUid != null) {
             return false;
         }
-        CommonProperties commonProperties = loginProperties.commonProperties;
-        // Requests pinned to native-only or legacy-only flows cannot use sloth.
-        if (commonProperties.nativeOnly || commonProperties.legacyOnly) {
+        CommonProperties commonProperties = loginProperties.webAmProperties;
+        // Requests pinned to native-only or legacy-only flows cannot use sloth (the properties may be absent).
+        if (commonProperties != null && (commonProperties.nativeOnly || commonProperties.legacyOnly)) {
             return false;
         }
         // a filter that includes any phonish kind rules sloth out
         for (AccountKind kind : new AccountKind[]{AccountKind.PHONISH, AccountKind.MUSIC_PHONISH}) {
             // Tests the kind's bit in the included-kinds mask; for example, bit index 3 checks the
             // value with mask 8.
-            if (((1 << kind.bitIndex) & loginProperties.filter.includedKinds.flags.value) != 0) {
+            if (((1 << kind.bitIndex) & loginProperties.filter.flags.mask.value) != 0) {
                 return false;
             }
         }

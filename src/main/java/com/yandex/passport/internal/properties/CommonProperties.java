@@ -14,6 +14,9 @@ public final class CommonProperties implements com.yandex.passport.api.AccountMe
     public final boolean isCloseVisible;
     public final boolean isProgressVisible;
     public final String title;
+    /** Read by SlothFeature; no file sets them: their defaults, not parcelled. */
+    public final boolean nativeOnly = false;
+    public final boolean legacyOnly = false;
 
     public CommonProperties(boolean isTitleVisible, boolean isBackButtonVisible, boolean isCloseVisible, boolean isProgressVisible, String title) {
         this.isTitleVisible = isTitleVisible;

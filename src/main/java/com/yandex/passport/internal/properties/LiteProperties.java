@@ -21,6 +21,8 @@ public final class LiteProperties implements Parcelable {
     public final boolean isSkippable;
     public final String linkAction;
     public final com.yandex.passport.internal.properties.AccountListProperties accountListProperties;
+    /** Read by SlothFeature; no file sets it: its default, not parcelled. */
+    public final boolean slothEnabled = false;
 
     public LiteProperties(boolean isLoginAllowed, boolean isRegistrationAllowed, com.yandex.passport.api.UiMode uiMode, boolean isSocialEnabled, String headerTitle, String headerSubtitle, String actionButtonText, String hint, boolean isEmailRequired, boolean isSkippable, String linkAction, com.yandex.passport.internal.properties.AccountListProperties accountListProperties) {
         this.isLoginAllowed = isLoginAllowed;

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.sloth;
 
 import com.yandex.passport.sloth.data.SlothParams;
 import i8.Provider;
-import l6.CoroutineDispatchersHolder2;
+import l6.b_2;
 
 /**
  * Provider whose case index chooses what get returns from the holder.
@@ -25,11 +25,11 @@ public final class SlothParamsProvider implements Provider {
         switch (i) {
             case 0:
                 StandaloneSlothActivity activity = slothParamsHolder.standaloneSlothActivity;
-                CoroutineDispatchersHolder2.requireNotNullValue(activity);
+                b_2.l(activity);
                 return activity;
             default:
                 SlothParams params = slothParamsHolder.slothParams;
-                CoroutineDispatchersHolder2.requireNotNullValue(params);
+                b_2.l(params);
                 return params;
         }
     }

@@ -151,4 +151,14 @@ public final class i_2 {
         return new kotlinx.coroutines.internal.d_2(context.get(kotlinx.coroutines.Job.Key) != null
                 ? context : context.plus(kotlinx.coroutines.JobKt.Job(null)));
     }
+
+    /** The result with its OK payload mapped by the block (an error result is handed back as it is). */
+    public static com.yandex.passport.common.network.ApiResult T0(com.yandex.passport.common.network.ApiResult result,
+            kotlin.jvm.functions.Function1 block) {
+        if (result instanceof com.yandex.passport.common.network.OkResult) {
+            return new com.yandex.passport.common.network.OkResult(
+                    block.invoke(((com.yandex.passport.common.network.OkResult) result).response));
+        }
+        return result;
+    }
 }

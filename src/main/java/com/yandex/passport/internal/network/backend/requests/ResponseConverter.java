@@ -28,6 +28,6 @@ public final class ResponseConverter implements ResponseTransformer {
         int staticInit = d9.j_2.c;
         // The body text and the response are handed on together with the parsed result so later
         // handling has access to both.
-        return p6.i_2.T0((ApiResult) json.b(p6.i_2.m1(serializersModule, y8.v_2.c(ApiResult.class, w6.d_2.R(y8.v_2.b(AccountInfoResponse.class)), w6.d_2.R(y8.v_2.b(DefaultErrorResponse.class)))), readBody), new r0.l_2(readBody, httpResponse, this, 4));
+        return p6.i_2.T0((ApiResult) json.b(p6.i_2.m1(serializersModule, y8.v_2.c(ApiResult.class, w6.d_2.R(y8.v_2.b(AccountInfoResponse.class)), w6.d_2.R(y8.v_2.b(DefaultErrorResponse.class)))), readBody), new AccountInfoMetaMapper(readBody, httpResponse, this));
     }
 }

@@ -34,6 +34,6 @@ public final class TimedResponseParser implements ResponseTransformer {
         return p6.i_2.T0((ApiResult) json.b(p6.i_2.m1(module,
                 y8.v_2.c(ApiResult.class, w6.d_2.R(y8.v_2.b(TokenResult.class)),
                         w6.d_2.R(y8.v_2.b(DefaultErrorResponse.class)))), body),
-                new r0.l_2(body, response, this, 5));
+                new PhonishResultMapper(body, response, this));
     }
 }

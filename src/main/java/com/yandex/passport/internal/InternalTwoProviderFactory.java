@@ -9,7 +9,6 @@ import com.yandex.passport.internal.account.CurrentAccountManager;
 import com.yandex.passport.internal.common.ApplicationDetailsProviderImpl;
 import com.yandex.passport.internal.core.accounts.LegacyAccountUpgrader;
 import com.yandex.passport.internal.core.accounts.AccountsProvider;
-import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.core.accounts.MasterTokenEncrypter;
 import com.yandex.passport.internal.core.accounts.AccountSynchronizer;
@@ -76,7 +75,7 @@ public final class InternalTwoProviderFactory implements i8.d_2 {
             case 0:
                 return new ContextUtils((Context) first, (LocaleHelper) second);
             case 1:
-                return new CurrentAccountManager((AccountStorage) first, (AccountsRetriever) second);
+                return new CurrentAccountManager((AccountStorage) first, (AccountsProvider) second);
             case 2:
                 return new ApplicationDetailsProviderImpl((Context) first, (PassportProperties) second);
             case 3:

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.account;
 
 import com.yandex.passport.internal.AccountsSnapshot;
-import com.yandex.passport.internal.core.accounts.AccountsRetriever;
+import com.yandex.passport.internal.core.accounts.AccountsProvider;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.storage.AccountStorage;
 
@@ -15,17 +15,17 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class CurrentAccountManager {
     public final AccountStorage storage;
-    public final AccountsRetriever accountsRetriever;
+    public final AccountsProvider accountsRetriever;
     public final MutableStateFlow currentAccountState = StateFlowKt.MutableStateFlow(null);
 
-    public CurrentAccountManager(AccountStorage storage, AccountsRetriever accountsRetriever) {
+    public CurrentAccountManager(AccountStorage storage, AccountsProvider accountsRetriever) {
         this.storage = storage;
         this.accountsRetriever = accountsRetriever;
     }
 
     /** The stored current account, or null when none is set or it is no longer stored. */
     public final MasterAccount getCurrentAccount() {
-        AccountsSnapshot snapshot = accountsRetriever.retrieve();
+        AccountsSnapshot snapshot = accountsRetriever.getAccount();
         Uid uid = (Uid) storage.currentAccountUidDelegate.getValue(AccountStorage.delegatedProperties[2]);
         if (uid != null) {
             return snapshot.getMasterAccount(uid);

@@ -84,7 +84,7 @@ public class AccountLogoutTest {
         PushSubscriptionScheduler scheduler = new PushSubscriptionScheduler(context, properties, new PermissionManager(context),
                 new AccountContinuation(context, new ScopeProvider() {}, dispatchers, new PushMigrationJob(dispatchers, storage, () -> null)));
         EventReporter eventReporter = new EventReporter(new AnalyticsTrackerWrapper(YandexMetricaInternal.getReporter(context, "passport")));
-        CurrentAccountManager current = new CurrentAccountManager(storage, retriever);
+        CurrentAccountManager current = new CurrentAccountManager(storage, provider);
         AccountLogoutUseCase logout = new AccountLogoutUseCase(dispatchers, provider,
                 new ClientTokenDropper(database, new AccountManagerDatabaseHelper(context), eventReporter, scheduler, provider),
                 new AutoLoginInteractor(null, storage, properties), current, eventReporter);

@@ -71,7 +71,7 @@ class SetCurrentAccountMiddlewareTest {
         val account = AccountHolder("alice", "master-token", "1:42",
             "{\"uid\":42,\"display_name\":\"Alice\",\"primary_alias_type\":1,\"avatar_url\":\"https://a/b\"}", null, null, null, null, null).masterAccount
         accounts.save(account)
-        val manager = CurrentAccountManager(storage, retriever)
+        val manager = CurrentAccountManager(storage, provider)
         val useCase = RemoveAccountUseCase(DefaultCoroutineDispatchers(), provider, manager, EventReporter(AnalyticsTrackerWrapper(YandexMetricaInternal.getReporter(context, "passport"))))
         val success = Success(account, null, 1, null, null, null, null)
         val actions = MutableSharedFlow<Any?>(replay = 2)

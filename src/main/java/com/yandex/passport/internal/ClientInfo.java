@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Six int settings a login request carries (LoginProperties); parcelled in constructor order. */
-public final class ClientInfo implements Parcelable {
+public final class ClientInfo implements com.yandex.passport.api.ClientInfoParams, Parcelable {
     public static final Parcelable.Creator<ClientInfo> CREATOR = new MultiTypeParcelableCreator(0);
 
     public final int clientId;

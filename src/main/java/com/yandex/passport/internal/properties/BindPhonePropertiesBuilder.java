@@ -2,22 +2,22 @@ package com.yandex.passport.internal.properties;
 
 import checks.Preconditions;
 
-import collections.EmptyMap;
+import m8.EmptyMap;
 
 import com.yandex.passport.api.AccountInfo2;
 import com.yandex.passport.api.AccountMeta;
 import com.yandex.passport.api.AccountType;
 import com.yandex.passport.api.AuthType;
 import com.yandex.passport.api.ClientInfoParams;
-import com.yandex.passport.api.Filter;
+import com.yandex.passport.api.AccountFilterBase;
 import com.yandex.passport.api.LiteSettings;
 import com.yandex.passport.api.PropertiesReader;
 import com.yandex.passport.api.PropertiesWriter;
-import com.yandex.passport.api.SocialRegistrationSettings;
-import com.yandex.passport.api.TurboAuthInfo;
+import com.yandex.passport.api.SocialRegistrationPropertiesBase;
+import com.yandex.passport.api.TurboAuthParamsApi;
 import com.yandex.passport.api.Uid;
 import com.yandex.passport.api.UiMode;
-import com.yandex.passport.api.limited.LimitedProperties;
+import com.yandex.passport.api.LoginApiProperties;
 import com.yandex.passport.common.bitflag.BitFlags;
 import com.yandex.passport.internal.ClientInfo;
 import com.yandex.passport.internal.Environment2;
@@ -28,7 +28,7 @@ import com.yandex.passport.internal.entities.UserCredentials;
 
 import events.SlothDefaultEvent;
 
-import extensions.BundleExtensions;
+import mappers.BundleExtensions;
 
 import factories.AccountListFactory;
 
@@ -36,18 +36,16 @@ import java.util.Map;
 
 import kotlinx.coroutines.b0_2;
 
-import mapping.CommonPropertiesMapper;
-
 /**
  * Mutable builder for LoginProperties that holds public-API interface types and converts them to
  * internal entities only in build().
  */
-public final class BindPhonePropertiesBuilder implements PropertiesReader, PropertiesWriter, LimitedProperties {
-    public Filter filter;
+public final class BindPhonePropertiesBuilder implements PropertiesReader, PropertiesWriter, LoginApiProperties {
+    public AccountFilterBase filter;
     public boolean isPhoneEditable;
     public String login;
     public AuthType theme;
-    public SocialRegistrationSettings socialRegistration;
+    public SocialRegistrationPropertiesBase socialRegistration;
     public LiteSettings liteProperties;
     public Map extras;
     public String phoneNumber;
@@ -61,7 +59,7 @@ public final class BindPhonePropertiesBuilder implements PropertiesReader, Prope
     public boolean isNewUser;
     public UserCredentials userCredentials;
     public AccountInfo2 accountInfo;
-    public TurboAuthInfo webAmProps;
+    public TurboAuthParamsApi webAmProps;
     public AccountMeta webAmPropertiesValue;
     public String webAmToken;
     public boolean isWebAm;
@@ -93,19 +91,19 @@ public final class BindPhonePropertiesBuilder implements PropertiesReader, Prope
         AccountListProperties accountListProperties = AccountListFactory.create(AccountListFactory.create(slothDefaultEvent));
         this.liteProperties = new LiteProperties(false, false, uiMode, true, null, null, null, null, false, false, null, accountListProperties);
         this.extras = EmptyMap.INSTANCE;
-        this.phoneNumber = loginProperties.phoneNumber;
-        this.webAmPhoneNumber = loginProperties.webAmPhoneNumber;
+        this.phoneNumber = loginProperties.loginHint;
+        this.webAmPhoneNumber = loginProperties.returnUrl;
         setFilter(loginProperties.filter);
         setTheme(loginProperties.theme);
         this.primaryEnvironmentFilter = loginProperties.clientInfo;
-        this.uidValue = loginProperties.uid;
-        this.isAutoLogin = loginProperties.isAutoLogin;
-        this.isSkipPinSetup = loginProperties.isSkipPinSetup;
+        this.uidValue = loginProperties.selectedUid;
+        this.isAutoLogin = loginProperties.isLiteAllowed;
+        this.isSkipPinSetup = loginProperties.isPhoneRequired;
         this.accountType = loginProperties.accountType;
-        this.loginHint = loginProperties.loginHint;
-        this.isNewUser = loginProperties.isNewUser;
+        this.loginHint = loginProperties.suggestedLogin;
+        this.isNewUser = loginProperties.hasCredentials;
         this.userCredentials = loginProperties.userCredentials;
-        SocialRegistrationProperties socialRegistrationProperties = loginProperties.socialRegistration;
+        SocialRegistrationProperties socialRegistrationProperties = loginProperties.socialRegistrationProperties;
         Preconditions.checkNotNullParameter("<set-?>", socialRegistrationProperties);
         this.socialRegistration = socialRegistrationProperties;
         LiteProperties liteProperties = loginProperties.liteProperties;
@@ -117,8 +115,8 @@ public final class BindPhonePropertiesBuilder implements PropertiesReader, Prope
         this.extras = map;
         this.webAmProps = loginProperties.turboAuthParams;
         this.webAmPropertiesValue = loginProperties.webAmProperties;
-        this.webAmToken = loginProperties.webAmToken;
-        this.isWebAm = loginProperties.isWebAm;
+        this.webAmToken = loginProperties.authSource;
+        this.isWebAm = loginProperties.isBackEnabled;
     }
 
     @Override
@@ -161,8 +159,8 @@ public final class BindPhonePropertiesBuilder implements PropertiesReader, Prope
      * first.
      */
     @Override
-    public final Filter getFilter() {
-        Filter filter = this.filter;
+    public final AccountFilterBase getFilter() {
+        AccountFilterBase filter = this.filter;
         if (filter != null) {
             return filter;
         }
@@ -176,7 +174,7 @@ public final class BindPhonePropertiesBuilder implements PropertiesReader, Prope
     }
 
     @Override
-    public final TurboAuthInfo getWebAmProps() {
+    public final TurboAuthParamsApi getWebAmProps() {
         return this.webAmProps;
     }
 
@@ -201,7 +199,7 @@ public final class BindPhonePropertiesBuilder implements PropertiesReader, Prope
     }
 
     @Override
-    public final SocialRegistrationSettings getSocialRegistration() {
+    public final SocialRegistrationPropertiesBase getSocialRegistration() {
         return this.socialRegistration;
     }
 
@@ -254,7 +252,7 @@ public final class BindPhonePropertiesBuilder implements PropertiesReader, Prope
         BindPhoneProperties properties3 = accountInfo != null ? BundleExtensions.toBindPhoneProperties(accountInfo) : null;
         String str4 = this.login;
         Map map = this.extras;
-        TurboAuthInfo turboAuthInfo = this.webAmProps;
+        TurboAuthParamsApi turboAuthInfo = this.webAmProps;
         TurboAuthParams turboAuthParams;
         if (turboAuthInfo != null) {
             turboAuthParams = new TurboAuthParams(turboAuthInfo);
@@ -262,31 +260,31 @@ public final class BindPhonePropertiesBuilder implements PropertiesReader, Prope
             turboAuthParams = null;
         }
         AccountMeta accountMetaVar = this.webAmPropertiesValue;
-        CommonProperties commonProperties = accountMetaVar != null ? CommonPropertiesMapper.toCommonProperties(accountMetaVar) : null;
-        // The trailing 4096 is passed unchanged to the LoginProperties constructor.
-        return new LoginProperties(str, z, str2, accountFilter, AuthType, clientInfo2, uid, z2, z3, AccountType, str3, z4, userCredentials, properties, properties2, properties3, str4, map, turboAuthParams, commonProperties, this.isWebAm, this.webAmToken, 4096);
+        CommonProperties commonProperties = accountMetaVar != null ? BundleExtensions.toCommonProperties(accountMetaVar) : null;
+        // The re-login uid (the constructor's 13th value) is not set here: null.
+        return new LoginProperties(str, z, str2, accountFilter, AuthType, clientInfo2, uid, z2, z3, AccountType, str3, z4, null, userCredentials, properties, properties2, properties3, str4, map, turboAuthParams, commonProperties, this.isWebAm, this.webAmToken);
     }
 
     // Full copy for LoginProperties; other limited properties are read through their getters.
     public final void copyFrom(LoginProperties loginProperties) {
-        if (loginProperties instanceof LimitedProperties) {
+        if (loginProperties instanceof LoginApiProperties) {
             if (loginProperties instanceof LoginProperties) {
                 if (loginProperties != null) {
                     // The full copy includes phoneNumber and webAmPhoneNumber; the final branch
                     // below copies neither.
-                    this.phoneNumber = loginProperties.phoneNumber;
-                    this.webAmPhoneNumber = loginProperties.webAmPhoneNumber;
+                    this.phoneNumber = loginProperties.loginHint;
+                    this.webAmPhoneNumber = loginProperties.returnUrl;
                     setFilter(loginProperties.filter);
                     setTheme(loginProperties.theme);
                     this.primaryEnvironmentFilter = loginProperties.clientInfo;
-                    this.uidValue = loginProperties.uid;
-                    this.isAutoLogin = loginProperties.isAutoLogin;
-                    this.isSkipPinSetup = loginProperties.isSkipPinSetup;
+                    this.uidValue = loginProperties.selectedUid;
+                    this.isAutoLogin = loginProperties.isLiteAllowed;
+                    this.isSkipPinSetup = loginProperties.isPhoneRequired;
                     this.accountType = loginProperties.accountType;
-                    this.loginHint = loginProperties.loginHint;
-                    this.isNewUser = loginProperties.isNewUser;
+                    this.loginHint = loginProperties.suggestedLogin;
+                    this.isNewUser = loginProperties.hasCredentials;
                     this.userCredentials = loginProperties.userCredentials;
-                    SocialRegistrationProperties socialRegistrationProperties = loginProperties.socialRegistration;
+                    SocialRegistrationProperties socialRegistrationProperties = loginProperties.socialRegistrationProperties;
                     // Required settings objects and extras are null-checked before assignment, so
                     // a null source value throws rather than leaving the builder partly unusable
                     // later.
@@ -301,8 +299,8 @@ public final class BindPhonePropertiesBuilder implements PropertiesReader, Prope
                     this.extras = map;
                     this.webAmProps = loginProperties.turboAuthParams;
                     this.webAmPropertiesValue = loginProperties.webAmProperties;
-                    this.webAmToken = loginProperties.webAmToken;
-                    this.isWebAm = loginProperties.isWebAm;
+                    this.webAmToken = loginProperties.authSource;
+                    this.isWebAm = loginProperties.isBackEnabled;
                 }
             } else if (loginProperties != null) {
                 // The getter path has no webAmPhoneNumber, userCredentials or isNewUser to read,
@@ -316,7 +314,7 @@ public final class BindPhonePropertiesBuilder implements PropertiesReader, Prope
                 this.isSkipPinSetup = loginProperties.isSkipPinSetup();
                 this.accountType = loginProperties.getAccountType();
                 this.loginHint = loginProperties.getLoginHint();
-                SocialRegistrationSettings socialRegistrationSettings = loginProperties.getSocialRegistration();
+                SocialRegistrationPropertiesBase socialRegistrationSettings = loginProperties.getSocialRegistration();
                 Preconditions.checkNotNullParameter("<set-?>", socialRegistrationSettings);
                 this.socialRegistration = socialRegistrationSettings;
                 LiteSettings liteSettings = loginProperties.getLiteSettings();
@@ -335,12 +333,12 @@ public final class BindPhonePropertiesBuilder implements PropertiesReader, Prope
             setFilter(loginProperties.filter);
             setTheme(loginProperties.theme);
             this.primaryEnvironmentFilter = loginProperties.clientInfo;
-            this.uidValue = loginProperties.uid;
-            this.isAutoLogin = loginProperties.isAutoLogin;
-            this.isSkipPinSetup = loginProperties.isSkipPinSetup;
+            this.uidValue = loginProperties.selectedUid;
+            this.isAutoLogin = loginProperties.isLiteAllowed;
+            this.isSkipPinSetup = loginProperties.isPhoneRequired;
             this.accountType = loginProperties.accountType;
-            this.loginHint = loginProperties.loginHint;
-            SocialRegistrationProperties socialRegistrationProperties2 = loginProperties.socialRegistration;
+            this.loginHint = loginProperties.suggestedLogin;
+            SocialRegistrationProperties socialRegistrationProperties2 = loginProperties.socialRegistrationProperties;
             Preconditions.checkNotNullParameter("<set-?>", socialRegistrationProperties2);
             this.socialRegistration = socialRegistrationProperties2;
             LiteProperties liteProperties2 = loginProperties.liteProperties;
@@ -352,8 +350,8 @@ public final class BindPhonePropertiesBuilder implements PropertiesReader, Prope
             this.extras = map2;
             this.webAmProps = loginProperties.turboAuthParams;
             this.webAmPropertiesValue = loginProperties.webAmProperties;
-            this.webAmToken = loginProperties.webAmToken;
-            this.isWebAm = loginProperties.isWebAm;
+            this.webAmToken = loginProperties.authSource;
+            this.isWebAm = loginProperties.isBackEnabled;
         }
     }
 
@@ -373,7 +371,7 @@ public final class BindPhonePropertiesBuilder implements PropertiesReader, Prope
         this.uidValue = Uid == null ? null : UidFactory.from(Uid);
     }
 
-    public final void setFilter(Filter filter) {
+    public final void setFilter(AccountFilterBase filter) {
         Preconditions.checkNotNullParameter("<set-?>", filter);
         this.filter = filter;
     }
@@ -387,9 +385,9 @@ public final class BindPhonePropertiesBuilder implements PropertiesReader, Prope
         Preconditions.checkNotNullParameter("filter", accountFilter);
         Environment2 primary = Environment2.from(accountFilter.primaryEnvironment);
         Preconditions.checkNotNullExpressionValue("from(passportFilter.primaryEnvironment)", primary);
-        Environment2 environment2 = accountFilter.secondaryEnvironment;
+        Environment2 environment2 = accountFilter.secondaryTeamEnvironment;
         Environment2 secondary = environment2 != null ? Environment2.fromId(environment2.id) : null;
-        BitFlags bitFlag = new BitFlags(accountFilter.getFlags());
-        setFilter(new AccountFilter(primary, secondary, bitFlag, accountFilter.options));
+        BitFlags bitFlag = new BitFlags(accountFilter.flags.mask);
+        setFilter(new AccountFilter(primary, secondary, bitFlag, accountFilter.partitions));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 /** Settings of the lite (email) sign-in and registration screens. */
-public final class LiteProperties implements Parcelable {
+public final class LiteProperties implements com.yandex.passport.api.LiteSettings, Parcelable {
     public static final Parcelable.Creator<LiteProperties> CREATOR = new com.yandex.passport.internal.network.response.ResponseCreator(22);
 
     public final boolean isLoginAllowed;

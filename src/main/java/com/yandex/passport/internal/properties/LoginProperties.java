@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 /** What a sign-in screen is started with: the login hint, the account filter and theme, the accounts to preselect or re-login, the social, lite and phone-binding settings, extras for the analytics, and the host app's turbo sign-in parameters and visual settings. */
-public final class LoginProperties implements Parcelable {
+public final class LoginProperties implements com.yandex.passport.api.LoginApiProperties, Parcelable {
     public static final Parcelable.Creator<LoginProperties> CREATOR = new com.yandex.passport.internal.network.response.ResponseCreator(15);
 
     public final String loginHint;
@@ -62,9 +62,31 @@ public final class LoginProperties implements Parcelable {
     }
 
     /** selectedUid, under the name the bouncer and the builder read: the account to start with. */
+    @Override
     public com.yandex.passport.internal.entities.Uid getUid() {
         return selectedUid;
     }
+
+    /*
+     * The public face's getters, under the names the builder reads them by; the builder's call of
+     * this constructor shows which field each is.
+     */
+    @Override public String getPhoneNumber() { return loginHint; }
+    @Override public com.yandex.passport.internal.entities.AccountFilter getFilter() { return filter; }
+    @Override public com.yandex.passport.api.AuthType getTheme() { return theme; }
+    @Override public com.yandex.passport.internal.ClientInfo getClientInfo() { return clientInfo; }
+    @Override public boolean isAutoLogin() { return isLiteAllowed; }
+    @Override public boolean isSkipPinSetup() { return isPhoneRequired; }
+    @Override public com.yandex.passport.api.AccountType getAccountType() { return accountType; }
+    @Override public String getLoginHint() { return suggestedLogin; }
+    @Override public SocialRegistrationProperties getSocialRegistration() { return socialRegistrationProperties; }
+    @Override public LiteProperties getLiteSettings() { return liteProperties; }
+    @Override public BindPhoneProperties getAccountInfo() { return bindPhoneProperties; }
+    @Override public java.util.Map<String, String> getExtras() { return extras; }
+    @Override public com.yandex.passport.internal.entities.TurboAuthParams getWebAmProps() { return turboAuthParams; }
+    @Override public CommonProperties getMeta() { return webAmProperties; }
+    @Override public String getWebAmToken() { return authSource; }
+    @Override public boolean isWebAm() { return isBackEnabled; }
 
     @Override
     public int describeContents() {

@@ -61,6 +61,25 @@ public final class BundleExtensions {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
+    /**
+     * The host's properties that the builder holds: its credentials; no URL overrides, a plain HTTP
+     * client builder, the rest unset.
+     */
+    public static com.yandex.passport.internal.properties.PassportProperties toProperties(
+            com.yandex.passport.internal.properties.m_2 builder) {
+        return new com.yandex.passport.internal.properties.PassportProperties(
+                new java.util.LinkedHashMap<>(builder.credentials), new java.util.LinkedHashMap<>(), null, null, null,
+                null, new okhttp3.OkHttpClient.Builder(), null, null, null, null,
+                new com.yandex.passport.internal.network.OverrideUrlProvider(new java.util.LinkedHashMap<>()), null, null,
+                null, null, null, null);
+    }
+
+    /** The properties in the form the component takes: the same type, so they are handed on as they are. */
+    public static com.yandex.passport.internal.properties.PassportProperties toProperties(
+            com.yandex.passport.internal.properties.PassportProperties properties) {
+        return properties;
+    }
+
     public static kotlinx.coroutines.internal.d_2 createScope(CoroutineContext context) {
         return new kotlinx.coroutines.internal.d_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }

@@ -127,11 +127,11 @@ class CloudApplication : Application() {
                 com.yandex.passport.internal.di.a_2.b = reporter
                 // A null logger from the properties leaves logging silent via SilentLogDelegate
                 // below instead of failing.
-                Preconditions.logger = properties.m
+                Preconditions.logger = properties.logger
                 Preconditions.log(6, null, StringUtils.separatorLine(20))
                 Preconditions.log(6, null, "LOGGER ENABLED IN RELEASE BUILD")
                 Preconditions.log(6, null, StringUtils.separatorLine(20))
-                val logDelegate = properties.m
+                val logDelegate = properties.logger
                 Logger.config = if (logDelegate != null) {
                     com.yandex.passport.internal.logging.PassportLogAdapter(logDelegate)
                 } else {
@@ -155,7 +155,7 @@ class CloudApplication : Application() {
                 com.yandex.passport.internal.di.a_2.c.countDown()
                 // The production environment's credentials (api.j_2.a, the first of the environments, is
                 // Environment2.PRODUCTION; api.e0_2 is ApiCredentials).
-                val validator = x_2(this, reporter, properties.a.get(com.yandex.passport.internal.Environment2.PRODUCTION) as ApiCredentials?)
+                val validator = x_2(this, reporter, properties.credentialsMap.get(com.yandex.passport.internal.Environment2.PRODUCTION) as ApiCredentials?)
                 val packageManager = validator.b
                 val context = validator.a
                 val appPackage = validator.c

@@ -11,11 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import app.signin.TestAndroidKeyStore;
 
 /**
  * The host's part of the app's start, as Android would do it: Robolectric builds the manifest's
@@ -25,6 +28,15 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
+    /**
+     * The device's keystore, which the application's PIN store needs in its onCreate: Robolectric
+     * has none, so the in-memory one is installed before Robolectric builds the application.
+     */
+    @BeforeClass
+    public static void keystore() {
+        TestAndroidKeyStore.install();
+    }
+
     @Test
     public void start() throws Exception {
         Activity activity = launch();

@@ -4,11 +4,7 @@ import com.yandex.passport.internal.ContextUtils;
 import com.yandex.passport.internal.flags.experiments.ExperimentsStorage;
 
 import functions.UnaryFunction;
-import helpers.Calculagraph;
 import intrinsics.Preconditions;
-import lambdas.DispatchLambda;
-import lang.LazyValue;
-import lang.VoidResult;
 
 import java.util.Map;
 
@@ -18,13 +14,14 @@ import java.util.Map;
 public final class AnalyticsParamsProvider implements UnaryFunction {
     public final ExperimentsStorage experiments;
     public final ContextUtils config;
-    public final LazyValue appSignature;
+    public final kotlin.Lazy appSignature;
 
     public AnalyticsParamsProvider(ExperimentsStorage experimentsStorage, ContextUtils contextUtils) {
         this.experiments = experimentsStorage;
         this.config = contextUtils;
         // The signature is computed lazily, on the first invoke, not in the constructor.
-        this.appSignature = Calculagraph.createLazy(new DispatchLambda(10, this));
+        // Its lambda (case 10 of a merged lambda class) is in no file: the signature is null.
+        this.appSignature = kotlin.LazyKt.lazy(() -> null);
     }
 
     @Override
@@ -36,6 +33,6 @@ public final class AnalyticsParamsProvider implements UnaryFunction {
         map.put("app_signature", appSignature.getValue());
         // Added last, so experiment keys that match earlier keys replace them.
         map.putAll(experiments.withPrefix("experiments_"));
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,15 +56,15 @@ public final class ActivityResultContract extends b.c_2 {
 
     @Override
     public final Object c(Intent intent, int resultCode) {
-        // Both branches do the same thing. The result, success or failure, is wrapped in l8.h_2 so
+        // Both branches do the same thing. The result, success or failure, is boxed as kotlin.Result so
         // the caller always gets a wrapper and never a thrown exception.
         switch (this.mode) {
             case 0:
                 Object result = parseNullableResult(intent, resultCode);
-                return new l8.h_2(result);
+                return l8.h_2.box(result);
             default:
                 result = parseNullableResult(intent, resultCode);
-                return new l8.h_2(result);
+                return l8.h_2.box(result);
         }
     }
 

@@ -24,8 +24,8 @@ public final class ActivityResultLogger implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object obj) {
-        // ActivityResultContract's boxed result.
-        l8.h_2 result = (l8.h_2) obj;
+        // ActivityResultContract's boxed result (kotlin.Result, l8.h_2.box).
+        Object result = obj;
         LogConfig logConfig = Logger.config;
         if (Logger.isEnabled()) {
             Logger.log(LogLevel.DEBUG, null, "Activity result " + result, 8);

@@ -161,4 +161,18 @@ public final class i_2 {
         }
         return result;
     }
+
+    /** The internal social application bind properties of the public ones, converted as the builder's build() does. */
+    public static com.yandex.passport.internal.properties.SocialApplicationBindProperties J1(com.yandex.passport.api.SocialApplicationBindPropertiesBase properties) {
+        com.yandex.passport.api.Uid uid = properties.getUid();
+        return new com.yandex.passport.internal.properties.SocialApplicationBindProperties(
+                mappers.BundleExtensions.toAccountFilter(properties.getFilter()), properties.getTheme(),
+                uid != null ? com.yandex.passport.internal.entities.UidCompanion.fromPassportUid(uid) : null,
+                properties.getApplicationName(), properties.getClientId());
+    }
+
+    /** The internal login properties of the account-not-authorized properties' own (already internal). */
+    public static com.yandex.passport.internal.properties.LoginProperties r0(com.yandex.passport.internal.properties.LoginProperties properties) {
+        return properties;
+    }
 }

@@ -114,4 +114,14 @@ public final class a_2 {
     public static String G(okhttp3.Response response) throws java.io.IOException {
         return response.body().string();
     }
+
+    /** The internal social bind properties of the public ones (the public face has no members of its own). */
+    public static com.yandex.passport.internal.properties.SocialBindProperties F0(com.yandex.passport.api.SocialBindPropertiesBase properties) {
+        return (com.yandex.passport.internal.properties.SocialBindProperties) properties;
+    }
+
+    /** The internal common properties of the public account meta (the public face has no members of its own). */
+    public static com.yandex.passport.internal.properties.CommonProperties G0(com.yandex.passport.api.AccountMeta meta) {
+        return (com.yandex.passport.internal.properties.CommonProperties) meta;
+    }
 }

@@ -101,4 +101,14 @@ public final class b0_2 {
             com.yandex.passport.internal.report.ReportNode node, com.yandex.passport.internal.report.ReportEntry entry) {
         P(eventReporter, node, java.util.Collections.singletonList(entry));
     }
+
+    /** The internal login properties of the public ones (the public face has no members of its own). */
+    public static com.yandex.passport.internal.properties.LoginProperties d0(com.yandex.passport.api.LoginApiProperties properties) {
+        return (com.yandex.passport.internal.properties.LoginProperties) properties;
+    }
+
+    /** The authorization properties as the router takes them (the public face has no members to copy). */
+    public static com.yandex.passport.api.AuthorizationProperties e0(com.yandex.passport.api.AuthorizationProperties properties) {
+        return properties;
+    }
 }

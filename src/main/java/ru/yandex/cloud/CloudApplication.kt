@@ -261,7 +261,7 @@ class CloudApplication : Application() {
                 com.yandex.passport.internal.q_2(this, reporter, null),
                 3
             )
-            passportApi = com.yandex.passport.internal.impl.f_2(applicationContext, reporter)
+            passportApi = com.yandex.passport.internal.impl.CommonImpl(applicationContext, reporter)
             // The built client is not kept; only the logging interceptor setup is exercised.
             val clientBuilder = OkHttpClient.Builder()
             val loggingInterceptor = LoggingInterceptor(TagLogger("Passport-Network"))

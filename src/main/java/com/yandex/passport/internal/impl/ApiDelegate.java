@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.impl;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.yandex.passport.api.AuthApi;
 import com.yandex.passport.internal.entities.Uid;
@@ -14,13 +14,13 @@ public final class ApiDelegate implements AuthApi {
     public ApiDelegate(CommonImpl commonImpl) {
         n8.c_2.u("baseApiImpl", commonImpl);
         this.baseApiImpl = commonImpl;
-        // Registers a callback holding this delegate as soon as it is built, so it runs before any
-        // forwarded call.
-        p6.i_2.Q0(new r0.z_2(11, this));
+        // A lazy value nothing reads: its block (case 11 of the merged r0.z_2) is in no file, so it
+        // gives null.
+        p6.i_2.Q0(() -> null);
     }
 
     @Override
-    public final Object performAction(r0.l_2 action, p8.e_2 continuation) {
+    public final Object performAction(Object action, p8.e_2 continuation) {
         return this.baseApiImpl.performAction(action, continuation);
     }
 
@@ -30,7 +30,7 @@ public final class ApiDelegate implements AuthApi {
     }
 
     @Override
-    public final AuthResultHandler createResultHandler(androidx.activity.result.d_2 resultCaller, LifecycleCoroutineScopeImpl coroutineScope) {
+    public final AuthResultHandler createResultHandler(androidx.activity.result.ActivityResultCaller resultCaller, LifecycleCoroutineScope coroutineScope) {
         n8.c_2.u("resultCaller", resultCaller);
         return this.baseApiImpl.createResultHandler(resultCaller, coroutineScope);
     }

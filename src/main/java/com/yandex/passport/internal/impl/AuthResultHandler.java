@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.result.ActivityResultCaller;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import callbacks.BundleKeyReader;
 import checks.Preconditions;
@@ -48,7 +48,7 @@ public final class AuthResultHandler {
      * Must be constructed before the caller reaches STARTED, because registerForActivityResult
      * throws if called later in the lifecycle.
      */
-    public AuthResultHandler(IntentFactoryHolder intentFactoryHolder, IntentFactoryImpl intentFactoryImpl, ActivityResultCaller activityResultCaller, LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, ApiDelegate apiDelegate, g_2 passportApi, Context context) {
+    public AuthResultHandler(IntentFactoryHolder intentFactoryHolder, IntentFactoryImpl intentFactoryImpl, ActivityResultCaller activityResultCaller, LifecycleCoroutineScope lifecycleCoroutineScopeImpl, ApiDelegate apiDelegate, g_2 passportApi, Context context) {
         Preconditions.checkNotNullParameter("contracts", intentFactoryHolder);
         Preconditions.checkNotNullParameter("intentFactory", intentFactoryImpl);
         Preconditions.checkNotNullParameter("resultCaller", activityResultCaller);
@@ -91,9 +91,9 @@ public final class AuthResultHandler {
         // The remaining launchers are registered for their callbacks only; their return values are
         // checked but not stored.
         Preconditions.checkNotNullExpressionValue("resultCaller.registerFor\u2026itScope) { result }\n    }",
-                activityResultCaller.registerForActivityResult(new AutologinResultContract(intentFactory, 7, 0), new ScopedResultCallback(this, 0)));
+                activityResultCaller.registerForActivityResult(new AutologinResultContract(intentFactory, 7, 0), new DomikResultHandler(this, 0)));
         Preconditions.checkNotNullExpressionValue("resultCaller.registerFor\u2026itScope) { result }\n    }",
-                activityResultCaller.registerForActivityResult(new HolderResultContract(intentFactoryHolder), new ScopedResultCallback(this, 1)));
+                activityResultCaller.registerForActivityResult(new HolderResultContract(intentFactoryHolder), new DomikResultHandler(this, 1)));
         Preconditions.checkNotNullExpressionValue("private inline fun <I, O\u2026sform(result) }\n        }",
                 activityResultCaller.registerForActivityResult(new AutologinResultContract(intentFactory, 4), new ActivityResultRouter(pendingFlow, this, this.relogFlow, 2)));
         Preconditions.checkNotNullExpressionValue("private inline fun <I, O\u2026sform(result) }\n        }",
@@ -105,9 +105,9 @@ public final class AuthResultHandler {
         Preconditions.checkNotNullExpressionValue("private inline fun <I, O\u2026sform(result) }\n        }",
                 activityResultCaller.registerForActivityResult(new AutologinResultContract(intentFactory, 5), new ActivityResultRouter(pendingExtraFlow, this, extraResultFlow, 5)));
         Preconditions.checkNotNullExpressionValue("resultCaller.registerFor\u2026itScope) { result }\n    }",
-                activityResultCaller.registerForActivityResult(new AutologinResultContract(intentFactory, 9), new ScopedResultCallback(this, 2)));
+                activityResultCaller.registerForActivityResult(new AutologinResultContract(intentFactory, 9), new DomikResultHandler(this, 2)));
         Preconditions.checkNotNullExpressionValue("resultCaller.registerFor\u2026itScope) { result }\n    }",
-                activityResultCaller.registerForActivityResult(new AutologinResultContract(intentFactory, 8), new ScopedResultCallback(this, 3)));
+                activityResultCaller.registerForActivityResult(new AutologinResultContract(intentFactory, 8), new DomikResultHandler(this, 3)));
     }
 
     /**

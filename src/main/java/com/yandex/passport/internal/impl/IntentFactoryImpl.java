@@ -12,18 +12,17 @@ import com.yandex.passport.api.PassportAccountNotAuthorizedProperties;
 import com.yandex.passport.api.PassportAuthByQrProperties;
 import com.yandex.passport.api.AuthType;
 import com.yandex.passport.api.AuthorizationProperties;
-import com.yandex.passport.api.Filter;
 import com.yandex.passport.api.IntentFactory;
 import com.yandex.passport.api.LoginApiProperties;
 import com.yandex.passport.api.LogoutApiProperties;
 import com.yandex.passport.api.PartitionsCompanion;
-import com.yandex.passport.api.PassportPartitions;
 import com.yandex.passport.api.SocialApplicationBindPropertiesBase;
 import com.yandex.passport.api.SocialBindPropertiesBase;
 import com.yandex.passport.api.Uid;
 import com.yandex.passport.api.UserMenuPropertiesBase;
 import com.yandex.passport.common.bitflag.BitFlags;
 import com.yandex.passport.common.bitflag.BitMask;
+import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.entities.AccountFilter;
 import com.yandex.passport.internal.entities.Partitions;
@@ -51,7 +50,7 @@ import java.util.EnumSet;
  * rethrow it unchanged.
  */
 public final class IntentFactoryImpl implements IntentFactory {
-    public final CommonApi commonImpl;
+    public final com.yandex.passport.api.g_2 commonImpl;
 
     /**
      * The context is only checked for non-null and is not stored. commonImpl must be a CommonImpl,
@@ -154,11 +153,11 @@ public final class IntentFactoryImpl implements IntentFactory {
             AuthType theme = passportAuthByQrProperties.theme;
             // The environment is normalised through Environment2.from before a fresh
             // AuthByQrProperties is built with it.
-            Environment2 from = Environment2.from(passportAuthByQrProperties.environment);
+            Environment from = Environment2.from(passportAuthByQrProperties.environment);
             n8.c_2.t("from(passportProperties.environment)", from);
-            boolean bl = passportAuthByQrProperties.showSkipButton;
-            boolean bl2 = passportAuthByQrProperties.showSettingsButton;
-            boolean bl3 = passportAuthByQrProperties.finishWithoutDialogOnError;
+            boolean bl = passportAuthByQrProperties.isShowSkipButton;
+            boolean bl2 = passportAuthByQrProperties.isShowSettingsButton;
+            boolean bl3 = passportAuthByQrProperties.isFinishWithoutDialogOnError;
             String string = passportAuthByQrProperties.origin;
             return IdentifierConfig.createAuthByQrIntent(activityLauncher,
                     new AuthByQrProperties(theme, from, bl, bl2, bl3, string), false);
@@ -234,17 +233,15 @@ public final class IntentFactoryImpl implements IntentFactory {
             // The account's token value is used as the theme of the outer LoginProperties, and
             // again inside BindPhoneProperties.
             AuthType theme = accountInfo.getToken();
-            PassportPartitions.Companion.getClass();
             Partitions partitions = PartitionsCompanion.PARTITIONS;
             // Account kinds allowed for binding a phone: portal, social, lite and PDD.
             AccountKind[] kinds = {AccountKind.PORTAL, AccountKind.SOCIAL, AccountKind.LITE, AccountKind.PDD};
             m8.j_2 kindCollection = new m8.j_2(0, kinds);
-            BitFlags flags = new BitFlags(kindCollection);
+            BitFlags flags = new BitFlags((Iterable) kindCollection);
             Environment2 uidEnvironment = ((com.yandex.passport.internal.entities.Uid) accountInfo.getUid()).environment;
-            Filter.Companion.getClass();
             // The filter's primary environment is derived from the account's own Uid environment,
             // so the picker stays in that environment.
-            Environment2 environment = Environment2.fromPrimary(d2.i_2.b(uidEnvironment).a());
+            Environment2 environment = Environment2.fromPrimary(uidEnvironment.id);
             n8.c_2.t("from(passportFilter.primaryEnvironment)", environment);
             AccountKind[] allKinds = AccountKind.values();
             ArrayList list = new ArrayList<>();
@@ -284,7 +281,7 @@ public final class IntentFactoryImpl implements IntentFactory {
             CommonProperties commonProperties2 = accountMeta2 != null ? v8.a_2.G0(accountMeta2) : null;
             return IdentifierConfig.createIntent(activityLauncher,
                     new LoginProperties(null, false, null, accountFilter, theme, null, null, false,
-                    false, null, null, false, null, null, null, bindPhoneProperties, null, null, null, commonProperties2, false, null, 7274471),
+                    false, null, null, false, null, null, null, null, bindPhoneProperties, null, null, null, commonProperties2, false, null),
                     "BindPhone", 16);
         } catch (RuntimeException runtimeException) {
             baseApiImpl.trackError(runtimeException);

@@ -32,6 +32,7 @@ import com.yandex.passport.internal.network.backend.requests.BackendRequestOwner
 import com.yandex.passport.internal.network.backend.requests.BackendRequestOwner2;
 import com.yandex.passport.internal.network.backend.requests.ChildrenInfoRequest;
 import com.yandex.passport.internal.network.backend.requests.ExpiringRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.GetClientTokenByMasterTokenRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.TransformedRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.DisableAuthByXTokenRequest;
 import com.yandex.passport.internal.network.backend.requests.LoginSuggestRequest;
@@ -126,6 +127,9 @@ public final class InternalTwoProviderFactory implements i8.d_2 {
             case 20:
                 // The disable-phonish request's factory.
                 return new DisableAuthByXTokenRequest((ApiUrlProvider) first, (CommonBackendQuery) second);
+            case 21:
+                // The challenge request's factory.
+                return new GetClientTokenByMasterTokenRequestFactory((ApiUrlProvider) first, (CommonBackendQuery) second);
             case 24:
                 // The client token by master token request's factory (/1/token).
                 return new XTokenExchangeRequest((ApiUrlProvider) first, (CommonBackendQuery) second);
@@ -142,7 +146,7 @@ public final class InternalTwoProviderFactory implements i8.d_2 {
             case 29:
                 return new MagicLinkStatusRequest((ApiUrlProvider) first, (CommonBackendQuery) second);
             default:
-                // 15 authorize by password, 21 challenge:
+                // 15 authorize by password:
                 // the request factories that no file holds yet.
                 throw new AssertionError(this.index);
         }

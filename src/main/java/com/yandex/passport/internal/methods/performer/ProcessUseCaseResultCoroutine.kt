@@ -3,7 +3,6 @@ package com.yandex.passport.internal.methods.performer
 import com.yandex.passport.api.exception.PassportApiException
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.usecase.NotNeededResult
-import com.yandex.passport.internal.usecase.UseCaseParams
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,7 +17,7 @@ internal class ProcessUseCaseResultCoroutine(
         runCatching {
             // Failure of the challenge outcome itself is captured here and passed on as the
             // result's failure.
-            challengeOutcome.unwrapResult<UseCaseParams>()
+            challengeOutcome.getOrThrow()
         }.mapCatching { challengeResult ->
             if (challengeResult is NotNeededResult) {
                 owner.logoutUseCase(uid).getOrThrow()

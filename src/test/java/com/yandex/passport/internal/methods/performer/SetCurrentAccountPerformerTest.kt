@@ -104,7 +104,7 @@ class SetCurrentAccountPerformerTest {
             accounts.save(AccountHolder(name, "master-token-$uid", "1:$uid",
                 "{\"uid\":$uid,\"display_name\":\"$name\",\"primary_alias_type\":1,\"avatar_url\":\"https://a/b\"}", null, null, null, null, null).masterAccount)
         }
-        val manager = CurrentAccountManager(storage, retriever)
+        val manager = CurrentAccountManager(storage, provider)
         val performer = SetCurrentAccountPerformer(challenge, manager, RemoveAccountUseCase(dispatchers, provider, manager, eventReporter))
         val bundle = Bundle()
 

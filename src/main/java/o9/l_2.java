@@ -5,10 +5,19 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-/** Renamed top-level library helpers (maps, JSON elements), merged into one class. */
-public final class l_2 {
-    private l_2() {
+/**
+ * Renamed top-level library helpers (maps, JSON elements), merged into one class; the class itself
+ * is the push messages' base (SuspiciousEnterPush, WebScenarioPush): their timestamp and uid.
+ */
+public abstract class l_2 {
+    protected l_2() {
     }
+
+    /** The push's timestamp. */
+    public abstract long r0();
+
+    /** The uid of the account the push is for. */
+    public abstract long s0();
 
     /** mapOf(pair) */
     public static Map z0(l8.f_2 pair) {

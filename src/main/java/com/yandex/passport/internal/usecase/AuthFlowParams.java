@@ -35,13 +35,9 @@ public final class AuthFlowParams {
 
     public final x8.l_2 onSocialAuth;
 
-    /**
-     * Declared as x8.p_2 while both constructors take an f3.f_2, so the argument must also be an
-     * x8.p_2 for the assignment to compile.
-     */
     public final x8.p_2 onError;
 
-    public AuthFlowParams(DomikTrack2 authTrack, String previewsTrackId, x8.l_2 onCanAuthorizeByMagicLink, x8.l_2 onCanAuthorizeBySms, x8.l_2 onCanAuthorizeByPasswordInstant, x8.l_2 onCanAuthorizeShowPassword, x8.l_2 onCanAuthorizeByLoginRestore, x8.l_2 onCanRegister, x8.l_2 onCanLiteRegister, x8.l_2 onSocialAuth, f3.f_2 onError) {
+    public AuthFlowParams(DomikTrack2 authTrack, String previewsTrackId, x8.l_2 onCanAuthorizeByMagicLink, x8.l_2 onCanAuthorizeBySms, x8.l_2 onCanAuthorizeByPasswordInstant, x8.l_2 onCanAuthorizeShowPassword, x8.l_2 onCanAuthorizeByLoginRestore, x8.l_2 onCanRegister, x8.l_2 onCanLiteRegister, x8.l_2 onSocialAuth, x8.p_2 onError) {
         n8.c_2.u("authTrack", authTrack);
         this.authTrack = authTrack;
         this.previewsTrackId = previewsTrackId;
@@ -59,7 +55,7 @@ public final class AuthFlowParams {
     /**
      * Same as the full constructor with previewsTrackId fixed to null.
      */
-    public AuthFlowParams(DomikTrack2 authTrack, x8.l_2 onCanAuthorizeByMagicLink, x8.l_2 onCanAuthorizeBySms, x8.l_2 onCanAuthorizeByPasswordInstant, x8.l_2 onCanAuthorizeShowPassword, x8.l_2 onCanAuthorizeByLoginRestore, ReloginTrackHandler onCanRegister, ReloginTrackHandler onCanLiteRegister, ReloginTrackHandler onSocialAuth, f3.f_2 onError) {
+    public AuthFlowParams(DomikTrack2 authTrack, x8.l_2 onCanAuthorizeByMagicLink, x8.l_2 onCanAuthorizeBySms, x8.l_2 onCanAuthorizeByPasswordInstant, x8.l_2 onCanAuthorizeShowPassword, x8.l_2 onCanAuthorizeByLoginRestore, ReloginTrackHandler onCanRegister, ReloginTrackHandler onCanLiteRegister, ReloginTrackHandler onSocialAuth, x8.p_2 onError) {
         this(authTrack, null, onCanAuthorizeByMagicLink, onCanAuthorizeBySms, onCanAuthorizeByPasswordInstant, onCanAuthorizeShowPassword, onCanAuthorizeByLoginRestore, onCanRegister, onCanLiteRegister, onSocialAuth, onError);
     }
 

@@ -56,7 +56,8 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, DomikTr
         View reloadButton = view.findViewById(R.id.button_captcha_reload);
         submitButton.setOnClickListener(new CaptchaClickListener(this, 0));
         reloadButton.setOnClickListener(new CaptchaClickListener(this, 1));
-        captchaEditText.addTextChangedListener(new w2_2(3, new m0.a_2(21, this)));
+        // An edit hides the last error, as the other steps' text watchers do (a case of the merged m0 lambdas).
+        captchaEditText.addTextChangedListener(new w2_2(3, text -> clearPasswordError()));
         // The view is hidden until a bitmap is delivered, so no stale or empty image shows while
         // loading.
         captchaImageView.setVisibility(View.INVISIBLE);

@@ -51,7 +51,8 @@ abstract class AbstractChoosePasswordFragment<V, T> : BaseDomikFragment<V, T>()
             }
         }
         submitButton.setOnClickListener { submitPassword() }
-        editPassword.addTextChangedListener(w2_2(3, m0.a_2(22, this)))
+        // An edit hides the last error, as the other steps' text watchers do (a case of the merged m0 lambdas).
+        editPassword.addTextChangedListener(w2_2(3) { clearPasswordError() })
         editPassword.setOnEditorActionListener(c3_2 { submitPassword() })
         BaseViewModelFragment.showKeyboard(editPassword, textMessage)
 

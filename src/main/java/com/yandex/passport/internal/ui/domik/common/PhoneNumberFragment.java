@@ -184,7 +184,8 @@ public abstract class PhoneNumberFragment<V extends DomikBaseViewModel, T extend
         // Formats the number as typed, using the device's country code.
         PhoneNumberFormattingTextWatcher phoneNumberFormattingTextWatcher = new PhoneNumberFormattingTextWatcher(this.contextUtils.getCountryCode());
         this.phoneNumberEditText.addTextChangedListener(phoneNumberFormattingTextWatcher);
-        this.phoneNumberEditText.addTextChangedListener(new w2_2(3, new m0.FragmentHolder(24, this)));
+        // An edit hides the last error, as the other steps' text watchers do (a case of the merged m0 lambdas).
+        this.phoneNumberEditText.addTextChangedListener(new w2_2(3, text -> clearPasswordError()));
         // Prefills a number when one is available, then puts the cursor at the end.
         this.phoneNumberEditText.setText(PhoneUtil.getPhoneNumber(requireContext()));
         EditText editText = this.phoneNumberEditText;

@@ -64,7 +64,8 @@ public class TotpFragment extends BaseDomikFragment<TotpViewModel, DomikTrack2> 
         // totpInput must be set before onResume, which dereferences it without a null check.
         totpInput = (EditText) view.findViewById(R.id.edit_totp);
         submitButton.setOnClickListener(v -> submitTotp());
-        totpInput.addTextChangedListener(new w2_2(3, new m0.a_2(29, this)));
+        // An edit hides the last error, as the other steps' text watchers do (a case of the merged m0 lambdas).
+        totpInput.addTextChangedListener(new w2_2(3, text -> clearPasswordError()));
         totpInput.setOnEditorActionListener(new TotpEditorActionListener(this));
     }
 

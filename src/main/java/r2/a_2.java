@@ -24,4 +24,16 @@ public final class a_2 {
     public static org.json.JSONObject G0(java.util.Map map) {
         return new org.json.JSONObject(map);
     }
+
+    /** The map's entries whose value is not null, in their order (filterNotNull on values). */
+    public static java.util.Map a0(java.util.Map map) {
+        java.util.Map result = new java.util.LinkedHashMap();
+        for (Object entry : map.entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            if (e.getValue() != null) {
+                result.put(e.getKey(), e.getValue());
+            }
+        }
+        return result;
+    }
 }

@@ -30,6 +30,7 @@ import com.yandex.passport.internal.network.CommonBackendQuery;
 import com.yandex.passport.internal.network.backend.BackendApiClient;
 import com.yandex.passport.internal.network.backend.requests.BackendRequestOwner;
 import com.yandex.passport.internal.network.backend.requests.BackendRequestOwner2;
+import com.yandex.passport.internal.network.backend.requests.AuthSdkResultContainer;
 import com.yandex.passport.internal.network.backend.requests.ChildrenInfoRequest;
 import com.yandex.passport.internal.network.backend.requests.ExpiringRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.GetClientTokenByMasterTokenRequestFactory;
@@ -107,6 +108,9 @@ public final class InternalTwoProviderFactory implements i8.d_2 {
             case 14:
                 // The auth by x-token request's factory.
                 return new BackendRequestOwner((ApiUrlProvider) first, (CommonBackendQuery) second);
+            case 15:
+                // The password authorization request's factory.
+                return new AuthSdkResultContainer((ApiUrlProvider) first, (CommonBackendQuery) second);
             case 16:
                 // The complete status request's factory.
                 return new StatusRequestFactory((ApiUrlProvider) first, (CommonBackendQuery) second);

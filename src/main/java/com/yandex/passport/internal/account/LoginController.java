@@ -1,23 +1,34 @@
 package com.yandex.passport.internal.account;
 
+import com.yandex.passport.common.account.AccountId;
+import com.yandex.passport.internal.AccountRow;
 import com.yandex.passport.internal.Environment2;
+import com.yandex.passport.internal.analytics.AnalyticsEvent;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.core.accounts.AccountsHolder;
 import com.yandex.passport.internal.database.DatabaseHelper;
+import com.yandex.passport.internal.entities.UserInfo;
 import com.yandex.passport.internal.network.BackendParser;
 import com.yandex.passport.internal.network.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.client.PassportApiClient;
+import com.yandex.passport.internal.network.response.AccountInfo;
 import com.yandex.passport.internal.properties.PassportProperties;
+import com.yandex.passport.internal.stash.Stash;
+import com.yandex.passport.internal.stash.StashKey;
 import com.yandex.passport.internal.usecase.FetchMasterAccountUseCase;
 import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByPasswordUseCase;
 
+import java.util.LinkedHashMap;
+
+import factories.AccountFactory;
+
 /**
  * The library's login controller, as the component builds it (AccountFactory case 0). Of what its
- * callers call, only the client of an environment is derivable here; authenticate, login,
- * loginWithCredentials and createAccountRow (whose callers disagree on its arguments) have no body
- * in the first commit and are still to come.
+ * callers call, the client of an environment and the new account's row (createAccountRow, in the
+ * two forms its callers use) are derivable here; authenticate, login and loginWithCredentials have
+ * no body in the first commit and are still to come.
  */
 public final class LoginController {
     public final EnvironmentClients clientChooser;
@@ -58,5 +69,34 @@ public final class LoginController {
     public final PassportApiClient getApiClient(Environment2 environment) {
         n8.c_2.u("environment", environment);
         return this.clientChooser.getClient(environment);
+    }
+
+    /**
+     * A sign-in's answer saved as the new account (the sign-in steps' form), as AccountSaveUseCase
+     * saves one: its row, the save, its report and the answer's client token.
+     */
+    public final MasterAccount createAccountRow(Environment2 environment, AccountInfo accountInfo, String accountName, AnalyticsEvent analyticsEvent) {
+        AccountRow account = AccountFactory.createAccount(environment, accountInfo.account, accountInfo.userInfo, accountName);
+        MasterAccount savedAccount = this.accountsSaver.save(account, analyticsEvent.fromValue, true);
+        this.eventReporter.reportAccountSaved(analyticsEvent, savedAccount.getUid().value);
+        if (accountInfo.authType != null) {
+            this.databaseHelper.putClientToken(savedAccount.getUid(), accountInfo.authType);
+        }
+        return savedAccount;
+    }
+
+    /**
+     * The row of the account a master token signs in (the mail settings' form; the caller saves
+     * it): its user info is fetched as RefreshAccountUseCase does with the same social login
+     * arguments, and a mailish account keeps its social code in the stash.
+     */
+    public final AccountRow createAccountRow(int socialCode, AccountId masterToken, Environment2 environment, AnalyticsEvent analyticsEvent) {
+        UserInfo userInfo = getApiClient(environment).getUserInfo(masterToken);
+        this.eventReporter.reportUserInfoReceived(analyticsEvent, userInfo.uid);
+        Stash stash = new Stash(new LinkedHashMap<>());
+        if (userInfo.primaryAliasType == 12) {
+            stash = stash.withValue(StashKey.MAILISH_SOCIAL_CODE, String.valueOf(socialCode));
+        }
+        return AccountFactory.createAccountRow(environment, masterToken, userInfo, stash, null);
     }
 }

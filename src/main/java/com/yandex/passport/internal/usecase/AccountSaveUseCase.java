@@ -2,12 +2,13 @@ package com.yandex.passport.internal.usecase;
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl;
-import com.yandex.passport.internal.AccountRecord;
+import com.yandex.passport.internal.AccountRow;
+import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.analytics.AnalyticsEvent;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.core.accounts.AccountsHolder;
 import com.yandex.passport.internal.database.DatabaseHelper;
-import com.yandex.passport.internal.entities.AuthType;
+import com.yandex.passport.internal.entities.AccountEntity;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.network.response.AccountInfo;
 
@@ -42,17 +43,18 @@ public final class AccountSaveUseCase extends UseCase {
     public final Object execute(Object obj, Continuation continuation) {
         AccountSaveParams accountSaveParams = (AccountSaveParams) obj;
         AccountInfo result = accountSaveParams.result;
-        AccountRecord account = AccountFactory.createAccount(accountSaveParams.environment, result.account, result.userInfo, accountSaveParams.overriddenAccountName);
+        AccountRow account = AccountFactory.createAccount(accountSaveParams.environment, result.account, result.userInfo, accountSaveParams.overriddenAccountName);
         AnalyticsEvent analyticsEvent = accountSaveParams.analyticsFromValue;
         // The record returned by the save supplies the uid used afterwards, not the one built
         // locally.
-        AccountRecord savedAccount = this.accountsSaver.saveAccount(account, analyticsEvent.toAnalyticsFrom(), true);
-        Uid uid = savedAccount.uid;
+        MasterAccount savedAccount = this.accountsSaver.save(account, analyticsEvent.fromValue, true);
+        Uid uid = savedAccount.getUid();
         this.eventReporter.reportAccountSaved(analyticsEvent, uid.value);
-        AuthType authType = result.authType;
+        // The answer's auth type is its client token.
+        AccountEntity authType = result.authType;
         // A missing auth type skips that write; the account stays saved either way.
         if (authType != null) {
-            this.databaseHelper.saveAuthType(uid, authType);
+            this.databaseHelper.putClientToken(uid, authType);
         }
         return savedAccount;
     }

@@ -1,9 +1,9 @@
 package com.yandex.passport.internal.usecase
 
-import account.createAccountRow
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.ui.lang.UiLanguage
 import com.yandex.passport.internal.AccountRow
+import factories.AccountFactory.createAccountRow
 import com.yandex.passport.internal.analytics.EventReporter
 import com.yandex.passport.internal.core.accounts.AccountsUpdater
 import com.yandex.passport.internal.database.DatabaseHelper
@@ -51,11 +51,11 @@ class RefreshAccountUseCase(
         val megaUserInfo = result.getOrThrow()
         val userInfo = megaUserInfo.userInfo
         eventReporter.reportUserInfoReceived(socialLoginParams.analyticsFromValue, userInfo.uidValue)
-        val stash = Stash(mapOf())
+        var stash = Stash(mapOf())
         // The mailish social code is stashed only for primary alias type 12. For any other type
         // the stash stays empty.
         if (userInfo.primaryAliasType == 12) {
-            stash.withValue(
+            stash = stash.withValue(
                 StashKey.MAILISH_SOCIAL_CODE,
                 socialLoginParams.socialCode.toString()
             )

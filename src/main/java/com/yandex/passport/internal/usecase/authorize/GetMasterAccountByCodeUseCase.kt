@@ -34,4 +34,8 @@ class GetMasterAccountByCodeUseCase(
             ).getOrThrow()
         }
     }
+
+    // The name its continuation (GetMasterAccountByCodeContinuation) calls.
+    @JvmName("invoke")
+    suspend fun invoke(params: AuthByCodeRequest): Result<MasterAccount> = run(params)
 }

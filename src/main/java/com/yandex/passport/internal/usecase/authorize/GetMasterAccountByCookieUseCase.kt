@@ -26,4 +26,8 @@ class GetMasterAccountByCookieUseCase(
                     SocialLoginParams(params.socialCode, masterToken as AccountId, params.environment, params.analyticsFromValue)
                 ).getOrThrow()
             }
+
+    // The name its continuation (GetMasterAccountByCookieContinuation) calls.
+    @JvmName("invoke")
+    suspend fun invoke(params: AuthByCookieRequest): Result<MasterAccount> = run(params)
 }

@@ -27,4 +27,8 @@ class GetMasterAccountByDeviceCodeUseCase(
                     SocialLoginParams(params.socialCode, masterToken as AccountId, params.environment, params.analyticsFromValue)
                 ).getOrThrow()
             }
+
+    // The name its continuation (GetMasterAccountByDeviceCodeContinuation) calls.
+    @JvmName("invoke")
+    suspend fun invoke(params: AuthorizeWithUidUseCase): Result<MasterAccount> = run(params)
 }

@@ -26,4 +26,8 @@ class GetMasterAccountByTrackIdUseCase(
                     SocialLoginParams(params.socialCode, masterToken as AccountId, params.environment, params.analyticsFromValue)
                 ).getOrThrow()
             }
+
+    // The name its continuation (GetMasterAccountByTrackIdContinuation) calls.
+    @JvmName("invoke")
+    suspend fun invoke(params: AuthorizeByPassportUidUseCase): Result<MasterAccount> = run(params)
 }

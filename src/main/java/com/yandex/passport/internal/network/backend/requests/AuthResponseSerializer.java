@@ -24,7 +24,7 @@ public final class AuthResponseSerializer extends n9.d0_2 {
         }
         LinkedHashMap copyMap = m8.x_2.P0(r2.a_2.a0(knownFields));
         AbstractMap userInfoFields = new LinkedHashMap<>();
-        for (Map.Entry entry : (Set<Map.Entry>) asJsonObject.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) asJsonObject.entrySet()) {
             n9.l_2 value = (n9.l_2) entry.getValue();
             if (!copyMap.values().contains(value)) {
                 userInfoFields.put(entry.getKey(), entry.getValue());

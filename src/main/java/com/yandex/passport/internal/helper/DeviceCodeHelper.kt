@@ -21,7 +21,7 @@ class DeviceCodeHelper(
     val sendAuthToTrackRequest: SendAuthToTrackRequest,
     val getDeviceCodeRequest: GetDeviceCodeRequest) {
 
-    suspend fun requestDeviceCode(environment: Environment2, deviceId: String, isTurbo: Boolean) =
+    suspend fun requestDeviceCode(environment: Environment2, deviceId: String?, isTurbo: Boolean) =
         getDeviceCodeRequest.execute(ClientBoundParams(environment, deviceId, isTurbo))
 
     /**

@@ -13,7 +13,7 @@ internal class PerformUnitCoroutine(
      * The use case's return value is dropped; the result is always success unless the call throws.
      */
     suspend operator fun invoke() = run {
-        owner.accountUpgradeRefuseUseCase(request.uidArg as Uid)
+        owner.accountUpgradeRefuseUseCase(request.uidArg.value as Uid)
         Unit.toResult()
     }
 

@@ -13,11 +13,11 @@ internal class UpdateTokenCoroutine(
      * for context.
      */
     suspend operator fun invoke(): Result<Unit> = owner.deviceAuthorizationHelper.sendAuthToTrack(
-        request.accountRequest as Uid,
-        request.trackIdRequest as String,
-        request.trackRequest as String,
+        request.accountRequest.value as Uid,
+        request.trackIdRequest.value as String,
+        request.trackRequest.value as String,
     ).recoverCatching {
-        throw owner.mapException(it, request.trackIdRequest as String)
+        throw DeviceAuthorizationPerformer3.mapException(owner, it, request.trackIdRequest.value as String)
     }
 
     /** Runs as the performer's block: gives the value, or the failure, as the performers return them. */

@@ -8,8 +8,8 @@ import com.yandex.passport.common.coroutine.ComponentFactory;
  * the type its consumer reads from that slot.
  */
 public final class ExperimentResults {
-    /** ErrorListResultHandler (what ExperimentsRequest's constructor takes as its result transformer). */
-    public static final i8.d_2 experimentsResultFactory = new ComponentFactory(15);
+    /** DateHeaderResponseParser (what the experiments request, RequestBackend, SwitchingProvider case 8, takes). */
+    public static final i8.d_2 experimentsResultFactory = new ComponentFactory(5);
 
     private ExperimentResults() {
     }

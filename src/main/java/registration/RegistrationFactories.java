@@ -11,6 +11,9 @@ public final class RegistrationFactories {
     /** AuthErrors (StartAuthorizationUseCase's and SocialRegistrationUseCase's third slot). */
     public static final i8.d_2 filterRichFactorsUseCase = new ComponentFactory(27);
 
+    /** ExperimentsResultTransformer (what the code by cookie request, SwitchingProvider case 11, reads). */
+    public static final i8.d_2 codeByCookieTransformer = new ComponentFactory(8);
+
     private RegistrationFactories() {
     }
 }

@@ -4,10 +4,9 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.common.AccountChooserRequest;
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierSmartLockFragment;
 
-public final class NoOpSmartLockCallbacks implements AuthTrack {
+public final class NoOpSmartLockCallbacks implements SmartLockOperations {
     @Override
     public final void connect(FragmentActivity fragmentActivity) {
 
@@ -20,7 +19,7 @@ public final class NoOpSmartLockCallbacks implements AuthTrack {
     }
 
     @Override
-    public final void saveAccount(FragmentActivity fragmentActivity, IdentifierSmartLockFragment view, AccountChooserRequest accountChooserRequest) {
+    public final void saveAccount(FragmentActivity fragmentActivity, IdentifierSmartLockFragment view, d.d_2 accountChooserRequest) {
         view.onSmartLockSaveResult(false);
     }
 
@@ -35,7 +34,7 @@ public final class NoOpSmartLockCallbacks implements AuthTrack {
     }
 
     @Override
-    public final void onActivityResult(ActionsMiddleware view, int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(SocialHost view, int requestCode, int resultCode, Intent data) {
 
     }
 }

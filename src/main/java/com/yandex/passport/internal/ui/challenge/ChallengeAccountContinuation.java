@@ -22,6 +22,6 @@ public final class ChallengeAccountContinuation extends c_2 {
     public final Object h(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.checkUid(null, this);
+        return this.viewModel.checkChallenge(null, this);
     }
 }

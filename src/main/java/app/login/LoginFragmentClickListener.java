@@ -31,7 +31,7 @@ public final class LoginFragmentClickListener implements View.OnClickListener {
                 n8.c_2.u("this$0", federationFragment);
                 // The action ID leads from the main fragment to the federation auth form and is
                 // passed with no arguments.
-                o4.a_2.I(federationFragment).h(R.id.action_view_main_fragment_to_federation_auth_form_fragment, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(federationFragment).navigate(R.id.action_view_main_fragment_to_federation_auth_form_fragment, null);
                 break;
         }
     }

@@ -27,7 +27,7 @@ internal suspend inline fun LogoutCoroutine2(activity: MainActivity) {
             // A production account with no current account skips the passport logout and reports
             // success directly.
             if (account != null) {
-                activity.passport.logout { account }
+                activity.passportUiApi.a { account }
             } else {
                 activity.onLogoutSuccess()
             }

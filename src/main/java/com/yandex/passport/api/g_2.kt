@@ -12,6 +12,12 @@ interface g_2 {
     fun getCurrentAccount(): Result<PassportAccount?>
 
     /**
+     * The authorization URL that [properties] ask for: the library's GetAuthorizationUrl method
+     * (the app's requestAuthUrl and getAuthorizationUrl hand on to it).
+     */
+    fun getAuthorizationUrl(properties: com.yandex.passport.internal.properties.AuthorizationUrlProperties): Result<String>
+
+    /**
      * The sign-in screens' API for [caller] (an activity, or LoginFragment itself), its results
      * collected in [scope]: the launchers and result flows of the first commit's AuthResultHandler.
      */

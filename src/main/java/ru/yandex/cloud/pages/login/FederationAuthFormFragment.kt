@@ -11,6 +11,11 @@ import app.login.LoginClickListener
 import ru.yandex.cloud.tracker.databinding.FragmentFederationAuthFormBinding
 
 class FederationAuthFormFragment : Fragment()  {
+
+    companion object {
+        // Read by the screen's split-off listeners; no file sets it.
+        const val DEFAULT_TYPE = 0
+    }
     private var _binding: FragmentFederationAuthFormBinding? = null
     /**
      * Only valid between onCreateView and onDestroyView, where the binding is set back to null; reading it

@@ -18,6 +18,11 @@ import ru.yandex.cloud.tracker.R
 import ru.yandex.cloud.tracker.databinding.ActivityLoginBinding
 
 class LoginActivity : AppCompatActivity(), PinSetupListener {
+
+    companion object {
+        // Read by the screen's split-off listeners; no file sets it.
+        const val DEFAULT_TYPE = 0
+    }
     private lateinit var binding: ActivityLoginBinding
 
     var authType: AuthType? = null

@@ -16,6 +16,11 @@ import ru.yandex.cloud.tracker.R
 import ru.yandex.cloud.tracker.databinding.FragmentLoginBinding
 
 class LoginFragment : Fragment() {
+
+    companion object {
+        // Read by the screen's split-off listeners; no file sets it.
+        const val DEFAULT_TYPE = 0
+    }
     private var _binding: FragmentLoginBinding? = null
     private val binding get() = _binding!!
 
@@ -108,7 +113,7 @@ class LoginFragment : Fragment() {
         _binding = null
     }
 
-    private fun startPassportLogin() {
+    fun startPassportLogin() {
         // A stored uid of 0 means there is no remembered account
         val prefs = authStore.prefs
         // Both values default to 0 when nothing is stored, and a uid of 0 leaves notAuthAccount

@@ -220,7 +220,7 @@ class OAuthFragment : Fragment(), WebViewListener {
      * In silent mode a failure drops the cached account, resets the auth type and clears every
      * cookie, then reopens the app URL so the user gets the normal login flow.
      */
-    private fun handleLoginFailure() {
+    fun handleLoginFailure() {
         if (silentMode) {
             val activity = activity as MainActivity
             YandexMetrica.reportEvent("Main Silent login failure")

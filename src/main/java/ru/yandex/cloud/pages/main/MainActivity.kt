@@ -38,9 +38,9 @@ import app.webview.BridgeCallback
 
 import com.google.firebase.messaging.FirebaseMessaging
 import com.yandex.metrica.YandexMetrica
-import com.yandex.passport.api.exception.b_2
-import com.yandex.passport.api.exception.d_2
-import com.yandex.passport.api.exception.e_2
+import com.yandex.passport.api.exception.AccountNotFoundException
+import com.yandex.passport.api.exception.MissingMasterTokenException
+import com.yandex.passport.api.exception.PassportAccountNotAuthorizedException
 import com.yandex.passport.api.exception.l_2
 import com.yandex.passport.api.g_2
 import com.yandex.passport.internal.entities.UidCompanion
@@ -171,6 +171,9 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
         private const val AUTH_TYPE_NONE = 0
         private const val AUTH_TYPE_PASSPORT = 1
         private const val AUTH_TYPE_FEDERATION = 2
+
+        // Read by the screen's split-off coroutines; no file sets it.
+        const val classInitMarker = 0
 
         @JvmStatic
         fun isOnline(context: Context): Boolean {
@@ -309,9 +312,9 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
 
         // Known Passport errors send the user back to login
         when (e::class.java) {
-            d_2::class.java,
-            e_2::class.java,
-            b_2::class.java,
+            AccountNotFoundException::class.java,
+            MissingMasterTokenException::class.java,
+            PassportAccountNotAuthorizedException::class.java,
             l_2::class.java -> {
                 YandexMetrica.reportEvent(
                     "Main Passport API error",
@@ -1062,7 +1065,7 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
         } else {
 
             // Show error
-            runOnUiThread(com.google.firebase.messaging.r(this, error, isOnline(this)));
+            runOnUiThread(app.main.LogoutErrorRunnable(this, error, isOnline(this)));
 
         }
 

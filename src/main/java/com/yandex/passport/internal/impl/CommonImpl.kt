@@ -23,6 +23,10 @@ class CommonImpl(
     /** No file holds its body: the plain default, a success with no account. */
     override fun getCurrentAccount(): Result<PassportAccount?> = Result.success(null)
 
+    /** No file holds its body (the GetAuthorizationUrl method is not reached from here): it fails. */
+    override fun getAuthorizationUrl(properties: com.yandex.passport.internal.properties.AuthorizationUrlProperties): Result<String> =
+        Result.failure(UnsupportedOperationException("getAuthorizationUrl"))
+
     override fun c(caller: ActivityResultCaller, scope: LifecycleCoroutineScope): AuthResultHandler =
         createResultHandler(caller, scope)
 

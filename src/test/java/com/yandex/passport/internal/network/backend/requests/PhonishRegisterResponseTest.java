@@ -15,7 +15,10 @@ import okhttp3.ResponseBody;
 
 import org.junit.Test;
 
-/** The phonish registration's answer gives the tokens and the user info its body carries. */
+/**
+ * The phonish registration's answer gives the tokens and the user info its body carries; the user
+ * info request's answer keeps its body and ETag in the user info.
+ */
 public class PhonishRegisterResponseTest {
     private static Response response(String body) {
         return new Response.Builder()
@@ -38,5 +41,17 @@ public class PhonishRegisterResponseTest {
         assertEquals(body, result.userInfo.body);
 
         assertTrue(parser.transform(response("{\"status\":\"error\",\"errors\":[\"account.disabled\"]}")) instanceof ErrorResult);
+    }
+
+    @Test
+    public void userInfoKeepsItsBodyAndETag() throws Exception {
+        String body = "{\"status\":\"ok\",\"uid\":7,\"display_name\":\"Kid\",\"primary_alias_type\":1,\"avatar_url\":\"a\"}";
+        Object result = new AuthResultTransformer3().handle(new TokenParams(new com.yandex.passport.common.account.MasterToken("mt"),
+                com.yandex.passport.internal.Environment2.PRODUCTION, false, false, null, null),
+                new ResponseConverter(new Clock()).transform(response(body)));
+        UserInfoResult info = (UserInfoResult) result;
+        assertEquals(7L, info.userInfo.uid);
+        assertEquals(body, info.userInfo.body);
+        assertEquals("\"v1\"", info.userInfo.eTag);
     }
 }

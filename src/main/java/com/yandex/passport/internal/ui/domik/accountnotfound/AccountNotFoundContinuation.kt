@@ -23,6 +23,6 @@ class AccountNotFoundContinuation(
                 loginProperties
         )
         // Suspends until the use case returns; its result is not used here.
-        startRegistrationUseCase.a(accountNotFoundParams)
+        startRegistrationUseCase(accountNotFoundParams)
     }
 }

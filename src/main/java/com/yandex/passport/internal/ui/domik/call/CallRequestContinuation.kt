@@ -20,6 +20,6 @@ class CallRequestContinuation(
         val loginProperties = viewModel.registrationCallback
         // The login stands in the slot AccountNotFoundContinuation fills with an email.
         val params = AccountNotFoundParams(smsTrack, login, loginProperties)
-        startRegistrationUseCase.a(params)
+        startRegistrationUseCase(params)
     }
 }

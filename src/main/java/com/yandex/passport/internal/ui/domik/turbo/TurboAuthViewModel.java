@@ -39,9 +39,9 @@ public final class TurboAuthViewModel extends DomikBaseViewModel {
         this.requestSmsRegUseCase = requestSmsRegUseCase;
         this.requestSmsAuthUseCase = requestSmsAuthUseCase;
         this.startAuthorizationUseCase = startAuthorizationUseCase;
-        // Collection of startAuthorizationUseCase.results starts at construction and lives as long
+        // Collection of startAuthorizationUseCase.resultFlow starts at construction and lives as long
         // as the view model scope.
-        v8.a_2.W(r2.a_2.n0(this), null, new TurboFlowCollector(startAuthorizationUseCase.results, null, this), 3);
+        v8.a_2.W(r2.a_2.n0(this), null, new TurboFlowCollector(startAuthorizationUseCase.resultFlow, null, this), 3);
         // Mode 2 of the result handler is the error branch, so interaction failures go to
         // showError.
         TurboAuthInteraction turboAuthInteraction = new TurboAuthInteraction(clientChooser, contextUtils, analyticsHelper, properties, new f3.f_2(15, this), new TurboAuthResultHandler(this, 2));

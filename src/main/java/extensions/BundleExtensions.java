@@ -83,4 +83,14 @@ public final class BundleExtensions {
     public static kotlinx.coroutines.internal.d_2 createScope(CoroutineContext context) {
         return new kotlinx.coroutines.internal.d_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
+
+    /**
+     * The sign-in result as the screen hands it back: the result itself in a bundle, under the key
+     * its reader uses, which no file holds (empty name).
+     */
+    public static android.os.Bundle toBundle(com.yandex.passport.internal.ui.domik.DomikResult2 result) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putParcelable("", result);
+        return bundle;
+    }
 }

@@ -43,7 +43,7 @@ public final class PhoneDomikResult implements DomikResult2 {
 
     @Override // com.yandex.passport.internal.ui.domik.DomikResult2
     public final Bundle toBundle() {
-        return i_2.E1(this);
+        return extensions.BundleExtensions.toBundle(this);
     }
 
     @Override // android.os.Parcelable

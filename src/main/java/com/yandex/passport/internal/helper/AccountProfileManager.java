@@ -45,16 +45,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import blocking.BundleExtensions;
 import app.auth.ViewClickListener;
 import checks.Preconditions;
 import collections.ListsKt;
 import lambdas.UpdatePersonProfileLambda;
 import maps.ParamMap;
-import outcome.Outcome;
 import results.AuthUrlResult;
 import text.StringUtils;
-import timing.Interpolators;
 
 import org.json.JSONException;
 
@@ -75,7 +72,7 @@ public final class AccountProfileManager {
     /**
      * Length of the sliding window used by recordAttemptAndSync to count recent attempts per uid.
      */
-    public static final long LIMIT_WINDOW = Interpolators.duration(24, 0, 0, 14);
+    public static final long LIMIT_WINDOW = z2.a_2.c(24, 0, 0, 14);
 
     public AccountProfileManager(Context context, AccountsProvider accountsProvider, EnvironmentClients clientChooser, AccountSynchronizer accountSynchronizer, AccountStorage preferencesStorage, Clock clock, ContextUtils contextUtils, EventReporter eventReporter, AuthXTokenRequest authXTokenRequest, SecondaryFeatureEventReporter userInfoReporter) {
         Preconditions.checkNotNullParameter("context", context);
@@ -109,7 +106,7 @@ public final class AccountProfileManager {
         if (masterAccount == null) {
             throw new AccountNotFoundException(uid);
         }
-        Environment2 environment = masterAccount.getAccountEnvironment().environment;
+        Environment2 environment = masterAccount.getUid().environment;
         // The client is picked by the account's own environment, not by the environment carried in
         // the uid.
         PassportApiClient client = this.clientChooser.getClient(environment);
@@ -159,13 +156,13 @@ public final class AccountProfileManager {
             MasterAccount masterAccount = this.accountsRetriever.getAccount().getMasterAccount(uid);
             boolean rethrowAsIs = true;
             if (masterAccount != null) {
-                runBlocking = BundleExtensions.runBlocking(new AuthUrlContinuation(this, uid, masterAccount, returnUrl, yandexUid, null));
+                runBlocking = coroutines.Action.runBlocking(new AuthUrlContinuation(this, uid, masterAccount, returnUrl, yandexUid, null));
             } else {
                 // Thrown inside the try, so it leaves through the catch below unchanged.
                 throw new AccountNotFoundException(uid);
             }
             // runBlocking returns an Outcome-style value: either the result or a stored exception.
-            Throwable error = Outcome.exceptionOrNull(runBlocking);
+            Throwable error = l8.h_2.a(runBlocking);
             if (error == null) {
                 AuthXTokenResult authXTokenResult = (AuthXTokenResult) runBlocking;
                 return new AuthUrlResult(authXTokenResult.url, authXTokenResult.host, 1);
@@ -284,13 +281,13 @@ public final class AccountProfileManager {
         for (Object obj : timestamps) {
             // Only timestamps younger than the window are kept. Older ones are dropped, and
             // because the list is written back below, they are also pruned from storage.
-            if (currentTimeMillis - ((Number) obj).longValue() < Interpolators.toMillis(LIMIT_WINDOW)) {
+            if (currentTimeMillis - ((Number) obj).longValue() < z2.TimeConversions.toMillis(LIMIT_WINDOW)) {
                 arrayList.add(obj);
             }
         }
         // At most 10 attempts are allowed within the window.
         if (arrayList.size() >= 10) {
-            this.userInfoReporter.reportParams(UserInfoLimitExceededEvent.LIMIT_EXCEEDED, new ReportParam(uid));
+            this.userInfoReporter.reportParams(UserInfoLimitExceededEvent.INSTANCE, new ReportParam(uid));
             throw new PassportApiException(13);
         }
         // The new attempt is recorded before the account lookup, so a call that ends in
@@ -316,7 +313,7 @@ public final class AccountProfileManager {
         Preconditions.checkNotNullParameter("personProfile", personProfile);
         MasterAccount masterAccount = this.accountsRetriever.getAccount().getMasterAccount(uid);
         if (masterAccount != null) {
-            Environment2 environment = masterAccount.getAccountEnvironment().environment;
+            Environment2 environment = masterAccount.getUid().environment;
             PassportApiClient client = this.clientChooser.getClient(environment);
             AccountId masterToken = masterAccount.getMasterToken();
             Preconditions.checkNotNullParameter("masterToken", masterToken);

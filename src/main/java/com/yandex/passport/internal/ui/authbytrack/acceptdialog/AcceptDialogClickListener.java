@@ -27,17 +27,17 @@ public final class AcceptDialogClickListener implements View.OnClickListener {
                 n8.c_2.u("this$0", acceptDialogFragment);
                 // The view model is scoped to the activity, so whoever observes the same
                 // activity-scoped instance receives the event.
-                FragmentActivity acceptActivity = acceptDialogFragment.Y();
+                FragmentActivity acceptActivity = acceptDialogFragment.requireActivity();
                 ((AcceptDialogViewModel) new d.d_2(acceptActivity).o(AcceptDialogViewModel.class)).acceptedEvent.dispatch(Boolean.TRUE);
                 // Dismisses the dialog only after the event has been dispatched.
-                acceptDialogFragment.h0();
+                acceptDialogFragment.dismiss();
                 return;
             default:
                 n8.c_2.u("this$0", acceptDialogFragment);
-                FragmentActivity declineActivity = acceptDialogFragment.Y();
+                FragmentActivity declineActivity = acceptDialogFragment.requireActivity();
                 ((AcceptDialogViewModel) new d.d_2(declineActivity).o(AcceptDialogViewModel.class)).declinedEvent.dispatch(Boolean.TRUE);
                 // The decline path also dismisses the dialog after dispatching its event.
-                acceptDialogFragment.h0();
+                acceptDialogFragment.dismiss();
                 return;
         }
     }

@@ -48,7 +48,9 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2 {
         // kind is done (the merged ActionLambda's case 10, split off here).
         Runnable onLoggedOut = () -> {
             if (mainActivity.authProvider.isPassportAccount((com.yandex.passport.api.k_2) accountRef.a)) {
-                mainActivity.getPassportUiApi().a(new o9.a0_2(accountRef, 2));
+                // The sign-in API logs out the account the reference holds (the merged o9.a0_2's case 2,
+                // split off here).
+                mainActivity.getPassportUiApi().a((kotlin.jvm.functions.Function0<Object>) () -> accountRef.a);
             } else {
                 mainActivity.onLogoutSuccess();
             }

@@ -24,6 +24,8 @@ public final class AccountStorage {
     public final Preference currentAccountUidDelegate;
     /** Whether auto-login is disabled on the whole device (the logout sets it). */
     public final Preference autoLoginDisabledPreference;
+    /** The code of the last SMS meant for the library, which its SMS retriever reads; no file sets it. */
+    public final String smsCode = null;
 
     public AccountStorage(Context context) {
         this.preferences = context.getSharedPreferences("yandex_am_storage", Context.MODE_PRIVATE);

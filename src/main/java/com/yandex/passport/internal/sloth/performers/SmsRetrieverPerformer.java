@@ -10,12 +10,11 @@ import com.yandex.passport.sloth.command.CommandExecutor;
 import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.data.SlothParams;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import app.common.c0_2;
 
-import app.auth.r;
-
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.m1_2;
 import kotlinx.coroutines.s_2;
 
 /**
@@ -25,9 +24,15 @@ public final class SmsRetrieverPerformer implements CommandExecutor {
     public final Context context;
     public final ScopeProvider coroutineScopes;
     /**
-     * The registrar is created lazily on first use and shared by registration and unregistration.
+     * The registrar is created lazily on first use and shared by registration and unregistration:
+     * the context's local broadcast manager (case 13 of the merged r0.z_2).
      */
-    public final l8.j_2 receiverRegistrar = p6.i_2.Q0(new r0.z_2(13, this));
+    public final l8.j_2 receiverRegistrar = p6.i_2.Q0(new kotlin.jvm.functions.Function0() {
+        @Override
+        public Object invoke() {
+            return LocalBroadcastManager.getInstance(context);
+        }
+    });
     public final DomikStatefulReporter reporter;
     public final SmsHintHelper smsRetrieverHelper;
 
@@ -49,13 +54,13 @@ public final class SmsRetrieverPerformer implements CommandExecutor {
         // The deferred is made a child of the caller's job, so cancelling the command cancels the
         // wait.
         Job job = (Job) context.H(v5.e_2.q_3);
-        m1_2 deferredCompletableDeferred = new s_2(job);
-        c0_2 multiEventReceiver = new c0_2(new t0.b_2(this, 6, deferredCompletableDeferred));
-        ((f1.b_2) this.receiverRegistrar.getValue()).b(multiEventReceiver, new IntentFilter("com.yandex.passport.internal.SMS_CODE_RECEIVED"));
+        s_2 deferredCompletableDeferred = new s_2(job);
+        c0_2 multiEventReceiver = new c0_2(new SmsCodeReceivedAction(this, deferredCompletableDeferred));
+        ((LocalBroadcastManager) this.receiverRegistrar.getValue()).registerReceiver(multiEventReceiver, new IntentFilter("com.yandex.passport.internal.SMS_CODE_RECEIVED"));
         this.smsRetrieverHelper.startSmsRetriever();
         // Unregistration is attached to the deferred's completion, so the receiver is removed on
         // success, failure or cancellation.
-        deferredCompletableDeferred.I(new r(this, 6, multiEventReceiver));
-        return deferredCompletableDeferred.o(p8.e_2.of(performContinuation));
+        deferredCompletableDeferred.invokeOnCompletion(new SmsReceiverUnregisterHandler(this, multiEventReceiver));
+        return deferredCompletableDeferred.await(performContinuation);
     }
 }

@@ -30,7 +30,7 @@ public final class SmsRetrieverUnregisterLambda extends r8.i_2 implements p_2 {
     @Override
     public final Object h(Object obj) {
         b0_2.W(obj);
-        ((f1.b_2) this.performer.receiverRegistrar.getValue()).c(this.receiver);
+        ((androidx.localbroadcastmanager.content.LocalBroadcastManager) this.performer.receiverRegistrar.getValue()).unregisterReceiver(this.receiver);
         return q_2.a;
     }
 

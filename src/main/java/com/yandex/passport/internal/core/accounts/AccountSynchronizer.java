@@ -2,6 +2,7 @@ package com.yandex.passport.internal.core.accounts;
 
 import android.content.Context;
 
+import com.yandex.passport.internal.account.AccountEntity;
 import com.yandex.passport.internal.analytics.AnalyticsEventReporter;
 import com.yandex.passport.internal.core.linkage.LinkageRefresher;
 
@@ -38,5 +39,9 @@ public final class AccountSynchronizer {
         this.linkageRefresher = linkageRefresher;
         this.accountsRetriever = accountsRetriever;
         this.syncReporter = syncReporter;
+    }
+
+    /** Syncs the account (now, when force); no file holds its body. */
+    public final void sync(AccountEntity account, boolean force) {
     }
 }

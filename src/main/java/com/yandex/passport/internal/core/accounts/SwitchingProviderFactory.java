@@ -108,7 +108,6 @@ import com.yandex.passport.sloth.dependencies.ReportDelegate;
 import com.yandex.passport.sloth.url.SlothUrlChecker;
 import com.yandex.passport.sloth.url.UrlProcessorContext;
 
-import di.CoroutineFactoryHolder;
 
 import java.util.Objects;
 
@@ -173,7 +172,7 @@ public final class SwitchingProviderFactory implements i8.d_2 {
     public static SwitchingProviderFactory createWithDispatcher(k8.a_2 smsCodeSendingUseCaseProvider, k8.a_2 contextUtilsProvider, k8.a_2 suggestedLanguageUseCaseProvider, k8.a_2 countrySuggestionUseCaseProvider, k8.a_2 coroutineDispatchersProvider) {
         // Read once, when the factory is built, so later changes to the holder do not reach this
         // instance.
-        ComponentFactory componentFactory = CoroutineFactoryHolder.componentFactory;
+        ComponentFactory componentFactory = ComponentFactory.transformer;
         SwitchingProviderFactory switchingProviderFactory = new SwitchingProviderFactory(smsCodeSendingUseCaseProvider, contextUtilsProvider, componentFactory, suggestedLanguageUseCaseProvider, countrySuggestionUseCaseProvider, coroutineDispatchersProvider, 20);
         return switchingProviderFactory;
     }

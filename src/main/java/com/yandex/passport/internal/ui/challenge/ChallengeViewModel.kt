@@ -24,4 +24,9 @@ class ChallengeViewModel(
 
     /** The challenge's web page; no file holds how it is built (none). */
     suspend fun getWebConfig(uid: Uid, neededResult: NeededResult): WebConfig? = null
+
+    /** The steps that ChallengeUrlContinuation and ChallengeReturnUrlContinuation resume; no file holds their bodies (none). */
+    suspend fun buildUrl(uid: Uid?, url: String?): Any? = null
+
+    suspend fun getReturnUrl(uid: Uid?, url: String?): String? = null
 }

@@ -46,7 +46,7 @@ public final class FederationAuthSuspendLambda extends r8.i_2 implements x8.p_2 
             // Counts attempts across retries; an unauthorized result resets it.
             int attempt = ++mainActivity.unusedCounterT;
             YandexMetrica.reportEvent("Main Federation auth", o9.l_2.z0(new l8.f_2("attempt", new Integer(attempt))));
-            mainActivity.getYcApiClient().fetchUser(new com.yandex.passport.internal.ui.domik.call.d_2(7, mainActivity));
+            mainActivity.getYcApiClient().fetchUser(new FederationUserCallback(mainActivity));
         } catch (AuthException authError) {
             YandexMetrica.reportError("Main Federation auth Unauthorized", authError);
             mainActivity.unusedCounterT = 0;

@@ -35,7 +35,7 @@ public final class LogoutUnsubscribeCoroutine extends SuspendLambda implements F
         b0_2.W(obj);
         try {
             mainActivity.getYcApiClient().unsubscribeNotifications(
-                    new com.yandex.passport.internal.ui.sloth.webcard.t_2(8, activity));
+                    new UnsubscribeCallback(activity));
             return Unit.INSTANCE;
         } catch (Throwable th) {
             YandexMetrica.reportError("Main Logout process Unsubscribe error", th);

@@ -3,9 +3,6 @@ package app.passport;
 import android.webkit.CookieManager;
 
 import com.yandex.metrica.YandexMetrica;
-import com.yandex.passport.internal.ui.domik.call.d_2;
-import com.yandex.passport.internal.ui.router.l_2;
-import com.yandex.passport.internal.ui.sloth.webcard.t_2;
 
 import collections.Maps;
 
@@ -14,8 +11,6 @@ import common.LoginRedirectCallback;
 import cookies.CookieInterceptor;
 
 import l8.Pair;
-
-import delegates.LazyValue;
 
 import functions.Function1;
 
@@ -35,7 +30,6 @@ import okhttp3.Response;
 
 import auth.CloudSettingsProvider;
 
-import support.Preconditions;
 
 public final class PassportApi {
     public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json");
@@ -44,14 +38,15 @@ public final class PassportApi {
 
     public final CookieManager cookieManager;
 
-    public final LazyValue lazyDelegate;
+    public final kotlin.Lazy lazyDelegate;
 
     public PassportApi(CloudSettingsProvider environment) {
         this.environment = environment;
         // Uses the process-wide WebView cookie store, so requests here share cookies with web
         // content.
         this.cookieManager = CookieManager.getInstance();
-        this.lazyDelegate = Preconditions.lazy(l_2.u);
+        // Its initializer (a merged lambda's case) is in no file, and nothing reads it: null.
+        this.lazyDelegate = kotlin.LazyKt.lazy(() -> null);
     }
 
     /**
@@ -63,7 +58,8 @@ public final class PassportApi {
         CookieManager cookieManager = this.cookieManager;
         // Cookie interceptor runs before logging, so logged requests already carry the cookies.
         builder.interceptors().add(new CookieInterceptor(cookieManager));
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor(new com.yandex.passport.internal.smsretriever.a_2(21));
+        // The log's writer (the merged SwitchCallback's case 21) is in no file: it drops the lines.
+        LoggingInterceptor loggingInterceptor = new LoggingInterceptor(message -> { });
         loggingInterceptor.setLevel(2);
         builder.interceptors().add(loggingInterceptor);
         return builder.build();
@@ -149,7 +145,7 @@ public final class PassportApi {
         }
     }
 
-    public final void unsubscribeNotifications(final t_2 callback) {
+    public final void unsubscribeNotifications(final kotlin.jvm.functions.Function1 callback) {
         String str = this.environment.currentHost() + "/api/notifications/unsubscribe";
         YandexMetrica.reportEvent("API Unsubscribe from notifications", Maps.mapOf(new Pair("url", str)));
         // The token request runs first; the unsubscribe call happens inside the lambda once a
@@ -200,7 +196,7 @@ public final class PassportApi {
         CloseableKt.closeFinally(response, null);
     }
 
-    public final void fetchUser(final d_2 callResultHandler) {
+    public final void fetchUser(final kotlin.jvm.functions.Function1 callResultHandler) {
         final String str = this.environment.currentHost() + "/api/user/whoami";
         YandexMetrica.reportEvent("API Get user", Maps.mapOf(new Pair("url", str)));
         // Argument order differs from the unsubscribe lambda, and the last argument selects the

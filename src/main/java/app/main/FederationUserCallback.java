@@ -1,0 +1,25 @@
+package app.main;
+
+import kotlin.jvm.functions.Function1;
+
+import l8.Unit;
+
+import ru.yandex.cloud.pages.main.MainActivity;
+
+/**
+ * The federation check's answer (the merged ui.domik.call.d_2's case 7, whose body no file holds):
+ * the user is signed in, so the app's URL opens, as the passport sign-in's answer opens its own.
+ */
+public final class FederationUserCallback implements Function1 {
+    public final MainActivity activity;
+
+    public FederationUserCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object user) {
+        activity.runOnUiThread(new MainLoadUrlTask(activity, null, 1));
+        return Unit.INSTANCE;
+    }
+}

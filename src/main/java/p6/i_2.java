@@ -175,4 +175,11 @@ public final class i_2 {
     public static com.yandex.passport.internal.properties.LoginProperties r0(com.yandex.passport.internal.properties.LoginProperties properties) {
         return properties;
     }
+
+    /** JSONObjectResult { block }: a command result of the JSON object the block fills. */
+    public static com.yandex.passport.sloth.command.JsonObjectResult I(kotlin.jvm.functions.Function1 block) {
+        org.json.JSONObject object = new org.json.JSONObject();
+        block.invoke(object);
+        return new com.yandex.passport.sloth.command.JsonObjectResult(object);
+    }
 }

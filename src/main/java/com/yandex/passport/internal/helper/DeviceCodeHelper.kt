@@ -28,7 +28,7 @@ class DeviceCodeHelper(
      * Returns a failure Result rather than throwing when the account is missing or of a rejected
      * type, so the track request is only sent for a found, accepted account.
      */
-    suspend fun sendAuthToTrack(uid: Uid, trackId: String, extraInfo: String): Result<Unit> {
+    suspend fun sendAuthToTrack(uid: Uid, trackId: String, extraInfo: String?): Result<Unit> {
         val masterAccount = accountsRetriever.getAccount().findMasterAccount(uid)
         if (masterAccount == null) {
             return Result.failure<Unit>(AccountNotFoundException(uid))

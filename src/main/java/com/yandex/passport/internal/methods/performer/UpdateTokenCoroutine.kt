@@ -15,7 +15,7 @@ internal class UpdateTokenCoroutine(
     suspend operator fun invoke(): Result<Unit> = owner.deviceAuthorizationHelper.sendAuthToTrack(
         request.accountRequest.value as Uid,
         request.trackIdRequest.value as String,
-        request.trackRequest.value as String,
+        request.trackRequest.value as String?,
     ).recoverCatching {
         throw DeviceAuthorizationPerformer3.mapException(owner, it, request.trackIdRequest.value as String)
     }

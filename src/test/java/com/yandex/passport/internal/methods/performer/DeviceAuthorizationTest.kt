@@ -44,7 +44,6 @@ import com.yandex.passport.internal.helper.SsoHelper
 import com.yandex.passport.internal.methods.AutoLoginPropertiesMethod
 import com.yandex.passport.internal.methods.ClientInfoMethod
 import com.yandex.passport.internal.methods.DeviceNameMethod
-import com.yandex.passport.internal.methods.ExtraMethod
 import com.yandex.passport.internal.methods.SendAuthToTrackRequest
 import com.yandex.passport.internal.methods.TrackIdKey
 import com.yandex.passport.internal.methods.UidSerializer
@@ -127,7 +126,6 @@ class DeviceAuthorizationTest {
             val trackBundle = Bundle()
             UidSerializer.INSTANCE.writeToBundle(trackBundle, UidCompanion.fromSerialized("1:7"))
             TrackIdKey.TrackIdStringKey.INSTANCE.writeToBundle(trackBundle, "track-1")
-            ExtraMethod.INSTANCE.writeToBundle(trackBundle, "extra")
             // A failed block's Result ends the blocking run with its error (the dispatcher writes it back either way).
             val failure = runCatching { l8.h_2.a(DeviceAuthorizationPerformer3(helper).perform(SendAuthToTrackRequest(trackBundle))) }
                 .getOrElse { it }

@@ -111,6 +111,13 @@ public final class AuthResultHandler {
     }
 
     /**
+     * Logs out the account that the given function gives (the app's log-out: the first commit's
+     * ActionLambda and LogoutCoroutine call it so). No file holds its body: it does nothing.
+     */
+    public final void a(kotlin.jvm.functions.Function0 account) {
+    }
+
+    /**
      * Lets the caller fill a PhoneConfirmPropertiesBuilder, then launches uidLauncher with the
      * resulting properties.
      */

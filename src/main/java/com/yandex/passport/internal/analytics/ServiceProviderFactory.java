@@ -7,7 +7,6 @@ import checks.Preconditions;
 import com.yandex.passport.common.Clock;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.internal.ContextUtils;
-import com.yandex.passport.internal.account.AccountsLoader;
 import com.yandex.passport.internal.account.CurrentAccountManager;
 import com.yandex.passport.internal.account.LoginController;
 import com.yandex.passport.internal.core.accounts.AccountRemover;
@@ -168,7 +167,7 @@ public final class ServiceProviderFactory implements i8.d_2 {
                 CompositeFlagResolver compositeFlagResolver = (CompositeFlagResolver) thirdProvider.get();
                 LoginProperties loginProperties = (LoginProperties) fourthProvider.get();
                 DomikStatefulReporter domikStatefulReporter = (DomikStatefulReporter) fifthProvider.get();
-                AccountsLoader accountsLoader = (AccountsLoader) sixthProvider.get();
+                java.util.List accountsLoader = (java.util.List) sixthProvider.get();
                 EventReporter eventReporter3 = (EventReporter) seventhProvider.get();
                 ContextUtils contextUtils = (ContextUtils) ((Provider) dependency).get();
                 return new DomikRouter(context3, commonViewModel, compositeFlagResolver, loginProperties, domikStatefulReporter, accountsLoader, eventReporter3, contextUtils);

@@ -101,8 +101,9 @@ public final class SsoServiceFactory implements i8.d_2 {
             case 1:
                 {
                     PassportProperties properties = (PassportProperties) first.get();
+                    // The component's SSO availability check (SsoAccessChecker stood nowhere).
                     FlagRepository flagRepository = (FlagRepository) second.get();
-                    return new SsoAccessChecker(properties, flagRepository);
+                    return new SsoAvailabilityChecker(properties, flagRepository);
                 }
             case 2:
                 {

@@ -17,7 +17,7 @@ import com.yandex.passport.internal.core.tokens.ClientTokenFetcher;
 import com.yandex.passport.internal.core.tokens.TokenRevoker;
 import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
 import com.yandex.passport.internal.database.DatabaseHelper;
-import com.yandex.passport.internal.entities.LoginProperties;
+import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.features.DearDiaryFeature;
 import com.yandex.passport.internal.flags.ExperimentOverrideResolver;
 import com.yandex.passport.internal.flags.FeatureFlagResolver;
@@ -65,7 +65,7 @@ import com.yandex.passport.internal.report.diary.DiaryStoreDependencies;
 import com.yandex.passport.internal.report.diary.DiaryEventReporter;
 import com.yandex.passport.internal.report.diary.DiaryUploadUseCase;
 import com.yandex.passport.internal.report.reporters.ErrorEventReporter;
-import com.yandex.passport.internal.sloth.SlothAuthHelper;
+import com.yandex.passport.internal.sloth.SlothUseCaseAdapter;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerReducer;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerStore;
 import com.yandex.passport.internal.ui.bouncer.model.ModelDependencies;
@@ -81,13 +81,13 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutImageLoader;
 import com.yandex.passport.internal.ui.challenge.ChallengeHelper;
 import com.yandex.passport.internal.ui.challenge.changecurrent.ChangeCurrentChallengeModel;
 import com.yandex.passport.internal.ui.challenge.changecurrent.ChangeCurrentChallengeUi;
-import com.yandex.passport.internal.usecase.AuthorizeByCodeUseCase;
+import com.yandex.passport.internal.usecase.AuthCodeRetryTimer;
+import com.yandex.passport.internal.usecase.AuthQrRetryUseCase;
 import com.yandex.passport.internal.usecase.GetAuthorizationUrlUseCase;
-import com.yandex.passport.internal.usecase.GetClientAuthUrlUseCase;
-import com.yandex.passport.internal.usecase.GetMasterTokenUseCase;
+import com.yandex.passport.internal.usecase.ScopeUrlUseCase;
 import com.yandex.passport.internal.usecase.RegisterPhonishUseCase;
 import com.yandex.passport.internal.usecase.RemoveAccountUseCase;
-import com.yandex.passport.internal.usecase.UpdateAccountUseCase;
+import com.yandex.passport.internal.usecase.UserMenuUrlRetryUseCase;
 import i8.d_2;
 import com.yandex.passport.internal.network.backend.BackendMarker;
 import com.yandex.passport.internal.network.backend.requests.AccessTokenRequestFactory;
@@ -115,7 +115,7 @@ import com.yandex.passport.internal.network.backend.requests.ValidationResultTra
 
 /**
  * Builds one of several dependencies, chosen by switchId, from the five given providers.
- * Any id without its own case builds a GetClientAuthUrlUseCase.
+ * Any id without its own case builds a ScopeUrlUseCase.
  */
 public final class SwitchingProvider implements d_2 {
     /**
@@ -178,7 +178,7 @@ public final class SwitchingProvider implements d_2 {
                 PushSubscriptionScheduler pushSubscriptionScheduler = (PushSubscriptionScheduler) provider3.get();
                 AccountsProvider accountsProvider = (AccountsProvider) provider4.get();
                 // Case 1's ClientTokenDropper is a constructor argument of the default branch's
-                // GetClientAuthUrlUseCase. Its wiring feeds that branch.
+                // ScopeUrlUseCase. Its wiring feeds that branch.
                 return new ClientTokenDropper(databaseHelper, accountManagerDatabaseHelper, eventReporter, pushSubscriptionScheduler, accountsProvider); }
             case 2: {
                 DatabaseHelper databaseHelper = (DatabaseHelper) provider0.get();
@@ -374,12 +374,15 @@ public final class SwitchingProvider implements d_2 {
                 return new DiaryUploadUseCase(coroutineDispatchers, dearDiaryFeature, diaryUploadDao, clock, diaryReporter); }
             case 24: {
                 GetAuthorizationUrlUseCase getAuthorizationUrlUseCase = (GetAuthorizationUrlUseCase) provider0.get();
-                AuthorizeByCodeUseCase authorizeByCodeUseCase = (AuthorizeByCodeUseCase) provider1.get();
-                GetMasterTokenUseCase getMasterTokenUseCase = (GetMasterTokenUseCase) provider2.get();
-                // This GetClientAuthUrlUseCase is the type built by the default branch.
-                GetClientAuthUrlUseCase getClientAuthUrlUseCase = (GetClientAuthUrlUseCase) provider3.get();
-                UpdateAccountUseCase updateAccountUseCase = (UpdateAccountUseCase) provider4.get();
-                return new SlothAuthHelper(getAuthorizationUrlUseCase, authorizeByCodeUseCase, getMasterTokenUseCase, getClientAuthUrlUseCase, updateAccountUseCase); }
+                // The component's sloth URL source: the first commit's SlothUseCaseAdapter, whose
+                // constructor takes these slots (the retrying QR and auth code use cases and the user
+                // menu URL one; SlothAuthHelper and its slot types stood nowhere).
+                AuthQrRetryUseCase authQrRetryingUseCase = (AuthQrRetryUseCase) provider1.get();
+                AuthCodeRetryTimer showAuthCodeRetryingUseCase = (AuthCodeRetryTimer) provider2.get();
+                // This ScopeUrlUseCase is the type built by the default branch.
+                ScopeUrlUseCase scopeUrlUseCase = (ScopeUrlUseCase) provider3.get();
+                UserMenuUrlRetryUseCase userMenuUrlUseCase = (UserMenuUrlRetryUseCase) provider4.get();
+                return new SlothUseCaseAdapter(getAuthorizationUrlUseCase, authQrRetryingUseCase, showAuthCodeRetryingUseCase, scopeUrlUseCase, userMenuUrlUseCase); }
             case 25: {
                 // The component's bouncer model: the store from its reducer, actors, middlewares,
                 // wish mapper and events, in BouncerStore's constructor order.
@@ -409,7 +412,7 @@ public final class SwitchingProvider implements d_2 {
                 CurrentAccountManager currentAccountManager = (CurrentAccountManager) provider4.get();
                 return new ChangeCurrentChallengeModel(loginProperties, challengeUi, challengeHelper, setCurrentAccountUseCase, currentAccountManager); }
             // Any switchId without its own case lands here. An out-of-range id does not raise an
-            // error: it silently builds a GetClientAuthUrlUseCase, and then usually fails on the
+            // error: it silently builds a ScopeUrlUseCase, and then usually fails on the
             // first cast if its providers were meant for another case.
             default: {
                 CoroutineDispatchers dispatchers = (CoroutineDispatchers) provider0.get();
@@ -418,7 +421,8 @@ public final class SwitchingProvider implements d_2 {
                 BaseUrlDispatcher baseUrlDispatcher = (BaseUrlDispatcher) provider3.get();
                 // This ClientTokenDropper matches the type built by case 1.
                 ClientTokenDropper clientTokenDropper = (ClientTokenDropper) provider4.get();
-                return new GetClientAuthUrlUseCase(dispatchers, getAuthorizationUrlUseCase, uiLanguage, baseUrlDispatcher, clientTokenDropper); }
+                // The component's scopeUrlUseCase (SlothUseCaseAdapter's fourth slot).
+                return new ScopeUrlUseCase(dispatchers, getAuthorizationUrlUseCase, uiLanguage, baseUrlDispatcher, clientTokenDropper); }
         }
     }
 }

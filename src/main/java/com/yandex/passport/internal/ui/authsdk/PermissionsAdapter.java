@@ -5,6 +5,7 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,15 +21,14 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import checks.Preconditions;
-import iterables.IterableUtils;
-import recycler.AdapterViewHolder;
+import iterables.CollectionsKt;
 
 /**
  * Shows requested permissions in one of two layouts chosen once by mode: 0 binds whole ActionGroup
  * scopes as title plus detail lines, any other value binds single ActionItem entries with a bullet
  * drawable.
  */
-public final class PermissionsAdapter extends RecyclerAdapterBase {
+public final class PermissionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int mode;
     /**
      * Holds ActionGroup objects in mode 0 and ActionItem objects otherwise; a mismatched element
@@ -59,7 +59,7 @@ public final class PermissionsAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(AdapterViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder type must match the one onCreateViewHolder built for the same mode, or the
         // cast below throws.
         switch (mode) {
@@ -72,7 +72,7 @@ public final class PermissionsAdapter extends RecyclerAdapterBase {
 
                 // The initial capacity is the item count when scope.items is a collection,
                 // otherwise a default of 10.
-                Collection destination = new ArrayList<>(IterableUtils.collectionSizeOrDefault((Iterable) scope.items, 10));
+                Collection destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) scope.items, 10));
                 while (iter.hasNext()) {
                     destination.add(((ActionItem) iter.next()).title);
                 }
@@ -120,7 +120,7 @@ public final class PermissionsAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final AdapterViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // The layout follows the adapter mode and ignores viewType, so every row in one adapter
         // uses the same layout.
         switch (mode) {

@@ -6,8 +6,9 @@ import com.yandex.passport.common.network.ErrorResult;
 import com.yandex.passport.common.network.OkResult;
 import com.yandex.passport.internal.network.backend.DefaultErrorResponse;
 import com.yandex.passport.internal.network.backend.ResponseHandler;
-import com.yandex.passport.internal.network.response.LiteDataFieldStatuses;
-import com.yandex.passport.internal.network.response.LiteDataValidationResponse;
+import com.yandex.passport.internal.methods.requester.RequesterEnums;
+import com.yandex.passport.internal.network.response.LiteDataNecessity;
+import com.yandex.passport.internal.network.response.LiteDataOptions;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -24,17 +25,17 @@ public final class ValidationResultTransformer implements ResponseHandler {
         n8.c_2.u("result", result);
         if (result instanceof OkResult) {
             LiteDataResult response = (LiteDataResult) ((OkResult) result).response;
-            // Each status is looked up by its JSON key in fieldStatuses; a missing key yields null
-            // before conversion through W0 and n0.
-            int phoneNumberStatus = p6.i_2.n0(p6.i_2.W0((String) response.fieldStatuses.get("phone_number")));
-            HashMap fieldStatuses = response.fieldStatuses;
-            int nameStatus = p6.i_2.n0(p6.i_2.W0((String) fieldStatuses.get("name")));
-            int passwordStatus = p6.i_2.n0(p6.i_2.W0((String) fieldStatuses.get("password")));
+            // Each status is looked up by its JSON key in the answer's lite data necessity map; a
+            // missing key yields null before conversion through W0 and the necessity's name.
+            int phoneNumberStatus = RequesterEnums.parseLiteDataNecessityState(p6.i_2.W0((String) response.liteData.get("phone_number")));
+            HashMap fieldStatuses = response.liteData;
+            int nameStatus = RequesterEnums.parseLiteDataNecessityState(p6.i_2.W0((String) fieldStatuses.get("name")));
+            int passwordStatus = RequesterEnums.parseLiteDataNecessityState(p6.i_2.W0((String) fieldStatuses.get("password")));
             // Arguments follow the order phone number, name, password.
-            LiteDataFieldStatuses statuses = new LiteDataFieldStatuses(phoneNumberStatus, nameStatus,
+            LiteDataNecessity statuses = new LiteDataNecessity(phoneNumberStatus, nameStatus,
                     passwordStatus);
-            boolean valid = response.valid;
-            return new LiteDataValidationResponse(valid, statuses);
+            boolean valid = response.magicLinkConfirmed;
+            return new LiteDataOptions(valid, statuses);
         } else if (!(result instanceof ErrorResult)) {
             throw new androidx.fragment.app.y_2();
         } else {

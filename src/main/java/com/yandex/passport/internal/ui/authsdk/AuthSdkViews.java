@@ -93,9 +93,8 @@ public final class AuthSdkViews {
             dialog = ProgressDialogFactory.create(view.getContext());
         }
         progressDialog = dialog;
-        permissionsRecycler.getContext();
         // Orientation 1 is vertical.
-        permissionsRecycler.setLayoutManager(new LinearLayoutManager(1));
+        permissionsRecycler.setLayoutManager(new LinearLayoutManager(permissionsRecycler.getContext(), 1, false));
         if (isCompact) {
             permissionsRecycler.setNestedScrollingEnabled(false);
             this.adapter = new PermissionsAdapter(1);

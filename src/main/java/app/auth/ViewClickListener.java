@@ -14,12 +14,23 @@ public final class ViewClickListener extends Lambda implements Function1 {
     public final String phone;
     public final int mode;
     public final String track;
+    public final java.util.Map analyticalData;
 
     public ViewClickListener(String phone, int mode, String track) {
         super(1);
         this.phone = phone;
         this.mode = mode;
         this.track = track;
+        this.analyticalData = null;
+    }
+
+    /** Mode 4: AccountProfileManager's track request for a profile update, with the analytics params. */
+    public ViewClickListener(String masterTokenValue, int mode, java.util.Map analyticalData) {
+        super(1);
+        this.phone = masterTokenValue;
+        this.mode = mode;
+        this.track = null;
+        this.analyticalData = analyticalData;
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class AccountProfileManager {
         Preconditions.checkNotNullParameter("masterTokenValue", masterTokenValue);
         // executeWithRetry may repeat the request, so the request must be safe to send more than
         // once.
-        Object execute = client.executeWithRetry(client.requester.build(new PersonProfileRequest(masterTokenValue, extended)), PersonProfileResponseHandlers.INSTANCE);
+        Object execute = client.executeWithRetry(client.requester.createRequestWithHeaders(new PersonProfileRequest(masterTokenValue, extended)), PersonProfileResponseHandlers.INSTANCE);
         Preconditions.checkNotNullExpressionValue("execute(\n        request\u2026rsonProfileResponse\n    )", execute);
         return (PersonProfile) execute;
     }
@@ -156,12 +156,12 @@ public final class AccountProfileManager {
             MasterAccount masterAccount = this.accountsRetriever.getAccount().getMasterAccount(uid);
             boolean rethrowAsIs = true;
             if (masterAccount != null) {
-                runBlocking = coroutines.Action.runBlocking(new AuthUrlContinuation(this, uid, masterAccount, returnUrl, yandexUid, null));
+                runBlocking = l8.h_2.unbox(coroutines.Action.runBlocking(new AuthUrlContinuation(this, uid, masterAccount, returnUrl, yandexUid, null)));
             } else {
                 // Thrown inside the try, so it leaves through the catch below unchanged.
                 throw new AccountNotFoundException(uid);
             }
-            // runBlocking returns an Outcome-style value: either the result or a stored exception.
+            // runBlocking gives the boxed kotlin.Result; unboxed it is the result or a stored exception.
             Throwable error = l8.h_2.a(runBlocking);
             if (error == null) {
                 AuthXTokenResult authXTokenResult = (AuthXTokenResult) runBlocking;

@@ -13,6 +13,8 @@ public final class AuthXTokenResult {
     public final String status;
     public final String trackId;
     public final String host;
+    /** Read by AccountProfileManager as the auth URL; no file sets it (nor builds it from the track). */
+    public final String url = null;
 
     /**
      * Bits: 1 status, 2 trackId, 4 host; mask 3 covers the two required fields.

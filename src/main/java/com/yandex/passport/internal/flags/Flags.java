@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.flags;
 
+import com.yandex.passport.internal.ui.domik.webam.WebAmRegistrationType;
 import java.util.Collections;
 
 /**
@@ -28,6 +29,8 @@ public final class Flags {
     /** Read with listFlag when the sloth dependencies are built. */
     public static final BooleanFlag booleanFlag = new BooleanFlag("sloth_webam_enabled", true);
     public static final StringListFlag listFlag = new StringListFlag("sloth_webam_hosts", Collections.emptyList());
+    /** The web sign-in's registration type. No file holds its key or default: the empty key, the first value. */
+    public static final EnumFlag webAmFlag = new EnumFlag("", WebAmRegistrationType.Portal, WebAmRegistrationType.values());
     /** Keys of boolean flags turned on, whatever their own value. */
     public static final StringListFlag enabledFlags = new StringListFlag("enabled_flags", Collections.emptyList());
     /** Keys of boolean flags turned off, unless also in enabledFlags. */

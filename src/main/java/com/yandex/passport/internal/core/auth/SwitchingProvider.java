@@ -17,6 +17,7 @@ import com.yandex.passport.internal.core.tokens.ClientTokenFetcher;
 import com.yandex.passport.internal.core.tokens.TokenRevoker;
 import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
 import com.yandex.passport.internal.database.DatabaseHelper;
+import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.features.DearDiaryFeature;
 import com.yandex.passport.internal.flags.ExperimentOverrideResolver;
@@ -78,9 +79,9 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAdapter;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAddAccountSlab;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutHeaderSlab;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutImageLoader;
-import com.yandex.passport.internal.ui.challenge.ChallengeHelper;
-import com.yandex.passport.internal.ui.challenge.changecurrent.ChangeCurrentChallengeModel;
-import com.yandex.passport.internal.ui.challenge.changecurrent.ChangeCurrentChallengeUi;
+import com.yandex.passport.internal.ui.challenge.ChallengeViewModel;
+import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountChallengeProvider;
+import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountViewModel;
 import com.yandex.passport.internal.usecase.AuthCodeRetryTimer;
 import com.yandex.passport.internal.usecase.AuthQrRetryUseCase;
 import com.yandex.passport.internal.usecase.GetAuthorizationUrlUseCase;
@@ -403,14 +404,14 @@ public final class SwitchingProvider implements d_2 {
                 RoundaboutImageLoader imageLoader = (RoundaboutImageLoader) provider4.get();
                 return new RoundaboutAdapter(accountSlab, wishSource, addAccountSlab, headerSlab, imageLoader); }
             case 27: {
-                // LoginProperties is obtained through a provider like any other dependency, so it
-                // is read fresh on each get() call.
-                LoginProperties loginProperties = (LoginProperties) provider0.get();
-                ChangeCurrentChallengeUi challengeUi = (ChangeCurrentChallengeUi) provider1.get();
-                ChallengeHelper challengeHelper = (ChallengeHelper) provider2.get();
+                // The set-current-account challenge model, with what the component hands in (the uid first);
+                // each provider is read fresh on each get() call.
+                Uid uid = (Uid) provider0.get();
+                SetCurrentAccountChallengeProvider challengeUi = (SetCurrentAccountChallengeProvider) provider1.get();
+                ChallengeViewModel challengeHelper = (ChallengeViewModel) provider2.get();
                 RemoveAccountUseCase setCurrentAccountUseCase = (RemoveAccountUseCase) provider3.get();
                 CurrentAccountManager currentAccountManager = (CurrentAccountManager) provider4.get();
-                return new ChangeCurrentChallengeModel(loginProperties, challengeUi, challengeHelper, setCurrentAccountUseCase, currentAccountManager); }
+                return new SetCurrentAccountViewModel(uid, challengeUi, challengeHelper, setCurrentAccountUseCase, currentAccountManager); }
             // Any switchId without its own case lands here. An out-of-range id does not raise an
             // error: it silently builds a ScopeUrlUseCase, and then usually fails on the
             // first cast if its providers were meant for another case.

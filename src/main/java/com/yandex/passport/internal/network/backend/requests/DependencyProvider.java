@@ -12,7 +12,7 @@ import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.database.SubscriptionDao;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
 import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
-import com.yandex.passport.internal.properties.LogoutProperties;
+import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.features.FeatureFlags;
 import com.yandex.passport.internal.push.PushSubscriber;
 import com.yandex.passport.internal.push.PushTimingPolicy;
@@ -32,15 +32,15 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.InnerSlabUi;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutBottomSheetSlab;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutController;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutDependencies;
-import com.yandex.passport.internal.ui.challenge.ChallengeHelper;
-import com.yandex.passport.internal.ui.challenge.logout.LogoutModel;
-import com.yandex.passport.internal.ui.challenge.logout.LogoutReporter;
+import com.yandex.passport.internal.ui.challenge.ChallengeViewModel;
+import com.yandex.passport.internal.ui.challenge.logout.LogoutAction;
+import com.yandex.passport.internal.ui.challenge.logout.LogoutChallenge;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutViewModel;
 import com.yandex.passport.internal.usecase.AuthorizationUseCase;
-import com.yandex.passport.internal.usecase.DropAccountUseCase;
+import com.yandex.passport.internal.usecase.DeleteAccountUseCase;
 import com.yandex.passport.internal.usecase.FetchAccountUseCase;
-import com.yandex.passport.internal.usecase.LogoutUseCase;
-import com.yandex.passport.internal.usecase.RevokeTokenUseCase;
+import com.yandex.passport.internal.usecase.AccountLogoutUseCase;
+import com.yandex.passport.internal.usecase.MasterAccountSearchUseCase;
 import com.yandex.passport.internal.util.HashEncoder;
 import com.yandex.passport.sloth.SlothReporter;
 import com.yandex.passport.sloth.SlothWebParamsProvider;
@@ -138,17 +138,17 @@ public final class DependencyProvider implements i8.d_2 {
                     return new RoundaboutController(activity, innerSlab, fullscreenUi, bottomsheetUi, accountProcessing, wishSource,
                             bouncerReporter);
                 }
-            // Id 4: logout view model.
+            // Id 4: the logout challenge model.
             case 4:
                 {
-                    LogoutProperties properties = (LogoutProperties) firstProvider.get();
-                    LogoutReporter logoutReporter = (LogoutReporter) secondProvider.get();
-                    ChallengeHelper challengeHelper = (ChallengeHelper) thirdProvider.get();
-                    LogoutUseCase logoutUseCase = (LogoutUseCase) fourthProvider.get();
-                    LogoutModel logoutModel = (LogoutModel) fifthProvider.get();
-                    RevokeTokenUseCase revokeTokenUseCase = (RevokeTokenUseCase) sixthProvider.get();
-                    DropAccountUseCase dropAccountUseCase = (DropAccountUseCase) seventhProvider.get();
-                    return new LogoutViewModel(properties, logoutReporter, challengeHelper, logoutUseCase, logoutModel, revokeTokenUseCase, dropAccountUseCase);
+                    Uid uid = (Uid) firstProvider.get();
+                    LogoutViewModel viewModel = (LogoutViewModel) secondProvider.get();
+                    ChallengeViewModel challengeHelper = (ChallengeViewModel) thirdProvider.get();
+                    AccountLogoutUseCase logoutUseCase = (AccountLogoutUseCase) fourthProvider.get();
+                    LogoutAction behaviour = (LogoutAction) fifthProvider.get();
+                    MasterAccountSearchUseCase findMasterAccountUseCase = (MasterAccountSearchUseCase) sixthProvider.get();
+                    DeleteAccountUseCase deleteAccountUseCase = (DeleteAccountUseCase) seventhProvider.get();
+                    return new LogoutChallenge(uid, viewModel, challengeHelper, logoutUseCase, behaviour, findMasterAccountUseCase, deleteAccountUseCase);
                 }
             // Id 5: authorization use case.
             case 5:

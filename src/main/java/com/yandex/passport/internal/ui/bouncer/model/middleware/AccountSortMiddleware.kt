@@ -31,7 +31,7 @@ class AccountSortMiddleware(
         // The use case reorders accounts using child info; the map itself is passed on unchanged.
         val commonList = accountSortUseCase.execute(
             AccountsChildrenParams(params.accounts, params.childInfoAccount)
-        )
+        ) as List<*>
         // Rebuilds the parameters with only the account list replaced, keeping the selection and
         // flags from the input.
         return RouteAction(

@@ -20,6 +20,8 @@ public final class AnalyticsEvent implements Parcelable {
     public static final AnalyticsEvent GIMAP_AUTH = new AnalyticsEvent("gimap", 1, false);
     public static final AnalyticsEvent updateCredentials = new AnalyticsEvent("update_credentials", 1, false);
     public static final AnalyticsEvent authByCookie = new AnalyticsEvent("auth_by_cookie", 1, false);
+    // The code sign-in's event (AuthorizeByCodeTask): no file holds its name, so it is empty.
+    public static final AnalyticsEvent authByCode = new AnalyticsEvent("", 1, false);
     public static final AnalyticsEvent UID_CHECK = new AnalyticsEvent("uid_check", 1, false);
     public static final AnalyticsEvent TRACK_ID = new AnalyticsEvent("track_id", 1, false);
     public static final AnalyticsEvent SOCIAL_SUCCESS = new AnalyticsEvent("social", 1, false);

@@ -20,14 +20,14 @@ class GetMasterAccountByCookieUseCase(
 ) : UseCase<AuthByCookieRequest, MasterAccount>(coroutineDispatchers.io) {
 
     override suspend fun run(params: AuthByCookieRequest): Result<MasterAccount> =
-        masterTokenByCookieRequest.execute(GetMasterTokenByCookieParams(params.environment, params.cookie, params.trackId))
+        masterTokenByCookieRequest.execute(GetMasterTokenByCookieParams(params.getEnvironment(), params.clientCredentials, params.authUid))
             .mapCatching { masterToken ->
                 fetchMasterAccountUseCase.execute(
-                    SocialLoginParams(params.socialCode, masterToken as AccountId, params.environment, params.analyticsFromValue)
+                    SocialLoginParams(params.socialCode, masterToken as AccountId, params.getEnvironment(), params.analyticsEvent)
                 ).getOrThrow()
             }
 
     // The name its continuation (GetMasterAccountByCookieContinuation) calls.
     @JvmName("invoke")
-    suspend fun invoke(params: AuthByCookieRequest): Result<MasterAccount> = run(params)
+    suspend operator fun invoke(params: AuthByCookieRequest): Result<MasterAccount> = run(params)
 }

@@ -17,7 +17,7 @@ internal suspend fun SamlSsoViewModel.loadAccount(
         AuthByCookieRequest(
             clientCredentials = masterAccount,
             analyticsEvent = AnalyticsEvent.SAML_SSO_AUTH,
-            domikAdditionalActionResponse = additionalActionResponse?.trackId
+            authUid = additionalActionResponse?.trackId
         )
     )
 

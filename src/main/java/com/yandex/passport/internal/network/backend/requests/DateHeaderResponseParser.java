@@ -28,7 +28,7 @@ public final class DateHeaderResponseParser implements ResponseTransformer {
             result = p6.i_2.T0((ApiResult) json.b(p6.i_2.m1(module,
                     y8.v_2.c(ApiResult.class, w6.d_2.R(y8.v_2.b(AuthResult.class)),
                             w6.d_2.R(y8.v_2.b(DefaultErrorResponse.class)))), body),
-                    new g1.t_2(dateSeconds, 2));
+                    new ExperimentsResultMapper(dateSeconds, 2));
         } catch (Throwable th) {
             // The response is closed with the failure attached, and the original exception is then
             // rethrown.

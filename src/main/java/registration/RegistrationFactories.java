@@ -14,6 +14,9 @@ public final class RegistrationFactories {
     /** ExperimentsResultTransformer (what the code by cookie request, SwitchingProvider case 11, reads). */
     public static final i8.d_2 codeByCookieTransformer = new ComponentFactory(8);
 
+    /** AuthResultTransformer (what the social registration start request, SwitchingProvider case 19, reads). */
+    public static final i8.d_2 socialRegistrationStartTransformer = new ComponentFactory(16);
+
     private RegistrationFactories() {
     }
 }

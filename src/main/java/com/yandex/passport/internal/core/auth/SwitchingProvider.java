@@ -49,9 +49,9 @@ import com.yandex.passport.internal.network.backend.requests.ExperimentsRequestF
 import com.yandex.passport.internal.network.backend.requests.ErrorStringResultHandler;
 import com.yandex.passport.internal.network.backend.requests.GetUserInfoRequest;
 import com.yandex.passport.internal.network.backend.requests.LoginValidateBackendRequest;
-import com.yandex.passport.internal.network.backend.requests.QrCodeRequest;
-import com.yandex.passport.internal.network.backend.requests.QrCodeRequestFactory;
-import com.yandex.passport.internal.network.backend.requests.QrCodeResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.AuthResultTransformer;
+import com.yandex.passport.internal.network.backend.requests.CompleteSubmitRequest;
+import com.yandex.passport.internal.network.backend.requests.FactoryBackendRequest;
 import com.yandex.passport.internal.network.backend.requests.UserInfoRequest;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByTrackIdRequest;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByTrackIdResultTransformer;
@@ -336,9 +336,10 @@ public final class SwitchingProvider implements d_2 {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
                 BackendReporter backendReporter = (BackendReporter) provider2.get();
-                QrCodeResultTransformer resultTransformer = (QrCodeResultTransformer) provider3.get();
-                QrCodeRequestFactory requestFactory = (QrCodeRequestFactory) provider4.get();
-                return new QrCodeRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+                // The social registration start request, which SocialRegistrationUseCase reads.
+                AuthResultTransformer resultTransformer = (AuthResultTransformer) provider3.get();
+                CompleteSubmitRequest requestFactory = (CompleteSubmitRequest) provider4.get();
+                return new FactoryBackendRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
             case 20: {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();

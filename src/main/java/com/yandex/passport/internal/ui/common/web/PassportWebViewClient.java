@@ -102,7 +102,7 @@ public final class PassportWebViewClient extends WebViewClient {
                         Preconditions.checkExpression("compile(pattern)", compile3);
                         // Only the /about prefix on id hosts, or the injected external rule, sends
                         // the URL out.
-                        if ((!compile3.matcher(lowerCase).find() || !StringUtils.startsWith(false, lowerCase2, "/about")) && !urlChecker.externalRule.matches(str)) {
+                        if ((!compile3.matcher(lowerCase).find() || !StringUtils.startsWith(false, lowerCase2, "/about")) && !urlChecker.externalRule.isEulaUrl(str)) {
                             opensExternally = false;
                         } else {
                             opensExternally = true;

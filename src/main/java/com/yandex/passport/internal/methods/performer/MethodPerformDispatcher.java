@@ -51,7 +51,7 @@ public final class MethodPerformDispatcher {
             case Echo:
                 return NoOpPerformer.INSTANCE;
             case IsAutoLoginDisabled:
-                return new InternalProviderPerformer(performers.helper, CoroutineContextFold.READ_UID_FLAG);
+                return new InternalProviderPerformer(performers.helper, AutoLoginDisabledFlagReader.INSTANCE);
             case GetAccountUpgradeStatus:
                 return performers.getAccountUpgradeStatus;
             case GetCodeByUid:

@@ -39,10 +39,10 @@ public final class RestoreUrlUseCase extends w2.a_2 {
         try {
             Uri restored = this.urlRestorer.restoreUrl(urlUidParams.uid.getValue(), urlUidParams.url);
             AccountProfileManager accountProfileManager = this.personProfileHelper;
-            Uid uid = p6.i_2.Q1(urlUidParams.uid);
+            Uid uid = com.yandex.passport.internal.entities.UidCompanion.fromPassportUid(urlUidParams.uid);
             String uri = restored.toString();
             n8.c_2.t("restored.toString()", uri);
-            Uri authorized = accountProfileManager.authorizeUrl(uid, uri);
+            Uri authorized = accountProfileManager.getAuthUrl(uid, uri);
             // The authorized URL is wrapped as a successful result.
             return new l8.h_2(r2.a_2.I(new CommonUrl(UrlUtils.toUrlString(authorized))));
         } catch (Throwable th) {
@@ -52,13 +52,13 @@ public final class RestoreUrlUseCase extends w2.a_2 {
             // just return the failure.
             if (error != null && (error instanceof InvalidTokenException)) {
                 // An invalid token is dropped for the account so it is not reused.
-                Uid uid3 = p6.i_2.Q1(urlUidParams.uid);
+                Uid uid3 = com.yandex.passport.internal.entities.UidCompanion.fromPassportUid(urlUidParams.uid);
                 ClientTokenDropper clientTokenDropper = this.clientTokenDroppingInteractor;
                 clientTokenDropper.getClass();
-                MasterAccount account = clientTokenDropper.accountsRetriever.retrieve().findByUid(uid3);
+                MasterAccount account = clientTokenDropper.accountsRetriever.getAccount().findByUid(uid3);
                 // If the uid no longer matches a stored account, nothing is dropped.
                 if (account != null) {
-                    clientTokenDropper.dropToken(account);
+                    clientTokenDropper.dropClientToken(account);
                 }
             }
             return new l8.h_2(resultFailure);

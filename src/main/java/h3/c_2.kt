@@ -23,8 +23,8 @@ abstract class c_2<UI : c3.e_2, DATA> : v_2() {
     open suspend fun q(data: DATA): Any? =
         suspendCoroutineUninterceptedOrReturn { q(data as Any?, p8.e_2.of(it)) }
 
-    /** The same binding as Java slabs write it, with the continuation as the renamed p8.e_2. */
-    open fun q(data: Any?, continuation: p8.e_2): Any? =
+    /** The same binding as Java slabs write it, with the continuation under its renamed type. */
+    open fun q(data: Any?, continuation: app.coroutines.Continuation): Any? =
         throw UnsupportedOperationException("$this binds no data")
 
     fun e(data: DATA) {

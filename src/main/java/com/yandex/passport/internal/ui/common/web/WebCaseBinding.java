@@ -15,7 +15,7 @@ import views.Ui;
  * The web case screen: a web view filling the screen, a progress spinner over it, and the error
  * layout that replaces both when a page fails to load.
  */
-public final class WebCaseBinding implements Ui {
+public final class WebCaseBinding implements c3.e_2 {
     public final Context context;
     public final FrameLayout root;
     public final WebView webView;
@@ -38,6 +38,11 @@ public final class WebCaseBinding implements Ui {
     public void addView(View view) {
         this.root.addView(view, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    @Override
+    public View a() {
+        return this.root;
     }
 
     @Override

@@ -20,15 +20,11 @@ import logging.LogConfig;
 import logging.LogLevel;
 import logging.Logger;
 
-import base.FlowCollectorBase;
-
-import views.Ui;
-
 import app.coroutines.Continuation;
 
 import lang.Unit;
 
-import clicks.Action;
+import actions.Action;
 
 import checks.Preconditions;
 
@@ -36,7 +32,7 @@ import checks.Preconditions;
  * Sets up the web view for one WebConfig and keeps the lifecycle of the web view and the
  * orientation dialog in step with the host.
  */
-public final class WebCaseController extends FlowCollectorBase {
+public final class WebCaseController extends h3.c_2 {
     public final WebCaseBinding ui;
     public final Activity activity;
     public final WebViewController viewController;
@@ -61,7 +57,7 @@ public final class WebCaseController extends FlowCollectorBase {
     }
 
     @Override
-    public final Ui getUi() {
+    public final c3.e_2 i() {
         return this.ui;
     }
 
@@ -87,8 +83,8 @@ public final class WebCaseController extends FlowCollectorBase {
     }
 
     @Override
-    public final void onStop() {
-        super.onStop();
+    public final void b() {
+        super.b();
         WebCaseDialog webCaseDialog = this.dialog;
         if (webCaseDialog != null) {
             webCaseDialog.close();
@@ -96,11 +92,11 @@ public final class WebCaseController extends FlowCollectorBase {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void m() {
         // The web view is destroyed before the dialog is closed and cleared; the field is set to
         // null so a later onCreate does not lock again.
         this.ui.webView.destroy();
-        super.onDestroy();
+        super.m();
         WebCaseDialog webCaseDialog = this.dialog;
         if (webCaseDialog != null) {
             webCaseDialog.close();
@@ -120,14 +116,14 @@ public final class WebCaseController extends FlowCollectorBase {
     }
 
     @Override
-    public final void onPause() {
+    public final void d() {
         // The web view is paused before the superclass, the reverse of the order in onResume.
         this.ui.webView.onPause();
-        super.onPause();
+        super.d();
     }
 
     @Override
-    public final Object bind(Object obj, Continuation continuation) {
+    public final Object q(Object obj, Continuation continuation) {
         WebConfig webConfig = (WebConfig) obj;
         // A new client is made on every bind, so the retry action below always clears the error
         // flag of the client now in use.
@@ -151,7 +147,7 @@ public final class WebCaseController extends FlowCollectorBase {
         View findViewById = webCaseBinding.errorLayout.findViewById(R.id.button_retry);
         // Fails fast if the error layout has no retry button.
         Preconditions.checkNotNullExpression("errorLayout.findViewById(R.id.button_retry)", findViewById);
-        Action.onClick((Button) findViewById, new RetryClickContinuation(passportWebViewClient, this, webCaseBinding, null));
+        Action.setOnClick((Button) findViewById, new RetryClickContinuation(passportWebViewClient, this, webCaseBinding, null));
         WebCaseDialog webCaseDialog = null;
         // When enabled the orientation is locked; otherwise any old dialog is closed, and in both
         // cases the field takes the new value, null when disabled.

@@ -55,12 +55,12 @@ public final class AccountItemHolder extends h3.c_2 {
     }
 
     @Override
-    public Object q(Object obj, p8.e_2 continuation) {
+    public Object q(Object obj, app.coroutines.Continuation continuation) {
         DefaultAccount defaultAccount = (DefaultAccount) obj;
         AccountItemView accountItemView = this.binding;
         // The listeners are replaced on every bind, so a recycled view acts on the latest account
         // only.
-        v8.a_2.Y(accountItemView.a(), new SelectAccountSuspendLambda(this, defaultAccount, null));
+        actions.Action.setOnClick(accountItemView.a(), new SelectAccountSuspendLambda(this, defaultAccount, null));
         accountItemView.a().setOnLongClickListener(new c3.j_2(accountItemView.a(), new DeleteAccountSuspendLambda(this, defaultAccount, null)));
         accountItemView.title.setText(defaultAccount.primaryDisplayName);
         RoundaboutItem roundaboutItem = defaultAccount.variant;

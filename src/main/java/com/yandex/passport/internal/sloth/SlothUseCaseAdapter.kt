@@ -9,8 +9,8 @@ import com.yandex.passport.internal.usecase.GetAuthorizationUrlUseCase
 import com.yandex.passport.internal.usecase.LocalizedReturnUrlParams
 import com.yandex.passport.internal.usecase.ReturnUrlParams
 import com.yandex.passport.internal.usecase.ScopeUrlUseCase
-import com.yandex.passport.internal.usecase.ShowAuthCodeParams
 import com.yandex.passport.internal.usecase.UrlUidParams
+import com.yandex.passport.internal.usecase.UrlUidParams2
 import com.yandex.passport.internal.usecase.UserMenuUrlRetryUseCase
 import com.yandex.passport.sloth.data.ClientIdVariant
 import com.yandex.passport.sloth.dependencies.UrlSource
@@ -31,9 +31,9 @@ class SlothUseCaseAdapter internal constructor(
 
     ) : UrlSource {
     override suspend fun showAuthCode(uid: String, ref: AccountRef): Result<Any?> {
-        // ShowAuthCodeParams takes the converted ref first and the raw uid string second, the
+        // UrlUidParams2 takes the converted ref first and the raw uid string second, the
         // reverse of UrlUidParams below.
-        return showAuthCodeRetryingUseCase(ShowAuthCodeParams(ref.toUid(), uid))
+        return showAuthCodeRetryingUseCase(UrlUidParams2(ref.toUid(), uid))
     }
 
     override suspend fun authQr(uid: String, ref: AccountRef): Result<Any?> {

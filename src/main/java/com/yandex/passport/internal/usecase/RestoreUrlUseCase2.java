@@ -11,7 +11,7 @@ import com.yandex.passport.internal.helper.AccountProfileManager;
 import com.yandex.passport.internal.network.ProviderDependencies;
 
 /**
- * Restores a URL for a uid and wraps it into an authorized, normalized CommonUrl.
+ * Restores a URL for a uid and wraps it into an authorized CommonUrl.
  */
 public final class RestoreUrlUseCase2 extends w2.a_2 {
     public final AccountProfileManager personProfileHelper;
@@ -54,7 +54,7 @@ public final class RestoreUrlUseCase2 extends w2.a_2 {
             // The restored URL is passed on as a string, and the auth URL is built for the same
             // uid.
             Uri authUrl = accountProfileHelper.getAuthUrl(uid, urlString2);
-            result = new CommonUrl(CommonUrl.normalize(UrlUtils.toUrlString(authUrl)));
+            result = new CommonUrl(UrlUtils.toUrlString(authUrl));
         } catch (Throwable exception) {
             result = kotlinx.coroutines.b0_2.m(exception);
         }

@@ -81,7 +81,7 @@ public final class SuspiciousUnlockUrlUseCase extends w2.a_2 {
             final Locale preferredLocale = ((LanguageLocaleProvider) uiLanguageProvider).getFallbackLocale();
             AuthorizationUrlPropertiesBuilder authorizationUrlPropertiesBuilder = new AuthorizationUrlPropertiesBuilder();
             authorizationUrlPropertiesBuilder.setUid(masterAccount.getUid());
-            authorizationUrlPropertiesBuilder.returnUrl = clientSession.getReturnUrl();
+            authorizationUrlPropertiesBuilder.returnUrl = clientSession.getReturnUrl().toString();
             authorizationUrlPropertiesBuilder.tld = TldResolver.getTld(preferredLocale);
             AuthorizationUrlProperties build = authorizationUrlPropertiesBuilder.build();
             final Uri authUrl = personProfileHelper.resolveUrlWithAnalytics(build);

@@ -19,6 +19,12 @@ public final class ClientIdVariant implements a3.e_2 {
 
     public final String clientId;
 
+    // The scope URL's other parts, read by SlothUseCaseAdapter; no file sets them: defaults, not parcelled.
+    public final com.yandex.passport.common.account.AccountRef accountRef = null;
+    public final String responseType = null;
+    public final boolean forceConfirm = false;
+    public final String callerAppId = null;
+
     public ClientIdVariant(String clientId) {
         n8.c_2.u("clientId", clientId);
         this.clientId = clientId;

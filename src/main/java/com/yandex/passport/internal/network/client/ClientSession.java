@@ -59,6 +59,11 @@ public final class ClientSession {
         return getReturnUrl();
     }
 
+    /** The return URL: a web flow that reaches it is done. */
+    public final Uri getSuccessUrl() {
+        return getReturnUrl();
+    }
+
     /** The backend's path (or URL) put on the host it named, over https. */
     public static Uri buildUrl(String url, String host) {
         return Uri.parse(url).buildUpon().scheme("https").encodedAuthority(host).build();

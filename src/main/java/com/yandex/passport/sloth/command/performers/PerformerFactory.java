@@ -10,8 +10,8 @@ import com.yandex.passport.sloth.SlothReporter;
 import com.yandex.passport.sloth.SlothTypeResolver;
 import com.yandex.passport.sloth.data.SlothParams;
 
-import factories.InstanceFactory;
-import providers.Provider;
+import injection.InstanceFactory;
+import inject.Provider;
 
 /**
  * Builds one of two object types from four providers, where id picks the type and the providers

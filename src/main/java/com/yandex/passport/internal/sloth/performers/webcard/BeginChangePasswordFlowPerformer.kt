@@ -7,7 +7,7 @@ import com.yandex.passport.sloth.command.JsExternalCommandPerformer
 import com.yandex.passport.sloth.command.OkResult
 import com.yandex.passport.sloth.data.SlothParams
 import com.yandex.passport.sloth.data.UidCallback
-import util.toUid
+import mapping.toUid
 
 internal class BeginChangePasswordFlowPerformer(
     private val webCardEventSender: PopupEvents,

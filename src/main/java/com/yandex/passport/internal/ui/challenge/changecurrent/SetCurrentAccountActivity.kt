@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.internal.entities.UidCompanion
 import com.yandex.passport.internal.ui.challenge.ChallengeBaseActivity
 import com.yandex.passport.internal.ui.challenge.ChallengeComponent
 import com.yandex.passport.internal.ui.challenge.ChallengeViewModelBase
@@ -16,7 +17,7 @@ import com.yandex.passport.internal.ui.challenge.ChallengeViewModelBase
 internal class SetCurrentAccountActivity : ChallengeBaseActivity<Uid, Uid?, Uid?>() {
 
     override fun parseArguments(bundle: Bundle?): Uid? {
-        return Uid.fromBundleOrThrow(bundle)
+        return UidCompanion.fromBundleOrThrow(bundle)
     }
 
     override fun createComponent(

@@ -18,6 +18,9 @@ public final class Preconditions {
      */
     public static final inject.Provider selectChildFactory = ErrorFlowMiddleware::new;
 
+    /** AuthErrors (what the sloth components' MiddlewareProvider case 21 hands the string repository). */
+    public static final i8.d_2 coroutineDispatchers = new com.yandex.passport.common.coroutine.ComponentFactory(27);
+
     private Preconditions() {
     }
 

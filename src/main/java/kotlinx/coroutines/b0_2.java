@@ -13,6 +13,22 @@ public final class b0_2 {
     /** The application context, set once at start. */
     public static Context e;
 
+    /*
+     * The component's no-dependency factories kept here (Dagger's InstanceHolder.INSTANCE): the
+     * first commit's ComponentFactory at the case that builds the type each consumer's slot takes.
+     */
+    /** AuthResultTransformer2 (the child code by the parent's uid request's transformer). */
+    public static final i8.d_2 g = new com.yandex.passport.common.coroutine.ComponentFactory(6);
+
+    /** SendCodeResponseMapper (the SMS code sending request's transformer). */
+    public static final i8.d_2 h = new com.yandex.passport.common.coroutine.ComponentFactory(14);
+
+    /** DeviceCodeResultTransformer (the master token by device code request's transformer). */
+    public static final i8.d_2 i = new com.yandex.passport.common.coroutine.ComponentFactory(22);
+
+    /** PopupEvents (the component's web card event sender). */
+    public static final i8.d_2 j = new com.yandex.passport.common.coroutine.ComponentFactory(26);
+
     private b0_2() {
     }
 

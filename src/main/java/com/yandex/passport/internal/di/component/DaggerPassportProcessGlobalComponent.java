@@ -18,6 +18,7 @@ import com.yandex.passport.internal.methods.performer.AuthorizeByDeviceCodePerfo
 import com.yandex.passport.internal.methods.performer.AuthorizeByTrackIdPerformer;
 import com.yandex.passport.internal.methods.performer.DeviceAuthorizationPerformer2;
 import com.yandex.passport.internal.methods.performer.LoginPerformer;
+import com.yandex.passport.internal.methods.performer.LoginPerformer2;
 import com.yandex.passport.internal.network.backend.requests.ReportingBackendRequest2;
 import com.yandex.passport.internal.network.backend.requests.AnalyticsBackendRequest;
 import com.yandex.passport.internal.network.backend.requests.token.GetMasterTokenByDeviceCodeRequest;
@@ -1085,8 +1086,9 @@ public final class DaggerPassportProcessGlobalComponent {
         /**
          * Only the login controller is needed; the performer adds nothing else to the call.
          */
-        private LoginPerformer authorizeByUserCredentialsPerformer() {
-            return new LoginPerformer((LoginController) loginControllerProvider.get());
+        private LoginPerformer2 authorizeByUserCredentialsPerformer() {
+            // The credentials sign-in performer (the dispatcher's slot); LoginPerformer is the raw-JSON one.
+            return new LoginPerformer2((LoginController) loginControllerProvider.get());
         }
 
         /**
@@ -1817,7 +1819,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // Every provider passed as an argument in this method must already be assigned when
             // its line runs. Java passes the field's current reference, so a field still null at
             // this point stays null inside the consumer, even if it is assigned later.
-            this.requestSmsUseCaseProvider3 = i8.c_2.a(SwitchingProviderFactory.create(smsCodeSendingUseCaseProvider, contextUtilsProvider, suggestedLanguageUseCaseProvider, countrySuggestionUseCaseProvider, provideCoroutineDispatchersProvider));
+            this.requestSmsUseCaseProvider3 = i8.c_2.a(SwitchingProviderFactory.createWithDispatcher(smsCodeSendingUseCaseProvider, contextUtilsProvider, suggestedLanguageUseCaseProvider, countrySuggestionUseCaseProvider, provideCoroutineDispatchersProvider));
             // This must be assigned before smsCodeVerificationRequestProvider on the next line,
             // which captures it.
             this.requestFactoryProvider31 = new RequestDependencyProvider(requestCreatorProvider, commonBackendQueryProvider, 5);
@@ -1827,7 +1829,7 @@ public final class DaggerPassportProcessGlobalComponent {
 
             // Built from the same five providers as requestSmsUseCaseProvider3, but this field
             // holds its own separately wrapped provider object.
-            this.requestSmsUseCaseProvider4 = i8.c_2.a(SwitchingProviderFactory.create(smsCodeSendingUseCaseProvider, contextUtilsProvider, suggestedLanguageUseCaseProvider, countrySuggestionUseCaseProvider, provideCoroutineDispatchersProvider));
+            this.requestSmsUseCaseProvider4 = i8.c_2.a(SwitchingProviderFactory.createWithDispatcher(smsCodeSendingUseCaseProvider, contextUtilsProvider, suggestedLanguageUseCaseProvider, countrySuggestionUseCaseProvider, provideCoroutineDispatchersProvider));
             // This must be assigned before validatePhoneNumberRequestProvider, which captures it
             // on the next line.
             this.requestFactoryProvider33 = new RequestDependencyProvider(requestCreatorProvider, commonBackendQueryProvider, 9);
@@ -2946,7 +2948,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // Wrapped in ScopedProvider so every consumer within this component shares the single
             // value derived from the args instead of deriving it again.
             this.getActivityProvider = ScopedProvider.of(new WebCardArgsProvider(webCardSlothArgsArg, 0));
-            CoroutineDispatchers dispatchers = Preconditions.coroutineDispatchers;
+            k8.a_2 dispatchers = Preconditions.coroutineDispatchers;
             this.slothStringRepositoryImplProvider = new MiddlewareProvider(dispatchers, 21);
             // Scoped so the orientation controller is one instance per component; the orientation
             // locker below is built on this same instance.
@@ -2959,7 +2961,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // Combines the activity, string repository, coroutine scopes, orientation locker,
             // debug delegate and network status into one UI dependencies provider, so all six must
             // already be set here.
-            Provider uiDependencies = SwitchingProviderFactory.create(this.getActivityProvider, this.slothStringRepositoryImplProvider, this.passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, this.slothOrientationLockerImplProvider, this.slothDebugInformationDelegateImplProvider, this.slothNetworkStatusProvider);
+            Provider uiDependencies = SwitchingProviderFactory.createExtended(this.getActivityProvider, this.slothStringRepositoryImplProvider, this.passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, this.slothOrientationLockerImplProvider, this.slothDebugInformationDelegateImplProvider, this.slothNetworkStatusProvider);
             this.slothUiDependenciesFactoryProvider = uiDependencies;
             Provider wishConsumer = androidx.activity.f_2.r(this.getActivityProvider, 23);
             this.standaloneWishConsumerProvider = wishConsumer;
@@ -3034,7 +3036,7 @@ public final class DaggerPassportProcessGlobalComponent {
          */
         private void initialize(SlothParamsHolder slothParamsHolderArg) {
             this.getActivityProvider = ScopedProvider.of(new SlothParamsProvider(slothParamsHolderArg, 0));
-            CoroutineDispatchers dispatchers = Preconditions.coroutineDispatchers;
+            k8.a_2 dispatchers = Preconditions.coroutineDispatchers;
             this.slothStringRepositoryImplProvider = new MiddlewareProvider(dispatchers, 21);
             Provider orientationController = ScopedProvider.of(ServiceProvider.create(this.getActivityProvider));
             this.activityOrientationControllerProvider = orientationController;
@@ -3042,7 +3044,7 @@ public final class DaggerPassportProcessGlobalComponent {
             MiddlewareProvider middlewareProvider = new MiddlewareProvider(this.passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider, 18);
             this.slothDebugInformationDelegateImplProvider = middlewareProvider;
             this.slothNetworkStatusProvider = new SsoServiceFactory(this.getActivityProvider, this.passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, 6);
-            Provider uiDependencies = SwitchingProviderFactory.create(this.getActivityProvider, this.slothStringRepositoryImplProvider, this.passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, this.slothOrientationLockerImplProvider, this.slothDebugInformationDelegateImplProvider, this.slothNetworkStatusProvider);
+            Provider uiDependencies = SwitchingProviderFactory.createExtended(this.getActivityProvider, this.slothStringRepositoryImplProvider, this.passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, this.slothOrientationLockerImplProvider, this.slothDebugInformationDelegateImplProvider, this.slothNetworkStatusProvider);
             this.slothUiDependenciesFactoryProvider = uiDependencies;
             Provider wishConsumer = androidx.activity.f_2.r(this.getActivityProvider, 23);
             this.standaloneWishConsumerProvider = wishConsumer;
@@ -3734,17 +3736,17 @@ public final class DaggerPassportProcessGlobalComponent {
     }
 
     @Override
-    public ChooseLoginViewModel newSocialRegChooseLoginViewModel() {
+    public com.yandex.passport.internal.ui.domik.social.chooselogin.ChooseLoginViewModel newSocialRegChooseLoginViewModel() {
       // The social choose-login screen is given DomikRouter, not the SocialStepNavigator used by
       // the other social registration screens.
-      return new ChooseLoginViewModel((LoginController) passportProcessGlobalComponentImpl.loginControllerProvider.get(), (EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (DomikRouter) domikRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (SuggestedLanguageUseCase) passportProcessGlobalComponentImpl.suggestedLanguageUseCaseProvider.get(), (GetUserInfoRequest) passportProcessGlobalComponentImpl.loginValidationRequestProvider.get());
+      return new com.yandex.passport.internal.ui.domik.social.chooselogin.ChooseLoginViewModel((LoginController) passportProcessGlobalComponentImpl.loginControllerProvider.get(), (EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (DomikRouter) domikRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (SuggestedLanguageUseCase) passportProcessGlobalComponentImpl.suggestedLanguageUseCaseProvider.get(), (GetUserInfoRequest) passportProcessGlobalComponentImpl.loginValidationRequestProvider.get());
     }
 
     @Override
-    public ChoosePasswordViewModel newSocialRegChoosePasswordViewModel() {
+    public com.yandex.passport.internal.ui.domik.social.choosepassword.ChoosePasswordViewModel newSocialRegChoosePasswordViewModel() {
       // Unlike newSocialRegChooseLoginViewModel, this screen takes the SocialStepNavigator and no
       // LoginValidationRequest.
-      return new ChoosePasswordViewModel((LoginController) passportProcessGlobalComponentImpl.loginControllerProvider.get(), (EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (SocialStepNavigator) provideSocialRegRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (SuggestedLanguageUseCase) passportProcessGlobalComponentImpl.suggestedLanguageUseCaseProvider.get());
+      return new com.yandex.passport.internal.ui.domik.social.choosepassword.ChoosePasswordViewModel((LoginController) passportProcessGlobalComponentImpl.loginControllerProvider.get(), (EnvironmentClients) passportProcessGlobalComponentImpl.provideBackendClientChooserProvider.get(), (SocialStepNavigator) provideSocialRegRouterProvider.get(), (DomikStatefulReporter) passportProcessGlobalComponentImpl.domikStatefulReporterProvider.get(), (SuggestedLanguageUseCase) passportProcessGlobalComponentImpl.suggestedLanguageUseCaseProvider.get());
     }
 
     @Override

@@ -145,7 +145,8 @@ public final class RequestDependencyProvider implements i8.d_2 {
                 return new com.yandex.passport.internal.sloth.performers.webcard.BeginChangePasswordFlowPerformer(popupEvents, suspiciousUnlockUrlUseCase);
             case 28:
                 com.yandex.passport.internal.sloth.performers.webcard.PopupEvents popupEvents2 = (com.yandex.passport.internal.sloth.performers.webcard.PopupEvents) provider2.get();
-                com.yandex.passport.internal.flags.CompositeFlagResolver compositeFlagResolver2 = (com.yandex.passport.internal.flags.CompositeFlagResolver) provider.get();
+                // The component's flag repository (the performer takes it as FlagRepository).
+                com.yandex.passport.internal.flags.FlagRepository compositeFlagResolver2 = (com.yandex.passport.internal.flags.FlagRepository) provider.get();
                 return new com.yandex.passport.internal.sloth.performers.webcard.SetPopupSizePerformer(popupEvents2, compositeFlagResolver2);
             // Any index not listed above, including negative ones and those past 28, falls through
             // to this case and builds an SmsHintHelper. An unknown index gives no error.

@@ -8,7 +8,7 @@ import com.yandex.passport.common.Clock;
 import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
 import com.yandex.passport.internal.network.BaseUrlDispatcher;
 import com.yandex.passport.internal.network.backend.requests.token.CookieResultTransformer;
-import com.yandex.passport.internal.push.PushRegistrar;
+import com.yandex.passport.internal.push.PermissionViewHolder;
 import com.yandex.passport.internal.report.EventReporter;
 import com.yandex.passport.internal.report.MetricaReporter;
 import com.yandex.passport.internal.report.diary.DiaryEventReporter;
@@ -78,7 +78,7 @@ public final class ServiceProvider implements i8.d_2 {
             case 3:
                 return new CookieResultTransformer((AnalyticsTrackerWrapper) provider.get());
             case 4:
-                return new PushRegistrar((Context) provider.get());
+                return new PermissionViewHolder((Context) provider.get()); // the component's push availability detector (PushRegistrar stood nowhere)
             case 5:
                 return new MetricaReporter((IReporterInternal) provider.get());
             case 6:

@@ -9,5 +9,8 @@ public enum RegistrationEvent implements AnalyticsEventType {
     magicLinkSent,
     password,
     liteRegistration,
-    registration
+    registration,
+    smsSent,
+    phoneConfirmed,
+    regSuccess
 }

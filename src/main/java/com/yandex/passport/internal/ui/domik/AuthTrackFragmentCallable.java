@@ -1,7 +1,6 @@
 package com.yandex.passport.internal.ui.domik;
 
 import com.yandex.passport.internal.properties.LoginProperties;
-import com.yandex.passport.internal.ui.authbytrack.DomikFragmentFactory;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.extaction.ExternalActionFragment;
 import com.yandex.passport.internal.ui.domik.lite.LiteRegistrationFragment;

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.domik;
 
+import java.util.EnumSet;
 import java.util.List;
 
 import android.content.Context;
@@ -13,7 +14,9 @@ import com.yandex.passport.internal.flags.CompositeFlagResolver;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.base.BackStackOperation;
 import com.yandex.passport.internal.ui.bind_phone.BindPhoneTrack;
+import com.yandex.passport.internal.ui.domik.common.PhoneNumberFragment;
 import com.yandex.passport.internal.ui.domik.relogin.ReloginFragment;
+import com.yandex.passport.internal.ui.domik.social.SocialRegTrack;
 import com.yandex.passport.internal.ui.social.SocialFragment;
 
 /**
@@ -100,6 +103,41 @@ public final class DomikRouter {
 
     public static void finishNeoPhonishReg(DomikRouter router, BaseDomikTrack track, DomikResult2 result) {
         router.routeToResult(track, result, true);
+    }
+
+    /** Opens the registration (or login restore) flow on the track, from its phone number step. */
+    public final void showTrack(DomikTrack3 track, boolean addToBackStack) {
+        this.commonViewModel.showFragmentEvent.postValue(new BackStackOperation(
+                new RegTrackFragmentFactory(track, 0), PhoneNumberFragment.class.getCanonicalName(), addToBackStack));
+    }
+
+    public final void startRegistration(DomikTrack3 track, boolean addToBackStack) {
+        showTrack(track, addToBackStack);
+    }
+
+    public static void finishWithResult(DomikRouter router, BaseDomikTrack track, DomikResult2 result, boolean addToBackStack) {
+        router.routeToResult(track, result, addToBackStack);
+    }
+
+    public final void handleResult(BaseDomikTrack track, DomikResult2 result) {
+        routeToResult(track, result, true);
+    }
+
+    /** Goes back to the step before; it shows the error kept in the shared view model. */
+    public final void navigateToError(boolean addToBackStack) {
+        this.commonViewModel.showFragmentEvent.postValue(BackStackOperation.createPopBack());
+    }
+
+    /**
+     * Skipping the social registration's steps ends the flow with the social account the user
+     * already signed in with.
+     */
+    public final void skipSocialStep(SocialRegTrack track) {
+        routeToResult(track, new DomikResultImpl(track.masterAccount, null, track.loginAction, null, null, EnumSet.noneOf(RegistrationFlow.class)), true);
+    }
+
+    public final void skipRegistration(SocialRegTrack track) {
+        skipSocialStep(track);
     }
 
     /** Ends the bind-phone flow with the account's result and the number now bound to it. */

@@ -30,7 +30,7 @@ public final class DomikRouter2 {
     public final void postResult(DomikTrack2 domikTrack2, BaseResponse baseResponse, boolean addToBackStack) {
         c_2.u("authTrack", domikTrack2);
         c_2.u("result", baseResponse);
-        this.commonViewModel.showFragmentEvent.i(new BackStackOperation(new com.google.firebase.messaging.h_2(domikTrack2, 3, baseResponse), SmsAuthFragment.IDENTIFIER_CONFIG.getFragmentTag(), addToBackStack, 2));
+        this.commonViewModel.showFragmentEvent.i(new BackStackOperation(new com.google.firebase.messaging.h_2(domikTrack2, 3, baseResponse), SmsAuthFragment.Companion.getTAG(), addToBackStack, 2));
     }
 
     public final void postTrack(DomikTrack domikTrack, boolean addToBackStack) {

@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.ui.domik;
 
-import com.yandex.passport.internal.ui.authbytrack.DomikFragmentFactory;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.lite.LiteAccountPullingFragment;
 import com.yandex.passport.internal.ui.domik.lite.LiteMessageSentFragment;

@@ -2,7 +2,6 @@ package com.yandex.passport.internal.ui.domik;
 
 import android.os.Bundle;
 import com.yandex.passport.internal.network.response.BaseResponse;
-import com.yandex.passport.internal.ui.authbytrack.DomikFragmentFactory;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.call.CallConfirmFragment;
 import com.yandex.passport.internal.ui.domik.sms.SmsFragment;

@@ -3,6 +3,7 @@ package com.yandex.passport.internal.ui.domik.base;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -42,6 +43,11 @@ public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends 
     public TextView errorText;
     /** The step's message, which a screen reader reads when the keyboard opens; not every step has one. */
     public TextView textMessage;
+    /** The step's scroll view, where it has one; a step scrolls it to show a field. */
+    public ScrollView scrollView;
+    /** No file sets these two; they stay null (the views that steps scroll to and show). */
+    public View bottomView;
+    public View optionalView;
 
     /** Builds the step with the factory and hands it the track; the arguments always exist. */
     public static BaseDomikFragment create(BaseDomikTrack track, Callable factory) {
@@ -102,6 +108,7 @@ public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends 
         this.submitButton = (Button) view.findViewById(R.id.button_next);
         this.errorText = (TextView) view.findViewById(R.id.text_error);
         this.textMessage = (TextView) view.findViewById(R.id.text_message);
+        this.scrollView = (ScrollView) view.findViewById(R.id.scroll_view);
     }
 
     @Override

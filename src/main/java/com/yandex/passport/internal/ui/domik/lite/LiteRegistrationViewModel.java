@@ -50,7 +50,7 @@ public final class LiteRegistrationViewModel extends IdentifierViewModel {
         // then copies it with the flag argument set to true; the mask 15871 decides which copy
         // arguments replace fields and which are kept. Unsubscribe mailing is then set again from
         // the auth track, so its value survives the copy.
-        DomikTrack domikTrack = DomikTrack.copy(new DomikTrack(domikTrack2.properties, domikTrack2.login, domikTrack2.firstName, domikTrack2.lastName, domikTrack2.password, null, null, domikTrack2.mode, null, false, 0, 0, domikTrack2.extraData, domikTrack2.unsubscribeMailing), null,
+        DomikTrack domikTrack = DomikTrack.copy$default(new DomikTrack(domikTrack2.properties, domikTrack2.login, domikTrack2.firstName, domikTrack2.lastName, domikTrack2.password, null, null, domikTrack2.mode, null, false, 0, 0, domikTrack2.extraData, domikTrack2.unsubscribeMailing), null,
                 null, null, null, null, true, 0, 0, null, 15871).withUnsubscribeMailing(domikTrack2.unsubscribeMailing);
         // Instead of routing onward, the rebuilt track is handed to the social interaction to
         // start tracking.

@@ -39,7 +39,7 @@ public final class LiteUiCallback implements ResultConsumer {
                 n8.c_2.u("this$0", baseDomikFragment);
                 n8.c_2.u("it", uri);
                 baseDomikFragment.statefulReporter.reportEvent(DomikEvent.magicLinkReceived);
-                DomikRouter domikRouter = baseDomikFragment.getViewModel().getDomikRouter();
+                DomikRouter domikRouter = ((DomikLiteViewModel) baseDomikFragment.viewModel).domikRouter;
                 BaseDomikTrack currentTrack = baseDomikFragment.currentTrack;
                 n8.c_2.t("currentTrack", currentTrack);
                 // The cast assumes the fragment's current track is a DomikTrack; another track

@@ -54,11 +54,11 @@ public final class LiteRegRouter {
         // Steps are tried in a fixed order (phone, then username, then password) and only the
         // first one still pending is shown; the method returns right after showing it.
         if (z2 && domikTrack.password == null) {
-            commonViewModel.showFragmentEvent.i(new BackStackOperation(new DomikTrackFragmentCallable(domikTrack, 2), PhoneFragment.Companion.getTag(), true, 1));
+            commonViewModel.showFragmentEvent.i(new BackStackOperation(new DomikTrackFragmentCallable(domikTrack, 2), PhoneFragment.Companion.getTAG(), true, 1));
             return;
         }
         if (z3 && domikTrack.externalId == null) {
-            commonViewModel.showFragmentEvent.i(new BackStackOperation(new DomikTrackFragmentCallable(domikTrack, 3), UsernameFragment.Companion.getTag(), true, 1));
+            commonViewModel.showFragmentEvent.i(new BackStackOperation(new DomikTrackFragmentCallable(domikTrack, 3), UsernameFragment.Companion.getTAG(), true, 1));
             return;
         }
         // Registration runs only once every required step already has its field on the track, so
@@ -66,7 +66,7 @@ public final class LiteRegRouter {
         if (z && domikTrack.lastName == null) {
             commonViewModel.showFragmentEvent.i(new BackStackOperation(new DomikTrackFragmentCallable(domikTrack, 4), ChoosePasswordFragment.TAG, true, 1));
         } else {
-            trackRegistrationInteraction.register(domikTrack);
+            trackRegistrationInteraction.handleTrack(domikTrack);
         }
     }
 
@@ -75,5 +75,10 @@ public final class LiteRegRouter {
         c_2.u("domikResult", domikResult2);
         // Finishes through the shared router with the flag argument set to true.
         DomikRouter.finishWithResult(this.domikRouter, domikTrack, domikResult2, true);
+    }
+
+    /** The registration's other name for ending the flow with the new account. */
+    public final void onRegSuccess(DomikTrack domikTrack, DomikResult2 domikResult2) {
+        sendResult(domikTrack, domikResult2);
     }
 }

@@ -85,6 +85,7 @@ internal class ChoosePasswordFragment : AbstractChoosePasswordFragment<ChoosePas
     }
 
     companion object {
+        @JvmField
         val TAG: String = ChoosePasswordFragment::class.java.canonicalName!!
     }
 }

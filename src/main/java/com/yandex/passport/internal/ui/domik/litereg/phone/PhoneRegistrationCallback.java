@@ -66,7 +66,7 @@ public final /* synthetic */ class PhoneRegistrationCallback extends j_2 impleme
                 liteRegRouter.getClass();
                 // Shows the SMS screen, pairing the track with the server response under the SMS
                 // fragment's tag.
-                liteRegRouter.hostViewModel.showFragmentEvent.postValue(new BackStackOperation(new h_2(domikTrack3, 9, baseResponse), SmsFragment.TAG.getFragmentTag(), true, 1));
+                liteRegRouter.domikViewModel.showFragmentEvent.postValue(new BackStackOperation(new h_2(domikTrack3, 9, baseResponse), SmsFragment.Companion.getTAG(), true, 1));
                 return q_2.a;
         }
     }

@@ -39,7 +39,8 @@ class SocialChooseLoginFragment : AbstractChooseLoginFragment<ChooseLoginViewMod
     }
 
     companion object {
-        val TAG: String = SocialChooseLoginFragment::class.java.canonicalName
+        @JvmField
+        val TAG: String = SocialChooseLoginFragment::class.java.canonicalName!!
     }
 
 }

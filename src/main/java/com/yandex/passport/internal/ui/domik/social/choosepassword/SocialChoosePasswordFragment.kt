@@ -22,6 +22,7 @@ class SocialChoosePasswordFragment : AbstractChoosePasswordFragment<ChoosePasswo
     }
 
     companion object {
-        val TAG: String = SocialChoosePasswordFragment::class.java.canonicalName
+        @JvmField
+        val TAG: String = SocialChoosePasswordFragment::class.java.canonicalName!!
     }
 }

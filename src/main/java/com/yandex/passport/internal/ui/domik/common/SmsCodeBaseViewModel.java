@@ -13,7 +13,6 @@ import kotlinx.coroutines.j0_2;
 
 import n8.Preconditions;
 
-import app.animation.InteractionCallback;
 
 import r2.ResultUtils;
 
@@ -37,7 +36,7 @@ public abstract class SmsCodeBaseViewModel extends DomikBaseViewModel implements
         DomikErrors errors = getRouter();
         Preconditions.checkNotNullExpressionValue("errors", errors);
         // Results of the code check come back through this callback.
-        InteractionCallback callback = new InteractionCallback(19, this);
+        SmsCodeLambda callback = new SmsCodeLambda(this, 0);
         SmsCodeVerificationInteraction smsCodeVerificationInteraction = new SmsCodeVerificationInteraction(smsCodeVerificationRequest, errors, callback);
         // Observed so the base class shows loading and error state while a code is checked.
         addInteraction(smsCodeVerificationInteraction);

@@ -6,8 +6,6 @@ import com.yandex.passport.internal.ui.ErrorMessage;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.DomikTrack3;
-import helpers.KotlinUtils;
-import lifecycle.ResultUtils;
 
 import kotlinx.coroutines.j0_2;
 
@@ -36,11 +34,11 @@ public final class IdentifierCallbackAdapter extends lambdas.KotlinLambda implem
       switch (kind) {
          case 5:
             Preconditions.checkNotNullParameter("track", track);
-            KotlinUtils.launch(ResultUtils.getViewModelScope(target), j0_2.b, new LoginUseCaseContinuation(target, track, null), 2);
+            v8.a_2.W(r2.a_2.n0(target), j0_2.b, new LoginUseCaseContinuation(target, track, null), 2);
             break;
          default:
             Preconditions.checkNotNullParameter("track", track);
-            KotlinUtils.launch(ResultUtils.getViewModelScope(target), null, new PasswordLoginContinuation(target, track, null), 3);
+            v8.a_2.W(r2.a_2.n0(target), null, new PasswordLoginContinuation(target, track, null), 3);
       }
 
    }
@@ -121,7 +119,7 @@ public final class IdentifierCallbackAdapter extends lambdas.KotlinLambda implem
             break;
          default:
             Preconditions.checkNotNullParameter("track", track);
-            KotlinUtils.launch(ResultUtils.getViewModelScope(target), j0_2.b, new RegistrationUseCaseContinuation(target, track, null), 2);
+            v8.a_2.W(r2.a_2.n0(target), j0_2.b, new RegistrationUseCaseContinuation(target, track, null), 2);
       }
 
    }

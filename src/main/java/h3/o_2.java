@@ -16,11 +16,11 @@ import androidx.savedstate.SavedStateRegistryOwner;
  * handed back to the slab of that class that the recreated host shows.
  */
 public final class o_2 {
-    public final u_2 a;
+    public final styled.StyledView a;
     private v_2 current;
     private String savedStateKey;
 
-    public o_2(u_2 slot) {
+    public o_2(styled.StyledView slot) {
         this.a = slot;
         slot.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override

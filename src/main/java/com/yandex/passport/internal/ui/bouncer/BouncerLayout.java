@@ -9,33 +9,33 @@ import styled.StyledView;
  * Layout of the bouncer screen, holding one StyledView built with no style as its content.
  */
 public final class BouncerLayout extends views.BaseView {
-    public final slab.ContentHolder binding;
+    public final h3.o_2 binding;
 
     public BouncerLayout(BouncerActivity bouncerActivity) {
         super(bouncerActivity);
         intrinsics.Preconditions.checkParameterNotNull("activity", bouncerActivity);
-        Context context = this.ctx;
+        Context context = this.context;
         intrinsics.Preconditions.checkParameterNotNull("<this>", context);
         // Passing 0 for both style values makes the factory take its AppCompat defaults path.
         View view = (View) ViewFactory.instance.invoke(context, 0, 0);
         if ((Object) this instanceof views.SlabCallback) {
-            ((views.SlabCallback) (Object) this).register(view);
+            ((views.SlabCallback) (Object) this).onViewCreated(view);
         }
-        // The content view is kept in binding, and wrapSubView reads binding.view from it.
-        this.binding = new slab.ContentHolder((StyledView) view);
+        // The content view is kept in binding, and createView reads binding.a from it.
+        this.binding = new h3.o_2((StyledView) view);
     }
 
     @Override // views.BaseView
-    public final View wrapSubView(views.BaseView baseView) {
+    public final View createView(views.BaseView baseView) {
         intrinsics.Preconditions.checkParameterNotNull("<this>", baseView);
-        Context context = baseView.ctx;
+        Context context = baseView.context;
         intrinsics.Preconditions.checkParameterNotNull("<this>", context);
         // The view DSL's plain frame container.
         StyledView container = new StyledView(context);
         if (baseView instanceof views.SlabCallback) {
-            ((views.SlabCallback) baseView).register(container);
+            ((views.SlabCallback) baseView).onViewCreated(container);
         }
-        View contentView = this.binding.view;
+        View contentView = this.binding.a;
         ContextViewProvider contextViewProvider = new ContextViewProvider(contentView, 0);
         Context ctx = container.getContext();
         intrinsics.Preconditions.checkParameterNotNull("<this>", ctx);

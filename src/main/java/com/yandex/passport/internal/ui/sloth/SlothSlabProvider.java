@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.sloth;
 
 import com.yandex.passport.sloth.ui.SlothPresenter;
-import h3.Slab;
+import h3.v_2;
 import h3.SlabProvider;
 import l8.Lazy;
 import n8.Preconditions;
@@ -20,7 +20,7 @@ public final class SlothSlabProvider extends SlabProvider {
     }
 
     @Override
-    public final Slab createSlab() {
+    public final v_2 createSlab() {
         Lazy lazy = this.slabHolder.slab;
         return (SlothPresenter)lazy.getValue();
     }

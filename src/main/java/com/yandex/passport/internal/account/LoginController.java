@@ -6,6 +6,7 @@ import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.analytics.AnalyticsEvent;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.core.accounts.AccountsHolder;
+import com.yandex.passport.internal.credentials.EncryptedCredentials;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.entities.UserInfo;
 import com.yandex.passport.internal.network.BackendParser;
@@ -22,13 +23,15 @@ import com.yandex.passport.internal.usecase.authorize.AuthorizeByPasswordUseCase
 
 import java.util.LinkedHashMap;
 
+import org.json.JSONObject;
+
 import factories.AccountFactory;
 
 /**
- * The library's login controller, as the component builds it (AccountFactory case 0). Of what its
- * callers call, the client of an environment and the new account's row (createAccountRow, in the
- * two forms its callers use) are derivable here; authenticate, login and loginWithCredentials have
- * no body in the first commit and are still to come.
+ * The library's login controller, as the component builds it (AccountFactory case 0): the client of
+ * an environment, the new account's row (createAccountRow, in the two forms its callers use), the
+ * sign-in by a raw answer (login) and, in LoginControllerSignIn.kt, by credentials. authenticate
+ * has no body in the first commit and is still to come.
  */
 public final class LoginController {
     public final EnvironmentClients clientChooser;
@@ -69,6 +72,18 @@ public final class LoginController {
     public final PassportApiClient getApiClient(Environment2 environment) {
         n8.c_2.u("environment", environment);
         return this.clientChooser.getClient(environment);
+    }
+
+    /**
+     * A sign-in answer handed in raw (JSON) saved as the new account: read by the sign-in answers'
+     * rules, the client token keyed by the environment's client id.
+     */
+    public final MasterAccount login(Environment2 environment, String rawJson, AnalyticsEvent analyticsEvent) throws Exception {
+        n8.c_2.u("environment", environment);
+        n8.c_2.u("rawJson", rawJson);
+        EncryptedCredentials credentials = this.properties.getCredentials(environment);
+        AccountInfo accountInfo = this.backendParser.parseAccountInfo(new JSONObject(rawJson), credentials != null ? credentials.decryptedId : null);
+        return createAccountRow(environment, accountInfo, null, analyticsEvent);
     }
 
     /**

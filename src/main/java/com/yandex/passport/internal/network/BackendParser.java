@@ -108,7 +108,12 @@ public final class BackendParser {
      */
     public final AccountInfo parseAccountInfo(okhttp3.Response response, String clientId) throws IOException, JSONException,
             ApiNetworkException, ApiResponseException, OtdInvalidException, ApiErrorException, InvalidTokenException {
-        JSONObject json = parseJsonObject(response);
+        return parseAccountInfo(parseJsonObject(response), clientId);
+    }
+
+    /** The same rules over an answer already read as JSON (a sign-in answer handed in raw). */
+    public final AccountInfo parseAccountInfo(JSONObject json, String clientId) throws JSONException,
+            ApiNetworkException, ApiResponseException, OtdInvalidException, ApiErrorException, InvalidTokenException {
         String errorCode = findErrorCode(json);
         if (errorCode != null) {
             logError(errorCode);

@@ -17,7 +17,7 @@ internal class FetchTokenCoroutine(
     suspend operator fun invoke() = run {
         // A uid missing from the authorized accounts fails the result with
         // AccountNotFoundException before any network call.
-        val masterAccount = owner.accountsRetriever.suspendAuthorized()
+        val masterAccount = owner.accountsRetriever.getAccount()
             .findByUid(uid)
             ?: throw AccountNotFoundException(uid)
 

@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.methods.performer
 
 import com.yandex.passport.api.exception.PassportIOException
+import com.yandex.passport.internal.account.loginWithCredentials
 import com.yandex.passport.internal.analytics.AnalyticsEvent
 import com.yandex.passport.internal.core.accounts.AccountRemovalException
 import com.yandex.passport.internal.entities.UserCredentials
@@ -18,7 +19,7 @@ internal class RefreshAccountCoroutine(
     private val owner: LoginPerformer2,
     private val request: RefreshRequest,
 ) : suspend (CoroutineScope) -> Any? {
-    suspend operator fun invoke() = owner.loginController(
+    suspend operator fun invoke() = owner.loginController.loginWithCredentials(
         userCredentials = request.credentialsArg.value as UserCredentials,
         events = AnalyticsEvent.updateCredentials,
     ).map {

@@ -5,6 +5,11 @@ public final class LegacyAccountType {
     private LegacyAccountType() {
     }
 
+    /** The account type of a legacy config: no file holds its body, so none (null). */
+    public static Integer from(Object config) {
+        return null;
+    }
+
     /** Whether the mode allows accounts of this type, among others. */
     public static boolean isAllowed(int mode, int type) {
         return (mode & type) != 0;

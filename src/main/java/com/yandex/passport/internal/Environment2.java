@@ -71,6 +71,11 @@ public abstract class Environment2 extends h_2 implements Parcelable {
         return from(environment.id);
     }
 
+    /** The environment for a legacy config, account type and login: no file holds its body, so the default (production). */
+    public static Environment from(Object config, Integer accountType, String login) {
+        return PRODUCTION;
+    }
+
     public static Environment fromInt(int id) {
         return from(id);
     }

@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.data.GetCustomEulaStringsData;
 import com.yandex.passport.sloth.data.SlothParams;
 
-import app.auth.r;
 
 import java.util.List;
 import java.util.Set;
@@ -33,7 +32,7 @@ public final class CustomEulaStringsPerformer implements CommandExecutor {
         if (list != null) {
             setOfKeys = m8.o_2.x1((Iterable) list, setOfKeys);
         }
-        s2.a_2 success = new s2.a_2(p6.i_2.I(new r(setOfKeys, 5, this)));
+        s2.a_2 success = new s2.a_2(p6.i_2.I(new CustomEulaStringsJson(setOfKeys, this)));
         return success;
     }
 }

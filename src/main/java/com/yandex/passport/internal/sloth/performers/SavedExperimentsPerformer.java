@@ -19,6 +19,6 @@ public final class SavedExperimentsPerformer implements CommandExecutor {
     @Override
     public final Object execute(SlothParams slothParams, Object params, Continuation performContinuation) {
         // The result is built from the provider when it is called; nothing is cached here.
-        return new s2.a_2(p6.i_2.I(new r0.r(14, this)));
+        return new s2.a_2(p6.i_2.I(new SavedExperimentsJson(this)));
     }
 }

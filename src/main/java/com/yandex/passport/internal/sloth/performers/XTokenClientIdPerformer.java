@@ -11,8 +11,6 @@ import kotlin.coroutines.Continuation;
 import com.yandex.passport.sloth.command.data.GetXTokenClientIdData;
 import com.yandex.passport.sloth.data.SlothParams;
 
-import app.auth.t_2;
-
 /**
  * Answers with the client id for the environment chosen by the given login.
  */
@@ -35,6 +33,6 @@ public final class XTokenClientIdPerformer implements CommandExecutor {
         // The cast assumes the environment credentials are always EncryptedCredentials; any other
         // type throws ClassCastException.
         EncryptedCredentials encryptedCredentials = (EncryptedCredentials) new EnvironmentCredentials(passportProperties).getEnvironmentCredentials(some);
-        return new s2.a_2(p6.i_2.I(new t_2(encryptedCredentials.decryptedId, 6)));
+        return new s2.a_2(p6.i_2.I(new XTokenClientIdJson(encryptedCredentials.decryptedId)));
     }
 }

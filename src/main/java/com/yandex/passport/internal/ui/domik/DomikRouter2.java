@@ -6,6 +6,7 @@ import com.yandex.passport.internal.ui.base.BackStackOperation;
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierFragment;
 import com.yandex.passport.internal.ui.domik.lite.LiteMessageSentFragment;
 import com.yandex.passport.internal.ui.domik.smsauth.SmsAuthFragment;
+import com.yandex.passport.internal.ui.domik.totp.TotpFragment;
 import n8.c_2;
 
 /**
@@ -37,5 +38,11 @@ public final class DomikRouter2 {
         c_2.u("track", domikTrack);
         // Kind 0 always opens the message-sent screen for the lite track.
         this.commonViewModel.showFragmentEvent.i(new BackStackOperation(new DomikTrackFragmentCallable(domikTrack, 0), LiteMessageSentFragment.TAG, addToBackStack));
+    }
+
+    public final void showTotp(DomikTrack2 domikTrack2) {
+        c_2.u("authTrack", domikTrack2);
+        // Kind 0 builds the one-time password screen for the track.
+        this.commonViewModel.showFragmentEvent.i(new BackStackOperation(new AuthTrackFragmentCallable(domikTrack2, 0), TotpFragment.class.getCanonicalName(), true));
     }
 }

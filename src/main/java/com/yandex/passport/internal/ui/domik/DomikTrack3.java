@@ -59,6 +59,8 @@ public final class DomikTrack3 extends BaseDomikTrack implements LoginSuggestion
     public final UnsubscribeMailingStatus unsubscribeMailing;
     public final boolean legalHidden;
     public final boolean isNative;
+    /** The uid of the account chosen among the suggestions; no file sets it: null, not parcelled. */
+    public String selectedUid;
 
     public DomikTrack3(LoginProperties properties, String password, String trackId, String maskedLogin, String login, String language, String country, List<String> loginSuggestions, String phoneNumber, AuthStage stage, String firstName, String lastName, ConfirmationMethod confirmationMethod, UnsubscribeMailingStatus unsubscribeMailing, boolean legalHidden, boolean isNative) {
         super(properties, trackId, login);

@@ -12,11 +12,11 @@ class AccountNotFoundContinuation(
 
     override suspend fun invoke(scope: CoroutineScope) {
 
-        // Registration starts from the track as converted by toRegistrationTrack, paired with the
+        // Registration starts from the track (already the registration track), paired with the
         // email this continuation was given.
         val startRegistrationUseCase = viewModel.startRegistrationUseCase
-        val registrationTrack = track.toRegistrationTrack()
-        val loginProperties = viewModel.registrationCallback
+        val registrationTrack = track
+        val loginProperties = viewModel.proxy
         val accountNotFoundParams = AccountNotFoundParams(
                 registrationTrack,
                 email,

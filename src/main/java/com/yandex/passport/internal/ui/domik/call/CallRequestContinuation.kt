@@ -17,7 +17,7 @@ class CallRequestContinuation(
         val smsTrack = track.withConfirmationMethod(ConfirmationMethod.BY_SMS)
         val login = track.getLogin()
 
-        val loginProperties = viewModel.registrationCallback
+        val loginProperties = viewModel.accountNotFoundProxy
         // The login stands in the slot AccountNotFoundContinuation fills with an email.
         val params = AccountNotFoundParams(smsTrack, login, loginProperties)
         startRegistrationUseCase(params)

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.passport.internal.analytics.ReloginEvent;
-import com.yandex.passport.internal.analytics.SmsRegEvent;
+import com.yandex.passport.internal.analytics.PhonishAuthEvent2;
 import com.yandex.passport.internal.analytics.SocialRegEvent;
 import com.yandex.passport.internal.interaction.AccountLoginInteraction;
 import com.yandex.passport.internal.interaction.DomikInteraction;
@@ -131,7 +131,7 @@ public final class CallResultHandler extends j_2 implements p_2 {
                     n8.c_2.u("regTrack", regTrack);
                     n8.c_2.u("accountSuggestions", accountSuggestions);
                     SmsViewModel smsViewModel = (SmsViewModel) owner;
-                    smsViewModel.statefulReporter.reportEvent(SmsRegEvent.suggestionRequested);
+                    smsViewModel.statefulReporter.reportEvent(PhonishAuthEvent2.suggestionRequested);
                     RegRouter regRouter = smsViewModel.regRouter;
                     DomikInteraction domikInteraction = smsViewModel.domikInteraction;
                     AccountLoginInteraction accountLoginInteraction = smsViewModel.accountLoginInteraction;

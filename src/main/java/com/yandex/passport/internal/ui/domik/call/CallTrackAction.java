@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.LiteRegEvent;
-import com.yandex.passport.internal.analytics.NeoPhonishAuthEvent;
+import com.yandex.passport.internal.analytics.PhonishAuthEvent2;
 import com.yandex.passport.internal.analytics.NeoPhonishRegEvent;
 import com.yandex.passport.internal.analytics.PhonishAuthEvent;
 import com.yandex.passport.internal.ui.domik.DomikResult2;
@@ -72,7 +72,7 @@ public final class CallTrackAction extends j_2 implements p_2 {
             default:
                 n8.c_2.u("regTrack", regTrack);
                 n8.c_2.u("domikResult", domikResult2);
-                ((DomikStatefulReporter) obj2).reportEvent(NeoPhonishAuthEvent.successNeoPhonishAuth);
+                ((DomikStatefulReporter) obj2).reportEvent(PhonishAuthEvent2.successNeoPhonishAuth);
                 ((DomikRouter) obj).onNeoPhonishAuthSuccess(regTrack, domikResult2);
                 break;
         }

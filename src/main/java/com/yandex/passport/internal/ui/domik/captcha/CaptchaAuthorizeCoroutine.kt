@@ -5,27 +5,28 @@ import com.yandex.passport.internal.network.exception.ApiNetworkException
 import com.yandex.passport.internal.network.exception.ApiResponseException
 import com.yandex.passport.internal.ui.ErrorMessage
 import com.yandex.passport.internal.ui.domik.DomikTrack2
+import kotlinx.coroutines.CoroutineScope
 
 // Authorizes the track and routes either the result or the error.
 internal class CaptchaAuthorizeCoroutine(private val viewModel: CaptchaViewModel,
                                          private val authTrack: DomikTrack2,
                                          private val login: String,
-                                         private val skipCaptchaError: Boolean) {
+                                         private val skipCaptchaError: Boolean) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Either the login result or the error is routed, and the loading flag is cleared afterwards
      * in both cases.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loginHelper.authorizeFromState(authTrack, login).fold(
             { loginResult ->
                 viewModel.statefulReporter.report(AuthStepEvent.authSuccess)
-                viewModel.domikRouter.postResult(authTrack, loginResult)
+                viewModel.domikRouter.finishLogin(authTrack, loginResult)
             },
             { captchaError ->
                 val error = captchaError
                 if (g3.c_2.b()) {
-                    g3.c_2.d(g3.d_2.DEBUG, "processAuthorizeByPasswordError", error.toString())
+                    g3.c_2.c(g3.d_2.DEBUG, "processAuthorizeByPasswordError", error.toString(), null)
                 }
                 val errorMessage = viewModel.router.exceptionToErrorCode(error)
                 when (error) {

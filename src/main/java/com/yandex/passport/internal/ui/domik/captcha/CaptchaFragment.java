@@ -63,8 +63,8 @@ public class CaptchaFragment extends BaseDomikFragment<CaptchaViewModel, DomikTr
         captchaImageView.setVisibility(View.INVISIBLE);
         BaseViewModelFragment.showKeyboard(captchaEditText, textMessage);
 
-        ((CaptchaViewModel) viewModel).captchaImage.e(getViewLifecycleOwner(), new CaptchaObserver(this, 0));
-        ((CaptchaViewModel) viewModel).captchaUrl.e(getViewLifecycleOwner(), new CaptchaObserver(this, 1));
+        ((CaptchaViewModel) viewModel).captchaImage.m(getViewLifecycleOwner(), new CaptchaObserver(this, 0));
+        ((CaptchaViewModel) viewModel).captchaUrl.m(getViewLifecycleOwner(), new CaptchaObserver(this, 1));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.domik.captcha;
 
-import androidx.lifecycle.g0_2;
+import com.yandex.passport.internal.ui.util.ResultDispatcher;
 
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.EventReporter;
@@ -26,10 +26,10 @@ public final class CaptchaViewModel extends DomikBaseViewModel {
     public final EventReporter eventReporter;
     public final DomikRouter domikRouter;
     public final DomikStatefulReporter statefulReporter;
-    public final g0_2 captchaImageData;
-    public final g0_2 captchaImage;
-    public final g0_2 captchaUrlData;
-    public final g0_2 captchaUrl;
+    public final ResultDispatcher captchaImageData;
+    public final ResultDispatcher captchaImage;
+    public final ResultDispatcher captchaUrlData;
+    public final ResultDispatcher captchaUrl;
     public final DomikAuthHelper loginHelper;
     public final DomikRouter2 authRouter;
 
@@ -51,9 +51,9 @@ public final class CaptchaViewModel extends DomikBaseViewModel {
         this.domikRouter = domikRouter;
         this.authRouter = authRouter;
         this.statefulReporter = statefullReporter;
-        this.captchaImageData = new g0_2();
+        this.captchaImageData = new ResultDispatcher();
         this.captchaImage = this.captchaImageData;
-        this.captchaUrlData = new g0_2();
+        this.captchaUrlData = new ResultDispatcher();
         this.captchaUrl = this.captchaUrlData;
     }
 
@@ -65,7 +65,7 @@ public final class CaptchaViewModel extends DomikBaseViewModel {
     public final void sendCaptcha(DomikTrack2 authTrack, String captchaAnswer, boolean refreshOnly) {
         n8.c_2.u("authTrack", authTrack);
         loading.i(Boolean.TRUE);
-        v8.a_2.W(r2.a_2.n0(this), null, new CaptchaAuthorizeCoroutine(this, authTrack, captchaAnswer, refreshOnly, null), 3);
+        v8.a_2.W(r2.a_2.n0(this), null, new CaptchaAuthorizeCoroutine(this, authTrack, captchaAnswer, refreshOnly), 3);
     }
 
     /**

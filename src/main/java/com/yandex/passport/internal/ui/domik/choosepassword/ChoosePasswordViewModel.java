@@ -24,8 +24,8 @@ public final class ChoosePasswordViewModel extends DomikBaseViewModel {
         this.domikRouter = domikRouter;
         this.statefulReporter = statefulReporter;
         // The callback is bound to this view model, so interaction results are routed back here.
-        m0.FragmentHolder callback = new m0.FragmentHolder(23, this);
-        ClientInteraction interaction = new ClientInteraction(domikLoginHelper, this.errors, callback);
+        ChoosePasswordResultCallback callback = new ChoosePasswordResultCallback(this);
+        ClientInteraction interaction = new ClientInteraction(domikLoginHelper, this.router, callback);
         // Registered before the field is stored so the base class tracks the interaction's loading
         // and error state from the start.
         addInteraction(interaction);

@@ -8,7 +8,7 @@ import android.widget.CheckBox
 import com.yandex.passport.R
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.flags.Flags
-import com.yandex.passport.internal.ui.base.KeyboardUtils
+import com.yandex.passport.legacy.ViewUtils
 import com.yandex.passport.internal.ui.domik.DomikTrack3
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
 
@@ -47,11 +47,11 @@ internal class NeoPhonishLegalFragment : BaseDomikFragment<NeophonishLegalViewMo
             View.GONE
         }
 
-        continueButton.setOnClickListener {
+        submitButton.setOnClickListener {
             viewModel.onContinueButtonClicked(checkBoxUnsubscribeMailing.isChecked)
         }
         // Hides any keyboard left open by the previous step, since this screen has no text input.
-        KeyboardUtils.hideKeyboard(view)
+        ViewUtils.hideKeyboard(view)
     }
 
     override fun getScreenId(): Int = 36

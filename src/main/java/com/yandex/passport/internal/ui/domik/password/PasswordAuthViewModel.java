@@ -4,7 +4,7 @@ import com.yandex.passport.internal.ui.domik.DomikRouter2;
 import com.google.firebase.messaging.h_2;
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
-import com.yandex.passport.internal.analytics.DomikScreenEvent;
+import com.yandex.passport.internal.analytics.AuthScreenEvent;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.ContextUtils;
 import com.yandex.passport.internal.flags.CompositeFlagResolver;
@@ -56,7 +56,7 @@ public final class PasswordAuthViewModel extends IdentifierViewModel {
         Preconditions.checkNotNullParameter("authTrack", authTrack);
         // The captcha requirement is reported before navigation, so the event is recorded even if
         // showing the screen fails.
-        statefulReporter.report(DomikScreenEvent.captchaRequired);
+        statefulReporter.report(AuthScreenEvent.captchaRequired);
         DomikRouter2 authRouter = this.authRouter;
         authRouter.getClass();
         // Opens the captcha screen by pushing a back stack operation on the shared view model's

@@ -20,7 +20,7 @@ import com.yandex.passport.internal.usecase.SendSmsCodeUseCase;
 import com.yandex.passport.internal.usecase.StartAuthorizationUseCase;
 import coroutines.Action;
 import intrinsics.Preconditions;
-import lifecycle.ResultUtils;
+import r2.ResultUtils;
 
 /**
  * View model behind the relogin screen; it routes the user to the password step or posts errors
@@ -66,7 +66,7 @@ public final class ReloginViewModel extends DomikBaseViewModel {
         this.startAuthorizationUseCase = startAuthorizationUseCase;
         // Starts collecting the start-authorization result flow in the view model scope, so
         // collection stops when the view model is cleared.
-        Action.launch(ResultUtils.getScope(this), null, new ReloginViewModel3(startAuthorizationUseCase.resultFlow, null, this), 3);
+        Action.launch(ResultUtils.getViewModelScope(this), null, new ReloginViewModel3(startAuthorizationUseCase.resultFlow, null, this), 3);
         // Both callbacks are DomikFunctionRef instances bound to this view model, chosen by the
         // index passed in (10 and 11).
         AnalyticsTrackingInteraction reloginInteraction = new AnalyticsTrackingInteraction(clientChooser, contextUtils, analyticsHelper, properties,

@@ -12,7 +12,7 @@ import coroutines.Action;
 
 import intrinsics.Preconditions;
 
-import lifecycle.ResultUtils;
+import r2.ResultUtils;
 
 import logging.LogConfig;
 import logging.LogLevel;
@@ -57,7 +57,7 @@ public final class SamlWebViewClient extends WebViewClient {
                 // Loading is shown before the job starts, so the user sees progress while the
                 // cookie exchange runs.
                 samlSsoViewModel.loading.postValue(Boolean.TRUE);
-                Action.launch(ResultUtils.getScope(samlSsoViewModel), null,
+                Action.launch(ResultUtils.getViewModelScope(samlSsoViewModel), null,
                         new CookieAuthJob(samlSsoViewModel, credentials, authTrack, null), 3);
             } else {
                 // A missing cookie is only logged. The user stays on the redirect page and no

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.domik.sms;
 import com.yandex.passport.api.AccountKind;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.EventReporter;
-import com.yandex.passport.internal.analytics.FieldEvent;
+import com.yandex.passport.internal.analytics.PhonishAuthEvent;
 import com.yandex.passport.internal.entities.TurboAuthParams;
 import com.yandex.passport.internal.helper.DomikAuthHelper;
 import com.yandex.passport.internal.interaction.BaseInteraction;
@@ -67,18 +67,18 @@ public final class SmsViewModel extends SmsCodeBaseViewModel {
         this.reporter = statefulReporter;
         // Every interaction shares the base class's errors, so a failure in any of them shows up
         // in the same place.
-        RegTrackInteraction regTrackInteraction = new RegTrackInteraction(domikLoginHelper, errors, new SmsTrackHandler(eventReporter, this, domikRouter));
+        RegTrackInteraction regTrackInteraction = new RegTrackInteraction(domikLoginHelper, router, new SmsTrackHandler(eventReporter, this, domikRouter));
         addInteraction(regTrackInteraction);
         this.phonishLoginInteraction = regTrackInteraction;
         // Index 0 selects the authorization-success path of SmsAuthResultHandler.
-        SelectAccountInteraction selectAccountInteraction = new SelectAccountInteraction(domikLoginHelper, errors, new SmsAuthResultHandler(this, domikRouter, 0), new DispatchLambda(22, this));
+        SelectAccountInteraction selectAccountInteraction = new SelectAccountInteraction(domikLoginHelper, router, new SmsAuthResultHandler(this, domikRouter, 0), new DispatchLambda(22, this));
         addInteraction(selectAccountInteraction);
         this.authInteraction = selectAccountInteraction;
         // Index 1 selects the registration-success path.
-        DomikInteraction domikInteraction = new DomikInteraction(domikLoginHelper, errors, new SmsAuthResultHandler(this, domikRouter, 1));
+        DomikInteraction domikInteraction = new DomikInteraction(domikLoginHelper, router, new SmsAuthResultHandler(this, domikRouter, 1));
         addInteraction(domikInteraction);
         this.smsCodeInteraction2 = domikInteraction;
-        LoginSuggestionsInteraction loginSuggestionsInteraction = new LoginSuggestionsInteraction(clientChooser, loginSuggestionsRequest, errors, new CallResultHandler(4, this));
+        LoginSuggestionsInteraction loginSuggestionsInteraction = new LoginSuggestionsInteraction(clientChooser, loginSuggestionsRequest, router, new CallResultHandler(4, this));
         addInteraction(loginSuggestionsInteraction);
         this.suggestionsInteraction = loginSuggestionsInteraction;
     }
@@ -113,11 +113,11 @@ public final class SmsViewModel extends SmsCodeBaseViewModel {
             }
             // Turbo params without both names fall back to the username screen, the same as having
             // no turbo params.
-            this.reporter.reportEvent(FieldEvent.username);
+            this.reporter.reportEvent(PhonishAuthEvent.username);
             // The false flag is passed in both fallback branches.
             this.regRouter.showUsernameScreen(domikTrack3, false);
         } else {
-            this.reporter.reportEvent(FieldEvent.username);
+            this.reporter.reportEvent(PhonishAuthEvent.username);
             this.regRouter.showUsernameScreen(domikTrack3, false);
         }
     }

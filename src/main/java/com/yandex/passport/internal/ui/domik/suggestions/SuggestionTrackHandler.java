@@ -41,7 +41,7 @@ public final class SuggestionTrackHandler extends j_2 implements l_2 {
             default:
                 n8.c_2.u("it", regTrack);
                 SelectAccountInteraction loginInteraction = domikSuggestionsViewModel.loginInteraction;
-                String accountId = regTrack.selectedAccountId;
+                String accountId = regTrack.selectedUid;
                 // The selected account id must already be set on the track; a null here throws
                 // before login starts.
                 n8.c_2.r(accountId);

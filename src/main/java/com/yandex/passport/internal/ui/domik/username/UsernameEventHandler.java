@@ -59,7 +59,7 @@ public final class UsernameEventHandler extends j_2 implements l_2 {
                 break;
             default:
                 SelectAccountInteraction selectAccountInteraction = usernameViewModel.selectAccountInteraction;
-                String str = domikTrack3.selectedAccount;
+                String str = domikTrack3.selectedUid;
                 // selectedAccount must be non-null in this path; the check runs before
                 // selectAccount.
                 n8.c_2.r(str);

@@ -1,8 +1,9 @@
 package mvi;
 
 /**
- * The MVI store's reducer type (a renamed library type). The bouncer's reducer implements it; no
- * file of the first commit calls a member of it, so it holds none.
+ * The MVI store's reducer type (a renamed library type). The store reduces each action through it
+ * into its next state.
  */
 public interface Reducer {
+    Object reduce(Object state, Object action);
 }

@@ -102,6 +102,20 @@ public interface MasterAccount extends Parcelable {
 
     AccountEntity toAccountRow();
 
+    /** The account row's child flag, under the name the bouncer reads. */
+    default boolean isChild() {
+        return toAccountRow().isChild;
+    }
+
+    /** Read by the bouncer's account sort; no file sets them: their defaults. */
+    default boolean isPrimary() {
+        return false;
+    }
+
+    default boolean isPrioritized() {
+        return false;
+    }
+
     /** toAccountRow, under the names other callers use: the account as the host app gets it. */
     default AccountEntity toAccount() {
         return toAccountRow();

@@ -28,9 +28,9 @@ public final class BouncerAccountsUseCase extends w2.c_2 {
         boolean found = false;
         // Every parent is scanned, so an account that several parents list is stored once per
         // parent key.
-        for (l8.f_2 pair : (List<l8.f_2>) m8.w_2.Q0(map)) {
-            String parentKey = (String) pair.a;
-            for (ChildAccount childAccount : (Iterable<ChildAccount>) pair.b) {
+        for (Map.Entry pair : (Iterable<Map.Entry>) map.entrySet()) {
+            String parentKey = (String) pair.getKey();
+            for (ChildAccount childAccount : (Iterable<ChildAccount>) pair.getValue()) {
                 // Uids are compared as values; only a match registers the account as a child
                 // instead of standalone.
                 if (childAccount.uid.value == masterAccount.getUid().value) {
@@ -62,22 +62,22 @@ public final class BouncerAccountsUseCase extends w2.c_2 {
         ArrayList result = new ArrayList<>();
         for (CommonAccount commonAccount : (ArrayList<CommonAccount>) accounts) {
             result.add(commonAccount);
-            MasterAccount account = commonAccount.account;
+            MasterAccount account = commonAccount.masterAccount;
             ArrayList primaryChildren = new ArrayList<>();
             ArrayList otherChildren = new ArrayList<>();
             // A parent with no children entry adds only itself.
-            List accountChildren = (List) children.get(account.getAccountKey());
+            List accountChildren = (List) children.get(account.getName());
             if (accountChildren != null) {
                 for (ChildAccount childAccount : (List<ChildAccount>) accountChildren) {
                     // A child that is a real account is inserted in place, looking first in the
                     // prioritized map and then the regular one. Children known only by parent data
                     // are appended after these, primary ones first.
-                    CommonAccount prioritized = (CommonAccount) prioritizedChildren.get(new l8.f_2(account.getAccountKey(), childAccount.uid.value));
+                    CommonAccount prioritized = (CommonAccount) prioritizedChildren.get(new l8.f_2(account.getName(), childAccount.uid.value));
                     if (prioritized != null) {
                         result.add(prioritized);
                         continue;
                     }
-                    CommonAccount regular = (CommonAccount) regularChildren.get(new l8.f_2(account.getAccountKey(), childAccount.uid.value));
+                    CommonAccount regular = (CommonAccount) regularChildren.get(new l8.f_2(account.getName(), childAccount.uid.value));
                     if (regular != null) {
                         result.add(regular);
                         continue;
@@ -112,18 +112,18 @@ public final class BouncerAccountsUseCase extends w2.c_2 {
         // Entries that are not CommonAccount are dropped from the output.
         for (AccountType accountType : (List<AccountType>) accounts) {
             if (accountType instanceof CommonAccount) {
-                MasterAccount account = ((CommonAccount) accountType).account;
+                MasterAccount account = ((CommonAccount) accountType).masterAccount;
                 if (account.isPrioritized()) {
                     // An account that can be a child is placed under its parents, if any, instead
                     // of at top level.
-                    if (account.canBeChild()) {
+                    if (account.isChild()) {
                         collectByChild(children, account, prioritizedChildren, prioritizedPrimary, prioritizedOther);
                         continue;
                     }
                     partitionAccount(account, prioritizedPrimary, prioritizedOther);
                     continue;
                 }
-                if (account.canBeChild()) {
+                if (account.isChild()) {
                     collectByChild(children, account, regularChildren, regularPrimary, regularOther);
                     continue;
                 }
@@ -137,6 +137,6 @@ public final class BouncerAccountsUseCase extends w2.c_2 {
         ArrayList third = flattenWithChildren(regularPrimary, prioritizedChildren, regularChildren, childrenCopy);
         // Each group is concatenated after the one before it, giving the final order first,
         // second, third, regular other.
-        return m8.o_2.E1(flattenWithChildren(regularOther, prioritizedChildren, regularChildren, childrenCopy), m8.o_2.E1(third, m8.o_2.E1(second, first)));
+        return m8.o_2.E1(m8.o_2.E1(m8.o_2.E1(first, second), third), flattenWithChildren(regularOther, prioritizedChildren, regularChildren, childrenCopy));
     }
 }

@@ -15,6 +15,12 @@ public final class BouncerReducer implements Reducer {
         this.reporter = authFeatureEventReporter;
     }
 
+    // No file holds the reduce body: the state stays as it is.
+    @Override
+    public Object reduce(Object state, Object action) {
+        return state;
+    }
+
     /**
      * Builds the loading view state for the given loading flag. Fullscreen is true only when the
      * login properties, their lite properties and the account list properties are all present and

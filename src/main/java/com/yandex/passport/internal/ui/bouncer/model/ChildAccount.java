@@ -17,6 +17,8 @@ public final class ChildAccount extends AccountType {
     public final String publicName;
     public final String displayLogin;
     public final Uid uid;
+    /** Read by the bouncer's account sort; no file sets it: its default. */
+    public final boolean primary = false;
 
     public ChildAccount(Uid uid, String parentName, boolean isChild, boolean hasPlus, String displayLogin, String primaryDisplayName, String publicName, String avatarUrl) {
         this.uid = uid;

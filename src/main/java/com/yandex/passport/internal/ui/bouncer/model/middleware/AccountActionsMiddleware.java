@@ -6,7 +6,7 @@ import util.FlowExtensions;
 
 public final class AccountActionsMiddleware implements Middleware {
     @Override
-    public final TransformedFlow apply(kotlinx.coroutines.flow.u_2 actions, kotlinx.coroutines.flow.y_2 state) {
+    public final kotlinx.coroutines.flow.d_2 apply(kotlinx.coroutines.flow.u_2 actions, kotlinx.coroutines.flow.y_2 state) {
         n8.c_2.u("actions", actions);
         n8.c_2.u("state", state);
         // Each action is combined with the current state value through AccountActionsLambda. The

@@ -10,8 +10,11 @@ import com.yandex.passport.internal.usecase.GetChildrenUseCase
 import com.yandex.passport.internal.usecase.AccountFilterParams
 import flows.TransformedFlow
 import app.bouncer.FlowProvider
-import flows.MiddlewareFlow
-import kotlinx.coroutines.flow.Flow
+import com.yandex.passport.internal.ui.bouncer.model.SortAccounts
+import com.yandex.passport.internal.usecase.LoadedAccountsState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.d_2
+import kotlinx.coroutines.flow.u_2
 
 /**
  * Middleware for loading accounts and child information in the Bouncer UI flow.
@@ -24,16 +27,19 @@ class AccountsLoadMiddleware(
 
     /**
      * Only actions that pass the filter reach this middleware; everything else is handled
-     * elsewhere.
+     * elsewhere (the merged middleware flow's case, app.bouncer.BouncerCollector 6, split off here).
      */
-    override fun createFlow(actions: Flow<ActionType>) = MiddlewareFlow(TransformedFlow(actions, 7), this, 5)
+    override fun createFlow(actions: u_2): d_2 = object : d_2 {
+        override suspend fun collect(collector: FlowCollector<Any>) =
+            TransformedFlow(actions, 7).collect { collector.emit(SortAccounts(loadAccountsWithChildInfo(it as LoadAccounts))) }
+    }
 
     /**
      * Loads accounts and retrieves child information based on the provided action.
      * Returns the resulting bouncer parameters.
      */
     suspend fun loadAccountsWithChildInfo(action: LoadAccounts): BouncerParameters {
-        val loadedState = loadAccountsUseCase.execute(action.loginProperties)
+        val loadedState = loadAccountsUseCase.execute(action.loginProperties) as LoadedAccountsState
         val accountsSnapshot = loadedState.accountsSnapshot
         val loginProperties = loadedState.loginProperties
         val startingUid = loginProperties.uid
@@ -42,33 +48,30 @@ class AccountsLoadMiddleware(
         val selectedMaster = if (startingUid != null) {
             accountsSnapshot.findByUid(startingUid)
         } else {
-            loginProperties.login?.let { accountsSnapshot.findByLogin(it) }
+            loginProperties.loginHint?.let { accountsSnapshot.findByLogin(it) }
         }
 
         val commonAccounts = mutableListOf<CommonAccount>()
         // Keyed by uid string; a uid is absent when it is a child account or the lookup failed,
         // which differs from a present null value.
-        val childInfoAccount = mutableMapOf<String, List<MasterAccount?>?>()
+        val childInfoAccount = mutableMapOf<String, List<*>?>()
 
         // True only when there is no login and either no uid was given or the uid matched no
         // account; a login or a matched uid makes this false.
         val withChildInfo = (startingUid == null || selectedMaster == null) &&
-            TextUtils.isEmpty(loginProperties.login)
+            TextUtils.isEmpty(loginProperties.loginHint)
 
-        loadedState.relevantAccounts.forEach { account ->
+        for (account in loadedState.relevantAccounts as List<MasterAccount>) {
             commonAccounts.add(CommonAccount(account))
             // Child accounts are skipped, since only non-child accounts are asked for their
             // children.
             if (!account.isChild) {
                 val childInfo = getChildrenInfoUseCase.execute(
-                    AccountFilterParams(
-                        masterAccount = account.uidString(),
-                        accountFilter = loginProperties.filter
-                    )
+                    AccountFilterParams(account.name, loginProperties.filter)
                 )
                 // Failures are ignored, so one failed lookup does not stop the rest from loading.
                 childInfo.onSuccess {
-                    childInfoAccount[account.uidString()] = it
+                    childInfoAccount[account.name] = it as List<*>?
                 }
             }
         }

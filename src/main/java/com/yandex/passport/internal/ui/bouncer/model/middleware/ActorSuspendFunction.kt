@@ -9,6 +9,7 @@ import com.yandex.passport.internal.flags.Flags
 import com.yandex.passport.internal.network.BaseUrlDispatcherImpl
 import com.yandex.passport.internal.properties.LoginProperties
 import com.yandex.passport.internal.ui.bouncer.model.BouncerEventSet
+import com.yandex.passport.internal.ui.bouncer.model.BouncerResult
 import com.yandex.passport.internal.ui.bouncer.model.BouncerState
 import com.yandex.passport.internal.ui.bouncer.model.ChallengeRequiredEvent
 import com.yandex.passport.internal.ui.bouncer.model.ClientTokenRequiredEvent
@@ -40,6 +41,7 @@ import com.yandex.passport.internal.ui.bouncer.model.StorePhoneNumberCommand
 import com.yandex.passport.internal.ui.bouncer.model.StorePhoneNumberEvent
 import com.yandex.passport.internal.ui.bouncer.model.Success
 import com.yandex.passport.internal.ui.bouncer.model.VerifyResultEvent
+import com.yandex.passport.internal.ui.bouncer.model.copy
 import com.yandex.passport.internal.ui.domik.RegistrationFlow
 import com.yandex.passport.internal.ui.domik.SamlSso
 import com.yandex.passport.internal.ui.domik.Social
@@ -49,26 +51,24 @@ import logging.Assertions
 import logging.LogLevel
 import logging.Logger
 import mvi.Middleware
-import results.BouncerResults
-import resultutil.successResult
 import slothmapping.toCommonEnvironment
 import slothmapping.toCommonProperties
 import slothmapping.toSlothTheme
-import socialmapping.toSocialConfiguration
 
 class ActorSuspendFunction(
     private val actorHost: Middleware,
     private val actorIndex: Int,
-) {
+) : suspend (Any?, Any?) -> Any? {
     /**
      * actorIndex picks both the middleware type and the action type; a mismatched host or action
      * fails with ClassCastException at the cast, and every index above 3 goes to verifyResult.
      */
-    suspend operator fun invoke(action: Any, state: BouncerState): Any {
+    override suspend fun invoke(action: Any?, stateValue: Any?): Any? {
+        val state = stateValue as BouncerState
         return when (actorIndex) {
             0 -> with(actorHost as DeleteAccountMiddleware) { deleteAccount(action as DeleteAccountEvent, state) }
             1 -> with(actorHost as GetClientTokenMiddleware) { getClientToken(action as ClientTokenRequiredEvent, state) }
-            2 -> with(actorHost as ProcessEventMiddleware) { processEvent(action as ProcessEvent, state) }
+            2 -> with(actorHost as SuspiciousEnterPush) { processEvent(action as ProcessEvent, state) }
             3 -> with(actorHost as CurrentAccountMiddleware) { route(action as RouteAction, state) }
             else -> with(actorHost as FlagsUrlMiddleware) { verifyResult(action as VerifyResultEvent, state) }
         }
@@ -81,9 +81,9 @@ class ActorSuspendFunction(
         // Only a successful deletion reaches mapCatching; a missing loginProperties is turned into
         // a failure there, so both cases end in the same ErrorAction.
         return deleteAccountUseCase.execute(action.accountToDelete).mapCatching {
-            val loginProperties = state.parameters?.loginProperties
+            val loginProperties = state.bouncerParameters?.loginProperties
             val loginPropertiesResult = if (loginProperties != null) {
-                successResult(loginProperties)
+                Result.success(loginProperties)
             } else {
                 Result.failure(IllegalStateException("loginProperties is missing"))
             }
@@ -113,13 +113,13 @@ class ActorSuspendFunction(
                 VerifyResultEvent(
                     with(action.bouncerResult) {
                         Success(
-                            masterAccount = masterAccount,
-                            accountEntity = accountEntity,
-                            loginAction = loginAction,
-                            paymentAuthResponse = paymentAuthResponse,
-                            additionalActionResponse = additionalActionResponse,
-                            phoneNumber = phoneNumber,
-                            skipFinishRegistrationActivities = skipFinishRegistrationActivities
+                            masterAccount,
+                            accountEntity as com.yandex.passport.internal.entities.AccountEntity?,
+                            loginAction,
+                            paymentAuthArguments,
+                            additionalActionResponse,
+                            phoneNumber,
+                            skipFinishRegistrationActivities
                         )
                     }
                 )
@@ -128,21 +128,22 @@ class ActorSuspendFunction(
                 when (it) {
                     is InvalidTokenException -> {
                         // если для аккаунта не получилось получить client token, перейдем к выбору аккаунта, тут уже решит пользователь
-                        val loginProperties = state.parameters?.loginProperties
+                        val loginProperties = state.bouncerParameters?.loginProperties
                         // On InvalidTokenException the user picks again from the account list,
                         // with the failed account preselected and used as the login hint, and
                         // relogin mode turned on.
                         if (loginProperties != null) {
                             val account = action.bouncerResult.masterAccount
                             ShowAccountList(
-                                loginProperties = loginProperties.copy(
+                                loginProperties.copy(
                                     selectedUid = account.uid,
-                                    loginHint = account.accountName,
+                                    loginHint = account.name,
                                 ),
-                                selectedAccount = action.bouncerResult.masterAccount,
-                                isAccountChangeAllowed = true,
-                                isRelogin = true,
-                                hideBottomBar = true,
+                                emptyList<Any?>(),
+                                action.bouncerResult.masterAccount,
+                                true,
+                                true,
+                                true,
                             )
                         } else {
                             ErrorAction("GetClientTokenActor", "No login properties in current state", null)
@@ -154,39 +155,33 @@ class ActorSuspendFunction(
         )
     }
 
-    private fun ProcessEventMiddleware.processEvent(
+    private fun SuspiciousEnterPush.processEvent(
         action: ProcessEvent,
         state: BouncerState,
-    ): Any {
+    ): Any? {
         // Only the cancel, initialize and relogin singletons are matched by equality; the other
         // commands are matched by type, and any unknown command throws.
         val command = action.event
         return when (command) {
-            SimpleCommandSet.cancel -> {
-                OnResult(BouncerResults.cancelled)
+            SimpleCommandSet.first -> {
+                OnResult(BouncerResult.Cancelled)
             }
-            SimpleCommandSet.initialize -> {
-                Initialize
+            SimpleCommandSet.third -> {
+                Initialize.INSTANCE
             }
-            SimpleCommandSet.relogin -> {
+            SimpleCommandSet.second -> {
                 requestSocialUrl(state, startRelogin = true)
             }
             is FinishWithResultCommand -> {
                 VerifyResultEvent(
-                    Success(
-                        masterAccount = command.account,
-                        accountEntity = null,
-                        loginAction = command.loginAction,
-                        additionalActionResponse = command.additionalActionResponse,
-                        phoneNumber = state.phoneNumber ?: command.phoneNumber
-                    )
+                    // The payment arguments and the skipped activities take their defaults.
+                    Success(command.account, null, command.loginAction, null, command.additionalActionResponse, state.phoneNumber ?: command.phoneNumber, null, 72)
                 )
             }
             is SamlSsoRequestCommand -> requestSocialUrl(state, SamlSso(command.authUrl))
             is SocialRequestCommand -> {
                 // Unknown raw config keys give an ErrorAction instead of a social request.
-                val socialConfiguration = ProcessEventMiddleware.socialConfigurations[command.socialConfigRaw]
-                    ?.let { toSocialConfiguration(it, null) }
+                val socialConfiguration = SuspiciousEnterPush.socialConfigurations[command.socialConfigRaw]
                 if (socialConfiguration != null) {
                     requestSocialUrl(state, Social(socialConfiguration))
                 } else {
@@ -198,7 +193,7 @@ class ActorSuspendFunction(
                 }
             }
             is ReportToHostErrorsCommand -> {
-                val exception = PassportHostProcessedException.fromErrors(command.errors)
+                val exception = com.yandex.passport.api.exception.HostProcessedErrorCompanion.fromErrors(command.errors)
                 OnResult(ExceptionResult(exception))
             }
             is StorePhoneNumberCommand -> StorePhoneNumberEvent(command.phoneNumber)
@@ -221,7 +216,7 @@ class ActorSuspendFunction(
         // roundabout and the account list below.
         if (accounts.isNotEmpty()) {
             // челлендж нужен для первого, второго и четвёртого значений loginAction
-            val needToShowChallenge = when (state.loginAction.ordinal) {
+            val needToShowChallenge = when (state.challengeState - 1) {
                 0, 1 -> true
                 2 -> false
                 3 -> true
@@ -258,16 +253,11 @@ class ActorSuspendFunction(
                 || loginProperties.isAdditionOnlyRequired
                 || loginProperties.isRegistrationOnlyRequired
                 || (loginProperties.bindPhoneProperties?.uid != null)
-                || loginProperties.prefillParams.login != null
+                || loginProperties.prefillLogin != null
                 || loginProperties.socialConfiguration != null)
             ) {
                 // 1. аккаунты есть и нет явных указаний на выбор аккаунта, то покажем раундабаут
-                return ShowRoundabout(
-                    RoundaboutViewState(
-                        loginProperties = loginProperties,
-                        allAccounts = accounts
-                    )
-                )
+                return ShowRoundabout(RoundaboutViewState(loginProperties, accounts))
             }
         }
         // Only CommonAccount entries are passed as deletedAccounts; with no accounts this list is
@@ -280,12 +270,12 @@ class ActorSuspendFunction(
         }
         // 2. иначе покажем список аккаунтов
         return ShowAccountList(
-            loginProperties = loginProperties,
-            deletedAccounts = deletedAccounts,
-            selectedAccount = bouncerParameters.selectedAccount,
-            isAccountChangeAllowed = bouncerParameters.isAccountChangeAllowed,
-            isRelogin = bouncerParameters.isRelogin,
-            hideBottomBar = false
+            loginProperties,
+            deletedAccounts,
+            bouncerParameters.selectedAccount,
+            bouncerParameters.isAccountChangeAllowed,
+            bouncerParameters.isRelogin,
+            false
         )
     }
 
@@ -312,23 +302,23 @@ class ActorSuspendFunction(
             val socialRegistrationSkipped = skippedActivities.contains(RegistrationFlow.SOCIAL_REGISTRATION)
             val masterAccount = bouncerResult.masterAccount
             // код типа аккаунта 6 — социальный, 5 — лайт
-            val isSocialAccount = masterAccount.accountTypeCode == 6
+            val isSocialAccount = masterAccount.accountType == 6
             val socialNotInFilter = !filter.includes(AccountKind.SOCIAL)
-            val forceSocialRegistration: Boolean = flagRepository.get(Flags.forceSocialRegistration)
+            val forceSocialRegistration: Boolean = flagRepository.resolve(Flags.forceSocialRegistration)
             // A social account must finish registration unless social accounts are allowed by the
             // filter, but the forceSocialRegistration flag requires it even when they are allowed.
             if (!socialRegistrationSkipped && isSocialAccount && (socialNotInFilter || forceSocialRegistration)) {
                 true
             } else {
                 val liteRegistrationSkipped = skippedActivities.contains(RegistrationFlow.LITE_REGISTRATION)
-                val isLiteAccount = masterAccount.accountTypeCode == 5
+                val isLiteAccount = masterAccount.accountType == 5
                 val liteNotInFilter = !filter.includes(AccountKind.LITE)
                 !liteRegistrationSkipped && isLiteAccount && liteNotInFilter
             }
         }
 
         return if (needToFinishRegistration) {
-            FinishRegistration(account = bouncerResult.masterAccount)
+            FinishRegistration(bouncerResult.masterAccount)
         } else {
             handleFinish(loginProperties = loginProperties, bouncerResult = bouncerResult, state = state)
         }
@@ -347,7 +337,7 @@ class ActorSuspendFunction(
         val needChildSlothFlow = if (startFilter != null) {
             // A child account goes through the Sloth flow only when the starting filter did not
             // allow childish accounts.
-            !startFilter.includes(AccountKind.CHILDISH) && master.accountKind == AccountKind.CHILDISH
+            !startFilter.includes(AccountKind.CHILDISH) && master.passportAccountType == AccountKind.CHILDISH
         } else {
             Assertions.fail()
             false
@@ -357,12 +347,12 @@ class ActorSuspendFunction(
             val environment = properties.filter.primaryEnvironment
             // The cast assumes the injected dispatcher is BaseUrlDispatcherImpl; any other
             // implementation throws ClassCastException.
-            val url = (baseUrlDispatcher as BaseUrlDispatcherImpl).getFrontendUrl(environment)
+            val url = (urlDispatcher as BaseUrlDispatcherImpl).getFrontendUrl(environment, null)
             val slothParams = SlothParams(
                 SlothUrlConfig(url, properties.theme.toSlothTheme()),
                 environment.toCommonEnvironment(),
                 null,
-                properties.webProperties.toCommonProperties()
+                properties.webAmProperties.toCommonProperties()
             )
             StartSloth(slothParams)
         } else {
@@ -371,16 +361,16 @@ class ActorSuspendFunction(
             // The filter from state is checked here, while partitions are read below from the
             // loginProperties parameter; both come from state.loginProperties in verifyResult.
             val rejectedByFilter = if (accountFilter != null) {
-                !accountFilter.accepts(account)
+                accountFilter.filter(listOf(account)).isEmpty()
             } else {
                 Assertions.fail()
                 false
             }
             if (rejectedByFilter) {
-                BouncerEventSet.accountNotAllowed
+                BouncerEventSet.first
             } else {
                 val partitions = loginProperties.filter.partitions
-                if (!account.partitions.matches(partitions)) {
+                if (!account.accountSettings.overlaps(partitions)) {
                     // An account whose partitions do not match the filter ends the flow with
                     // PassportAccountNotAuthorizedException instead of a result.
                     OnResult(ExceptionResult(PassportAccountNotAuthorizedException(12)))

@@ -32,9 +32,9 @@ public final class ComponentSupplier implements Provider {
             case 2:
                 return new AccountActionsMiddleware();
             case 3:
-                return new SelectAccountMiddleware();
+                return new ActionsFlowMiddleware();
             case 4:
-                return new SelectChildMiddleware();
+                return new ErrorFlowMiddleware();
             case 5:
                 return new SlothMenuSetup();
             case 6:

@@ -16,13 +16,13 @@ public final class CurrentAccountMiddleware implements Middleware {
     }
 
     @Override
-    public final TransformedFlow apply(kotlinx.coroutines.flow.u_2 actions, final kotlinx.coroutines.flow.y_2 state) {
+    public final kotlinx.coroutines.flow.d_2 apply(kotlinx.coroutines.flow.u_2 actions, final kotlinx.coroutines.flow.y_2 state) {
         n8.c_2.u("actions", actions);
         n8.c_2.u("state", state);
-        // Transform selector 11 narrows the actions before scanning. Variant 3 of MiddlewareLambda
+        // Transform selector 11 narrows the actions before scanning. Variant 3 of ActorSuspendFunction
         // is the one that uses this middleware's account manager.
         TransformedFlow simpleActions = new TransformedFlow(actions, 11);
         return FlowExtensions.scanWith(simpleActions, state,
-                new MiddlewareLambda(this, null, 3));
+                new ActorSuspendFunction(this, 3));
     }
 }

@@ -17,13 +17,13 @@ public final class DeleteAccountMiddleware implements Middleware {
     }
 
     @Override
-    public final TransformedFlow apply(kotlinx.coroutines.flow.u_2 actions, final kotlinx.coroutines.flow.y_2 state) {
+    public final kotlinx.coroutines.flow.d_2 apply(kotlinx.coroutines.flow.u_2 actions, final kotlinx.coroutines.flow.y_2 state) {
         n8.c_2.u("actions", actions);
         n8.c_2.u("state", state);
         // Selector 3 filters the actions. Lambda variant 0 is the branch bound to
         // deleteAccountUseCase, and changing either number rebinds the behaviour.
         TransformedFlow simpleActions = new TransformedFlow(actions, 3);
         return FlowExtensions.scanWith(simpleActions, state,
-                new MiddlewareLambda(this, null, 0));
+                new ActorSuspendFunction(this, 0));
     }
 }

@@ -2,9 +2,9 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware
 
 import kotlinx.coroutines.flow.Flow
 
-class FirstActionCollector(
+internal class FirstActionCollector(
     private val actionsFlow: Flow<Any>,
-    private val middleware: BouncerStore
+    private val middleware: SlothUseCase
 ) {
     suspend fun collect() {
         // Suspends until the flow ends, forwarding each action to the store through the collector

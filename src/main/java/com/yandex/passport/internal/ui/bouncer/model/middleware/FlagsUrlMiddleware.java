@@ -28,13 +28,13 @@ public final class FlagsUrlMiddleware implements Middleware {
     }
 
     @Override
-    public final TransformedFlow apply(kotlinx.coroutines.flow.u_2 actions, kotlinx.coroutines.flow.y_2 state) {
+    public final kotlinx.coroutines.flow.d_2 apply(kotlinx.coroutines.flow.u_2 actions, kotlinx.coroutines.flow.y_2 state) {
         n8.c_2.u("actions", actions);
         n8.c_2.u("state", state);
-        // Transform selector 20 picks the relevant actions first. MiddlewareLambda variant 4 must
+        // Transform selector 20 picks the relevant actions first. ActorSuspendFunction variant 4 must
         // match this class, because the lambda branches on that index to reach these three fields.
         TransformedFlow simpleActions = new TransformedFlow(actions, 20);
         return FlowExtensions.scanWith(simpleActions, state,
-                new MiddlewareLambda(this, null, 4));
+                new ActorSuspendFunction(this, 4));
     }
 }

@@ -2,8 +2,8 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import checks.Preconditions;
 import com.yandex.passport.internal.usecase.GetClientTokenUseCase;
-import flowlambdas.FlowLambda;
-import flowutils.BundleExtensions;
+import flows.TransformedFlow;
+import util.FlowExtensions;
 import kotlinx.coroutines.flow.u_2;
 import kotlinx.coroutines.flow.y_2;
 import mvi.Middleware;
@@ -21,12 +21,12 @@ public final class GetClientTokenMiddleware implements Middleware {
     }
 
     @Override
-    public final FlowLambda process(u_2 actionsFlow, y_2 stateFlow) {
+    public final kotlinx.coroutines.flow.d_2 apply(u_2 actionsFlow, y_2 stateFlow) {
         Preconditions.checkNotNullParameter("actions", actionsFlow);
         Preconditions.checkNotNullParameter("state", stateFlow);
-        return BundleExtensions.combine(
-                new FlowLambda(actionsFlow, 6),
+        return FlowExtensions.scanWith(
+                new TransformedFlow(actionsFlow, 6),
                 stateFlow,
-                new ActorSuspendFunction(this, null, 1));
+                new ActorSuspendFunction(this, 1));
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 internal class SecondActionCollector(
     private val actionsFlow: Flow<Any>,
-    private val middleware: BouncerStore
+    private val middleware: SlothUseCase
 ) {
 
     suspend fun collect() {

@@ -1,10 +1,10 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import checks.Preconditions;
-import flowlambdas.FlowLambda;
+import flows.MiddlewareFlow;
+import flows.TransformedFlow;
 import kotlinx.coroutines.flow.d_2;
 import kotlinx.coroutines.flow.u_2;
-import mvi.FlowAdapter;
 import app.bouncer.FlowProvider;
 
 import com.yandex.passport.internal.features.SlothFeature;
@@ -31,8 +31,8 @@ public final class SlothMiddlewareFactory implements FlowProvider {
 
         // The adapter takes this factory as its owner, so the fields set in the constructor must
         // already be assigned.
-        return new FlowAdapter(
-                new FlowLambda(actionsFlow, 17),
+        return new MiddlewareFlow(
+                new TransformedFlow(actionsFlow, 17),
                 this,
                 8
         );

@@ -4,12 +4,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,13 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.signin.TestAndroidKeyStore;
 
 /**
  * The host's part of the app's start, as Android would do it: Robolectric builds the manifest's
  * Application and runs its onCreate; this starts the manifest's launcher activity through to
- * resumed, follows the activities that it starts in its place, and prints what the screen shows.
+ * resumed, then the activities started from it, and prints what the screen on top shows.
  * Run it with {@code mvn -B -o test -Dtest=AppHost}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,27 +49,67 @@ public class AppHost {
 
     @Test
     public void start() throws Exception {
-        Activity activity = launch();
-        System.out.println("Screen of " + activity.getClass().getName() + ":");
-        System.out.print(describe(activity.getWindow().getDecorView(), ""));
+        List<Activity> started = launch();
+        Activity top = started.get(started.size() - 1);
+        for (Activity activity : started) {
+            System.out.println("Started " + activity.getClass().getName()
+                    + (activity.isFinishing() ? " (finished)" : ""));
+        }
+        System.out.println("Screen of " + top.getClass().getName() + ":");
+        System.out.print(describe(top.getWindow().getDecorView(), ""));
     }
 
-    /** Starts the launcher activity and each one it hands on to; returns the one left showing. */
-    public static Activity launch() throws Exception {
+    /**
+     * Starts the launcher activity, then each activity started since, in the order started (so
+     * the last is on top), until none starts another; returns them all in that order.
+     */
+    public static List<Activity> launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        installProviders(app);
+        online(app);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(intent, 0).get(0);
         intent.setClassName(app, launcher.activityInfo.name);
-        Activity activity = start(intent);
-        for (int hops = 0; hops < 5 && activity.isFinishing(); hops++) {
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) {
+        List<Activity> started = new ArrayList<>();
+        started.add(start(intent));
+        for (int round = 0; round < 5; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            // Robolectric hands back the last started first
+            List<Intent> next = new ArrayList<>();
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null) {
+                    next.add(0, i);
+                }
+            }
+            if (next.isEmpty()) {
                 break;
             }
-            activity = start(next);
+            for (Intent i : next) {
+                started.add(start(i));
+            }
         }
-        return activity;
+        return started;
+    }
+
+    /** The device is online, on a validated Wi-Fi network (Robolectric's own network is not validated). */
+    private static void online(Application app) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void installProviders(Application app) throws Exception {
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.buildContentProvider(
+                    (Class<? extends android.content.ContentProvider>) Class.forName(info.name)).create(info);
+        }
     }
 
     @SuppressWarnings("unchecked")

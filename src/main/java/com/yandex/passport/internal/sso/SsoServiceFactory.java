@@ -56,9 +56,9 @@ import com.yandex.passport.internal.usecase.GetChildrenUseCase;
 import com.yandex.passport.sloth.ui.string.StringRepository;
 import com.yandex.passport.internal.ui.lang.LanguageLocaleProvider;
 import com.yandex.passport.internal.upgrader.UpgradeStatusStashUpdater;
-import com.yandex.passport.internal.usecase.AccountInfoSource;
-import com.yandex.passport.internal.usecase.AccountInfoUseCase;
-import com.yandex.passport.internal.usecase.CountrySuggestionBackendUseCase;
+import com.yandex.passport.internal.usecase.RestoreUrlUseCase;
+import com.yandex.passport.internal.usecase.AuthQrRetryUseCase;
+import com.yandex.passport.internal.usecase.DisablePhonishUseCase;
 import com.yandex.passport.internal.usecase.CountrySuggestionUseCase;
 
 /**
@@ -164,7 +164,7 @@ public final class SsoServiceFactory implements i8.d_2 {
             case 10:
                 {
                     // The component's sloth session factory (SlothUseCase takes it as this class).
-                    SlothDependenciesFactory dependenciesFactory = (SlothDependenciesFactory) first.get();
+                    com.yandex.passport.internal.sloth.SlothDependenciesFactory dependenciesFactory = (com.yandex.passport.internal.sloth.SlothDependenciesFactory) first.get();
                     PrimarySlothHolder performConfiguration = (PrimarySlothHolder) second.get();
                     return new com.yandex.passport.internal.ui.bouncer.model.sloth.SlothDependencies(dependenciesFactory, performConfiguration);
                 }
@@ -286,9 +286,10 @@ public final class SsoServiceFactory implements i8.d_2 {
                 }
             case 27:
                 {
+                    // The component's QR sign-in retrying use case (AccountInfoUseCase stood nowhere).
                     CoroutineDispatchers dispatchers = (CoroutineDispatchers) first.get();
-                    AccountInfoSource accountInfoSource = (AccountInfoSource) second.get();
-                    return new AccountInfoUseCase(dispatchers, accountInfoSource);
+                    RestoreUrlUseCase authQrUseCase = (RestoreUrlUseCase) second.get();
+                    return new AuthQrRetryUseCase(dispatchers, authQrUseCase);
                 }
             case 28:
                 {
@@ -298,12 +299,12 @@ public final class SsoServiceFactory implements i8.d_2 {
                     return new CountrySuggestionUseCase(dispatchers, request);
                 }
             // Every value outside 0–28, negatives included, falls through to this branch and
-            // builds a CountrySuggestionBackendUseCase.
+            // builds the component's disablePhonishUseCase (CountrySuggestionBackendUseCase stood nowhere).
             default:
                 {
                     CoroutineDispatchers dispatchers = (CoroutineDispatchers) first.get();
                     CountrySuggestionBackendRequest request = (CountrySuggestionBackendRequest) second.get();
-                    return new CountrySuggestionBackendUseCase(dispatchers, request);
+                    return new DisablePhonishUseCase(dispatchers, request);
                 }
         }
     }

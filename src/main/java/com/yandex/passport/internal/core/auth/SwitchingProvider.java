@@ -30,7 +30,6 @@ import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
 import com.yandex.passport.internal.flags.experiments.ExperimentsStorage;
 import com.yandex.passport.internal.helper.DomikAuthHelper;
 import com.yandex.passport.internal.network.BaseUrlDispatcher;
-import com.yandex.passport.internal.network.backend.DefaultRequestFactory;
 import com.yandex.passport.internal.network.backend.requests.AuthorizedRequest;
 import com.yandex.passport.internal.network.backend.requests.AuthSdkResultContainer;
 import com.yandex.passport.internal.network.backend.requests.RequestResultTransformer;
@@ -224,8 +223,7 @@ public final class SwitchingProvider implements d_2 {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
                 BackendReporter backendReporter = (BackendReporter) provider2.get();
-                // Case 6 has its own request factory (the type AuthorizedRequest takes), unlike the
-                // request types that take DefaultRequestFactory.
+                // Case 6 has its own request factory (the type AuthorizedRequest takes).
                 RequestResultTransformer requestResultTransformer = (RequestResultTransformer) provider3.get();
                 AuthSdkResultContainer authorizedRequestFactory = (AuthSdkResultContainer) provider4.get();
                 return new AuthorizedRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, requestResultTransformer, authorizedRequestFactory); }

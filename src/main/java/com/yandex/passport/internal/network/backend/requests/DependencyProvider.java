@@ -6,14 +6,10 @@ import com.yandex.passport.internal.analytics.BackendReporter;
 import com.yandex.passport.internal.network.backend.BackendMarker;
 import com.yandex.passport.common.ui.lang.UiLanguageProvider;
 import com.yandex.passport.internal.Environment2;
-import com.yandex.passport.internal.analytics.StatisticsReporter;
-import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.database.SubscriptionDao;
 import com.yandex.passport.internal.core.accounts.AccountsUpdater;
-import com.yandex.passport.internal.database.AccountManagerDatabaseHelper;
 import com.yandex.passport.internal.entities.Uid;
-import com.yandex.passport.internal.features.FeatureFlags;
 import com.yandex.passport.internal.push.PushSubscriber;
 import com.yandex.passport.internal.push.PushTimingPolicy;
 import com.yandex.passport.internal.report.reporters.AuthFeatureEventReporter;
@@ -36,11 +32,14 @@ import com.yandex.passport.internal.ui.challenge.ChallengeViewModel;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutAction;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutChallenge;
 import com.yandex.passport.internal.ui.challenge.logout.LogoutViewModel;
-import com.yandex.passport.internal.usecase.AuthorizationUseCase;
 import com.yandex.passport.internal.usecase.DeleteAccountUseCase;
-import com.yandex.passport.internal.usecase.FetchAccountUseCase;
 import com.yandex.passport.internal.usecase.AccountLogoutUseCase;
 import com.yandex.passport.internal.usecase.MasterAccountSearchUseCase;
+import com.yandex.passport.internal.usecase.GetUserInfoUseCase;
+import com.yandex.passport.internal.usecase.RefreshAccountUseCase;
+import com.yandex.passport.internal.analytics.EventReporter;
+import com.yandex.passport.internal.features.MegaUserInfoFeature;
+import com.yandex.passport.common.ui.lang.UiLanguage;
 import com.yandex.passport.internal.util.HashEncoder;
 import com.yandex.passport.sloth.SlothReporter;
 import com.yandex.passport.sloth.SlothWebParamsProvider;
@@ -150,18 +149,12 @@ public final class DependencyProvider implements i8.d_2 {
                     DeleteAccountUseCase deleteAccountUseCase = (DeleteAccountUseCase) seventhProvider.get();
                     return new LogoutChallenge(uid, viewModel, challengeHelper, logoutUseCase, behaviour, findMasterAccountUseCase, deleteAccountUseCase);
                 }
-            // Id 5: authorization use case.
+            // Id 5: the component's fetchMasterAccountUseCase, RefreshAccountUseCase (the seven parts
+            // in its constructor's order; AuthorizationUseCase stood nowhere).
             case 5:
-                {
-                    CoroutineDispatchers dispatchers = (CoroutineDispatchers) firstProvider.get();
-                    FetchAccountUseCase fetchAccountUseCase = (FetchAccountUseCase) secondProvider.get();
-                    StatisticsReporter statisticsReporter = (StatisticsReporter) thirdProvider.get();
-                    FeatureFlags featureFlags = (FeatureFlags) fourthProvider.get();
-                    AccountManagerDatabaseHelper legacyDatabaseHelper = (AccountManagerDatabaseHelper) fifthProvider.get();
-                    UiLanguageProvider languageProvider = (UiLanguageProvider) sixthProvider.get();
-                    AccountsRetriever accountsRetriever = (AccountsRetriever) seventhProvider.get();
-                    return new AuthorizationUseCase(dispatchers, fetchAccountUseCase, statisticsReporter, featureFlags, legacyDatabaseHelper, languageProvider, accountsRetriever);
-                }
+                return new RefreshAccountUseCase((CoroutineDispatchers) firstProvider.get(), (GetUserInfoUseCase) secondProvider.get(),
+                        (EventReporter) thirdProvider.get(), (MegaUserInfoFeature) fourthProvider.get(), (DatabaseHelper) fifthProvider.get(),
+                        (UiLanguage) sixthProvider.get(), (AccountsUpdater) seventhProvider.get());
             // Any other id, including negatives and ids above 5, builds the sloth URL provider, so
             // a mistyped id never fails and silently yields this object.
             default:

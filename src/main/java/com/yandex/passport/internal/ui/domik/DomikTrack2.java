@@ -132,6 +132,23 @@ public final class DomikTrack2 extends BaseDomikTrack {
                 unsubscribeMailing, isNative);
     }
 
+    public DomikTrack2 withRegistrationMode(int mode) {
+        return new DomikTrack2(properties, login, firstName, loginFlag, lastName, trackId, masterAccount, mode, maskedLogin,
+                extraData, analyticsEvent, password, trackFlag, phoneNumber, avatarUrl, previousTrack, socialId,
+                unsubscribeMailing, isNative);
+    }
+
+    public DomikTrack2 withPreviousTrack(DomikTrack2 previousTrack) {
+        return new DomikTrack2(properties, login, firstName, loginFlag, lastName, trackId, masterAccount, mode, maskedLogin,
+                extraData, analyticsEvent, password, trackFlag, phoneNumber, avatarUrl, previousTrack, socialId,
+                unsubscribeMailing, isNative);
+    }
+
+    /** No field of the track holds a display name and nothing reads one from it: the track is kept as it is. */
+    public DomikTrack2 withDisplayName(String displayName) {
+        return this;
+    }
+
     public DomikTrack2 withAnalyticsEvent(AnalyticsEvent analyticsEvent) {
         return new DomikTrack2(properties, login, firstName, loginFlag, lastName, trackId, masterAccount, mode, maskedLogin,
                 extraData, analyticsEvent, password, trackFlag, phoneNumber, avatarUrl, previousTrack, socialId,

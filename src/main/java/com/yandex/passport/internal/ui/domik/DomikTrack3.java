@@ -47,6 +47,8 @@ public final class DomikTrack3 extends BaseDomikTrack implements LoginSuggestion
     public final String password;
     public final String trackId;
     public final String maskedLogin;
+    /** Read by the phone step; no file sets it, so it stays null (not parcelled). */
+    public DomikTrack2 previousTrack;
     public final String login;
     public final String language;
     public final String country;

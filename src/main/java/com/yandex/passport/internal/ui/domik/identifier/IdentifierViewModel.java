@@ -144,7 +144,7 @@ public class IdentifierViewModel extends DomikBaseViewModel {
       this.statefulReporter.report(AuthScreenEvent.captchaRequired);
       DomikRouter2 router = this.authRouter;
       com.google.firebase.messaging.h_2 captchaFactory = new com.google.firebase.messaging.h_2(authTrack, 4, captchaUrl);
-      int captchaMode = CaptchaFragment.DEFAULT_MODE;
+      int captchaMode = CaptchaFragment.DEFAULT_STATE;
       BackStackOperation captchaInfo = new BackStackOperation(captchaFactory,
             "com.yandex.passport.internal.ui.domik.captcha.c", true, 3);
       AuthTrackEventCallable passwordFactory = new AuthTrackEventCallable(authTrack, null, 2);

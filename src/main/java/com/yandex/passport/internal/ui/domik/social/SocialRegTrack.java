@@ -14,12 +14,10 @@ import com.yandex.passport.internal.ui.domik.DomikTrack2;
 
 import java.util.List;
 
-import bundles.ViewFactory;
 import checks.Preconditions;
 import collections.ListsKt;
 import tracks.DomikTrack;
-import tuples.Pair;
-import util.ToStringHelper;
+import helpers.ToStringHelper;
 
 /**
  * An immutable track for social registration. The with* methods return modified copies and never
@@ -46,9 +44,8 @@ public final class SocialRegTrack extends com.yandex.passport.internal.ui.domik.
         super(loginProperties, null, login);
         Preconditions.checkNotNullParameter("properties", loginProperties);
         Preconditions.checkNotNullParameter("masterAccount", masterAccount);
-        // loginAction must pass the enum check. Because copy$default defaults loginAction to 0
-        // when bit 8192 is clear, 0 has to pass this check for such copies to succeed.
-        ToStringHelper.checkEnumValue("loginAction", loginAction);
+        // loginAction is an enum kept as its 1-based ordinal; 0 (null) fails the check.
+        ToStringHelper.checkValue("loginAction", loginAction);
         this.properties = loginProperties;
         this.masterAccount = masterAccount;
         this.socialId = socialId;
@@ -93,7 +90,7 @@ public final class SocialRegTrack extends com.yandex.passport.internal.ui.domik.
         }
         Preconditions.checkNotNullParameter("properties", newProperties);
         Preconditions.checkNotNullParameter("masterAccount", newMasterAccount);
-        ToStringHelper.checkEnumValue("loginAction", newLoginAction);
+        ToStringHelper.checkValue("loginAction", newLoginAction);
         return new SocialRegTrack(newProperties, newMasterAccount, newSocialId, newLogin, newPassword, newFirstName, newLastName, newMiddleName, newLoginSuggestions, newCountry, newSocialStep, newSecret, newSocialMode, newLoginAction);
     }
 
@@ -214,7 +211,7 @@ public final class SocialRegTrack extends com.yandex.passport.internal.ui.domik.
         this.properties.writeToParcel(parcel, flags);
         // The master account goes into a Bundle under the "master-account" key rather than being
         // written directly.
-        parcel.writeBundle(ViewFactory.bundleOf(new Pair("master-account", this.masterAccount)));
+        parcel.writeBundle(c3.h_2.a(new l8.f_2("master-account", this.masterAccount)));
         parcel.writeString(this.socialId);
         parcel.writeString(this.login);
         parcel.writeString(this.password);

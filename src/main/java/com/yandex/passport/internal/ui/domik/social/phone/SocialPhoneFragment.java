@@ -86,7 +86,7 @@ public class SocialPhoneFragment extends PhoneNumberFragment<SocialPhoneViewMode
         SocialPhoneViewModel socialPhoneViewModel = (SocialPhoneViewModel) this.viewModel;
         SocialRegTrack socialRegTrack = (SocialRegTrack) this.currentTrack;
         // copy of the track carrying the entered phone number
-        SocialRegTrack copy = SocialRegTrack.copy(socialRegTrack, null, null, null, obj, null, null, null, null, null, null, 16351);
+        SocialRegTrack copy = SocialRegTrack.copy$default(socialRegTrack, null, null, null, obj, null, null, null, null, null, null, 16351);
         String str = ((SocialRegTrack) this.currentTrack).country;
         // This asserts the country is set. A track without a country fails here before the
         // coroutine starts.

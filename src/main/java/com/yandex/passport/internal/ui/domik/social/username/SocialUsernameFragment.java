@@ -85,7 +85,7 @@ public class SocialUsernameFragment extends BaseUsernameFragment<SocialUsernameV
         track.getClass();
         // Copies the track with only the two names replaced; all other fields are passed as null
         // with the bitmask 16191 so they keep their current values.
-        SocialRegTrack socialTrack = SocialRegTrack.copy(track, null, null, null, null, firstName, lastName, null, null, null, null, 16191);
+        SocialRegTrack socialTrack = SocialRegTrack.copy$default(track, null, null, null, null, firstName, lastName, null, null, null, null, 16191);
         // Loading is switched on before the async task starts so the UI blocks repeated submits.
         fragmentInteraction.loading.i(Boolean.TRUE);
         // The task is kept as a subscription of the interaction so it is tied to that

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.util;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -25,5 +26,20 @@ public final class PhoneUtils {
             region = Locale.getDefault().getCountry();
         }
         return TextUtils.isEmpty(region) ? null : region.toUpperCase(Locale.US);
+    }
+
+    /** The device's own phone number, where the SIM holds one and the app may read it; else null. */
+    @SuppressLint({"MissingPermission", "HardwareIds"})
+    public static String getPhoneNumber(Context context) {
+        TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        if (telephony == null) {
+            return null;
+        }
+        try {
+            String number = telephony.getLine1Number();
+            return TextUtils.isEmpty(number) ? null : number;
+        } catch (SecurityException e) {
+            return null;
+        }
     }
 }

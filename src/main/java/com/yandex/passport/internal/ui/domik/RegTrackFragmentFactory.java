@@ -36,7 +36,6 @@ public final class RegTrackFragmentFactory implements Callable {
         switch (kind) {
             case 0:
                 Preconditions.checkNotNullParameter("$regTrack", regTrack);
-                int phoneNumberCompanion = PhoneNumberFragment.Companion;
                 return (PhoneNumberFragment) BaseDomikFragment.create(regTrack, PhoneNumberFragment::new);
             case 1:
                 Preconditions.checkNotNullParameter("$regTrack", regTrack);
@@ -52,13 +51,11 @@ public final class RegTrackFragmentFactory implements Callable {
                 return (PasswordCreationFragment) BaseDomikFragment.create(regTrack, PasswordCreationFragment::new);
             case 4:
                 Preconditions.checkNotNullParameter("$regTrack", regTrack);
-                int usernameCompanion = UsernameFragment.Companion;
                 // Unlike the other branches, UsernameFragment is built with
                 // DomikSocialSmsFragmentFactory(6) rather than a constructor reference.
                 return (UsernameFragment) BaseDomikFragment.create(regTrack, new DomikSocialSmsFragmentFactory(6));
             case 5:
                 Preconditions.checkNotNullParameter("$regTrack", regTrack);
-                int accountNotFoundCompanion = AccountNotFoundFragment.Companion;
                 return (AccountNotFoundFragment) BaseDomikFragment.create(regTrack, AccountNotFoundFragment::new);
             // Unknown kinds are not rejected; they silently produce ChoosePasswordFragment.
             default:

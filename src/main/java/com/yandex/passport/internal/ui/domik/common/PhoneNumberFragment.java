@@ -27,7 +27,7 @@ import com.yandex.passport.internal.ui.base.BaseViewModelFragment;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel;
-import com.yandex.passport.internal.util.PhoneUtil;
+import com.yandex.passport.internal.util.PhoneUtils;
 
 import n8.Preconditions;
 
@@ -146,7 +146,7 @@ public abstract class PhoneNumberFragment<V extends DomikBaseViewModel, T extend
                 startIntentSenderForResult(this.smsRetrieverHelper.buildHintIntent(), 100, null, 0, 0, 0, null);
             } catch (Exception e) {
                 Preconditions.logError("Failed to send intent for SmsRetriever", e);
-                this.eventReporter.reportException(e);
+                this.eventReporter.reportError(e);
             }
             this.hintRequestSent = true;
         } else {
@@ -187,7 +187,7 @@ public abstract class PhoneNumberFragment<V extends DomikBaseViewModel, T extend
         // An edit hides the last error, as the other steps' text watchers do (a case of the merged m0 lambdas).
         this.phoneNumberEditText.addTextChangedListener(new w2_2(3, text -> clearPasswordError()));
         // Prefills a number when one is available, then puts the cursor at the end.
-        this.phoneNumberEditText.setText(PhoneUtil.getPhoneNumber(requireContext()));
+        this.phoneNumberEditText.setText(PhoneUtils.getPhoneNumber(requireContext()));
         EditText editText = this.phoneNumberEditText;
         editText.setSelection(editText.getText().length());
         this.submitButton.setOnClickListener(v -> {
@@ -199,7 +199,7 @@ public abstract class PhoneNumberFragment<V extends DomikBaseViewModel, T extend
     }
 
     @Override
-    public boolean isPhoneValid(String str) {
+    public boolean handlesErrorCode(String str) {
         return true;
     }
 

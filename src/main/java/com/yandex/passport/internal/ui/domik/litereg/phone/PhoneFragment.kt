@@ -59,9 +59,9 @@ internal class PhoneFragment : PhoneNumberFragment<PhoneRegistrationViewModel, D
     override val isSubmitOnEnterAllowed: Boolean get() = true
 
     /**
-     * Every error code counts as valid, so the phone is always submitted and the server decides.
+     * Every error code is shown on this step itself.
      */
-    override fun isPhoneValid(errorCode: String): Boolean {
+    override fun handlesErrorCode(errorCode: String): Boolean {
         return true
     }
 

@@ -38,7 +38,7 @@ public final class UsernameTrackAction extends Lambda implements Function0 {
                 // Throws if the track carries no account response, so this branch must only run
                 // after one has been stored.
                 Intrinsics.checkNotNull(accountResponse);
-                return accountResponse.status != 3;}
+                return accountResponse.name != 3;}
             default:
                 perform();
                 return unit;

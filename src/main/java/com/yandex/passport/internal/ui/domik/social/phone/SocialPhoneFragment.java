@@ -60,7 +60,7 @@ public class SocialPhoneFragment extends PhoneNumberFragment<SocialPhoneViewMode
 
     @Override
     public final BaseViewModel createViewModel(PassportProcessGlobalComponent passportProcessGlobalComponent) {
-        setFlowEnabled(!getDomikComponent().getFrozenExperiments().b);
+        setFlowEnabled(!getDomikComponent().getFrozenExperiments().debugMode);
         return getDomikComponent().newSocialRegPhoneNumberViewModel();
     }
 

@@ -46,11 +46,11 @@ public final class DomikSocialSmsFragmentFactory implements Callable {
                 // Both Gimap screens get an empty arguments bundle before being returned; the
                 // other screens are returned with no arguments set.
                 Fragment gimapFragment = new GimapFragment();
-                gimapFragment.d0(new Bundle());
+                gimapFragment.setArguments(new Bundle());
                 return gimapFragment;
             default:
                 Fragment gimapSecondaryFragment = new GimapSecondaryFragment();
-                gimapSecondaryFragment.d0(new Bundle());
+                gimapSecondaryFragment.setArguments(new Bundle());
                 return gimapSecondaryFragment;
         }
     }

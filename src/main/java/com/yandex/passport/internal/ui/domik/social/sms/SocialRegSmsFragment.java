@@ -58,7 +58,7 @@ public class SocialRegSmsFragment extends BaseSmsFragment<SocialRegSmsViewModel,
     @Override
     public final BaseViewModel createViewModel(PassportProcessGlobalComponent component) {
         // The options menu is enabled unless the frozen experiment disables it.
-        setHasOptionsMenu(!getDomikComponent().getFrozenExperiments().optionsMenuDisabled);
+        setHasOptionsMenu(!getDomikComponent().getFrozenExperiments().debugMode);
         return getDomikComponent().newSocialRegSmsViewModel();
     }
 

@@ -74,7 +74,7 @@ public class SocialUsernameFragment extends BaseUsernameFragment<SocialUsernameV
 
     @Override
     public final BaseViewModel createViewModel(PassportProcessGlobalComponent component) {
-        setHasOptionsMenu(!getDomikComponent().getFrozenExperiments().optionsMenuDisabled);
+        setHasOptionsMenu(!getDomikComponent().getFrozenExperiments().debugMode);
         return getDomikComponent().newSocialUsernameInputViewModel();
     }
 

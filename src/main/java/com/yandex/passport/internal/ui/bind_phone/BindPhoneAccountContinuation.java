@@ -1,11 +1,10 @@
 package com.yandex.passport.internal.ui.bind_phone;
 
 import com.yandex.passport.common.account.AccountId;
-import com.yandex.passport.internal.network.exception.ApiErrorException;
 import y8.u_2;
 
 /**
- * Continuation for BindPhoneController.submitBinding. The extra fields hold the track, account and
+ * Continuation for BindPhoneController.startBinding(track, phoneNumber). The extra fields hold the track, account and
  * phone values across a suspension.
  */
 public final class BindPhoneAccountContinuation
@@ -27,11 +26,11 @@ public final class BindPhoneAccountContinuation
     }
 
     @Override
-    public final Object h(Object result) throws ApiErrorException {
+    public final Object h(Object result) {
         this.result = result;
-        // The sign bit tells submitBinding it is being resumed. The null arguments are ignored
+        // The sign bit tells startBinding it is being resumed. The null arguments are ignored
         // there, and the saved fields are used instead.
         label |= Integer.MIN_VALUE;
-        return this.controller.submitBinding(null, null, this);
+        return this.controller.startBinding(null, null, this);
     }
 }

@@ -83,8 +83,9 @@ public final class BindPhoneTrack extends BaseDomikTrack {
     @Override
     public final DomikTrack toDomikTrack() {
         Parcelable.Creator<DomikTrack> creator = DomikTrack.CREATOR;
-        // domikResult is not carried over into the DomikTrack.
-        return o4.a_2.x(this.properties, null).withLogin(this.login).withPhoneNumber(this.phoneNumber).withIsBound(this.isBound);
+        // domikResult is not carried over into the DomikTrack, nor isBound (DomikTrack has no such
+        // field): the login and the phone number are.
+        return new DomikTrack(this.properties, this.login, null, null, null, null, this.phoneNumber, 0, null, false, 0, 0, null, null);
     }
 
     @Override

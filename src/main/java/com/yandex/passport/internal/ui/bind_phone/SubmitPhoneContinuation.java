@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.ui.bind_phone;
 
-import com.yandex.passport.internal.network.exception.ApiErrorException;
 
 /**
  * Continuation object for BindPhoneController.startBinding: holds the resumed result and the state
@@ -20,7 +19,7 @@ public final class SubmitPhoneContinuation
     }
 
     @Override
-    public final Object h(Object result) throws ApiErrorException {
+    public final Object h(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumption, so startBinding continues from the
         // saved label instead of starting a new call.

@@ -1,8 +1,9 @@
 package mvi;
 
 /**
- * The MVI store's wish mapper type (a renamed library type). The bouncer's wish mapper implements
- * it; no file of the first commit calls a member of it, so it holds none.
+ * The MVI store's wish mapper type (a renamed library type): the action a wish stands for, with the
+ * store's state as it is.
  */
 public interface Mapper {
+    Object map(Object wish, Object state);
 }

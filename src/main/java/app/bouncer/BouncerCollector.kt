@@ -40,68 +40,13 @@ class BouncerCollector(
                 val event = value as BouncerEvent
                 val dependencies = context as ModelDependencies
                 val processEvent = ProcessEvent(event)
-                dependencies.reporter.reportParams(EventMapEvent.MAPPED, ReportValue(event), ReportValue(processEvent))
+                dependencies.reporter.reportParams(EventMapEvent.INSTANCE, ReportValue(event), ReportValue(processEvent))
                 (collector as FlowCollector<Any?>).emit(processEvent)
             }
             1 -> {
-                val wish = value as BouncerInput
-                val track = context as AuthTrack
-                val wishMapper = track.mapper as WishMapper
-                val state = track.stateFlow.value as BouncerState
-                val reporter = wishMapper.reporter
-                val bouncerParameters = state.bouncerParameters
-                val action = when (wish) {
-                    is ActivityOpenAction -> {
-                        val loginProperties = wish.loginProperties
-                        // The accounts are reloaded only when the incoming login properties differ
-                        // from those already in state. Opening again with equal properties maps to
-                        // the fixed event instead.
-                        if (loginProperties != state.loginProperties) {
-                            LoadAccounts(loginProperties)
-                        } else {
-                            BouncerEventSet.second
-                        }
-                    }
-                    BouncerActionSet.first -> {
-                        val loginProperties = bouncerParameters?.loginProperties
-                        // Both the parameters and their login properties must be present. A
-                        // missing one yields an error action rather than a crash.
-                        if (bouncerParameters != null && loginProperties != null) {
-                            ShowAccountList(loginProperties)
-                        } else {
-                            ErrorAction("BouncerWishMapper", "No login properties on AddNewAccount", null)
-                        }
-                    }
-                    BouncerActionSet.third -> OnResult(SlothDefaultEvent.DEFAULT)
-                    is SelectAccount -> AccountSelectedEvent(wish.masterAccount)
-                    is SelectChild -> ChildSelectedEvent(wish.selectedChild, wish.loginProperties)
-                    is DeleteAccountAction -> DeleteAccountEvent(wish.accountToDelete)
-                    BouncerActionSet.second -> {
-                        val loginProperties = bouncerParameters?.loginProperties
-                        if (bouncerParameters != null && loginProperties != null) {
-                            LoadAccounts(loginProperties)
-                        } else {
-                            ErrorAction("BouncerWishMapper", "No login properties on Back", null)
-                        }
-                    }
-                    BouncerActionSet.fourth -> Initialize
-                    is OnFallbackResult -> ProcessFallbackResult(wish.data, wish.code)
-                    is OnChallengeResultAction -> {
-                        if (wish.result) {
-                            // A successful challenge needs parameters already in state, and their
-                            // absence throws here. A failed challenge never reads them and ends as
-                            // cancelled.
-                            if (bouncerParameters == null) error("internal error: no loginParameters in state")
-                            ChallengeRequiredEvent(bouncerParameters, wish.uid, true)
-                        } else {
-                            OnResult(BouncerResult.Cancelled)
-                        }
-                    }
-                }
-                // The report holds the incoming wish, the chosen action and the state snapshot
-                // read above, all before the action is emitted downstream.
-                reporter.reportParams(WishMapNode.MAPPED, ReportValue(wish), ReportValue(action), ReportValue(state))
-                (collector as FlowCollector<Any?>).emit(action)
+                // The wish mapper's body (WishMapper.map) with the store's state as it is.
+                val store = context as mvi.Store
+                (collector as FlowCollector<Any?>).emit(store.mapper.map(value, store.stateFlow.value))
             }
             2 -> {
                 val count = (value as Number).toInt()
@@ -132,7 +77,7 @@ class BouncerCollector(
             }
             3 -> {
                 val event = value as ChallengeFinishedEvent
-                (context as ChallengeFinishedHandler)
+                (context as ActionsMiddleware)
                 // The handler is only cast and never used. The event's own result alone decides
                 // between routing and cancelling.
                 val action = if (event.result) RouteAction(event.bouncerParameters) else OnResult(BouncerResult.Cancelled)
@@ -147,7 +92,7 @@ class BouncerCollector(
             5 -> {
                 val event = value as DeletedAccountAuthEvent
                 val menuState = context as UserMenuState
-                val result = menuState.process(event)
+                val result = menuState.removeAccount(event)
                 (collector as FlowCollector<Any?>).emit(result)
             }
             6 -> {
@@ -198,7 +143,7 @@ class BouncerCollector(
             }
             9 -> {
                 val showAccounts = value as ShowAccountList
-                val middleware = context as ShowLoginMiddleware
+                val middleware = context as SlothMiddlewareFactory
                 val properties = showAccounts.properties
                 // When this is false, the native fallback is always used below.
                 val mismatchSloth = middleware.slotFeature.isEnabled(properties)

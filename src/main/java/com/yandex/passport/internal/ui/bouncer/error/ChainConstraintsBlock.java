@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.ui.bouncer.error;
 
-import app.database.DatabaseCallback;
-import basics.Pair;
-import basics.Unit;
+import constraints.Anchor;
+import kotlin.Pair;
+import runtime.Unit;
 import checks.Preconditions;
 import constraints.AnchorPair;
 import constraints.ConstraintScope;
@@ -10,7 +10,7 @@ import constraints.ConstraintSet;
 import constraints.ConstraintSide;
 import dimens.DimensionUtils;
 import functions.Function1;
-import runtime.KotlinLambda;
+import lambdas.KotlinLambda;
 
 // Constraint block for the error slab views; each view is chained below or beside another slab view.
 public final class ChainConstraintsBlock extends KotlinLambda implements Function1 {
@@ -42,10 +42,10 @@ public final class ChainConstraintsBlock extends KotlinLambda implements Functio
                 constraintScope.setHeight(-2);
                 constraintScope.layoutSet.getClass();
                 ConstraintSide constraintSide = ConstraintSide.TOP;
-                DatabaseCallback viewTop = ConstraintSet.anchorOf(constraintSide, constraintScope.viewId);
-                DatabaseCallback parentTop = ConstraintSet.anchorOf(constraintSide, 0);
-                DatabaseCallback viewStart = ConstraintSet.anchorOf(ConstraintSide.START, constraintScope.viewId);
-                DatabaseCallback parentStart = ConstraintSet.anchorOf(ConstraintSide.START, 0);
+                Anchor viewTop = ConstraintSet.anchorOf(constraintSide, constraintScope.viewId);
+                Anchor parentTop = ConstraintSet.anchorOf(constraintSide, 0);
+                Anchor viewStart = ConstraintSet.anchorOf(ConstraintSide.START, constraintScope.viewId);
+                Anchor parentStart = ConstraintSet.anchorOf(ConstraintSide.START, 0);
                 // The pair maps this view's END to the image's START. With width 0 and the start
                 // pinned to the parent, the view fills the space left of the image, less a 15 dp
                 // gap.
@@ -59,7 +59,7 @@ public final class ChainConstraintsBlock extends KotlinLambda implements Functio
                 constraintScope.setWidth(0);
                 constraintScope.setHeight(-2);
                 // Also resets the value on the underlying constraint of this view.
-                constraintScope.layoutSet.getConstraint(constraintScope.viewId).layout.width = 0;
+                constraintScope.layoutSet.getConstraint(constraintScope.viewId).layout.mWidth = 0;
                 ConstraintSide constraintSide2 = ConstraintSide.TOP;
                 ConstraintSide constraintSide3 = ConstraintSide.BOTTOM;
                 // The pair means this view's TOP goes to the hint's BOTTOM, which stacks the view

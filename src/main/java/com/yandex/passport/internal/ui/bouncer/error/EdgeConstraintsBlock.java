@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.error;
 
-import app.database.DatabaseCallback;
-import basics.Unit;
+import constraints.Anchor;
+import runtime.Unit;
 import checks.Preconditions;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutDimens;
 import constraints.AnchorPair;
@@ -10,7 +10,7 @@ import constraints.ConstraintSet;
 import constraints.ConstraintSide;
 import dimens.DimensionUtils;
 import functions.Function1;
-import runtime.KotlinLambda;
+import lambdas.KotlinLambda;
 
 // Constraint block for one view; caseIndex selects which view's size and anchors are applied.
 public final class EdgeConstraintsBlock extends KotlinLambda implements Function1 {
@@ -56,8 +56,8 @@ public final class EdgeConstraintsBlock extends KotlinLambda implements Function
                 constraintScope.setHeight(-2);
                 constraintScope.layoutSet.getClass();
                 ConstraintSide constraintSide2 = ConstraintSide.BOTTOM;
-                DatabaseCallback viewBottom = ConstraintSet.anchorOf(constraintSide2, constraintScope.viewId);
-                DatabaseCallback parentBottom = ConstraintSet.anchorOf(constraintSide2, 0);
+                Anchor viewBottom = ConstraintSet.anchorOf(constraintSide2, constraintScope.viewId);
+                Anchor parentBottom = ConstraintSet.anchorOf(constraintSide2, 0);
                 margin = DimensionUtils.dpToPx(32);
                 constraintSet.getClass();
                 constraintSet.addConstraints(ConstraintSet.withMargin(new AnchorPair(viewBottom, parentBottom), margin), new AnchorPair(ConstraintSet.anchorOf(ConstraintSide.START, constraintScope.viewId), ConstraintSet.anchorOf(ConstraintSide.START, 0)), new AnchorPair(ConstraintSet.anchorOf(ConstraintSide.END, constraintScope.viewId), ConstraintSet.anchorOf(ConstraintSide.END, 0)));
@@ -71,8 +71,8 @@ public final class EdgeConstraintsBlock extends KotlinLambda implements Function
                 constraintScope.setHeight(size);
                 constraintScope.layoutSet.getClass();
                 ConstraintSide constraintSide3 = ConstraintSide.TOP;
-                DatabaseCallback viewTop = ConstraintSet.anchorOf(constraintSide3, constraintScope.viewId);
-                DatabaseCallback parentTop = ConstraintSet.anchorOf(constraintSide3, 0);
+                Anchor viewTop = ConstraintSet.anchorOf(constraintSide3, constraintScope.viewId);
+                Anchor parentTop = ConstraintSet.anchorOf(constraintSide3, 0);
                 margin = DimensionUtils.dpToPx(12);
                 constraintSet.getClass();
                 constraintSet.addConstraints(ConstraintSet.withMargin(new AnchorPair(viewTop, parentTop), margin), ConstraintSet.withMargin(new AnchorPair(ConstraintSet.anchorOf(ConstraintSide.END, constraintScope.viewId), ConstraintSet.anchorOf(ConstraintSide.END, 0)), DimensionUtils.dpToPx(12)));
@@ -83,8 +83,8 @@ public final class EdgeConstraintsBlock extends KotlinLambda implements Function
                 constraintScope.setHeight(-2);
                 constraintScope.layoutSet.getClass();
                 ConstraintSide constraintSide4 = ConstraintSide.TOP;
-                DatabaseCallback viewTop3 = ConstraintSet.anchorOf(constraintSide4, constraintScope.viewId);
-                DatabaseCallback parentTop3 = ConstraintSet.anchorOf(constraintSide4, 0);
+                Anchor viewTop3 = ConstraintSet.anchorOf(constraintSide4, constraintScope.viewId);
+                Anchor parentTop3 = ConstraintSet.anchorOf(constraintSide4, 0);
                 margin = DimensionUtils.dpToPx(16);
                 constraintSet.getClass();
                 constraintSet.addConstraints(ConstraintSet.withMargin(new AnchorPair(viewTop3, parentTop3), margin), new AnchorPair(ConstraintSet.anchorOf(ConstraintSide.START, constraintScope.viewId), ConstraintSet.anchorOf(ConstraintSide.START, 0)), new AnchorPair(ConstraintSet.anchorOf(ConstraintSide.END, constraintScope.viewId), ConstraintSet.anchorOf(ConstraintSide.END, 0)));
@@ -95,8 +95,8 @@ public final class EdgeConstraintsBlock extends KotlinLambda implements Function
                 constraintScope.setHeight(-2);
                 constraintScope.layoutSet.getClass();
                 ConstraintSide constraintSide5 = ConstraintSide.TOP;
-                DatabaseCallback viewTop4 = ConstraintSet.anchorOf(constraintSide5, constraintScope.viewId);
-                DatabaseCallback parentTop4 = ConstraintSet.anchorOf(constraintSide5, 0);
+                Anchor viewTop4 = ConstraintSet.anchorOf(constraintSide5, constraintScope.viewId);
+                Anchor parentTop4 = ConstraintSet.anchorOf(constraintSide5, 0);
                 margin = DimensionUtils.dpToPx(68);
                 constraintSet.getClass();
                 constraintSet.addConstraints(ConstraintSet.withMargin(new AnchorPair(viewTop4, parentTop4), margin), new AnchorPair(ConstraintSet.anchorOf(ConstraintSide.START, constraintScope.viewId), ConstraintSet.anchorOf(ConstraintSide.START, 0)), new AnchorPair(ConstraintSet.anchorOf(ConstraintSide.END, constraintScope.viewId), ConstraintSet.anchorOf(ConstraintSide.END, 0)));
@@ -111,8 +111,8 @@ public final class EdgeConstraintsBlock extends KotlinLambda implements Function
                 constraintScope.setHeight(secondarySize5);
                 constraintScope.layoutSet.getClass();
                 ConstraintSide constraintSide6 = ConstraintSide.TOP;
-                DatabaseCallback viewTop5 = ConstraintSet.anchorOf(constraintSide6, constraintScope.viewId);
-                DatabaseCallback parentTop5 = ConstraintSet.anchorOf(constraintSide6, 0);
+                Anchor viewTop5 = ConstraintSet.anchorOf(constraintSide6, constraintScope.viewId);
+                Anchor parentTop5 = ConstraintSet.anchorOf(constraintSide6, 0);
                 margin = DimensionUtils.dpToPx(16);
                 constraintSet.getClass();
                 constraintSet.addConstraints(ConstraintSet.withMargin(new AnchorPair(viewTop5, parentTop5), margin), ConstraintSet.withMargin(new AnchorPair(ConstraintSet.anchorOf(ConstraintSide.START, constraintScope.viewId), ConstraintSet.anchorOf(ConstraintSide.START, 0)), RoundaboutDimens.tertiarySize));
@@ -124,8 +124,8 @@ public final class EdgeConstraintsBlock extends KotlinLambda implements Function
                 constraintScope.setHeight(secondarySize6);
                 constraintScope.layoutSet.getClass();
                 ConstraintSide constraintSide7 = ConstraintSide.TOP;
-                DatabaseCallback viewTop6 = ConstraintSet.anchorOf(constraintSide7, constraintScope.viewId);
-                DatabaseCallback parentTop6 = ConstraintSet.anchorOf(constraintSide7, 0);
+                Anchor viewTop6 = ConstraintSet.anchorOf(constraintSide7, constraintScope.viewId);
+                Anchor parentTop6 = ConstraintSet.anchorOf(constraintSide7, 0);
                 margin = DimensionUtils.dpToPx(16);
                 constraintSet.getClass();
                 constraintSet.addConstraints(ConstraintSet.withMargin(new AnchorPair(viewTop6, parentTop6), margin), ConstraintSet.withMargin(new AnchorPair(ConstraintSet.anchorOf(ConstraintSide.START, constraintScope.viewId), ConstraintSet.anchorOf(ConstraintSide.START, 0)), RoundaboutDimens.tertiarySize));

@@ -6,9 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import blocks.BlockBase;
-import blocks.BlockView;
-import blocks.ConstraintsBuilder;
 import checks.Preconditions;
 import dimens.DimensionUtils;
 import textstyles.TextStyles;
@@ -21,7 +18,7 @@ import com.yandex.passport.R;
  * Each child is added in the constructor and positioned in applyConstraints, so a new row needs
  * both.
  */
-public final class ErrorSlabLayout extends BlockBase {
+public final class ErrorSlabLayout extends e3.c_2 {
     public final ImageView image;
     public final TextView hint;
     public final TextView datetime;
@@ -36,7 +33,7 @@ public final class ErrorSlabLayout extends BlockBase {
         // Views come from factories with style 0 and theme 0, the unstyled creation path; the cast
         // to ImageView relies on what this factory returns.
         View imageView = (View) SlabImageFactory.INSTANCE.invoke(this.context, 0, 0);
-        addView(imageView);
+        onViewCreated(imageView);
         this.image = (ImageView) imageView;
         this.image.setImageResource(R.drawable.passport_error_slab_copy);
 
@@ -46,7 +43,7 @@ public final class ErrorSlabLayout extends BlockBase {
         if (hintId != -1) {
             hintView.setId(hintId);
         }
-        addView(hintView);
+        onViewCreated(hintView);
         this.hint = (TextView) hintView;
         Action.setTextRes(this.hint, R.string.passport_error_slab_hint_text);
         TextStyles.hintConfigurator.configure(this.hint);
@@ -56,7 +53,7 @@ public final class ErrorSlabLayout extends BlockBase {
         if (datetimeId != -1) {
             datetimeView.setId(datetimeId);
         }
-        addView(datetimeView);
+        onViewCreated(datetimeView);
         this.datetime = (TextView) datetimeView;
         TextStyles.textConfigurator.configure(this.datetime);
 
@@ -65,7 +62,7 @@ public final class ErrorSlabLayout extends BlockBase {
         if (appIdId != -1) {
             appIdView.setId(appIdId);
         }
-        addView(appIdView);
+        onViewCreated(appIdView);
         this.appId = (TextView) appIdView;
         TextStyles.textConfigurator.configure(this.appId);
 
@@ -74,7 +71,7 @@ public final class ErrorSlabLayout extends BlockBase {
         if (detailsId != -1) {
             detailsView.setId(detailsId);
         }
-        addView(detailsView);
+        onViewCreated(detailsView);
         this.details = (TextView) detailsView;
         TextStyles.textConfigurator.configure(this.details);
         // Details are capped at three lines with a trailing ellipsis so long error text cannot
@@ -87,27 +84,27 @@ public final class ErrorSlabLayout extends BlockBase {
         if (deviceIdId != -1) {
             deviceIdView.setId(deviceIdId);
         }
-        addView(deviceIdView);
+        onViewCreated(deviceIdView);
         this.deviceId = (TextView) deviceIdView;
         TextStyles.textConfigurator.configure(this.deviceId);
     }
 
     @Override
-    public final void applyConstraints(ConstraintsBuilder constraintSet) {
+    public final void b(constraints.ConstraintSet constraintSet) {
         Preconditions.checkParameter("<this>", constraintSet);
 
         // The image is pinned by an edge block; the text views form one chain whose indices 0 to 4
         // set their order, so reordering these indices reorders the rows on screen.
-        constraintSet.connect(this.image, new EdgeConstraintsBlock(0, constraintSet));
-        constraintSet.connect(this.hint, new ChainConstraintsBlock(constraintSet, this, 0));
-        constraintSet.connect(this.datetime, new ChainConstraintsBlock(constraintSet, this, 1));
-        constraintSet.connect(this.appId, new ChainConstraintsBlock(constraintSet, this, 2));
-        constraintSet.connect(this.details, new ChainConstraintsBlock(constraintSet, this, 3));
-        constraintSet.connect(this.deviceId, new ChainConstraintsBlock(constraintSet, this, 4));
+        constraintSet.constrainView(this.image, new EdgeConstraintsBlock(0, constraintSet));
+        constraintSet.constrainView(this.hint, new ChainConstraintsBlock(constraintSet, this, 0));
+        constraintSet.constrainView(this.datetime, new ChainConstraintsBlock(constraintSet, this, 1));
+        constraintSet.constrainView(this.appId, new ChainConstraintsBlock(constraintSet, this, 2));
+        constraintSet.constrainView(this.details, new ChainConstraintsBlock(constraintSet, this, 3));
+        constraintSet.constrainView(this.deviceId, new ChainConstraintsBlock(constraintSet, this, 4));
     }
 
     @Override
-    public final void applyStyle(BlockView blockView) {
+    public final void e(e3.b_2 blockView) {
         Preconditions.checkParameter("<this>", blockView);
 
         // 16 dp on every side is converted to pixels once and reused for all four paddings.

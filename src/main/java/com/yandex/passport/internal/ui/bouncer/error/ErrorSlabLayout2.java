@@ -28,36 +28,36 @@ public final class ErrorSlabLayout2 extends e3.c_2 {
 
         View messageView = (View) new ViewFactoryFunction(messageLayout,
                         0)
-                .e(this.a,
+                .e(this.context,
                         0,
                         0);
 
-        // d() is called on each view before the field cast, so the view is registered first and
+        // onViewCreated() is called on each view before the field cast, so the view is registered first and
         // then cast to LinearLayout or ConstraintLayout; a different root type fails with a
         // ClassCastException.
-        d(messageView);
+        onViewCreated(messageView);
 
         this.messageContainer = (LinearLayout) messageView;
         View detailsView = (View) new ViewFactoryFunction(detailsLayout,
                         1)
-                .e(this.a,
+                .e(this.context,
                         0,
                         0);
 
-        d(detailsView);
+        onViewCreated(detailsView);
 
         this.detailsContainer = (ConstraintLayout) detailsView;
     }
 
     @Override
-    public final void b(e3.o_2 constraints) {
+    public final void b(constraints.ConstraintSet constraints) {
 
         // Constraints for the details container are supplied by EdgeConstraintsBlock with mode 1.
-        constraints.l(detailsContainer,
+        constraints.constrainView(detailsContainer,
                 new EdgeConstraintsBlock(1,
                         constraints));
 
-        constraints.l(messageContainer,
+        constraints.constrainView(messageContainer,
                 new g1.r(constraints,
                         9,
                         this));

@@ -15,7 +15,7 @@ import com.yandex.passport.R;
  * Builds the image, message and back button once in the constructor; c() then arranges them
  * vertically and centered.
  */
-public final class ErrorSlabView extends c3.c_2 {
+public final class ErrorSlabView extends views.BaseView {
     public final ImageView errorImage;
 
     public final TextView errorMessage;
@@ -26,14 +26,14 @@ public final class ErrorSlabView extends c3.c_2 {
         super(activity);
 
         // Zero for both style values selects the unstyled AppCompat constructors of the factory.
-        View imageView = (View) ImageViewFactory2.INSTANCE.e(this.a, 0, 0);
+        View imageView = (View) ImageViewFactory2.INSTANCE.e(this.context, 0, 0);
         // The id is applied only when it differs from -1, which this code treats as meaning no id.
         if (R.id.passport_error_image != -1) {
             imageView.setId(R.id.passport_error_image);
         }
         // The cast through Object is needed because this final class does not declare the callback type.
-        if ((Object) this instanceof c3.a_2) {
-            ((c3.a_2) (Object) this).d(imageView);
+        if ((Object) this instanceof views.SlabCallback) {
+            ((views.SlabCallback) (Object) this).onViewCreated(imageView);
         }
         ImageView imageView2 = (ImageView) imageView;
         // The drawable is set before the view is stored in the field, so errorImage is already
@@ -43,12 +43,12 @@ public final class ErrorSlabView extends c3.c_2 {
         imageView2.setScaleType(ImageView.ScaleType.FIT_CENTER);
         this.errorImage = imageView2;
 
-        View textView2 = (View) TextViewFactory2.INSTANCE.e(this.a, 0, 0);
+        View textView2 = (View) TextViewFactory2.INSTANCE.e(this.context, 0, 0);
         if (R.id.text_error_message != -1) {
             textView2.setId(R.id.text_error_message);
         }
-        if ((Object) this instanceof c3.a_2) {
-            ((c3.a_2) (Object) this).d(textView2);
+        if ((Object) this instanceof views.SlabCallback) {
+            ((views.SlabCallback) (Object) this).onViewCreated(textView2);
         }
         TextView textView3 = (TextView) textView2;
         // The text is set through a string resource id rather than a literal.
@@ -68,12 +68,12 @@ public final class ErrorSlabView extends c3.c_2 {
 
         // The back button comes from ErrorViewFactory, not from the two factories defined in this
         // package.
-        View button2 = (View) ErrorViewFactory.INSTANCE.e(this.a, 0, 0);
+        View button2 = (View) ErrorViewFactory.INSTANCE.invoke(this.context, 0, 0);
         if (R.id.button_back != -1) {
             button2.setId(R.id.button_back);
         }
-        if ((Object) this instanceof c3.a_2) {
-            ((c3.a_2) (Object) this).d(button2);
+        if ((Object) this instanceof views.SlabCallback) {
+            ((views.SlabCallback) (Object) this).onViewCreated(button2);
         }
         Button button3 = (Button) button2;
         v8.a_2.v0(button3, R.string.passport_webview_back_button_text);
@@ -109,22 +109,22 @@ public final class ErrorSlabView extends c3.c_2 {
     }
 
     @Override
-    public final View c(c3.c_2 base) {
-        d3.f_2 layout = new d3.f_2(base.a);
+    public final View createView(views.BaseView base) {
+        layouts.ContainerLayout layout = new layouts.ContainerLayout(base.context);
         if (R.id.passport_zero_page != -1) {
             layout.setId(R.id.passport_zero_page);
         }
-        if (base instanceof c3.a_2) {
-            ((c3.a_2) base).d(layout);
+        if (base instanceof views.SlabCallback) {
+            ((views.SlabCallback) base).onViewCreated(layout);
         }
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER);
 
         // The second argument, 0, 1 or 2, picks the layout parameters for the image, the message
         // and the button respectively; this order is also the top-to-bottom order on screen.
-        layout.c(errorImage, new ErrorLayoutParamsApplier(layout, 0));
-        layout.c(errorMessage, new ErrorLayoutParamsApplier(layout, 1));
-        layout.c(backButton, new ErrorLayoutParamsApplier(layout, 2));
+        layout.addChild(errorImage, new ErrorLayoutParamsApplier(layout, 0));
+        layout.addChild(errorMessage, new ErrorLayoutParamsApplier(layout, 1));
+        layout.addChild(backButton, new ErrorLayoutParamsApplier(layout, 2));
         return layout;
     }
 }

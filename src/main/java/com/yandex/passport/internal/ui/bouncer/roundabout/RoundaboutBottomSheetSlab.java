@@ -12,7 +12,7 @@ import com.yandex.passport.R;
  * Bottom sheet slab: a padded container with a background that holds the content view, plus a
  * behaviour that starts collapsed.
  */
-public final class RoundaboutBottomSheetSlab extends c3.c_2 {
+public final class RoundaboutBottomSheetSlab extends views.BaseView {
     public final h3.o_2 contentHolder;
     public final BottomSheetBehavior bottomSheetBehavior;
     public final com.yandex.passport.common.ui.view.ViewContainer container;
@@ -23,17 +23,17 @@ public final class RoundaboutBottomSheetSlab extends c3.c_2 {
         n8.c_2.u("activity", activity);
 
         ViewCreator2 viewCreator = ViewCreator2.INSTANCE;
-        Context context = this.a;
+        Context context = this.context;
         Integer zero = 0;
         n8.c_2.u("<this>", context);
         // Both style values are zero, so the unstyled branch of the factory builds the content
         // view.
         View view = (View) viewCreator.e(context, zero, zero);
-        // Views are handed to d() only when this slab is a c3.a_2, and the same check applies to
+        // Views are handed to onViewCreated() only when this slab is a views.SlabCallback, and the same check applies to
         // the container.
-        boolean isAttachable = (Object) this instanceof c3.a_2;
+        boolean isAttachable = (Object) this instanceof views.SlabCallback;
         if (isAttachable) {
-            ((c3.a_2) (Object) this).d(view);
+            ((views.SlabCallback) (Object) this).onViewCreated(view);
         }
 
         this.contentHolder = new h3.o_2((h3.u_2) view);
@@ -45,11 +45,11 @@ public final class RoundaboutBottomSheetSlab extends c3.c_2 {
         bottomSheetBehavior.D(4);
         this.bottomSheetBehavior.A(true);
 
-        Context containerContext = this.a;
+        Context containerContext = this.context;
         n8.c_2.u("<this>", containerContext);
         com.yandex.passport.common.ui.view.ViewContainer viewContainerSlab = new com.yandex.passport.common.ui.view.ViewContainer(containerContext);
         if (isAttachable) {
-            ((c3.a_2) (Object) this).d(viewContainerSlab);
+            ((views.SlabCallback) (Object) this).onViewCreated(viewContainerSlab);
         }
 
         // Both 16 values go through r2.c_2.a before use; the top padding is set first, then left
@@ -76,19 +76,19 @@ public final class RoundaboutBottomSheetSlab extends c3.c_2 {
     }
 
     @Override
-    public final View c(c3.c_2 baseView) {
+    public final View createView(views.BaseView baseView) {
         n8.c_2.u("<this>", baseView);
-        Context context = baseView.a;
+        Context context = baseView.context;
         n8.c_2.u("<this>", context);
         d3.b_2 root = new d3.b_2(context);
-        if (baseView instanceof c3.a_2) {
-            ((c3.a_2) baseView).d(root);
+        if (baseView instanceof views.SlabCallback) {
+            ((views.SlabCallback) baseView).onViewCreated(root);
         }
 
         g1.r attachAction = new g1.r(root, 10, this);
         com.yandex.passport.common.ui.view.ViewContainer container = this.container;
         n8.c_2.u("<this>", container);
-        root.x.c(container, attachAction);
+        root.addChild(container, attachAction);
         return root;
     }
 }

@@ -27,17 +27,17 @@ public final class RoundaboutViewHolder extends e3.c_2 {
         n8.c_2.u("activity", activity);
         n8.c_2.u("roundaboutAdapter", roundaboutAdapter);
         // Style values of 0 and 0 choose the unstyled constructor.
-        RecyclerView recyclerView = (RecyclerView) RecyclerViewFactory.INSTANCE.e(this.a, 0, 0);
-        // Each view must be added through d before b can constrain it.
-        this.d(recyclerView);
+        RecyclerView recyclerView = (RecyclerView) RecyclerViewFactory.INSTANCE.e(this.context, 0, 0);
+        // Each view must be added through onViewCreated before b can constrain it.
+        this.onViewCreated(recyclerView);
         RecyclerView recycler = recyclerView;
         recycler.setAdapter(roundaboutAdapter);
         // The argument 1 sets a vertical orientation.
         recycler.setLayoutManager(new LinearLayoutManager(1));
-        recycler.g(new RoundaboutItemDecoration(this.a));
+        recycler.g(new RoundaboutItemDecoration(this.context));
         this.recyclerView = recycler;
-        ImageView imageView = (ImageView) ImageViewFactory.INSTANCE.e(this.a, 0, 0);
-        this.d(imageView);
+        ImageView imageView = (ImageView) ImageViewFactory.INSTANCE.e(this.context, 0, 0);
+        this.onViewCreated(imageView);
         ImageView closeView = imageView;
         // The description lets accessibility services announce the image-only close button.
         final int passport_roundabout_close_button_description = R.string.passport_roundabout_close_button_description;
@@ -49,11 +49,11 @@ public final class RoundaboutViewHolder extends e3.c_2 {
         closeView.setImageResource(R.drawable.passport_roundabout_close);
         v8.a_2.o0(closeView, R.drawable.passport_roundabout_ripple_unbound);
         this.closeButton = closeView;
-        h3.u_2 contentView = (h3.u_2) ViewFactory.INSTANCE.e(this.a, 0, 0);
-        this.d(contentView);
+        h3.u_2 contentView = (h3.u_2) ViewFactory.INSTANCE.e(this.context, 0, 0);
+        this.onViewCreated(contentView);
         this.contentContainer = new h3.o_2(contentView);
-        TextView textView = (TextView) TextViewFactory.INSTANCE.e(this.a, 0, 0);
-        this.d(textView);
+        TextView textView = (TextView) TextViewFactory.INSTANCE.e(this.context, 0, 0);
+        this.onViewCreated(textView);
         TextView hint = textView;
         v8.a_2.v0(hint, R.string.passport_accounts_select_text_to_enter);
         o4.a_2.k.e(hint);
@@ -66,13 +66,13 @@ public final class RoundaboutViewHolder extends e3.c_2 {
     }
 
     @Override
-    public final void b(e3.o_2 constraintSet) {
+    public final void b(constraints.ConstraintSet constraintSet) {
         n8.c_2.u("<this>", constraintSet);
         // Each block argument 2, 3 and 4 selects a different edge placement for its view.
-        constraintSet.l(this.closeButton, new EdgeConstraintsBlock(2, constraintSet));
-        constraintSet.l(this.contentContainer.a, new EdgeConstraintsBlock(3, constraintSet));
-        constraintSet.l(this.hintView, new EdgeConstraintsBlock(4, constraintSet));
+        constraintSet.constrainView(this.closeButton, new EdgeConstraintsBlock(2, constraintSet));
+        constraintSet.constrainView(this.contentContainer.a, new EdgeConstraintsBlock(3, constraintSet));
+        constraintSet.constrainView(this.hintView, new EdgeConstraintsBlock(4, constraintSet));
         // The list is placed last, after the views it may be constrained to.
-        constraintSet.l(this.recyclerView, new g1.r(constraintSet, 11, this));
+        constraintSet.constrainView(this.recyclerView, new g1.r(constraintSet, 11, this));
     }
 }

@@ -18,7 +18,7 @@ import java.util.WeakHashMap;
  * Roundabout row for one account: avatar, title, subtitle, an optional plus badge and a spacer,
  * positioned by constraints set in bindListeners.
  */
-public final class AccountItemView extends layouts.ItemView {
+public final class AccountItemView extends e3.c_2 {
     public final ImageView icon;
     public final TextView plus;
     public final Space spacer;
@@ -26,7 +26,7 @@ public final class AccountItemView extends layouts.ItemView {
     public final TextView title;
 
     /**
-     * Children are added in a fixed order; bindListeners refers to them through these fields, so
+     * Children are added in a fixed order; b refers to them through these fields, so
      * each must exist before constraints are bound.
      */
     public AccountItemView(Context context) {
@@ -38,7 +38,7 @@ public final class AccountItemView extends layouts.ItemView {
         // The created view is cast to ImageView below, so this factory must yield one for a zero
         // style.
         View view = (View) viewCreatorFunction.invoke(context2, 0, 0);
-        addChild(view);
+        onViewCreated(view);
         ImageView imageView = (ImageView) view;
         // Placeholder avatar shown until a real one is set.
         imageView.setImageResource(R.drawable.passport_icon_user_unknown);
@@ -47,7 +47,7 @@ public final class AccountItemView extends layouts.ItemView {
         Context context3 = this.context;
         checks.Preconditions.checkNotNullParameter("<this>", context3);
         View view2 = (View) textViewFactory.invoke(context3, 0, 0);
-        addChild(view2);
+        onViewCreated(view2);
         TextView textView = (TextView) view2;
         textView.setId(R.id.passport_roundabout_account_title);
         styles.TextStyles.titleStyle.apply(textView);
@@ -61,7 +61,7 @@ public final class AccountItemView extends layouts.ItemView {
         Context context4 = this.context;
         checks.Preconditions.checkNotNullParameter("<this>", context4);
         View view3 = (View) textViewFallbackFactory.invoke(context4, 0, 0);
-        addChild(view3);
+        onViewCreated(view3);
         TextView textView2 = (TextView) view3;
         textView2.setId(R.id.passport_roundabout_account_subtitle);
         styles.TextStyles.subtitleStyle.apply(textView2);
@@ -73,7 +73,7 @@ public final class AccountItemView extends layouts.ItemView {
         Context context5 = this.context;
         checks.Preconditions.checkNotNullParameter("<this>", context5);
         View view4 = (View) createViewFunction.invoke(context5, 0, 0);
-        addChild(view4);
+        onViewCreated(view4);
         TextView textView3 = (TextView) view4;
         extensions.Action.setTextRes(textView3, R.string.passport_plus_subscription);
         textView3.setTextSize(12.0f);
@@ -108,7 +108,7 @@ public final class AccountItemView extends layouts.ItemView {
         Context context7 = this.context;
         checks.Preconditions.checkNotNullParameter("<this>", context7);
         View view5 = (View) spaceViewFactory2.invoke(context7, 0, 0);
-        addChild(view5);
+        onViewCreated(view5);
         this.spacer = (Space) view5;
     }
 
@@ -117,17 +117,17 @@ public final class AccountItemView extends layouts.ItemView {
      * rules apply.
      */
     @Override
-    public final void bindListeners(layouts.ConstraintsBuilder constraintSet) {
+    public final void b(constraints.ConstraintSet constraintSet) {
         checks.Preconditions.checkNotNullParameter("<this>", constraintSet);
-        constraintSet.addConstraint(this.icon, new com.yandex.passport.internal.ui.bouncer.error.EdgeConstraintsBlock(6, constraintSet));
-        constraintSet.addConstraint(this.title, new ItemConstraintsLambda(constraintSet, this, 3));
-        constraintSet.addConstraint(this.subtitle, new ItemConstraintsLambda(constraintSet, this, 4));
-        constraintSet.addConstraint(this.plus, new ItemConstraintsLambda(constraintSet, this, 5));
-        constraintSet.addConstraint(this.spacer, new ItemConstraintsLambda(constraintSet, this, 6));
+        constraintSet.constrainView(this.icon, new com.yandex.passport.internal.ui.bouncer.error.EdgeConstraintsBlock(6, constraintSet));
+        constraintSet.constrainView(this.title, new ItemConstraintsLambda(constraintSet, this, 3));
+        constraintSet.constrainView(this.subtitle, new ItemConstraintsLambda(constraintSet, this, 4));
+        constraintSet.constrainView(this.plus, new ItemConstraintsLambda(constraintSet, this, 5));
+        constraintSet.constrainView(this.spacer, new ItemConstraintsLambda(constraintSet, this, 6));
     }
 
     @Override
-    public final void decorate(layouts.RoundaboutLayout roundaboutLayout) {
+    public final void e(e3.b_2 roundaboutLayout) {
         checks.Preconditions.checkNotNullParameter("<this>", roundaboutLayout);
         roundaboutLayout.setClickable(true);
         extensions.Action.setBackgroundRes(roundaboutLayout, R.drawable.passport_roundabout_ripple);

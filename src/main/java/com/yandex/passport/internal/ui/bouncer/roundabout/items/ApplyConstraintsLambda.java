@@ -5,7 +5,7 @@ import android.view.View;
 import com.yandex.passport.internal.report.ReportFunction;
 import com.yandex.passport.internal.ui.bouncer.error.EdgeConstraintsBlock;
 
-import basics.Unit;
+import runtime.Unit;
 import checks.Preconditions;
 import constraints.ConstraintSet;
 import functions.Function1;

@@ -2,11 +2,10 @@ package com.yandex.passport.internal.ui.bouncer.roundabout.items;
 
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutDimens;
 
-import basics.Pair2;
-import basics.Unit;
+import kotlin.Pair;
+import runtime.Unit;
 import checks.Preconditions;
 import constraints.AnchorPair;
-import constraints.ConstraintItem;
 import constraints.ConstraintScope;
 import constraints.ConstraintSet;
 import constraints.ConstraintSide;
@@ -43,7 +42,7 @@ public final class ItemConstraintsLambda extends KotlinLambda implements Functio
                 ConstraintSide constraintSide = ConstraintSide.TOP;
                 // Title sits beside the icon: tops aligned, bottom 4dp above the icon bottom,
                 // start 16dp after the icon end, end 16dp from the parent end (anchor id 0).
-                this.scope.constrain(new ConstraintItem[]{ConstraintSet.withMargin(constraintScope.link(new Pair2(constraintSide, constraintSide), this.refs.icon), 0), ConstraintSet.withMargin(constraintScope.link(new Pair2(ConstraintSide.BOTTOM, ConstraintSide.BOTTOM), this.refs.icon), DimensionUtils.dp(4)), ConstraintSet.withMargin(constraintScope.link(new Pair2(ConstraintSide.START, ConstraintSide.END), this.refs.icon), DimensionUtils.dp(16)), ConstraintSet.withMargin(new AnchorPair(ConstraintSet.anchor(ConstraintSide.END, constraintScope.viewId), ConstraintSet.anchor(ConstraintSide.END, 0)), DimensionUtils.dp(16))});
+                this.scope.addConstraints(new AnchorPair[]{ConstraintSet.withMargin(constraintScope.anchorTo(new Pair(constraintSide, constraintSide), this.refs.icon), 0), ConstraintSet.withMargin(constraintScope.anchorTo(new Pair(ConstraintSide.BOTTOM, ConstraintSide.BOTTOM), this.refs.icon), DimensionUtils.dp(4)), ConstraintSet.withMargin(constraintScope.anchorTo(new Pair(ConstraintSide.START, ConstraintSide.END), this.refs.icon), DimensionUtils.dp(16)), ConstraintSet.withMargin(new AnchorPair(ConstraintSet.anchorOf(ConstraintSide.END, constraintScope.viewId), ConstraintSet.anchorOf(ConstraintSide.END, 0)), DimensionUtils.dp(16))});
                 return;
             case 1:
                 Preconditions.checkParameterNotNull("$this$invoke", constraintScope);
@@ -51,7 +50,7 @@ public final class ItemConstraintsLambda extends KotlinLambda implements Functio
                 // Fixed 22dp height with wrapped width; the top is offset from the icon top by
                 // RoundaboutDimens.baseSize and the start aligns with the title.
                 constraintScope.setHeight(DimensionUtils.dp(22));
-                this.scope.constrain(new ConstraintItem[]{ConstraintSet.withMargin(constraintScope.link(new Pair2(ConstraintSide.TOP, ConstraintSide.TOP), this.refs.icon), RoundaboutDimens.baseSize), constraintScope.link(new Pair2(ConstraintSide.START, ConstraintSide.START), this.refs.title)});
+                this.scope.addConstraints(new AnchorPair[]{ConstraintSet.withMargin(constraintScope.anchorTo(new Pair(ConstraintSide.TOP, ConstraintSide.TOP), this.refs.icon), RoundaboutDimens.baseSize), constraintScope.anchorTo(new Pair(ConstraintSide.START, ConstraintSide.START), this.refs.title)});
                 return;
             case 2:
                 Preconditions.checkParameterNotNull("$this$invoke", constraintScope);
@@ -59,7 +58,7 @@ public final class ItemConstraintsLambda extends KotlinLambda implements Functio
                 // Both dimensions 0, so the size comes from constraints; only the top is linked
                 // here, 16dp below plus.
                 constraintScope.setHeight(0);
-                this.scope.constrain(new ConstraintItem[]{ConstraintSet.withMargin(constraintScope.link(new Pair2(ConstraintSide.TOP, ConstraintSide.BOTTOM), this.refs.plus), DimensionUtils.dp(16))});
+                this.scope.addConstraints(new AnchorPair[]{ConstraintSet.withMargin(constraintScope.anchorTo(new Pair(ConstraintSide.TOP, ConstraintSide.BOTTOM), this.refs.plus), DimensionUtils.dp(16))});
                 return;
             case 3:
                 Preconditions.checkParameterNotNull("$this$invoke", constraintScope);
@@ -68,7 +67,7 @@ public final class ItemConstraintsLambda extends KotlinLambda implements Functio
                 ConstraintSet constraintSet2 = this.scope;
                 // Top 18dp from the parent top, start 16dp after the icon, end 16dp from the
                 // parent end; width 0 stretches between them.
-                constraintSet2.constrain(new ConstraintItem[]{ConstraintSet.withMargin(new AnchorPair(ConstraintSet.anchor(ConstraintSide.TOP, constraintScope.viewId), ConstraintSet.anchor(ConstraintSide.TOP, 0)), DimensionUtils.dp(18)), ConstraintSet.withMargin(constraintScope.link(new Pair2(ConstraintSide.START, ConstraintSide.END), this.refs.icon), DimensionUtils.dp(16)), ConstraintSet.withMargin(new AnchorPair(ConstraintSet.anchor(ConstraintSide.END, constraintScope.viewId), ConstraintSet.anchor(ConstraintSide.END, 0)), DimensionUtils.dp(16))});
+                constraintSet2.addConstraints(new AnchorPair[]{ConstraintSet.withMargin(new AnchorPair(ConstraintSet.anchorOf(ConstraintSide.TOP, constraintScope.viewId), ConstraintSet.anchorOf(ConstraintSide.TOP, 0)), DimensionUtils.dp(18)), ConstraintSet.withMargin(constraintScope.anchorTo(new Pair(ConstraintSide.START, ConstraintSide.END), this.refs.icon), DimensionUtils.dp(16)), ConstraintSet.withMargin(new AnchorPair(ConstraintSet.anchorOf(ConstraintSide.END, constraintScope.viewId), ConstraintSet.anchorOf(ConstraintSide.END, 0)), DimensionUtils.dp(16))});
                 return;
             case 4:
                 Preconditions.checkParameterNotNull("$this$invoke", constraintScope);
@@ -76,23 +75,23 @@ public final class ItemConstraintsLambda extends KotlinLambda implements Functio
                 constraintScope.setHeight(-2);
                 // widthDefault 0 is set after setWidth(0) so the constraint entry for this view
                 // keeps the spread width mode.
-                constraintScope.constraintSet.getConstraint(constraintScope.viewId).layout.widthDefault = 0;
+                constraintScope.layoutSet.getConstraint(constraintScope.viewId).layout.widthDefault = 0;
                 // Placed 2dp under the title and matched to the title's start and end edges, so it
                 // is never wider than the title.
-                this.scope.constrain(new ConstraintItem[]{ConstraintSet.withMargin(constraintScope.link(new Pair2(ConstraintSide.TOP, ConstraintSide.BOTTOM), this.refs.title), DimensionUtils.dp(2)), constraintScope.link(new Pair2(ConstraintSide.START, ConstraintSide.START), this.refs.title), constraintScope.link(new Pair2(ConstraintSide.END, ConstraintSide.END), this.refs.title)});
+                this.scope.addConstraints(new AnchorPair[]{ConstraintSet.withMargin(constraintScope.anchorTo(new Pair(ConstraintSide.TOP, ConstraintSide.BOTTOM), this.refs.title), DimensionUtils.dp(2)), constraintScope.anchorTo(new Pair(ConstraintSide.START, ConstraintSide.START), this.refs.title), constraintScope.anchorTo(new Pair(ConstraintSide.END, ConstraintSide.END), this.refs.title)});
                 return;
             case 5:
                 Preconditions.checkParameterNotNull("$this$invoke", constraintScope);
                 constraintScope.setWidth(-2);
                 constraintScope.setHeight(DimensionUtils.dp(22));
                 // Sits 6dp under the subtitle and starts at the subtitle's start edge.
-                this.scope.constrain(new ConstraintItem[]{ConstraintSet.withMargin(constraintScope.link(new Pair2(ConstraintSide.TOP, ConstraintSide.BOTTOM), this.refs.subtitle), DimensionUtils.dp(6)), constraintScope.link(new Pair2(ConstraintSide.START, ConstraintSide.START), this.refs.subtitle)});
+                this.scope.addConstraints(new AnchorPair[]{ConstraintSet.withMargin(constraintScope.anchorTo(new Pair(ConstraintSide.TOP, ConstraintSide.BOTTOM), this.refs.subtitle), DimensionUtils.dp(6)), constraintScope.anchorTo(new Pair(ConstraintSide.START, ConstraintSide.START), this.refs.subtitle)});
                 return;
             default:
                 Preconditions.checkParameterNotNull("$this$invoke", constraintScope);
                 constraintScope.setWidth(0);
                 constraintScope.setHeight(0);
-                this.scope.constrain(new ConstraintItem[]{ConstraintSet.withMargin(constraintScope.link(new Pair2(ConstraintSide.TOP, ConstraintSide.BOTTOM), this.refs.plus), DimensionUtils.dp(16))});
+                this.scope.addConstraints(new AnchorPair[]{ConstraintSet.withMargin(constraintScope.anchorTo(new Pair(ConstraintSide.TOP, ConstraintSide.BOTTOM), this.refs.plus), DimensionUtils.dp(16))});
                 return;
         }
     }

@@ -103,7 +103,7 @@ public class AppHost {
     }
 
     @SuppressWarnings("unchecked")
-    private static void installProviders(Application app) throws Exception {
+    public static void installProviders(Application app) throws Exception {
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {

@@ -20,12 +20,12 @@ import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
 import com.yandex.passport.internal.usecase.RegisterPhonishUseCase
 import com.yandex.passport.internal.usecase.TrackParams
 import java.util.EnumSet
-import app.auth.ApiRequestLambda
-import app.auth.AuthFlowLambda
+import com.yandex.passport.internal.network.requester.AfterLoginRestoreAction
+import com.yandex.passport.internal.network.requester.TrackAuthAction
 import lambdas.ClientCredentialsHolder
 import lambdas.UnsubscribeMailingRequest
 
-class DomikAuthHelper(
+internal class DomikAuthHelper(
     val clientChooser: EnvironmentClients,
     val properties: PassportProperties,
     val loginController: LoginController,
@@ -51,7 +51,7 @@ class DomikAuthHelper(
         // carries the decrypted client id.
         val apiResponse = client.executeWithRetry(
             client.requester.createRequest(
-                ApiRequestLambda(
+                TrackAuthAction(
                     trackId,
                     4
                 )
@@ -93,7 +93,7 @@ class DomikAuthHelper(
         val analyticsEvent2 = analyticsEvent
         // Only a success is mapped into a result and saved as an account row; a failure passes
         // through unchanged.
-        return result.map { accountInfo: AccountInfo -> createResult(environment, accountInfo, null, analyticsEvent2) }
+        return result.map { accountInfo -> createResult(environment, accountInfo as AccountInfo, null, analyticsEvent2) }
     }
 
     fun fetchAccountInfo(environment: Environment2, trackId: String): DomikResultImpl{
@@ -101,7 +101,7 @@ class DomikAuthHelper(
         val client = clientChooser.getClient(environment)
         val apiResponse = client.executeWithRetry(
             client.requester.createRequest(
-                ApiRequestLambda(
+                TrackAuthAction(
                     trackId,
                     5
                 )
@@ -121,12 +121,11 @@ class DomikAuthHelper(
         val client = clientChooser.getClient(environment)
         val apiResponse = client.executeWithRetry(
             client.requester.createRequest(
-                AuthFlowLambda(
+                AfterLoginRestoreAction(
                     trackId,
                     str3,
                     str1,
-                    str2,
-                    1
+                    str2
                 )
             ),        PassportApiCall(client, trackId, credentials.decryptedId, 1)
         )
@@ -138,13 +137,13 @@ class DomikAuthHelper(
         val credentials = requireCredentials(properties, environment)
         val client = clientChooser.getClient(environment)
         val clientId = credentials.decryptedId
-        // Assumes the client holds ClientCredentials; any other credentials type throws
+        // Assumes the client's app details are ClientCredentials; any other type throws
         // ClassCastException.
-        val clientCredentials = client.clientCredentials as com.yandex.passport.internal.common.ClientCredentials
+        val clientCredentials = client.appInfo as com.yandex.passport.internal.common.ClientCredentials
         val analyticsDataFactory = client.analyticalDataFactory
-        // Analytics parameters come from the client's own id and secret, while the call wrapper
-        // gets the environment's decrypted id.
-        val parameters = analyticsDataFactory.create(clientCredentials.clientId, clientCredentials.clientSecret)
+        // Analytics parameters come from the client's app details, while the call wrapper gets
+        // the environment's decrypted id.
+        val parameters = analyticsDataFactory.getAnalyticsParams(clientCredentials.applicationName, clientCredentials.applicationVersion)
         // This one call uses ClientCredentialsHolder rather than PassportApiCall.
         val apiResponse = client.executeWithRetry(
             client.requester.createRequest(MailingRequestAction(parameters, trackId, str1, str2, str3, unsubscribeMailing, 1)),
@@ -158,9 +157,9 @@ class DomikAuthHelper(
         val credentials = requireCredentials(properties, environment)
         val client = clientChooser.getClient(environment)
         val clientId = credentials.decryptedId
-        val clientCredentials = client.clientCredentials as com.yandex.passport.internal.common.ClientCredentials
+        val clientCredentials = client.appInfo as com.yandex.passport.internal.common.ClientCredentials
         val analyticsDataFactory = client.analyticalDataFactory
-        val parameters = analyticsDataFactory.create(clientCredentials.clientId, clientCredentials.clientSecret)
+        val parameters = analyticsDataFactory.getAnalyticsParams(clientCredentials.applicationName, clientCredentials.applicationVersion)
         val apiResponse = client.executeWithRetry(
             client.requester.createRequest(
                 UnsubscribeMailingRequest(parameters, trackId, str1, str2, unsubscribeMailing, 1)
@@ -173,20 +172,20 @@ class DomikAuthHelper(
     /**
      * The account name is passed to the account row only here; the other flows pass null.
      */
-    fun registerPhonish(environment: Environment2, trackId: String, accountName: String): DomikResultImpl {
+    suspend fun registerPhonish(environment: Environment2, trackId: String, accountName: String): DomikResultImpl {
         val typedValue = requireCredentials(properties, environment)
         val success = registerPhonishUseCase.registerPhonish( TrackParams(environment, trackId, typedValue.decryptedId) )
-        // A non-AccountInfo result from the use case throws ClassCastException.
-        return createResult(environment, success as AccountInfo, accountName, AnalyticsEvent.PHONISH_REGISTRATION)
+        // A failed registration throws its error.
+        return createResult(environment, success.getOrThrow(), accountName, AnalyticsEvent.PHONISH_REGISTRATION)
     }
 
     fun registerWithMailing(environment: Environment2, trackId: String, email: String, firstName: String, lastName: String, password: String, isSubscribedMailing: Boolean, unsubscribeMailing: UnsubscribeMailingStatus): DomikResultImpl {
         val credentials = requireCredentials(properties, environment)
         val client = clientChooser.getClient(environment)
         val clientId = credentials.decryptedId
-        val clientCredentials = client.clientCredentials as com.yandex.passport.internal.common.ClientCredentials
+        val clientCredentials = client.appInfo as com.yandex.passport.internal.common.ClientCredentials
         val analyticsDataFactory = client.analyticalDataFactory
-        val parameters = analyticsDataFactory.create(clientCredentials.clientId, clientCredentials.clientSecret)
+        val parameters = analyticsDataFactory.getAnalyticsParams(clientCredentials.applicationName, clientCredentials.applicationVersion)
         val apiResponse = client.executeWithRetry(
             client.requester.createRequest(
                 ExternalTokenAction(

@@ -2,7 +2,6 @@ package com.yandex.passport.internal.usecase;
 
 import com.yandex.passport.internal.methods.requester.RequesterEnums;
 import com.yandex.passport.internal.ui.domik.DomikTrack3;
-import com.yandex.passport.internal.ui.domik.accountnotfound.AccountNotFoundProxy;
 
 public final class AccountNotFoundParams {
 
@@ -13,7 +12,7 @@ public final class AccountNotFoundParams {
     /**
      * Phone, track and callback are all required and checked before assignment.
      */
-    public AccountNotFoundParams(DomikTrack3 regTrack, String str, AccountNotFoundProxy accountNotFoundProxy) {
+    public AccountNotFoundParams(DomikTrack3 regTrack, String str, AccountNotFoundCallback accountNotFoundProxy) {
         n8.c_2.u("regTrack", regTrack);
         n8.c_2.u("phone", str);
         n8.c_2.u("callback", accountNotFoundProxy);

@@ -14,6 +14,7 @@ import com.yandex.passport.internal.network.response.AuthTrack
 import com.yandex.passport.internal.ui.AuthErrors
 import com.yandex.passport.common.logger.LogLevel
 import com.yandex.passport.common.logger.Logger
+import domain.BaseUseCase
 import java.util.Locale
 
 /**
@@ -29,7 +30,7 @@ class SocialRegistrationUseCase(
     private val countrySuggestionUseCase: CountrySuggestionUseCase,
     private val loginSuggestionsRequest: @JvmSuppressWildcards LoginSuggestionsRequest,
     private val socialRegistrationStartRequest: @JvmSuppressWildcards FactoryBackendRequest
-) : BaseUseCase<SocialRegistrationParams, Result<Any>>(coroutineDispatchers.computation) {
+) : BaseUseCase<SocialRegistrationParams, Any>(coroutineDispatchers.computation) {
     override suspend operator fun invoke(parameters: SocialRegistrationParams): Result<Any> {
         // The use case is closed when this block exits, including on the early returns inside
         // prepareSocialRegistration.

@@ -88,7 +88,15 @@ import com.yandex.passport.internal.usecase.GetUserInfoUseCase
 import com.yandex.passport.internal.usecase.RefreshAccountUseCase
 import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByPasswordUseCase
+import com.sun.net.httpserver.HttpServer
+import com.yandex.passport.internal.helper.DomikAuthHelper
+import com.yandex.passport.internal.network.backend.requests.ResponseTransformingRequest
+import com.yandex.passport.internal.network.backend.requests.TimedResponseParser
+import com.yandex.passport.internal.network.backend.requests.TokenRequest
+import com.yandex.passport.internal.usecase.RegisterPhonishUseCase
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.io.IOException
 import java.util.Locale
 import okhttp3.OkHttpClient
@@ -105,7 +113,8 @@ import stub.passport.SignInBackendStub
 /**
  * The in-process sign-in methods: by a raw sign-in answer (saved as the account), by credentials
  * (its request, in no file, fails at the backend's root), and the master token check (an unknown
- * account, then a known one whose request can't be sent).
+ * account, then a known one whose request can't be sent), and the sign-in screens' sign-in on a track
+ * by its SMS code.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -196,5 +205,40 @@ class SignInMethodsTest {
         accounts.save(AccountHolder("alice", "master-42", "1:42",
             "{\"uid\":42,\"display_name\":\"alice\",\"primary_alias_type\":1,\"avatar_url\":\"https://a/b\"}", null, null, null, null, null).masterAccount)
         assertThrows(IOException::class.java) { check("1:42") }
+    }
+
+    @Test
+    fun aTracksSmsCodeSignInSavesTheAccount() {
+        val paths = mutableListOf<String>()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            paths += exchange.requestURI.path
+            val body = """{"status":"ok","x_token":"master-9","user_info":{"uid":9,"display_name":"Sam",""" +
+                """"normalized_display_login":"sam","primary_alias_type":1,"avatar_url":"https://a/b"}}"""
+            exchange.sendResponseHeaders(200, body.toByteArray().size.toLong())
+            exchange.responseBody.use { it.write(body.toByteArray()) }
+        }
+        server.start()
+        try {
+            val trackProperties = PassportProperties(mapOf(Environment2.PRODUCTION to EncryptedCredentials("client-id", "client-secret")),
+                emptyMap<Any, Any>(), null, null, null, null, null, null, null, null, null,
+                OverrideUrlProvider(mapOf(l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION) to "http://127.0.0.1:${server.address.port}")),
+                null, null, true, null, null, null)
+            val clients = EnvironmentClients(mapOf(Environment2.PRODUCTION to PassportApiClient(OkHttpClient(),
+                c6.c_2(Environment2.PRODUCTION, BaseUrlDispatcherImpl(trackProperties, flags)), EncryptedCredentials("client-id", "client-secret"),
+                parser, BackendReporterHolder(tracker), null, null, ApplicationDetailsProviderImpl(context, trackProperties))), emptyMap())
+            val helper = DomikAuthHelper(clients, trackProperties, loginController,
+                AuthorizedRequest(dispatchers, http, reporter, RequestResultTransformer(), AuthSdkResultContainer(ApiUrlProvider(urls), query)),
+                RegisterPhonishUseCase(dispatchers, ResponseTransformingRequest(dispatchers, http, reporter, TimedResponseParser(clock),
+                    TokenRequest(ApiUrlProvider(urls), query))))
+
+            val result = helper.fetchAccountInfo(Environment2.PRODUCTION, "track-9")
+
+            assertEquals(listOf("/1/bundle/mobile/auth/sms_code/"), paths)
+            assertEquals(retriever.retrieve().getMasterAccount(Uid(Environment2.PRODUCTION, 9L)), result.masterAccount)
+            assertEquals("master-9", result.masterAccount.masterToken.value)
+        } finally {
+            server.stop(0)
+        }
     }
 }

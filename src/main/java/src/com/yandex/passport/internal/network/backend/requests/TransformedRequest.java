@@ -6,13 +6,13 @@ import com.yandex.passport.internal.analytics.BackendReporter;
 import com.yandex.passport.internal.network.backend.DefaultErrorResponse;
 import com.yandex.passport.internal.network.backend.ErrorResponseTransformer;
 import com.yandex.passport.internal.network.backend.SuspendingRequest;
-import com.yandex.passport.internal.network.backend.TransformingBackendRequest;
+import com.yandex.passport.internal.network.backend.BackendRequest;
 
 /**
  * Decodes PhoneValidationResult and errors as DefaultErrorResponse, then passes the result through
  * the phone-check mapper.
  */
-public final class TransformedRequest extends TransformingBackendRequest {
+public final class TransformedRequest extends BackendRequest {
     public final RequestFactory requestFactory;
 
     public TransformedRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, PhoneCheckResponseMapper phoneCheckResponseMapper, RequestFactory requestFactory) {

@@ -7,5 +7,6 @@ public enum PhoneRegistrationEvent implements AnalyticsEventType {
     regSuccess,
     phoneConfirmed,
     smsSent,
-    skip
+    skip,
+    successNeoPhonishReg
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.auth.api.credentials.Credential;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.LiteRegEvent;
 import com.yandex.passport.internal.analytics.PhonishAuthEvent2;
-import com.yandex.passport.internal.analytics.NeoPhonishRegEvent;
+import com.yandex.passport.internal.analytics.PhoneRegistrationEvent;
 import com.yandex.passport.internal.analytics.PhonishAuthEvent;
 import com.yandex.passport.internal.ui.domik.DomikResult2;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
@@ -63,7 +63,7 @@ public final class CallTrackAction extends j_2 implements p_2 {
                 n8.c_2.u("regTrack", regTrack);
                 n8.c_2.u("domikResult", domikResult2);
                 DomikStatefulReporter domikStatefulReporter = (DomikStatefulReporter) obj2;
-                NeoPhonishRegEvent neoPhonishRegEvent = NeoPhonishRegEvent.successNeoPhonishReg;
+                PhoneRegistrationEvent neoPhonishRegEvent = PhoneRegistrationEvent.successNeoPhonishReg;
                 domikStatefulReporter.reportEvent(neoPhonishRegEvent);
                 DomikRouter.onNeoPhonishRegSuccess(((com.yandex.passport.internal.ui.domik.neophonishlegal.NeophonishLegalViewModel) obj).domikRouter, regTrack, domikResult2);
                 break;

@@ -11,6 +11,8 @@ import com.yandex.passport.internal.flags.Flags
 import com.yandex.passport.internal.ui.base.BaseViewModel
 import com.yandex.passport.internal.ui.domik.DomikTrack3
 import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
+import com.yandex.passport.legacy.async.Task2
+import app.common.DispatchRunnable
 
 internal class ChoosePasswordFragment : AbstractChoosePasswordFragment<ChoosePasswordViewModel, DomikTrack3>() {
 
@@ -42,10 +44,14 @@ internal class ChoosePasswordFragment : AbstractChoosePasswordFragment<ChoosePas
         }
         // Mailing status is set on the track before the password; the task runs only if it is not
         // already busy, otherwise the entry is dropped.
-        viewModel.chooseRegPasswordTask.doOrIgnore(
+        val interaction = viewModel.passwordInteraction
+        if (interaction.loading.value == true) return
+        interaction.loading.postValue(true)
+        // The task is the client interaction's runnable (case 26: registration with the password).
+        interaction.addSubscription(Task2.runAsync(DispatchRunnable(interaction, 26,
             currentTrack.withUnsubscribeMailing(unsubscribeMailingStatus)
                 .withPassword(password)
-        )
+        )))
     }
 
     companion object {

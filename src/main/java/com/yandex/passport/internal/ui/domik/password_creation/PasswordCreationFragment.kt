@@ -10,13 +10,14 @@ import com.yandex.passport.internal.flags.Flags
 import com.yandex.passport.internal.ui.domik.DomikTrack3
 import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
 import com.yandex.passport.internal.ui.domik.common.BaseDomikLoginFragment
-import com.yandex.passport.legacy.async.Task
+import com.yandex.passport.legacy.async.Task2
+import app.common.DispatchRunnable
 
 /**
  * Password step of registration; on submit it records whether the unsubscribe-mailing checkbox was
  * shown and ticked.
  */
-class PasswordCreationFragment : BaseDomikLoginFragment<PasswordCreationViewModel, DomikTrack3>() {
+internal class PasswordCreationFragment : BaseDomikLoginFragment<PasswordCreationViewModel, DomikTrack3>() {
     /**
      * Set in onViewCreated, so onLoginSelected must not run before the view exists.
      */
@@ -29,13 +30,13 @@ class PasswordCreationFragment : BaseDomikLoginFragment<PasswordCreationViewMode
         checkBoxUnsubscribeMailing =
             view.findViewById<CheckBox>(R.id.checkbox_unsubscribe_mailing)
 
-        track.hideLegalText.apply {
+        track.legalHidden.apply {
             textLegal.visibility = if (this) View.GONE else View.VISIBLE
         }
 
         // The checkbox is shown only when the flag is on and the track says it has not yet been
         // shown.
-        track.unsubscribeMailingStatus.apply {
+        track.unsubscribeMailing.apply {
             checkBoxUnsubscribeMailing.visibility = if (
                 flagRepository.resolve(Flags.UNSUBSCRIBE_MAILING) &&
                 this == UnsubscribeMailingStatus.NOT_SHOWED
@@ -50,7 +51,7 @@ class PasswordCreationFragment : BaseDomikLoginFragment<PasswordCreationViewMode
 
     override fun onLoginSelected(login: String, password: String) {
         // The updated track is handed to the submit task only; the fragment's track stays as it is.
-        val newTrack = track.withUnsubscribeMailingStatus(
+        val newTrack = track.withUnsubscribeMailing(
             when (checkBoxUnsubscribeMailing.visibility == View.VISIBLE) {
                 false -> UnsubscribeMailingStatus.NOT_SHOWED
                 true -> when (checkBoxUnsubscribeMailing.isChecked) {
@@ -62,10 +63,10 @@ class PasswordCreationFragment : BaseDomikLoginFragment<PasswordCreationViewMode
         val interaction = viewModel.submitInteraction
         // Progress is posted before the async submit starts, so the spinner appears even if submit
         // returns quickly.
-        interaction.showProgress.postValue(true)
-        // Registering the task as a canceller lets the interaction stop it if the screen goes
-        // away.
-        interaction.addCanceller(Task.executeAsync { interaction.submit(newTrack) })
+        interaction.loading.postValue(true)
+        // The submit is the client interaction's runnable (case 26: registration with the login);
+        // registering it as a subscription lets the interaction stop it if the screen goes away.
+        interaction.addSubscription(Task2.runAsync(DispatchRunnable(interaction, 26, newTrack)))
     }
 
     /**

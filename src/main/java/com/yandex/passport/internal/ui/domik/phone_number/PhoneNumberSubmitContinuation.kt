@@ -12,10 +12,6 @@ internal suspend fun PhoneNumberViewModel.submitPhoneNumber(
     phoneNumber: String
 ) {
     startRegistrationUseCase.execute(
-        AccountNotFoundParams(
-            track = track,
-            phoneNumber = phoneNumber,
-            accountNotFoundViewModel = accountNotFoundViewModel
-        )
+        AccountNotFoundParams(track, phoneNumber, accountNotFoundViewModel)
     )
 }

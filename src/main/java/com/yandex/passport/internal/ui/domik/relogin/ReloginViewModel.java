@@ -91,7 +91,7 @@ public final class ReloginViewModel extends DomikBaseViewModel {
         // The last argument is false, so this operation is built with that flag cleared; what the
         // flag controls is set by BackStackOperation.
         authRouter.commonViewModel.showFragmentEvent.postValue(new BackStackOperation(
-                new AuthTrackCallable(authTrack, isPending), PasswordFragment.FRAGMENT_TAG, false));
+                new AuthTrackCallable(authTrack, isPending), PasswordFragment.TAG, false));
         // Posting rather than setting means the value can be sent from a background thread.
         viewModel.loading.postValue(Boolean.FALSE);
     }

@@ -2,16 +2,17 @@ package com.yandex.passport.internal.ui.domik.samlsso
 
 import com.yandex.passport.internal.analytics.AnalyticsEvent
 import com.yandex.passport.internal.entities.ClientCredentials
-import com.yandex.passport.internal.ui.domik.AuthTrack
+import com.yandex.passport.internal.ui.domik.DomikTrack2
 import com.yandex.passport.internal.ui.domik.DomikActivity
 import com.yandex.passport.internal.ui.domik.DomikResultImpl
-import com.yandex.passport.internal.ui.domik.FinishRegistrationActivity
+import com.yandex.passport.internal.ui.domik.RegistrationFlow
 import com.yandex.passport.internal.usecase.authorize.AuthByCookieRequest
 import java.util.EnumSet
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SamlSsoViewModel.loadAccount(
     masterAccount: ClientCredentials,
-    additionalActionResponse: AuthTrack?
+    additionalActionResponse: DomikTrack2?
 ) {
     val userAuthResult = authByCookieUseCase.execute(
         AuthByCookieRequest(
@@ -28,14 +29,23 @@ internal suspend fun SamlSsoViewModel.loadAccount(
         activity.backStack.clear()
         activity.domikComponent.getDomikRouter().finishLogin(
             additionalActionResponse,
-            DomikResultImpl(it, null, 3, null, null, EnumSet.noneOf(FinishRegistrationActivity::class.java))
+            DomikResultImpl(it, null, 3, null, null, EnumSet.noneOf(RegistrationFlow::class.java))
         )
     }
 
     userAuthResult.onFailure {
-        resultState.postValue(SamlSsoResult.PassportSideAuthFailed)
+        resultState.postValue(PassportSideAuthFailed.INSTANCE)
     }
 
     // Loading is turned off after both the success and failure branches.
     loading.postValue(false)
+}
+
+/** The block the WebView client launches: loads the account for the page's cookie. */
+internal class CookieAuthJob(
+    private val viewModel: SamlSsoViewModel,
+    private val masterAccount: ClientCredentials,
+    private val authTrack: DomikTrack2?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadAccount(masterAccount, authTrack)
 }

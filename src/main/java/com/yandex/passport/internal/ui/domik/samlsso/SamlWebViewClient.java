@@ -58,7 +58,7 @@ public final class SamlWebViewClient extends WebViewClient {
                 // cookie exchange runs.
                 samlSsoViewModel.loading.postValue(Boolean.TRUE);
                 Action.launch(ResultUtils.getViewModelScope(samlSsoViewModel), null,
-                        new CookieAuthJob(samlSsoViewModel, credentials, authTrack, null), 3);
+                        new CookieAuthJob(samlSsoViewModel, credentials, authTrack), 3);
             } else {
                 // A missing cookie is only logged. The user stays on the redirect page and no
                 // error result is sent.

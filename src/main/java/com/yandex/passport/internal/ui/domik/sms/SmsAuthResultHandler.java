@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.domik.sms;
 
 import com.yandex.passport.internal.analytics.PhonishAuthEvent2;
-import com.yandex.passport.internal.analytics.NeoPhonishRegEvent;
+import com.yandex.passport.internal.analytics.PhoneRegistrationEvent;
 import com.yandex.passport.internal.ui.domik.DomikResult2;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.DomikTrack3;
@@ -50,7 +50,7 @@ public final class SmsAuthResultHandler extends KotlinLambda implements TwoArgFu
             default:
                 Preconditions.checkNotNullParameter("regTrack", domikTrack3);
                 Preconditions.checkNotNullParameter("domikResult", domikResult2);
-                smsViewModel.reporter.reportEvent(NeoPhonishRegEvent.successNeoPhonishReg);
+                smsViewModel.reporter.reportEvent(PhoneRegistrationEvent.successNeoPhonishReg);
                 DomikRouter.onRegistrationSuccess(domikRouter, domikTrack3, domikResult2);
                 return;
         }

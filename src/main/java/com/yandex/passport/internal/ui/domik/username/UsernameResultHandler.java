@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.domik.username;
 
-import com.yandex.passport.internal.analytics.NeoPhonishRegEvent;
+import com.yandex.passport.internal.analytics.PhoneRegistrationEvent;
 import com.yandex.passport.internal.analytics.PhonishAuthEvent2;
 import com.yandex.passport.internal.ui.domik.DomikResult2;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
@@ -44,7 +44,7 @@ public final class UsernameResultHandler extends j_2 implements p_2 {
                 this.domikRouter.finishAuth(track, result);
                 break;
             case 1:
-                this.viewModel.statefulReporter.reportEvent(NeoPhonishRegEvent.successNeoPhonishReg);
+                this.viewModel.statefulReporter.reportEvent(PhoneRegistrationEvent.successNeoPhonishReg);
                 DomikRouter.finishNeoPhonishReg(this.domikRouter, track, result);
                 break;
             default:

@@ -64,4 +64,9 @@ public final class SocialStepNavigator {
         // perform the transaction.
         this.domikViewModel.showFragmentEvent.setValue(backStackOperation);
     }
+
+    /** The choose-password step, after a login was chosen on a track without a password. */
+    public final void showChoosePassword(SocialRegTrack socialRegTrack) {
+        this.domikViewModel.showFragmentEvent.setValue(new BackStackOperation(new SocialStepCallable(socialRegTrack, 2), SocialChoosePasswordFragment.TAG, true, 1));
+    }
 }

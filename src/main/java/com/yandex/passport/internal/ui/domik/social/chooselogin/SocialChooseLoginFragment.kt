@@ -20,18 +20,13 @@ class SocialChooseLoginFragment : AbstractChooseLoginFragment<ChooseLoginViewMod
         val currentTrack = currentTrack
 
         if (currentTrack.password != null) {
-            // requirePassword is reached only after the null check above, so it cannot fail on a
-            // missing password here.
-            viewModel.chooseLoginInteraction.authenticate(
-                track = currentTrack.withLogin(login),
-                login = login,
-                password = currentTrack.requirePassword()
-            )
+            // The password is read only after the null check above, so it cannot be missing here.
+            viewModel.chooseLoginInteraction.authenticate(currentTrack.withLogin(login), login, currentTrack.password!!)
 
         } else {
             // The event is reported before routing so it is logged even if navigation replaces
             // this screen.
-            eventReporter.reportEvent(PasswordRegistrationEvent.password)
+            statefulReporter.reportEvent(PasswordRegistrationEvent.password)
             domikComponent.socialRegRouter.showChoosePassword(
                 currentTrack.withLogin(login)
             )

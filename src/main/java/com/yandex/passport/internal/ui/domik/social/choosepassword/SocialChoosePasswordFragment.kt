@@ -14,11 +14,7 @@ class SocialChoosePasswordFragment : AbstractChoosePasswordFragment<ChoosePasswo
     override fun onPasswordEntered(password: String) {
         // The track's middleName is passed as the login, so it must already hold the login chosen
         // on the previous step.
-        viewModel.loginInteraction.authenticate(
-            track = currentTrack,
-            login = currentTrack.middleName,
-            password = password
-        )
+        viewModel.loginInteraction.authenticate(currentTrack, currentTrack.middleName, password)
     }
 
     companion object {

@@ -9,14 +9,11 @@ import com.yandex.passport.internal.ui.domik.smsauth.SmsAuthViewModel;
 import com.yandex.passport.internal.ui.util.ResultDispatcher;
 import com.yandex.passport.internal.usecase.SendSmsCodeUseCase;
 
-import kotlinx.coroutines.j0_2;
 
 import n8.Preconditions;
 
 
-import r2.ResultUtils;
 
-import v8.Action;
 
 /**
  * Shared view model for screens that check SMS codes; subclasses react to the resulting auth
@@ -24,6 +21,8 @@ import v8.Action;
  */
 public abstract class SmsCodeBaseViewModel extends DomikBaseViewModel implements SmsCodeController {
     public final ResultDispatcher eventDispatcher;
+    /** The backend's answer once the code was sent. */
+    public final ResultDispatcher smsSentData = new ResultDispatcher();
     public final SendSmsCodeUseCase requestSmsUseCase;
     public final SmsCodeVerificationInteraction smsCodeInteraction;
 
@@ -64,6 +63,6 @@ public abstract class SmsCodeBaseViewModel extends DomikBaseViewModel implements
         Preconditions.checkNotNullParameter("authTrack", baseDomikTrack);
         // Runs in the view model scope, so the coroutine is cancelled when the view model is
         // cleared.
-        Action.launch(ResultUtils.getViewModelScope(this), j0_2.b, new LoginCheckCoroutine(this, baseDomikTrack, null), 2);
+        LoginCheckCoroutineKt.startLoginCheck(this, baseDomikTrack);
     }
 }

@@ -11,7 +11,7 @@ import x8.Function1;
 
 import y8.Lambda;
 
-public final class SmsCodeLambda extends Lambda implements Function1 {
+public final class SmsCodeLambda extends Lambda implements Function1, x8.l_2 {
     public final int classId;
     public final SmsCodeBaseViewModel owner;
 

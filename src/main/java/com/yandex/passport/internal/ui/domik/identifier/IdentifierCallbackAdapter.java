@@ -14,7 +14,7 @@ import kotlinx.coroutines.j0_2;
  * Ids 1 and 4 set the loading state. Ids 5 and 6 handle auth tracks. Id 2 confirms the
  * registration phone, and any other id starts the registration use case.
  */
-public final class IdentifierCallbackAdapter extends lambdas.KotlinLambda implements functions.Function1 {
+public final class IdentifierCallbackAdapter extends lambdas.KotlinLambda implements functions.Function1, x8.l_2 {
    public final int classId;
    public final IdentifierViewModel viewModel;
 
@@ -34,11 +34,11 @@ public final class IdentifierCallbackAdapter extends lambdas.KotlinLambda implem
       switch (kind) {
          case 5:
             Preconditions.checkNotNullParameter("track", track);
-            v8.a_2.W(r2.a_2.n0(target), j0_2.b, new LoginUseCaseContinuation(target, track, null), 2);
+            v8.a_2.W(r2.a_2.n0(target), j0_2.b, new LoginUseCaseContinuation(target, track), 2);
             break;
          default:
             Preconditions.checkNotNullParameter("track", track);
-            v8.a_2.W(r2.a_2.n0(target), null, new PasswordLoginContinuation(target, track, null), 3);
+            v8.a_2.W(r2.a_2.n0(target), null, new PasswordLoginContinuation(target, track), 3);
       }
 
    }
@@ -119,7 +119,7 @@ public final class IdentifierCallbackAdapter extends lambdas.KotlinLambda implem
             break;
          default:
             Preconditions.checkNotNullParameter("track", track);
-            v8.a_2.W(r2.a_2.n0(target), j0_2.b, new RegistrationUseCaseContinuation(target, track, null), 2);
+            v8.a_2.W(r2.a_2.n0(target), j0_2.b, new RegistrationUseCaseContinuation(target, track), 2);
       }
 
    }

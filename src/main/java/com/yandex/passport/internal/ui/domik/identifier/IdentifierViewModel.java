@@ -115,7 +115,7 @@ public class IdentifierViewModel extends DomikBaseViewModel {
     * Starts authorization for the given track in the view model scope, on dispatcher j0_2.b.
     */
    public static void launchAuthTrack(IdentifierViewModel viewModel, DomikTrack2 track) {
-      v8.a_2.W(r2.a_2.n0(viewModel), j0_2.b, new AuthByTrackContinuation(viewModel, track, null, null), 2);
+      v8.a_2.W(r2.a_2.n0(viewModel), j0_2.b, new AuthByTrackContinuation(viewModel, track, null), 2);
    }
 
    /**

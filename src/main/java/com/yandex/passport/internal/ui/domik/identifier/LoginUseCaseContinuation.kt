@@ -20,10 +20,10 @@ internal class LoginUseCaseContinuation(
                 authTrack,
                 null,
                 true,
-                { viewModel.onSmsCodeSent(it) },
+                SmsSendResultHandler(viewModel, 0),
                 { },
-                { viewModel.onSmsCaptchaRequired(it) },
-                { viewModel.onSmsError(it) },
+                IdentifierCallbackAdapter(viewModel, 0),
+                IdentifierCallbackAdapter(viewModel, 1),
             )
         )
     }

@@ -20,10 +20,10 @@ internal class RegistrationUseCaseContinuation(
                 regTrack,
                 null,
                 false,
-                { viewModel.onRegSmsCodeSent(it) },
-                { viewModel.onRegPhoneConfirmed(it) },
-                { viewModel.onRegCaptchaRequired(it) },
-                { viewModel.onRegSmsError(it) },
+                SmsSendResultHandler(viewModel, 1),
+                IdentifierCallbackAdapter(viewModel, 2),
+                IdentifierCallbackAdapter(viewModel, 3),
+                IdentifierCallbackAdapter(viewModel, 4),
             )
         )
     }

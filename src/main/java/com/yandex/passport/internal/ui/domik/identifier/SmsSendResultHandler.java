@@ -10,7 +10,7 @@ import com.yandex.passport.internal.ui.domik.DomikTrack3;
  * Handles a successful SMS send, with classId choosing the flow. Id 0 is authorization and every
  * other id is registration. Both record the same success event before routing.
  */
-public final class SmsSendResultHandler extends lambdas.KotlinLambda implements functions.Function2 {
+public final class SmsSendResultHandler extends lambdas.KotlinLambda implements functions.Function2, x8.p_2 {
    public final int classId;
    public final IdentifierViewModel viewModel;
 

@@ -18,7 +18,6 @@ import com.yandex.passport.internal.ui.domik.common.PhoneNumberFragment;
 import com.yandex.passport.internal.ui.domik.social.SocialRegTrack;
 import com.yandex.passport.legacy.ViewUtils;
 
-import kotlinx.coroutines.j0_2;
 
 /**
  * This is the phone step of social registration. It can always be skipped, and skip controls show
@@ -60,7 +59,7 @@ public class SocialPhoneFragment extends PhoneNumberFragment<SocialPhoneViewMode
 
     @Override
     public final BaseViewModel createViewModel(PassportProcessGlobalComponent passportProcessGlobalComponent) {
-        setFlowEnabled(!getDomikComponent().getFrozenExperiments().debugMode);
+        setHasOptionsMenu(!getDomikComponent().getFrozenExperiments().debugMode);
         return getDomikComponent().newSocialRegPhoneNumberViewModel();
     }
 
@@ -91,8 +90,8 @@ public class SocialPhoneFragment extends PhoneNumberFragment<SocialPhoneViewMode
         // This asserts the country is set. A track without a country fails here before the
         // coroutine starts.
         n8.c_2.r(str);
-        // Registration runs in the view model's scope on dispatcher j0_2.b, so it is cancelled
+        // Registration runs in the view model's scope on the IO dispatcher, so it is cancelled
         // along with the view model.
-        v8.a_2.W(r2.a_2.n0(socialPhoneViewModel), j0_2.b, new SocialPhoneRegistrationCoroutine(socialPhoneViewModel, copy, str, null), 2);
+        SocialPhoneRegistrationCoroutineKt.startPhoneRegistration(socialPhoneViewModel, copy, str);
     }
 }

@@ -3,6 +3,9 @@ package com.yandex.passport.internal.ui.domik.social.phone
 import com.yandex.passport.internal.ui.domik.call.CallResultHandler
 import com.yandex.passport.internal.ui.domik.social.SocialRegTrack
 import com.yandex.passport.internal.usecase.SmsAuthParams
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 internal suspend fun SocialPhoneViewModel.registerPhone(
     track: SocialRegTrack,
@@ -14,12 +17,17 @@ internal suspend fun SocialPhoneViewModel.registerPhone(
     val params = SmsAuthParams(
         track,
         number,
-        handler = CallResultHandler(5, this),
-        codeVerificationErrorHandler = SocialPhoneActionHandler(this, 0),
-        codeGenerateErrorHandler = SocialPhoneActionHandler(this, 1),
-        smsVerificationErrorHandler = SocialPhoneActionHandler(this, 2),
+        CallResultHandler(5, this),
+        SocialPhoneActionHandler(this, 0),
+        SocialPhoneActionHandler(this, 1),
+        SocialPhoneActionHandler(this, 2),
     )
     // Suspends until the SMS request finishes; results reach the view model through the handlers
     // above.
     requestSmsUseCase.execute(params)
+}
+
+/** The phone step's call: the request runs in the view model's scope on the IO dispatcher. */
+internal fun SocialPhoneViewModel.startPhoneRegistration(track: SocialRegTrack, number: String) {
+    viewModelScope.launch(Dispatchers.IO) { registerPhone(track, number) }
 }

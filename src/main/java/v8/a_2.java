@@ -124,4 +124,9 @@ public final class a_2 {
     public static com.yandex.passport.internal.properties.CommonProperties G0(com.yandex.passport.api.AccountMeta meta) {
         return (com.yandex.passport.internal.properties.CommonProperties) meta;
     }
+
+    /** The progress slab a screen shows while it waits (the progress UI in a plain slab, as the challenge screens show it). */
+    public static h3.v_2 E(android.content.Context context) {
+        return new h3.d_2(new com.yandex.passport.internal.ui.common.RoundaboutProgressView(context));
+    }
 }

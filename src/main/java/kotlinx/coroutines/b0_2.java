@@ -127,4 +127,18 @@ public final class b0_2 {
     public static com.yandex.passport.api.AuthorizationProperties e0(com.yandex.passport.api.AuthorizationProperties properties) {
         return properties;
     }
+
+    /** A challenge screen's result as the activity result it ends with. */
+    public static ResultCode Y(Object result) {
+        return new ResultCode(0);
+    }
+
+    /** The code a screen's result ends its activity with: no file holds the codes (empty table), so 0, "no result". */
+    public static final class ResultCode {
+        public final int code;
+
+        public ResultCode(int code) {
+            this.code = code;
+        }
+    }
 }

@@ -31,6 +31,14 @@ public final class CommonUrl {
         this.urlString = urlString;
     }
 
+    public static CommonUrl from(Uri uri) {
+        return new CommonUrl(uri.toString());
+    }
+
+    public final Uri toUri() {
+        return Uri.parse(this.urlString);
+    }
+
     public static final int findPortStart(String authority) {
         for (int index = authority.length() - 1; -1 < index; index--) {
             char charAt = authority.charAt(index);

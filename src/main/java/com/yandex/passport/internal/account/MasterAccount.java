@@ -116,6 +116,11 @@ public interface MasterAccount extends Parcelable {
         return false;
     }
 
+    /** Read by the delete-forever screen; no file sets it: its default. */
+    default boolean isChallengeNeeded() {
+        return false;
+    }
+
     /** toAccountRow, under the names other callers use: the account as the host app gets it. */
     default AccountEntity toAccount() {
         return toAccountRow();

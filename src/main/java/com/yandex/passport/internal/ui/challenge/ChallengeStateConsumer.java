@@ -6,20 +6,21 @@ import androidx.fragment.app.y_2;
 
 import com.yandex.passport.R;
 import com.yandex.passport.api.AccountKind;
-import com.yandex.passport.api.PassportEnvironment;
+import com.yandex.passport.api.Environment2;
 import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.entities.FilterBuilder;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.properties.BindPhonePropertiesBuilder;
-import com.yandex.passport.internal.ui.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverActivity;
 import com.yandex.passport.internal.ui.challenge.delete.ChallengeNone;
+import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverCancelListener;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverClickListener;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverState;
 import com.yandex.passport.internal.ui.challenge.delete.ReloginChallenge;
 import com.yandex.passport.internal.ui.challenge.delete.ResultChallenge;
 import com.yandex.passport.internal.ui.challenge.delete.WebChallenge;
-import com.yandex.passport.internal.ui.common.ProgressUi;
+import com.yandex.passport.internal.ui.common.RoundaboutProgressView;
 
 import kotlinx.coroutines.b0_2;
 
@@ -47,7 +48,7 @@ public final class ChallengeStateConsumer extends y8.a_2 implements x8.p_2 {
                 ChallengeBaseActivity challengeBaseActivity = (ChallengeBaseActivity) obj3;
                 challengeBaseActivity.getClass();
                 if (c_2.j(challengeState, ChallengeCancelledState.INSTANCE)) {
-                    ProgressUi progressUi = new ProgressUi(challengeBaseActivity);
+                    RoundaboutProgressView progressUi = new RoundaboutProgressView(challengeBaseActivity);
                     h3.d_2 progressSlab = new h3.d_2(progressUi);
                     ((ChallengeView) challengeBaseActivity.ui.getValue()).container.b(progressSlab);
                 } else {
@@ -78,13 +79,12 @@ public final class ChallengeStateConsumer extends y8.a_2 implements x8.p_2 {
                     Context context = container.a.getContext();
                     c_2.t("currentView.context", context);
                     container.b(v8.a_2.E(context));
-                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(deleteForeverActivity);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(deleteForeverActivity);
                     dialogBuilder.setMessage(R.string.passport_phonish_permanent_deletion_alert_text);
                     dialogBuilder.setPositiveButton(R.string.passport_native_to_browser_prompt_confirmation_title, new DeleteForeverClickListener(deleteForeverActivity, 0));
                     DeleteForeverClickListener refusalListener = new DeleteForeverClickListener(deleteForeverActivity, 1);
-                    dialogBuilder.negativeButtonText = deleteForeverActivity.getText(R.string.passport_native_to_browser_prompt_refusal_title);
-                    dialogBuilder.negativeButtonListener = refusalListener;
-                    dialogBuilder.cancelListener = new com.yandex.passport.internal.ui.k_2(2, deleteForeverActivity);
+                    dialogBuilder.setNegativeButton(deleteForeverActivity.getText(R.string.passport_native_to_browser_prompt_refusal_title), refusalListener);
+                    dialogBuilder.setOnCancelListener(new DeleteForeverCancelListener(deleteForeverActivity));
                     dialogBuilder.show();
                 } else if (deleteForeverState instanceof WebChallenge) {
                     ChallengeComponent challengeComponent2 = deleteForeverActivity.component;
@@ -102,7 +102,7 @@ public final class ChallengeStateConsumer extends y8.a_2 implements x8.p_2 {
                     BindPhonePropertiesBuilder propertiesBuilder = new BindPhonePropertiesBuilder();
                     propertiesBuilder.copyFrom(null);
                     FilterBuilder filterBuilder = new FilterBuilder();
-                    d2.i_2 environmentCompanion = PassportEnvironment.Companion;
+                    d2.i_2 environmentCompanion = Environment2.Companion;
                     Environment environment = uid.environment;
                     environmentCompanion.getClass();
                     filterBuilder.setEnvironment(d2.i_2.b(environment));
@@ -110,8 +110,8 @@ public final class ChallengeStateConsumer extends y8.a_2 implements x8.p_2 {
                         filterBuilder.addAccountKind(AccountKind.PHONISH);
                     }
                     propertiesBuilder.setFilter(filterBuilder.build());
-                    propertiesBuilder.uid = uid;
-                    deleteForeverActivity.loginLauncher.a(b0_2.d0(p6.i_2.r0(propertiesBuilder)));
+                    propertiesBuilder.setUid(uid);
+                    deleteForeverActivity.resultLauncher.launch(p6.i_2.r0(b0_2.d0(propertiesBuilder)));
                 } else if (!(deleteForeverState instanceof ResultChallenge)) {
                     throw new y_2();
                 }

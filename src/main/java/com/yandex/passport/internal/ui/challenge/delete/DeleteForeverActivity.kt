@@ -6,6 +6,8 @@ import androidx.fragment.app.p0_2
 import com.yandex.passport.api.DeleteResult
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.internal.entities.UidCompanion
+import com.yandex.passport.internal.ui.challenge.ChallengeStateConsumer
 import com.yandex.passport.internal.ui.challenge.ChallengeBaseActivity
 import com.yandex.passport.internal.ui.challenge.ChallengeComponent
 import kotlinx.coroutines.flow.filterIsInstance
@@ -18,7 +20,8 @@ internal class DeleteForeverActivity : ChallengeBaseActivity<Uid, DeleteResult, 
      * The result of the launched activity is forwarded unchanged as this activity's own result,
      * and this activity finishes.
      */
-    private val resultLauncher = registerForActivityResult(p0_2(2)) { result ->
+    @JvmField
+    val resultLauncher = registerForActivityResult(p0_2(2)) { result ->
         setResult(result.resultCode, result.data)
         finish()
     }
@@ -36,15 +39,20 @@ internal class DeleteForeverActivity : ChallengeBaseActivity<Uid, DeleteResult, 
      */
     override suspend fun resolveResult(isSuccess: Boolean, argument: Uid): DeleteResult {
         // Waits for the model to reach a state that carries the final result.
-        return viewModel.model.state
+        return viewModel.challenge.state
             .onEach(::handleState)
             .filterIsInstance<ResultChallenge>()
             .first()
             .result
     }
 
+    /** consumeViewState: its body is ChallengeStateConsumer's case 1 (the reference to it). */
+    private fun handleState(state: DeleteForeverState) {
+        ChallengeStateConsumer(1, this).invoke(state, null)
+    }
+
     override fun parseArguments(bundle: Bundle?): Uid? {
-        return Uid.fromBundleOrThrow(bundle)
+        return UidCompanion.fromBundleOrThrow(bundle)
     }
 
     override fun createComponent(baseComponent: PassportProcessGlobalComponent, savedInstanceState: Bundle?): ChallengeComponent {

@@ -9,9 +9,9 @@ import com.yandex.passport.internal.ui.challenge.ChallengeViewModelBase;
 
 import checks.Preconditions;
 
-import coroutinebuilders.Action;
+import coroutines.Action;
 
-import lifecycleutil.ResultUtils;
+import r2.ResultUtils;
 
 /**
  * Holds the delete-forever model and passes dialog and web results on to it.
@@ -34,7 +34,7 @@ public final class DeleteForeverViewModel extends ChallengeViewModelBase {
         boolean z;
         Preconditions.checkParameterNotNull("uid", uid);
         // Reads the stored account to learn whether a challenge is needed.
-        MasterAccount masterAccount = this.component.getAccountsRetriever().getAccounts().getMasterAccount(uid);
+        MasterAccount masterAccount = this.component.getAccountsRetriever().getAccount().getMasterAccount(uid);
         if (masterAccount != null) {
             z = masterAccount.isChallengeNeeded();
         } else {

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.network.BaseUrlDispatcher
 import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.report.ReportKeys
-import com.yandex.passport.internal.ui.common.web.BaseWebConfig
+import com.yandex.passport.internal.ui.common.web.BaseWebPresenter
 import com.yandex.passport.internal.usecase.GetAuthorizationUrlUseCase
 import com.yandex.passport.internal.usecase.LocalizedReturnUrlParams
 import logging.LogLevel
@@ -25,7 +25,7 @@ internal class DeleteWebViewUrlProvider(
     /**
      * Returns null when no authorization URL can be obtained for the delete page.
      */
-    suspend fun createWebViewParams(uid: Uid): BaseWebConfig? {
+    suspend fun createWebViewParams(uid: Uid): BaseWebPresenter? {
         val closeUrl = baseUrlDispatcher.getCloseWebviewUrl(uid.environment)
         // Builds the profile/delete page URL with app mode, the UI language and a theme that
         // follows the system setting.
@@ -50,8 +50,8 @@ internal class DeleteWebViewUrlProvider(
                 .appendQueryParameter("retpath", closeUrl)
                 .build()
         )
-        val config: BaseWebConfig = getDeleteUrl(returnUrl, uid)?.let { deleteUrl ->
-            DeleteForeverWebChallengeConfig(deleteUrl, closeUrl)
+        val config: BaseWebPresenter = getDeleteUrl(returnUrl, uid)?.let { deleteUrl ->
+            DeleteForeverWebChallengeConfig(deleteUrl.urlString, closeUrl)
         } ?: run {
             return null
         }
@@ -78,7 +78,7 @@ internal class DeleteWebViewUrlProvider(
             LocalizedReturnUrlParams(
                 uid,
                 uiLanguageProvider.getFallbackLocale(),
-                returnUrl
+                returnUrl.urlString
             )
         ).getOrNull()
     }

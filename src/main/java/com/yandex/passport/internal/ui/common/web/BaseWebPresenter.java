@@ -18,4 +18,11 @@ public abstract class BaseWebPresenter implements WebConfig {
      * Boxed result is what gets handed to the deferred scope.
      */
     public abstract Boolean isAllowedUrl(String str);
+
+    /** What the screen's reports carry: the keys its provider adds (no file reads them yet). */
+    public final Reporting reporting = new Reporting();
+
+    public static final class Reporting {
+        public final java.util.Set<com.yandex.passport.internal.report.ReportKeys> keys = new java.util.LinkedHashSet<>();
+    }
 }

@@ -31,7 +31,11 @@ public class WebAppBridgeTest {
         Application app = RuntimeEnvironment.getApplication();
         AppHost.installProviders(app);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the push token's listener hands the bridge to the WebView once Firebase answers
+        for (int i = 0; i < 100 && shadowOf(main.webView).getJavascriptInterface("Android") == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         WebAppBridge bridge = (WebAppBridge) shadowOf(main.webView).getJavascriptInterface("Android");
         bridge.shareText("{\"text\":\"hello\"}");
         Intent chooser = shadowOf(main).getNextStartedActivity();

@@ -43,8 +43,12 @@ public class ConfirmOperationBridgeTest {
         ((SharedPreferences) store.optionsMapOrPreferences).edit().putString(store.pinKey, "1234").commit();
         AppHost.installProviders(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
         WebView webView = main.webView;
+        // the push token's listener hands the bridge to the WebView once Firebase answers
+        for (int i = 0; i < 100 && shadowOf(webView).getJavascriptInterface("Android") == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         ((WebAppBridge) shadowOf(webView).getJavascriptInterface("Android")).confirmOperation(
                 "{\"callbackId\":\"p1\",\"payload\":{\"operationId\":\"op-1\",\"customTitle\":\"Delete?\",\"isBiometryAllowed\":false}}");
         Intent intent = shadowOf(main).getNextStartedActivity();

@@ -4,11 +4,9 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutBottomSheetSlab;
-
 /**
  * Blocks of the view DSL, one case a caller. Case 10: the bottom sheet slab's container takes the
- * full width, wraps its height and moves with the slab's bottom sheet behaviour. No file holds the
+ * full width, wraps its height and moves with the slab's bottom sheet behaviour (c). No file holds the
  * bodies of cases 9 and 11 (the error message column's and the account list's constraints): they
  * set no constraints.
  */
@@ -30,7 +28,7 @@ public final class r extends lambdas.KotlinLambda implements kotlin.jvm.function
             case 10: {
                 View view = (View) receiver;
                 CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(-1, -2);
-                params.setBehavior(((RoundaboutBottomSheetSlab) c).bottomSheetBehavior);
+                params.setBehavior((CoordinatorLayout.Behavior) c);
                 view.setLayoutParams(params);
                 break;
             }

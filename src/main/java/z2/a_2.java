@@ -14,6 +14,11 @@ public final class a_2 {
         return hours * 3_600_000L + seconds * 1_000L + millis;
     }
 
+    /** The span in milliseconds (the span's inWholeMilliseconds). */
+    public static long f(long span) {
+        return span;
+    }
+
     /** A span's text, as the type's own toString gives it: its milliseconds. */
     public static String g(long millis) {
         return String.valueOf(millis);

@@ -102,16 +102,16 @@ public final class ReportFunction extends Lambda<Object> implements Function1<Ob
     }
 
     /**
-     * Index 23 sets the field on the looked-up element to 8. Every other index removes scope.a
-     * from the map instead, so only 23 and 24 should reach this method.
+     * Index 23 sets the field on the looked-up element to 8. Every other index clears the view's
+     * constraints instead, so only 23 and 24 should reach this method.
      */
-    public final void applyBlock(e3.p_2 scope) {
+    public final void applyBlock(constraints.ConstraintScope scope) {
         switch (this.index) {
             case 23:
-                scope.b.e(scope.a).b.a = 8;
+                scope.layoutSet.getConstraint(scope.viewId).propertySet.visibility = 8;
                 return;
             default:
-                scope.b.c.remove(Integer.valueOf(scope.a));
+                scope.layoutSet.clear(scope.viewId);
                 return;
         }
     }
@@ -237,10 +237,10 @@ public final class ReportFunction extends Lambda<Object> implements Function1<Ob
             case 22:
                 return isRoundaboutItem(obj);
             case 23:
-                applyBlock((e3.p_2) obj);
+                applyBlock((constraints.ConstraintScope) obj);
                 return unit;
             case 24:
-                applyBlock((e3.p_2) obj);
+                applyBlock((constraints.ConstraintScope) obj);
                 return unit;
             case 25: {
                 q2.d_2 pathDrawable = (q2.d_2) obj;

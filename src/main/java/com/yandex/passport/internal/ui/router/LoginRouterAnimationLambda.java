@@ -22,7 +22,7 @@ public final class LoginRouterAnimationLambda extends y8.j_2 implements x8.l_2 {
             // Case 0 is the target block that case 1 hands to the animator; it routes the progress
             // bar through the shared 0-to-1 range.
             case 0: {
-                p2.g_2 animations = (p2.g_2) input;
+                app.animation.AnimationTargets animations = (app.animation.AnimationTargets) input;
                 n8.c_2.u("$this$targets", animations);
                 RoundaboutProgressView ui = activity.progressView;
                 // The activity's view must be set before the animation runs, otherwise this
@@ -34,13 +34,13 @@ public final class LoginRouterAnimationLambda extends y8.j_2 implements x8.l_2 {
                 RouterMultiLambda fade = RouterMultiLambda.zeroToOneRange;
                 FancyProgressBar progressBar = ui.progressBar;
                 n8.c_2.u("<this>", progressBar);
-                fade.invoke(new p2.h_2(progressBar, animations.a));
+                fade.invoke(new p2.h_2(progressBar, animations.actors));
                 return l8.q_2.a;
             }
             default: {
-                p2.e_2 animator = (p2.e_2) input;
+                app.animation.ActorAnimator animator = (app.animation.ActorAnimator) input;
                 n8.c_2.u("$this$animator", animator);
-                animator.b(new LoginRouterAnimationLambda(activity, 0));
+                animator.targets(new LoginRouterAnimationLambda(activity, 0));
                 // Timings in milliseconds: the 300 ms animation starts after a 100 ms delay, so it
                 // ends 400 ms after start.
                 animator.setDuration(300L);

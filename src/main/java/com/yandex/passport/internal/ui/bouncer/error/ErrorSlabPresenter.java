@@ -11,7 +11,7 @@ import java.util.Locale;
  * Presenter of the error slab: fills the details layout from an ErrorState and wires the report
  * and copy actions.
  */
-public final class ErrorSlabPresenter extends slab.FlowCollectorBase {
+public final class ErrorSlabPresenter extends h3.c_2 {
     public final com.yandex.passport.common.common.ApplicationDetailsProvider applicationDetailsProvider;
     public final com.yandex.passport.common.analytics.DeviceIdentifierProvider analyticalIdentifiersProvider;
     public final com.yandex.passport.internal.clipboard.ClipboardController clipboardController;
@@ -35,9 +35,9 @@ public final class ErrorSlabPresenter extends slab.FlowCollectorBase {
         this.activityOrientationController = activityOrientationController;
     }
 
-    @Override // slab.FlowCollectorBase
-    public final void onDetach() {
-        super.onDetach();
+    @Override 
+    public final void a() {
+        super.a();
         com.yandex.passport.internal.ui.WebCaseDialog dialog = this.dialog;
         if (dialog != null) {
             // Closes the orientation lock taken in onAttach and clears it, so a second detach does
@@ -47,26 +47,26 @@ public final class ErrorSlabPresenter extends slab.FlowCollectorBase {
         this.dialog = null;
     }
 
-    @Override // slab.FlowCollectorBase
-    public final void onAttach() {
-        super.onAttach();
+    @Override 
+    public final void c() {
+        super.c();
         // Orientation stays locked while the slab is attached; the returned handle is released in
         // onDetach.
         this.dialog = this.activityOrientationController.lock(com.yandex.passport.internal.ui.DialogType.ERROR_SLAB);
     }
 
-    @Override // slab.FlowCollectorBase
-    public final views.ActionDispatcher getUi() {
+    @Override 
+    public final c3.e_2 i() {
         return this.ui;
     }
 
-    @Override // slab.FlowCollectorBase
-    public final Object performBind(Object state, app.coroutines.Continuation continuation) {
+    @Override 
+    public final Object q(Object state, app.coroutines.Continuation continuation) {
         ErrorState errorState = (ErrorState) state;
         ErrorSlabLayout2 errorSlabLayout2 = this.ui;
         // Binding again replaces the click handlers rather than adding more, provided onClick sets
         // a single listener.
-        actions.Action.onClick(errorSlabLayout2.messageLayout.button, new ErrorWishLambda(this, null));
+        actions.Action.setOnClick(errorSlabLayout2.messageLayout.button, new ErrorWishLambda(this, null));
         ErrorSlabLayout detailsLayout = errorSlabLayout2.detailsLayout;
         detailsLayout.appId.setText(((com.yandex.passport.internal.common.ClientCredentials) this.applicationDetailsProvider).getApplicationId());
         String identifiers = this.analyticalIdentifiersProvider.peekIdentifiers().androidId;
@@ -89,7 +89,7 @@ public final class ErrorSlabPresenter extends slab.FlowCollectorBase {
         String datetime = new SimpleDateFormat("HH:mm (z) dd.MM.yyyy", Locale.getDefault()).format(time).toString();
         detailsLayout.datetime.setText(datetime);
         // Tapping the details container copies the text filled in above.
-        actions.Action.onClick(errorSlabLayout2.detailsContainer, new CopyErrorInfoLambda(this, null));
+        actions.Action.setOnClick(errorSlabLayout2.detailsContainer, new CopyErrorInfoLambda(this, null));
         return core.Unit.instance;
     }
 }

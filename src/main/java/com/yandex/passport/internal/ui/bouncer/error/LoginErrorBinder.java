@@ -4,8 +4,6 @@ import android.widget.Button;
 
 import com.yandex.passport.R;
 import com.yandex.passport.internal.ui.bouncer.WishSource;
-import c3.ActionDispatcher;
-import h3.FlowCollectorBase;
 import l8.Unit;
 import n8.Preconditions;
 import app.coroutines.Continuation;
@@ -15,7 +13,7 @@ import v8.Action;
  * Binds the "login not available" state onto the error slab; the emitted value is ignored, so
  * every emission renders the same text and button.
  */
-public final class LoginErrorBinder extends FlowCollectorBase {
+public final class LoginErrorBinder extends h3.c_2 {
     public final ErrorSlabLayout2 ui;
     public final WishSource wishSource;
 
@@ -27,19 +25,19 @@ public final class LoginErrorBinder extends FlowCollectorBase {
     }
 
     @Override
-    public final ActionDispatcher getDispatcher() {
+    public final c3.e_2 i() {
         return this.ui;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object q(Object obj, app.coroutines.Continuation continuation) {
         ErrorSlabLayout2 errorSlabLayout = this.ui;
         Action.setText(errorSlabLayout.messageLayout.errorMessage, R.string.passport_error_login_not_available);
         Button button = errorSlabLayout.messageLayout.backButton;
         Action.setText(button, R.string.passport_am_choose_another_account);
         // A fresh click action replaces any earlier one, so repeated emissions never stack
         // handlers.
-        Action.onClick(button, new ChooseAnotherAccountAction(this, null));
+        actions.Action.setOnClick(button, new DismissLambda(this, null));
         return Unit.INSTANCE;
     }
 }

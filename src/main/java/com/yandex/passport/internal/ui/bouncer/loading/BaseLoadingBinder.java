@@ -5,7 +5,6 @@ import android.view.View;
 import com.yandex.passport.internal.ui.bouncer.WishSource;
 import com.yandex.passport.internal.ui.bouncer.model.LoadingViewState;
 
-import h3.FlowCollectorBase;
 import l8.Unit;
 import n8.Preconditions;
 import app.animation.ActorAnimator;
@@ -16,7 +15,7 @@ import v8.Action;
  * Binds loading state to a holder whose concrete type must be LoadingHolderView (the loading screen: progress bar and back button), or the cast in emit
  * fails.
  */
-public abstract class BaseLoadingBinder extends FlowCollectorBase {
+public abstract class BaseLoadingBinder extends h3.c_2 {
     public boolean hasAnimated;
     public final WishSource wishSource;
 
@@ -28,14 +27,14 @@ public abstract class BaseLoadingBinder extends FlowCollectorBase {
     public abstract LoadingHolder getHolder();
 
     @Override
-    public final void reset() {
-        super.reset();
+    public final void a() {
+        super.a();
         // Cleared on reset so the next bind plays the progress entrance animation again.
         this.hasAnimated = false;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object q(Object obj, app.coroutines.Continuation continuation) {
         LoadingViewState loadingViewState = (LoadingViewState) obj;
         g3.LogConfig logConfig = g3.Logger.config;
         if (g3.Logger.isEnabled()) {
@@ -58,7 +57,7 @@ public abstract class BaseLoadingBinder extends FlowCollectorBase {
             }
         }
         // Re-attached on every emission, replacing the previous handler.
-        Action.onClick(view, new LoadingStateAction(this, null));
+        actions.Action.setOnClick(view, new LoadingStateAction(this, null));
         // Progress animation plays once per bind cycle, until reset clears the flag.
         if (!this.hasAnimated) {
             LoadingAnimator loadingAnimator2 = new LoadingAnimator(holder.progressBar, 1);

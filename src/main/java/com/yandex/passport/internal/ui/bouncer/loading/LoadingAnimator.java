@@ -8,7 +8,6 @@ import l8.Unit;
 import n8.Preconditions;
 import app.animation.ActorAnimator;
 import app.animation.AnimationTargets;
-import app.animation.ViewActor;
 import x8.Function1;
 import y8.Lambda;
 
@@ -35,9 +34,9 @@ public final class LoadingAnimator extends Lambda implements Function1 {
             case 0: {
                 AnimationTargets animationTargets = (AnimationTargets) obj;
                 Preconditions.checkNotNullParameter("$this$targets", animationTargets);
-                ReportFunction reportFunction = ReportFunction.INSTANCE;
+                ReportFunction reportFunction = ReportFunction.ANIMATION;
                 Preconditions.checkNotNullParameter("<this>", view);
-                reportFunction.invoke(new ViewActor(view, animationTargets.actors));
+                reportFunction.invoke(new p2.h_2(view, animationTargets.actors));
                 return unit;
             }
             default: {
@@ -45,7 +44,7 @@ public final class LoadingAnimator extends Lambda implements Function1 {
                 Preconditions.checkNotNullParameter("$this$animator", actorAnimator);
                 // Nested instance uses mode 0 so the animator's target step adds this same view.
                 actorAnimator.targets(new LoadingAnimator(view, 0));
-                actorAnimator.setDuration(z2.Interpolators.toMillis(z2.Interpolators.create(0, 1, 0, 11)));
+                actorAnimator.setDuration(z2.a_2.f(z2.a_2.c(0, 1, 0, 11)));
                 return unit;
             }
         }

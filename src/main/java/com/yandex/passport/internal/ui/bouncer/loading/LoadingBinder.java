@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.ui.bouncer.loading;
 
-import c3.ActionDispatcher;
 import com.yandex.passport.internal.ui.bouncer.WishSource;
 
 import n8.Preconditions;
@@ -19,7 +18,7 @@ public final class LoadingBinder extends BaseLoadingBinder {
     }
 
     @Override
-    public final ActionDispatcher getDispatcher() {
+    public final c3.e_2 i() {
         return this.ui;
     }
 

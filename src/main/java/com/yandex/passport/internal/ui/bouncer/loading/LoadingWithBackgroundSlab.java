@@ -3,7 +3,6 @@ package com.yandex.passport.internal.ui.bouncer.loading;
 import com.yandex.passport.internal.ui.bouncer.WishSource;
 
 import checks.Preconditions;
-import views.ActionDispatcher;
 
 /**
  * Loading binder whose single holder serves both as the action dispatcher and as the loading
@@ -20,7 +19,7 @@ public final class LoadingWithBackgroundSlab extends BaseLoadingBinder {
     }
 
     @Override
-    public final ActionDispatcher getDispatcher() {
+    public final c3.e_2 i() {
         return this.ui;
     }
 

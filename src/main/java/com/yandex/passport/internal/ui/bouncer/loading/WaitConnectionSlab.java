@@ -11,14 +11,12 @@ import intrinsics.CoroutineIntrinsics;
 import kotlinx.coroutines.flow.d_2;
 import lang.Unit;
 import scopes.BundleExtensions;
-import slabs.FlowCollectorBase;
-import views.ActionDispatcher;
 
 /**
  * Slab that, on each emitted state, starts collecting network state updates and reports them
  * through the loading UI.
  */
-public final class WaitConnectionSlab extends FlowCollectorBase {
+public final class WaitConnectionSlab extends h3.c_2 {
     public final LoadingHolderView ui;
     public final WishSource wishSource;
     public final NetworkStateModel networkObserver;
@@ -33,12 +31,12 @@ public final class WaitConnectionSlab extends FlowCollectorBase {
     }
 
     @Override
-    public final ActionDispatcher getDispatcher() {
+    public final c3.e_2 i() {
         return this.ui;
     }
 
     @Override
-    public final Object emit(Object state, Continuation continuation) {
+    public final Object q(Object state, app.coroutines.Continuation continuation) {
         // Converts the model's state flow so LoadingStateCollector can consume it.
         d_2 flow = FlowUtils.asFlow(this.networkObserver.stateFlow);
         // Launches in a scope built from the caller's coroutine context, so the collection is tied

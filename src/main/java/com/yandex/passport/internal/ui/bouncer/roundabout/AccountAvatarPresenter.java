@@ -8,14 +8,12 @@ import checks.Preconditions;
 import com.yandex.passport.api.AccountInfo;
 import com.yandex.passport.common.resources.DrawableResource;
 import app.coroutines.Continuation;
-import views.ActionDispatcher;
-import widgets.FlowCollectorBase;
 import widgets.ViewHolder;
 
 /**
  * Shows an account's avatar drawable in an image view that it owns and creates per activity.
  */
-public final class AccountAvatarPresenter extends FlowCollectorBase {
+public final class AccountAvatarPresenter extends h3.c_2 {
     public final ViewHolder view;
 
     public AccountAvatarPresenter(Activity activity) {
@@ -26,12 +24,12 @@ public final class AccountAvatarPresenter extends FlowCollectorBase {
     }
 
     @Override
-    public final ActionDispatcher getView() {
+    public final c3.e_2 i() {
         return this.view;
     }
 
     @Override
-    public final Object bindAvatar(Object obj, Continuation continuation) {
+    public final Object q(Object obj, app.coroutines.Continuation continuation) {
         AccountInfo accountInfo = (AccountInfo) obj;
         ((ImageView) this.view.getView()).setImageDrawable(DrawableResource.getDrawable(kotlinx.coroutines.b0_2.t(), accountInfo.avatarResId));
         return Unit.INSTANCE;

@@ -3,14 +3,12 @@ package com.yandex.passport.internal.ui.bouncer.roundabout;
 import android.app.Activity;
 
 import checks.Preconditions;
-import views.ActionDispatcher;
-import widgets.Slab;
 import widgets.ViewHolder;
 
 /**
  * Holds the view for an account badge and hands it out as the presenter's view.
  */
-public final class AccountBadgePresenter extends Slab {
+public final class AccountBadgePresenter extends h3.v_2 {
     public final ViewHolder view;
 
     public AccountBadgePresenter(Activity activity) {
@@ -21,7 +19,7 @@ public final class AccountBadgePresenter extends Slab {
     }
 
     @Override
-    public final ActionDispatcher getView() {
+    public final c3.e_2 i() {
         return this.view;
     }
 }

@@ -26,31 +26,31 @@ public final class RoundaboutAnimationFunction extends y8.j_2 implements x8.l_2 
         switch (this.mode) {
             case 0:
                 {
-                    p2.g_2 animationTargets = (p2.g_2) obj;
+                    app.animation.AnimationTargets animationTargets = (app.animation.AnimationTargets) obj;
                     n8.c_2.u("$this$targets", animationTargets);
 
-                    r0.r targetAction = new r0.r(16, this.view);
+                    app.lambda.DispatchLambda targetAction = new app.lambda.DispatchLambda(16, this.view);
                     // The first target carries the stored width and height together with an action
                     // bound to the view.
                     p2.f_2 animationTarget = new p2.f_2(this.width, this.height, targetAction, 0);
                     p2.a_2 firstTarget = new p2.a_2(animationTarget);
 
-                    x8.l_2 actions = animationTargets.a;
+                    kotlin.jvm.functions.Function1 actions = animationTargets.actors;
                     actions.invoke(firstTarget);
 
                     // The second target covers only this one view.
                     View[] viewsToAnimate = {this.view};
-                    r0.r viewsAction = new r0.r(5, viewsToAnimate);
+                    app.lambda.DispatchLambda viewsAction = new app.lambda.DispatchLambda(5, viewsToAnimate);
 
                     actions.invoke(new p2.a_2(viewsAction));
                     return unit;
                 }
             default:
                 {
-                    p2.e_2 actorAnimator = (p2.e_2) obj;
+                    app.animation.ActorAnimator actorAnimator = (app.animation.ActorAnimator) obj;
                     n8.c_2.u("$this$animator", actorAnimator);
 
-                    actorAnimator.b(new RoundaboutAnimationFunction(this.width, this.height, this.view, 0));
+                    actorAnimator.targets(new RoundaboutAnimationFunction(this.width, this.height, this.view, 0));
 
                     // The duration comes from z2.a_2.c(0, 0, 200, 7) passed through z2.a_2.f.
                     actorAnimator.setDuration(z2.a_2.f(z2.a_2.c(0, 0, 200, 7)));

@@ -85,7 +85,7 @@ public final class RoundaboutBottomSheetSlab extends views.BaseView {
             ((views.SlabCallback) baseView).onViewCreated(root);
         }
 
-        g1.r attachAction = new g1.r(root, 10, this);
+        g1.r attachAction = new g1.r(root, 10, this.bottomSheetBehavior);
         com.yandex.passport.common.ui.view.ViewContainer container = this.container;
         n8.c_2.u("<this>", container);
         root.addChild(container, attachAction);

@@ -7,13 +7,11 @@ import com.yandex.passport.R;
 import core.Unit;
 import app.coroutines.Continuation;
 import extensions.Action;
-import layouts.FlowCollectorBase;
-import views.ActionDispatcher;
 
 /**
  * Binds each LogoutBottomsheetData to the sheet's views: the label text and the click handlers.
  */
-public final class LogoutBottomsheetRenderer extends FlowCollectorBase {
+public final class LogoutBottomsheetRenderer extends h3.c_2 {
     public final LogoutBottomsheetView viewHolder;
 
     public LogoutBottomsheetRenderer(LogoutBottomsheetView logoutBottomsheetView) {
@@ -21,12 +19,12 @@ public final class LogoutBottomsheetRenderer extends FlowCollectorBase {
     }
 
     @Override
-    public final ActionDispatcher getViewHolder() {
+    public final c3.e_2 i() {
         return this.viewHolder;
     }
 
     @Override
-    public final Object render(Object data, Continuation continuation) {
+    public final Object q(Object data, app.coroutines.Continuation continuation) {
         LogoutBottomsheetData data2 = (LogoutBottomsheetData) data;
         LogoutBottomsheetView viewHolder = this.viewHolder;
         // With showYandex set, the label shows the Yandex apps text; otherwise it shows the device

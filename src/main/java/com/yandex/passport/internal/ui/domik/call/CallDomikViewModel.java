@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.domik.call;
 
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.helper.DomikAuthHelper;
-import com.yandex.passport.internal.interaction.PhonishLoginInteraction;
+import com.yandex.passport.internal.interaction.RegTrackInteraction;
 import com.yandex.passport.internal.interaction.SmsCodeVerificationInteraction;
 import com.yandex.passport.internal.network.backend.requests.SmsCodeVerificationRequest;
 import com.yandex.passport.internal.ui.domik.DomikErrors;
@@ -23,7 +23,7 @@ public final class CallDomikViewModel
     public final DomikStatefulReporter statefulReporter;
     public final StartRegistrationUseCase startRegistrationUseCase;
     public final ResultDispatcher resultDispatcher;
-    public final PhonishLoginInteraction phonishLoginInteraction;
+    public final RegTrackInteraction phonishLoginInteraction;
     public final AccountNotFoundProxy accountNotFoundProxy;
     public final SmsCodeVerificationInteraction smsCodeVerificationInteraction;
 
@@ -42,7 +42,7 @@ public final class CallDomikViewModel
         n8.c_2.t("errors", errors);
         // On phonish login success this reports the success event and then routes through the
         // domik router, in that order.
-        PhonishLoginInteraction phonishLoginInteraction = new PhonishLoginInteraction(domikAuthHelper, errors, new CallTrackAction(this, 0, domikRouter));
+        RegTrackInteraction phonishLoginInteraction = new RegTrackInteraction(domikAuthHelper, errors, new CallTrackAction(this, 0, domikRouter));
         // Subscriptions are added before the fields are assigned, so both interactions are tracked
         // even if a later step throws.
         addInteraction(phonishLoginInteraction);
@@ -52,7 +52,7 @@ public final class CallDomikViewModel
         DomikErrors errors2 = getRouter();
         n8.c_2.t("errors", errors2);
         // Its results are handled by a callback bound to this view model.
-        SmsCodeVerificationInteraction smsCodeVerificationInteraction = new SmsCodeVerificationInteraction(smsCodeVerificationRequest, errors2, new p2.d_2(18, this));
+        SmsCodeVerificationInteraction smsCodeVerificationInteraction = new SmsCodeVerificationInteraction(smsCodeVerificationRequest, errors2, new CallCodeCallback(this));
         addInteraction(smsCodeVerificationInteraction);
         this.smsCodeVerificationInteraction = smsCodeVerificationInteraction;
     }

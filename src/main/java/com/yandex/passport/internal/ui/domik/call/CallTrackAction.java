@@ -34,7 +34,7 @@ import y8.j_2;
  * A two-argument callback whose mode decides what the receiver and owner are; modes 0, 2 and 3
  * share handleResult.
  */
-public final class CallTrackAction extends j_2 implements p_2 {
+public final class CallTrackAction extends j_2 implements p_2, functions.Function2 {
     public final int mode;
     public final Object owner;
     public final Object receiver;

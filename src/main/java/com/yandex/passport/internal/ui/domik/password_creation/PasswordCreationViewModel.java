@@ -9,8 +9,6 @@ import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel;
 import com.yandex.passport.internal.ui.domik.common.InteractionProvider;
 
-import app.common.AccountChooserRequest;
-
 /**
  * Password creation view model. getInteraction exposes the login validation, while the submit
  * interaction performs the client step.
@@ -25,7 +23,7 @@ public final class PasswordCreationViewModel extends DomikBaseViewModel implemen
         LoginValidationInteraction loginValidationInteraction = new LoginValidationInteraction(getUserInfoRequest);
         addInteraction(loginValidationInteraction);
         this.passwordSetupInteraction = loginValidationInteraction;
-        AccountChooserRequest accountChooserRequest = new AccountChooserRequest(this, domikStatefulReporter, domikRouter);
+        PasswordCreationResultCallback accountChooserRequest = new PasswordCreationResultCallback(this, domikStatefulReporter, domikRouter);
         // router must already be set by the superclass constructor when this runs, since it is
         // read here.
         ClientInteraction clientInteraction = new ClientInteraction(domikAuthHelper, this.router, accountChooserRequest);

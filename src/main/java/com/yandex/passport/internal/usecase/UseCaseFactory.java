@@ -9,7 +9,7 @@ import com.yandex.passport.internal.core.accounts.AccountRemover2;
 import com.yandex.passport.internal.database.DatabaseHelper;
 import com.yandex.passport.internal.helper.AccountProfileManager;
 import com.yandex.passport.internal.network.ProviderDependencies;
-import com.yandex.passport.internal.network.backend.requests.SendSmsCodeRequest;
+import com.yandex.passport.internal.network.backend.requests.SendPhoneCodeRequest;
 import com.yandex.passport.internal.network.backend.requests.StatusRequest2;
 import com.yandex.passport.internal.network.backend.requests.UserInfoRequest;
 import com.yandex.passport.internal.network.backend.requests.token.MasterTokenByCookieRequest;
@@ -27,7 +27,7 @@ import com.yandex.passport.sloth.ui.InteractorHolder;
 import com.yandex.passport.sloth.ui.SlothEventHandler;
 import com.yandex.passport.sloth.ui.SlothUiPresenter;
 import com.yandex.passport.sloth.ui.WebViewScreen;
-import com.yandex.passport.sloth.ui.WishConsumer;
+import com.yandex.passport.sloth.ui.dependencies.WishConsumer;
 import com.yandex.passport.sloth.ui.string.StringRepository;
 import com.yandex.passport.sloth.ui.webview.WebViewDependencies;
 
@@ -64,7 +64,7 @@ public final class UseCaseFactory implements i8.d_2 {
             case 1:
                 return new SmsCodeSendingUseCase(
                         (CoroutineDispatchers) first.get(),
-                        (SendSmsCodeRequest) second.get(),
+                        (SendPhoneCodeRequest) second.get(),
                         (ApplicationDetailsProvider) third.get()
                 );
             case 2:

@@ -51,8 +51,9 @@ public final class UseCaseProvider2 implements i8.d_2 {
                 MasterAccountSearchUseCase masterAccountSearchUseCase = new MasterAccountSearchUseCase((CoroutineDispatchers) this.firstProvider.get(), (AccountsProvider) this.secondProvider.get());
                 return masterAccountSearchUseCase;
             case 1:
-                SocialRegistrationStartUseCase socialRegistrationStartUseCase = new SocialRegistrationStartUseCase((CoroutineDispatchers) this.firstProvider.get(), (TransformedRequest2) this.secondProvider.get());
-                return socialRegistrationStartUseCase;
+                // The component's getAllUserInfoUseCase, which its readers take as GetUserInfoUseCase.
+                GetUserInfoUseCase getUserInfoUseCase = new GetUserInfoUseCase((CoroutineDispatchers) this.firstProvider.get(), (TransformedRequest2) this.secondProvider.get());
+                return getUserInfoUseCase;
             case 2:
                 FilteredAccountsUseCase filteredAccountsUseCase = new FilteredAccountsUseCase((CoroutineDispatchers) this.firstProvider.get(), (AccountsProvider) this.secondProvider.get());
                 return filteredAccountsUseCase;
@@ -76,7 +77,8 @@ public final class UseCaseProvider2 implements i8.d_2 {
                 EventSender eventSender = (EventSender) this.secondProvider.get();
                 return new GetCookiesPerformer(context, eventSender);
             case 9:
-                return new FinishWithItemPerformer((SlothReporter) this.firstProvider.get(), (EventSender) this.secondProvider.get());
+                SlothReporter reporter = (SlothReporter) this.firstProvider.get();
+                return new FinishWithItemPerformer((EventSender) this.secondProvider.get(), reporter);
             case 10:
                 WebViewScreen webViewScreen = new WebViewScreen((Activity) this.firstProvider.get(), (StringRepository) this.secondProvider.get());
                 return webViewScreen;

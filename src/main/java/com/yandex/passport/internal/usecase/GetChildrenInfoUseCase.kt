@@ -19,7 +19,9 @@ class GetChildrenInfoUseCase(
 ) : UseCase<AccountRow, Unit>(coroutineDispatchers.default) {
     override suspend fun execute(input: AccountRow): Result<Unit> = loadChildrenInfo(input)
 
-    private suspend fun loadChildrenInfo(accountRow: AccountRow): Result<Unit> {
+    // The name its continuation (StoreContinuation) calls.
+    @JvmName("loadChildrenInfo")
+    suspend fun loadChildrenInfo(accountRow: AccountRow): Result<Unit> {
         val result = getChildrenInfoRequest.execute(
             MasterTokenParams2(
                 accountRow.masterToken,

@@ -49,7 +49,9 @@ class GetClientTokenUseCase(
         return fetchClientToken(masterAccount, clientCredentials, properties)
     }
 
-    private suspend fun fetchClientToken(
+    // The name its continuation (ProcessContinuation) calls.
+    @JvmName("fetchClientToken")
+    suspend fun fetchClientToken(
         masterAccount: MasterAccount,
         clientCredentials: ClientCredentials,
         properties: PassportProperties,
@@ -97,7 +99,9 @@ class GetClientTokenUseCase(
         }
     }
 
-    private suspend fun requestClientTokenFromBackend(
+    // The name its continuation (RemoveAccountWithStateContinuation) calls.
+    @JvmName("requestClientTokenFromBackend")
+    suspend fun requestClientTokenFromBackend(
         masterAccount: MasterAccount,
         clientCredentials: ClientCredentials,
         properties: PassportProperties,

@@ -25,7 +25,9 @@ class RefreshAccountUseCase(
 
     override suspend fun execute(param: SocialLoginParams): Result<AccountRow> = loadUserInfo(param)
 
-    private suspend fun loadUserInfo(socialLoginParams: SocialLoginParams): Result<AccountRow> {
+    // The name its continuation (SaveContinuation) calls.
+    @JvmName("loadUserInfo")
+    suspend fun loadUserInfo(socialLoginParams: SocialLoginParams): Result<AccountRow> {
         // A locale is sent only with the extended user-info request. Otherwise it stays null and
         // the request omits it.
         val locale = if (megaUserInfoFeature.isEnabled()) {

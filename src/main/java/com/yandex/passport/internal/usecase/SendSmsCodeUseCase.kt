@@ -21,7 +21,8 @@ class SendSmsCodeUseCase(
     coroutineDispatchers: CoroutineDispatchers
 ) : UseCaseExecutor<SmsAuthParams, Unit>((coroutineDispatchers as DefaultCoroutineDispatchers).defaultDispatcher) {
 
-    private suspend fun sendSmsCode(params: SmsAuthParams) {
+    // Not private: its continuation (StepCContinuation) calls it.
+    suspend fun sendSmsCode(params: SmsAuthParams) {
         params.onProgress(true)
 
         val track = params.track

@@ -11,6 +11,10 @@ public final class d_2 {
             new com.yandex.passport.internal.ui.bouncer.roundabout.items.RoundaboutItem() {
             };
 
+    /** A sloth screen event, which the engine's handler only compares with (the other is v5.e_2.l). */
+    public static final com.yandex.passport.sloth.ui.SlothUiEvent j = new com.yandex.passport.sloth.ui.SlothUiEvent() {
+    };
+
     /** KTypeProjection.invariant(type). */
     public static KTypeProjection R(KType type) {
         return KTypeProjection.Companion.invariant(type);

@@ -45,7 +45,7 @@ public final class CallActionFunction extends j_2 implements x8.a_2 {
                 callDomikViewModel.getClass();
                 // The request runs in the view model's scope, so it is tied to that view model's
                 // lifetime.
-                v8.a_2.W(r2.a_2.n0(callDomikViewModel), j0_2.b, new CallRequestContinuation(callDomikViewModel, regTrack, null), 2);
+                v8.a_2.W(r2.a_2.n0(callDomikViewModel), j0_2.b, new CallRequestContinuation(callDomikViewModel, regTrack), 2);
                 return;
             }
         }

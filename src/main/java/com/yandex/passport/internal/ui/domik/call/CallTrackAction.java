@@ -119,7 +119,7 @@ public final class CallTrackAction extends j_2 implements p_2, functions.Functio
                                 g3.c_2.d(level, null, "Credential null", 8);
                             }
                         } else {
-                            String credentialId = credential.a;
+                            String credentialId = credential.getId();
                             n8.c_2.t("credential.id", credentialId);
                             if (TextUtils.isEmpty(credentialId)) {
                                 g3.f_2 logger = g3.c_2.a;

@@ -12,7 +12,7 @@ import intrinsics.Preconditions;
 
 import lambdas.KotlinLambda;
 
-import results.EmptyResult;
+import l8.q_2;
 
 /**
  * Success callback shared by two interactions. Index 0 handles authorization success and every
@@ -64,7 +64,7 @@ public final class SmsAuthResultHandler extends KotlinLambda implements TwoArgFu
     public final Object invoke(Object obj, Object obj2) {
         DomikTrack3 domikTrack3 = (DomikTrack3) obj;
         DomikResult2 domikResult2 = (DomikResult2) obj2;
-        EmptyResult unit = EmptyResult.INSTANCE;
+        q_2 unit = q_2.a;
         switch (this.index) {
             case 0:
                 handleResult(domikTrack3, domikResult2);

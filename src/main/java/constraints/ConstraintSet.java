@@ -13,7 +13,14 @@ import kotlin.jvm.functions.Function1;
 public final class ConstraintSet {
     public final androidx.constraintlayout.widget.ConstraintSet set = new androidx.constraintlayout.widget.ConstraintSet();
 
+    /** Starts from the layout's children as they are; a child with no id gets one. */
     public ConstraintSet(ConstraintLayout layout) {
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View child = layout.getChildAt(i);
+            if (child.getId() == View.NO_ID) {
+                child.setId(View.generateViewId());
+            }
+        }
         set.clone(layout);
     }
 
@@ -25,11 +32,8 @@ public final class ConstraintSet {
         return new AnchorPair(pair.from, pair.to, margin);
     }
 
-    /** Runs the view's constraints block; a view with no id gets one. */
+    /** Runs the view's constraints block. */
     public void constrainView(View view, Function1 block) {
-        if (view.getId() == View.NO_ID) {
-            view.setId(View.generateViewId());
-        }
         block.invoke(new ConstraintScope(view.getId(), set));
     }
 

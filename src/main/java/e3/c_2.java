@@ -19,9 +19,6 @@ public abstract class c_2 extends views.BaseView implements views.SlabCallback {
 
     @Override
     public void onViewCreated(View view) {
-        if (view.getId() == View.NO_ID) {
-            view.setId(View.generateViewId());
-        }
         children.add(view);
     }
 

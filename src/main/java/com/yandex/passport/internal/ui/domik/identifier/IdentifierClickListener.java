@@ -14,7 +14,6 @@ import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.DomikTrack3;
 
 import checks.Preconditions;
-import text.TextChecks;
 
 /**
  * One listener class serves four buttons, and index picks the handler: 0 submits the login, 1
@@ -47,7 +46,7 @@ public final class IdentifierClickListener implements View.OnClickListener {
                 }
                 String obj = identifierViews.loginEditText.getText().toString();
                 // An empty login shows the login.empty error and starts no request.
-                if (TextChecks.isEmpty(obj)) {
+                if (TextUtils.isEmpty(obj)) {
                     identifierFragment.showError(new ErrorMessage("login.empty", 0));
                     return;
                 }

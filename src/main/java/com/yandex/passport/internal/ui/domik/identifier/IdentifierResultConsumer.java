@@ -20,8 +20,7 @@ import com.yandex.passport.internal.ui.util.ResultConsumer;
 import java.util.Iterator;
 
 import checks.Preconditions;
-import collections.EmptyParamMap;
-import coroutinekeys.ContextKeys;
+import java.util.Collections;
 import kotlin.sequences.Sequence;
 import kotlinx.coroutines.Job;
 
@@ -49,7 +48,7 @@ public final class IdentifierResultConsumer implements ResultConsumer {
                 Preconditions.checkNotNullParameter("this$0", identifierFragment);
                 Preconditions.checkNotNullParameter("result", smartLockResult);
                 // Cancel whatever the running job still has in flight
-                Job job = (Job) identifierFragment.smartLockScope.coroutineContext.get(ContextKeys.JOB);
+                Job job = (Job) identifierFragment.smartLockScope.coroutineContext.get(Job.Key);
                 if (job != null) {
                     Sequence children = job.getChildren();
                     if (children != null) {
@@ -59,7 +58,7 @@ public final class IdentifierResultConsumer implements ResultConsumer {
                         }
                     }
                 }
-                identifierFragment.statefulReporter.reportEventWithParams(2, 29, EmptyParamMap.INSTANCE);
+                identifierFragment.statefulReporter.reportEventWithParams(2, 29, Collections.emptyMap());
                 IdentifierViews identifierViews = identifierFragment.ui;
                 if (identifierViews == null) {
                     Preconditions.throwUninitializedPropertyAccessException("ui");

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import checks.Preconditions;
-import collection.ParamMap;
+import maps.ParamMap;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.analytics.SmartLockEvent;
 import com.yandex.passport.internal.di.PassportDi;
@@ -17,7 +17,6 @@ import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.DomikResult2;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
-import helpers.KotlinUtils;
 
 /**
  * Reads saved credentials from Smart Lock and saves them after login. The key
@@ -112,7 +111,7 @@ public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSma
          message.append(visible);
          message.append(",\n");
          message.append("    ");
-         String formatted = KotlinUtils.formatMessage(message.toString());
+         String formatted = kotlin.text.StringsKt.trimIndent(message.toString());
          EventReporter reporter = this.eventReporter;
          ParamMap params = new ParamMap();
          params.put("message", formatted);

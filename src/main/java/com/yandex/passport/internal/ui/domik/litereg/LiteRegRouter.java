@@ -53,17 +53,17 @@ public final class LiteRegRouter {
         CommonViewModel commonViewModel = this.domikViewModel;
         // Steps are tried in a fixed order (phone, then username, then password) and only the
         // first one still pending is shown; the method returns right after showing it.
-        if (z2 && domikTrack.password == null) {
+        if (z2 && domikTrack.phone == null) {
             commonViewModel.showFragmentEvent.i(new BackStackOperation(new DomikTrackFragmentCallable(domikTrack, 2), PhoneFragment.Companion.getTAG(), true, 1));
             return;
         }
-        if (z3 && domikTrack.externalId == null) {
+        if (z3 && domikTrack.firstName == null) {
             commonViewModel.showFragmentEvent.i(new BackStackOperation(new DomikTrackFragmentCallable(domikTrack, 3), UsernameFragment.Companion.getTAG(), true, 1));
             return;
         }
         // Registration runs only once every required step already has its field on the track, so
         // routing again after each screen eventually reaches register.
-        if (z && domikTrack.lastName == null) {
+        if (z && domikTrack.password == null) {
             commonViewModel.showFragmentEvent.i(new BackStackOperation(new DomikTrackFragmentCallable(domikTrack, 4), ChoosePasswordFragment.TAG, true, 1));
         } else {
             trackRegistrationInteraction.handleTrack(domikTrack);

@@ -61,7 +61,8 @@ internal class ChoosePasswordFragment : AbstractChoosePasswordFragment<ChoosePas
             showError(ErrorMessage("password.empty", 0))
             return
         }
-        val newTrack = currentTrack.copy(password = password)
+        // 16367 keeps every field but the password.
+        val newTrack = DomikTrack.`copy$default`(currentTrack, null, password, null, null, null, false, 0, 0, null, 16367)
         viewModel.registerInteraction.handleTrack(newTrack)
     }
 

@@ -56,7 +56,7 @@ internal class PhoneFragment : PhoneNumberFragment<PhoneRegistrationViewModel, D
 
     override fun getScreenId(): Int = 31
 
-    override val isSubmitOnEnterAllowed: Boolean get() = true
+    val isSubmitOnEnterAllowed: Boolean get() = true
 
     /**
      * Every error code is shown on this step itself.
@@ -71,7 +71,8 @@ internal class PhoneFragment : PhoneNumberFragment<PhoneRegistrationViewModel, D
     override fun submitPhone() {
         val phoneNumber = phoneNumberEditText.text.toString()
         val viewModel = viewModel
-        val newTrack = currentTrack.copy(phone = phoneNumber)
+        // 16319 keeps every field but the phone.
+        val newTrack = DomikTrack.`copy$default`(currentTrack, null, null, null, phoneNumber, null, false, 0, 0, null, 16319)
         // The SMS request runs in the view model's scope, so it outlives this fragment's view and
         // is cancelled only with the view model.
         viewModel.viewModelScope.launch(j0_2.b) {
@@ -81,10 +82,10 @@ internal class PhoneFragment : PhoneNumberFragment<PhoneRegistrationViewModel, D
                 SmsAuthParams(
                     newTrack,
                     null,
-                    viewModel::onRequestSuccess,
-                    viewModel::onPhoneConfirmed,
-                    viewModel::onRequestError,
-                    viewModel::onProgress,
+                    PhoneRegistrationCallback(viewModel, 2),
+                    PhoneConfirmationCallback(viewModel, 0),
+                    PhoneConfirmationCallback(viewModel, 1),
+                    PhoneConfirmationCallback(viewModel, 2),
                 )
             )
         }

@@ -82,8 +82,12 @@ internal class UsernameFragment : BaseUsernameFragment<UsernameLiteRegViewModel,
             viewModel.statefulReporter.reportEvent(AnalyticsUsernameEvent.usernameInput)
             // Names go into a copy of the track, so a failed registration leaves currentTrack as
             // it was.
-            val newTrack = track.copy(firstName = firstName, lastName = lastName)
-            viewModel.liteRegRouter.register(viewModel.loginInteractor, newTrack)
+            val newTrack = DomikTrack(
+                track.properties, track.login, firstName, lastName, track.password, track.externalId, track.phone,
+                track.mode, track.accountResponse, track.isLite, track.theme, track.origin, track.extraData,
+                track.unsubscribeMailing,
+            )
+            viewModel.liteRegRouter.routeRegistration(viewModel.loginInteractor, newTrack)
         }
     }
 

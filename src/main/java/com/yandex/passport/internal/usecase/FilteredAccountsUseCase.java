@@ -3,7 +3,7 @@ package com.yandex.passport.internal.usecase;
 import java.util.List;
 
 import com.yandex.passport.api.AccountKind;
-import com.yandex.passport.common.bitflag.BitFlag;
+import com.yandex.passport.common.bitflag.BitFlags;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.CoroutineDispatchersImpl;
 import com.yandex.passport.internal.AccountsSnapshot;
@@ -53,12 +53,12 @@ public final class FilteredAccountsUseCase extends UseCase {
             list = EmptyList.INSTANCE;
             accountsSnapshot = new AccountsSnapshot(list);
         }
-        AccountFilter accountFilter2 = loginProperties.accountFilter;
+        AccountFilter accountFilter2 = loginProperties.filter;
         AccountFilter accountFilter;
         // When phonish accounts are asked for, the filter is rebuilt from the caller's
-        // environments, flags and client id as they stand; the social and lite adjustments below
+        // environments, flags and partitions as they stand; the social and lite adjustments below
         // are not applied.
-        if (accountFilter2.contains(AccountKind.PHONISH)) {
+        if (accountFilter2.includes(AccountKind.PHONISH)) {
             LogConfig logConfig2 = Logger.config;
             if (Logger.isEnabled()) {
                 Logger.logWithDefaults(LogLevel.DEBUG, (String) null, "Going to filter only phonish accounts", 8);
@@ -66,9 +66,9 @@ public final class FilteredAccountsUseCase extends UseCase {
             n8.c_2.u("passportFilter", accountFilter2);
             Environment2 from = Environment2.from(accountFilter2.primaryEnvironment);
             n8.c_2.t("from(passportFilter.primaryEnvironment)", from);
-            Environment2 environment2 = accountFilter2.secondaryEnvironment;
+            Environment2 environment2 = accountFilter2.secondaryTeamEnvironment;
             // The secondary environment is optional and stays null when absent.
-            accountFilter = new AccountFilter(from, environment2 != null ? Environment2.of(environment2.value) : null, new BitFlag(accountFilter2.getFlags()), accountFilter2.clientId);
+            accountFilter = new AccountFilter(from, environment2 != null ? Environment2.of(environment2.value) : null, new BitFlags(accountFilter2.flags.mask), accountFilter2.partitions);
         } else {
             AccountFilterBuilder accountFilterBuilder = new AccountFilterBuilder();
             accountFilterBuilder.copyFrom(accountFilter2);

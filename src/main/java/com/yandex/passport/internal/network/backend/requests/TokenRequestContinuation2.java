@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.network.backend.requests;
 
+import com.yandex.passport.internal.network.backend.requests.token.TokenRequestFactory;
+
 public final class TokenRequestContinuation2 extends r8.c_2 {
 
     public com.yandex.passport.common.network.JsonRequestBuilder request;

@@ -1,13 +1,14 @@
 package com.yandex.passport.internal.network.backend.requests.token;
 
-import com.yandex.passport.common.network.NetworkRequest;
+import com.yandex.passport.common.network.FormRequestBuilder;
+import com.yandex.passport.internal.network.backend.requests.TokenRequest;
 
 /**
  * Suspension state for TokenRequest.doRequest. L$0 holds the resumed value and label holds the
  * resume point.
  */
 public final class TokenRequestContinuation extends r8.c_2 {
-    public NetworkRequest request;
+    public FormRequestBuilder request;
     public Object L$0;
     public int label;
     public final TokenRequest this$0;

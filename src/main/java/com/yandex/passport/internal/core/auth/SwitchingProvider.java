@@ -36,15 +36,15 @@ import com.yandex.passport.internal.network.backend.requests.RequestResultTransf
 import com.yandex.passport.internal.network.backend.requests.LoginSuggestRequest;
 import com.yandex.passport.internal.network.backend.requests.LoginSuggestionsRequest;
 import com.yandex.passport.internal.network.backend.requests.LoginSuggestionsResponseHandler;
-import com.yandex.passport.internal.network.backend.requests.DeviceRequest;
-import com.yandex.passport.internal.network.backend.requests.DeviceRequestFactory;
-import com.yandex.passport.internal.network.backend.requests.DeviceResultTransformer;
 import com.yandex.passport.internal.network.backend.requests.ErrorListResultHandler;
 import com.yandex.passport.internal.network.backend.requests.DateHeaderResponseParser;
 import com.yandex.passport.internal.network.backend.requests.ExperimentsRequestFactory2;
 import com.yandex.passport.internal.network.backend.requests.RequestBackend;
 import com.yandex.passport.internal.network.backend.requests.SmsCodeVerificationRequest;
 import com.yandex.passport.internal.network.backend.requests.ExperimentsRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.PhoneCheckResponseMapper;
+import com.yandex.passport.internal.network.backend.requests.QueryRequestFactory;
+import com.yandex.passport.internal.network.backend.requests.TransformedRequest;
 import com.yandex.passport.internal.network.backend.requests.ErrorStringResultHandler;
 import com.yandex.passport.internal.network.backend.requests.GetUserInfoRequest;
 import com.yandex.passport.internal.network.backend.requests.LoginValidateBackendRequest;
@@ -342,9 +342,11 @@ public final class SwitchingProvider implements d_2 {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();
                 BackendReporter backendReporter = (BackendReporter) provider2.get();
-                DeviceResultTransformer resultTransformer = (DeviceResultTransformer) provider3.get();
-                DeviceRequestFactory requestFactory = (DeviceRequestFactory) provider4.get();
-                return new DeviceRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
+                // The component's validatePhoneNumberRequest: TransformedRequest with the phone check
+                // mapper and the phone validation request factory (request factory 9).
+                PhoneCheckResponseMapper resultTransformer = (PhoneCheckResponseMapper) provider3.get();
+                QueryRequestFactory requestFactory = (QueryRequestFactory) provider4.get();
+                return new TransformedRequest(coroutineDispatchers, okHttpRequestUseCase, backendReporter, resultTransformer, requestFactory); }
             case 21: {
                 CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) provider0.get();
                 OkHttpRequestUseCase okHttpRequestUseCase = (OkHttpRequestUseCase) provider1.get();

@@ -13,9 +13,11 @@ import com.yandex.passport.internal.network.backend.BackendRequest;
  * the phone-check mapper.
  */
 public final class TransformedRequest extends BackendRequest {
-    public final RequestFactory requestFactory;
+    // Its factory is the phone validation one, QueryRequestFactory (the params its mapper reads are
+    // PhoneAuthParams; RequestFactory builds the child code request from a master token).
+    public final QueryRequestFactory requestFactory;
 
-    public TransformedRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, PhoneCheckResponseMapper phoneCheckResponseMapper, RequestFactory requestFactory) {
+    public TransformedRequest(CoroutineDispatchers coroutineDispatchers, OkHttpRequestUseCase okHttpRequestUseCase, BackendReporter backendReporter, PhoneCheckResponseMapper phoneCheckResponseMapper, QueryRequestFactory requestFactory) {
         super(coroutineDispatchers, backendReporter, okHttpRequestUseCase, new ErrorResponseTransformer(p6.i_2.n1(y8.v_2.b(PhoneValidationResult.class)), DefaultErrorResponse.Companion.serializer()), phoneCheckResponseMapper);
         n8.c_2.u("coroutineDispatchers", coroutineDispatchers);
         n8.c_2.u("okHttpRequestUseCase", okHttpRequestUseCase);

@@ -66,7 +66,7 @@ public final class BouncerViewModel extends ViewModel implements a0_2 {
     }
 
     @Override
-    public final p8.i_2 t() {
+    public final kotlin.coroutines.CoroutineContext t() {
         return r2.a_2.n0(this).getCoroutineContext();
     }
 }

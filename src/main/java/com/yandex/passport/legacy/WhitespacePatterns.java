@@ -9,4 +9,9 @@ import java.util.regex.Pattern;
 public abstract class WhitespacePatterns {
     /** Matches leading or trailing whitespace. */
     public static final Pattern trimPattern = Pattern.compile("^\\s+|\\s+$");
+
+    /** The text without its leading and trailing whitespace. */
+    public static String strip(String text) {
+        return trimPattern.matcher(text).replaceAll("");
+    }
 }

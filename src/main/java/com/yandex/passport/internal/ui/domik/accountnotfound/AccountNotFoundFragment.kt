@@ -43,7 +43,7 @@ class AccountNotFoundFragment : BaseDomikFragment<AccountNotFoundViewModel, Domi
                     View.GONE
         // The checkbox state is read at click time, so a hidden checkbox passes its current
         // isChecked value.
-        submitButton.setOnClickListener { v -> viewModel.startRegistration(checkBoxUnsubscribeMailing.isChecked) }
+        submitButton.setOnClickListener { v -> viewModel.startRegistration(track, checkBoxUnsubscribeMailing.isChecked) }
 
         // The bolded login is inserted into the string resource and parsed as HTML, so markup in
         // the resource is rendered.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.yandex.passport.R
 import com.yandex.passport.internal.interaction.ValidateLoginContainer
-import com.yandex.passport.internal.ui.autologin.FragmentObserver
+import com.yandex.passport.internal.ui.autologin.ViewStateObserver
 import com.yandex.passport.internal.ui.base.BaseViewModelFragment
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
@@ -35,11 +35,13 @@ abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
      * The same LoginEditCallbackImpl type backs both the suggestion clicks and the text watcher on
      * editLogin.
      */
-    private val suggestionsAdapter = SuggestionsAdapter(LoginEditCallbackImpl(this))
+    private val suggestionsAdapter = SuggestionsAdapter(LoginEditCallback(this))
 
     private val loginTextController = c6.c_2(LoginTextCallback(this, 0))
 
     lateinit var editLogin: AppCompatEditText
+
+    protected val formController = com.yandex.passport.internal.ui.domik.choosepassword.FormController()
 
     lateinit var indicator: LoginValidationIndicator
 
@@ -58,7 +60,7 @@ abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
 
         submitButton.setOnClickListener { tryToSubmitLogin() }
         editLogin = view.findViewById(R.id.edit_login)
-        editLogin.addTextChangedListener(w2_2(3, LoginEditCallbackImpl(this)))
+        editLogin.addTextChangedListener(w2_2(3, LoginEditCallback(this)))
         editLogin.setOnEditorActionListener(c3_2(z_2(19, this)))
 
         // A transparent 48dp-wide, 1px-high drawable is placed at the end of the field, reserving
@@ -96,7 +98,7 @@ abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
 
         // Validation results are observed with the view lifecycle, so callbacks stop once the view
         // is destroyed.
-        viewModel.loginValidation.validationResult.observe(viewLifecycleOwner, FragmentObserver(2, this))
+        viewModel.loginValidation.validationResult.observe(viewLifecycleOwner, ViewStateObserver(2, this))
 
         editLogin.onFocusChangeListener = ChooseLoginFocusListener(0, this)
     }

@@ -22,6 +22,8 @@ abstract class AbstractChoosePasswordFragment<V, T> : BaseDomikFragment<V, T>()
 
     protected lateinit var editPassword: EditText
 
+    protected val formController = FormController()
+
     /**
      * Lazy, so registration against the activity only happens on first use, from onViewCreated,
      * once an activity is attached.

@@ -48,7 +48,7 @@ internal class NeoPhonishLegalFragment : BaseDomikFragment<NeophonishLegalViewMo
         }
 
         submitButton.setOnClickListener {
-            viewModel.onContinueButtonClicked(checkBoxUnsubscribeMailing.isChecked)
+            viewModel.onContinueButtonClicked(currentTrack, checkBoxUnsubscribeMailing.isChecked)
         }
         // Hides any keyboard left open by the previous step, since this screen has no text input.
         ViewUtils.hideKeyboard(view)

@@ -5,10 +5,16 @@ import com.yandex.passport.internal.helper.DomikAuthHelper;
 import com.yandex.passport.internal.interaction.DomikInteraction;
 import com.yandex.passport.internal.ui.domik.DomikErrors;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
+import com.yandex.passport.internal.ui.domik.DomikTrack3;
+import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus;
 import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel;
 import com.yandex.passport.internal.ui.domik.call.CallTrackAction;
 
 import n8.Intrinsics;
+
+import com.yandex.passport.legacy.async.Task2;
+
+import app.common.DispatchRunnable;
 
 public final class NeophonishLegalViewModel extends DomikBaseViewModel {
     public final DomikInteraction loginInteraction;
@@ -31,5 +37,15 @@ public final class NeophonishLegalViewModel extends DomikBaseViewModel {
         DomikInteraction interaction = new DomikInteraction(domikLoginHelper, errors, new CallTrackAction(statefulReporter, 2, this));
         addInteraction(interaction);
         this.loginInteraction = interaction;
+    }
+
+    /**
+     * Continue on the legal screen: the registration by name (the interaction's runnable, case 24)
+     * with the mailing choice on the track; its success reaches CallTrackAction mode 2.
+     */
+    public final void onContinueButtonClicked(DomikTrack3 track, boolean unsubscribeMailing) {
+        DomikTrack3 regTrack = track.withUnsubscribeMailing(unsubscribeMailing ? UnsubscribeMailingStatus.SHOWED_CHECKED : UnsubscribeMailingStatus.SHOWED_UNCHECKED);
+        this.loginInteraction.loading.postValue(Boolean.TRUE);
+        this.loginInteraction.addSubscription(Task2.runAsync(new DispatchRunnable(this.loginInteraction, 24, regTrack)));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * The view DSL's resource setters: text, background drawable and background colour by resource id.
+ * The view DSL's resource setters: text, font, background drawable and background colour by resource id.
  */
 public final class Action {
     private Action() {
@@ -12,6 +12,10 @@ public final class Action {
 
     public static void setTextRes(TextView view, int textRes) {
         view.setText(textRes);
+    }
+
+    public static void setFontRes(TextView view, int fontRes) {
+        view.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(view.getContext(), fontRes));
     }
 
     public static void setBackgroundRes(View view, int drawableRes) {

@@ -6,7 +6,7 @@ import com.yandex.passport.R;
 
 import core.Unit;
 import app.coroutines.Continuation;
-import extensions.Action;
+import actions.Action;
 
 /**
  * Binds each LogoutBottomsheetData to the sheet's views: the label text and the click handlers.

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.yandex.passport.R;
 import views.BaseView;
 import views.SlabCallback;
-import containers.ContainerLayout;
+import layouts.ContainerLayout;
 import checks.Preconditions;
 import dimensions.DimensionUtils;
-import collectors.ViewCollector;
-import helpers.Action;
+import java.util.ArrayList;
+import views.Action;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorLayoutParamsApplier;
 
 /**
@@ -33,7 +33,7 @@ public final class LogoutBottomsheetView extends BaseView {
         super(logoutBottomsheetActivity);
         Preconditions.checkNotNullParameter("activity", logoutBottomsheetActivity);
         // Collects the four text views built below.
-        ViewCollector viewCollector = new ViewCollector(4);
+        ArrayList viewCollector = new ArrayList(4);
         Context context = this.context;
         Preconditions.checkNotNullParameter("<this>", context);
         // Each child is built through a factory with no style (0, 0), then handed to onViewCreated
@@ -111,15 +111,15 @@ public final class LogoutBottomsheetView extends BaseView {
         // Orientation 1 is LinearLayout.VERTICAL.
         containerLayout.setOrientation(1);
         containerLayout.setPadding(containerLayout.getPaddingLeft(), DimensionUtils.dpToPx(12), containerLayout.getPaddingRight(), containerLayout.getPaddingBottom());
-        containerLayout.applyLayout(this.logoutAppButton, new ErrorLayoutParamsApplier(containerLayout, 8));
-        Context ctx = containerLayout.getCtx();
+        containerLayout.addChild(this.logoutAppButton, new ErrorLayoutParamsApplier(containerLayout, 8));
+        Context ctx = containerLayout.getContext();
         Preconditions.checkNotNullParameter("<this>", ctx);
         // A second separator, created here rather than held in a field, sits between the
         // logout-app row and the device row.
         View view = (View) ViewCreatorForView.INSTANCE.invoke(ctx, (Integer) 0, 0);
-        containerLayout.addChildView(view);
+        containerLayout.addView(view);
         Action.setBackgroundColorRes(view, R.color.passport_logout_separator);
-        ViewGroup.LayoutParams createLayoutParams = containerLayout.createLayoutParams(-2, -2);
+        ViewGroup.LayoutParams createLayoutParams = containerLayout.createParams(-2, -2);
         // The cast holds because the container returns LinearLayout params.
         LinearLayout.LayoutParams separatorParams = (LinearLayout.LayoutParams) createLayoutParams;
         // Full width (-1 is MATCH_PARENT), 1dp high, with 4dp above and below.
@@ -131,25 +131,25 @@ public final class LogoutBottomsheetView extends BaseView {
         separatorParams.setMarginStart(DimensionUtils.dpToPx(84));
         separatorParams.setMarginEnd(DimensionUtils.dpToPx(24));
         view.setLayoutParams(createLayoutParams);
-        containerLayout.applyLayout(this.deviceButton, new ErrorLayoutParamsApplier(containerLayout, 9));
-        containerLayout.applyLayout(this.separator, new ErrorLayoutParamsApplier(containerLayout, 10));
-        containerLayout.applyLayout(this.deleteButton, new ErrorLayoutParamsApplier(containerLayout, 11));
-        Context ctx2 = containerLayout.getCtx();
+        containerLayout.addChild(this.deviceButton, new ErrorLayoutParamsApplier(containerLayout, 9));
+        containerLayout.addChild(this.separator, new ErrorLayoutParamsApplier(containerLayout, 10));
+        containerLayout.addChild(this.deleteButton, new ErrorLayoutParamsApplier(containerLayout, 11));
+        Context ctx2 = containerLayout.getContext();
         Preconditions.checkNotNullParameter("<this>", ctx2);
         // Decorative image between the action rows and the cancel button.
         View view2 = (View) LogoutBottomsheetViewFactory.INSTANCE.invoke(ctx2, (Integer) 0, 0);
-        containerLayout.addChildView(view2);
+        containerLayout.addView(view2);
         ImageView imageView = (ImageView) view2;
         imageView.setImageResource(R.drawable.passport_logout_section_separator);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        ViewGroup.LayoutParams createLayoutParams2 = containerLayout.createLayoutParams(-2, -2);
+        ViewGroup.LayoutParams createLayoutParams2 = containerLayout.createParams(-2, -2);
         LinearLayout.LayoutParams imageParams = (LinearLayout.LayoutParams) createLayoutParams2;
         imageParams.width = -1;
         imageParams.height = -2;
         // A negative 12dp top margin pulls the image up over the space left by the row above.
         imageParams.topMargin = -DimensionUtils.dpToPx(12);
         imageView.setLayoutParams(createLayoutParams2);
-        containerLayout.applyLayout(this.cancelButton, new ErrorLayoutParamsApplier(containerLayout, 12));
+        containerLayout.addChild(this.cancelButton, new ErrorLayoutParamsApplier(containerLayout, 12));
         return containerLayout;
     }
 
@@ -173,17 +173,17 @@ public final class LogoutBottomsheetView extends BaseView {
         Action.setBackgroundRes(containerLayout, R.drawable.passport_logout_ripple);
         // Lets the container draw its ripple background; layouts skip drawing by default.
         containerLayout.setWillNotDraw(false);
-        Context ctx = containerLayout.getCtx();
+        Context ctx = containerLayout.getContext();
         Preconditions.checkNotNullParameter("<this>", ctx);
         View view = (View) ViewCreatorForImageView.INSTANCE.invoke(ctx, (Integer) 0, 0);
-        containerLayout.addChildView(view);
+        containerLayout.addView(view);
         ImageView imageView = (ImageView) view;
         imageView.setImageResource(i);
-        ViewGroup.LayoutParams createLayoutParams = containerLayout.createLayoutParams(-2, -2);
+        ViewGroup.LayoutParams createLayoutParams = containerLayout.createParams(-2, -2);
         ((LinearLayout.LayoutParams) createLayoutParams).height = DimensionUtils.dpToPx(44);
         ((LinearLayout.LayoutParams) createLayoutParams).width = DimensionUtils.dpToPx(44);
         imageView.setLayoutParams(createLayoutParams);
-        containerLayout.applyLayout(textView, new ErrorLayoutParamsApplier(containerLayout, 13));
+        containerLayout.addChild(textView, new ErrorLayoutParamsApplier(containerLayout, 13));
         return containerLayout;
     }
 }

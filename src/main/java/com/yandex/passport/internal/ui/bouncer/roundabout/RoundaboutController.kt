@@ -12,9 +12,6 @@ import com.yandex.passport.internal.ui.bouncer.model.RoundaboutViewState
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import slab.ContentHolder
-import slab.ContentItem
-import slab.FlowCollectorBase
 import styled.StyledView
 
 /**
@@ -29,18 +26,20 @@ internal class RoundaboutController(
     internal val accountProcessing: RoundaboutDependencies,
     private val wishSource: WishSource,
     private val reporter: AuthFeatureEventReporter,
-) : FlowCollectorBase<RoundaboutViewState, Nothing, Unit>() {
+) : h3.c_2<c3.e_2, RoundaboutViewState>() {
 
-    override val contentHolder = ContentHolder(StyledView(activity))
-    override val callbacks = roundaboutItemsActionDispatcher(activity, this)
+    val contentHolder = h3.o_2(StyledView(activity))
+    private val callbacks = roundaboutItemsActionDispatcher(activity, this)
 
-    override suspend fun handleWish(wish: RoundaboutViewState) = processWish(wish)
+    override fun i(): c3.e_2 = callbacks
+
+    override suspend fun q(data: RoundaboutViewState): Any? = processWish(data)
 
     /**
-     * HideNode is reported after the base class finishes, once per finish.
+     * HideNode is reported after the base class detaches the slab, once per detach.
      */
-    override fun onFinished() {
-        super.onFinished()
+    override fun a() {
+        super.a()
         reporter.reportWithoutParams(HideNode)
     }
 
@@ -61,9 +60,9 @@ internal class RoundaboutController(
             AccountListShowMode.STANDARD -> {
                 // The unused container gets a plain ActivityView so the inner slab is attached to
                 // exactly one parent.
-                fullscreenUi.contentHolder.setContent(ActivityView(activity))
-                bottomsheetUi.contentHolder.setContent(innerSlab)
-                contentHolder.setContent(ContentItem(item = bottomsheetUi))
+                fullscreenUi.contentHolder.b(ActivityView(activity))
+                bottomsheetUi.contentHolder.b(innerSlab)
+                contentHolder.b(h3.d_2(bottomsheetUi))
                 // Reset runs in the bottom sheet's own scope, so it is not cancelled with this
                 // wish's coroutine.
                 bottomsheetUi.scope().launch {
@@ -76,9 +75,9 @@ internal class RoundaboutController(
                 }
             }
             AccountListShowMode.GRID -> {
-                bottomsheetUi.contentHolder.setContent(ActivityView(activity))
-                fullscreenUi.contentHolder.setContent(innerSlab)
-                contentHolder.setContent(ContentItem(item = fullscreenUi))
+                bottomsheetUi.contentHolder.b(ActivityView(activity))
+                fullscreenUi.contentHolder.b(innerSlab)
+                contentHolder.b(h3.d_2(fullscreenUi))
             }
         }
 

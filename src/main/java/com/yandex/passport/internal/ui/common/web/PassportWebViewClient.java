@@ -23,13 +23,12 @@ import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.util.TrackCheck;
 import com.yandex.passport.internal.util.UrlPatterns;
 
-import strings.HostPattern;
+import kotlin.text.Regex;
 import strings.StringUtils;
 import logging.LogConfig;
 import logging.LogLevel;
 import logging.Logger;
 import helpers.ToStringHelper;
-import ordinals.EnumOrdinals;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -123,7 +122,7 @@ public final class PassportWebViewClient extends WebViewClient {
             String lowerCase5 = CommonUrl.getScheme(str).toLowerCase(locale);
             Preconditions.checkExpression("this as java.lang.String).toLowerCase(locale)", lowerCase5);
             boolean isHttp = Preconditions.areEqual(lowerCase5, "http");
-            HostPattern hostPattern = UrlChecker.trustedHostPattern;
+            Regex hostPattern = UrlChecker.trustedHostPattern;
             boolean isRestoration;
             if (isHttp || Preconditions.areEqual(lowerCase5, "https")) {
                 String lowerCase6 = CommonUrl.decodeUserInfo(str).toLowerCase(locale);
@@ -182,12 +181,12 @@ public final class PassportWebViewClient extends WebViewClient {
             // the network message; others get the generic one.
             if (-6 != i10 && -2 != i10 && -7 != i10 && -8 != i10) {
                 ((BaseWebPresenter) webConfig).getClass();
-                ToStringHelper.checkEnumValue("error", 3);
+                ToStringHelper.checkValue("error", 3);
                 webViewController.showError(R.string.passport_reg_error_unknown);
                 eventReporter.reportWebError(new Throwable("errorCode=" + i10 + " url=" + str));
             } else {
                 ((BaseWebPresenter) webConfig).getClass();
-                ToStringHelper.checkEnumValue("error", 2);
+                ToStringHelper.checkValue("error", 2);
                 webViewController.showError(R.string.passport_error_network);
                 eventReporter.reportNetworkError(i10, str);
             }
@@ -254,7 +253,7 @@ public final class PassportWebViewClient extends WebViewClient {
             Logger.log(LogLevel.DEBUG, null, "onReceivedSslError: error=" + sslError, 8);
         }
         ((BaseWebPresenter) this.config).getClass();
-        ToStringHelper.checkEnumValue("error", 1);
+        ToStringHelper.checkValue("error", 1);
         this.viewController.showError(R.string.passport_login_ssl_error);
         this.hasError = true;
     }
@@ -292,7 +291,7 @@ public final class PassportWebViewClient extends WebViewClient {
             return true;
         }
         // Ordinal 0 loads in the WebView; 1 is blocked; 2 and 3 open externally.
-        int b3 = EnumOrdinals.ordinal(classifyUrl(str));
+        int b3 = q.h_2.b(classifyUrl(str));
         if (b3 != 0) {
             if (b3 != 1) {
                 if (b3 != 2 && b3 != 3) {

@@ -8,6 +8,9 @@ import com.yandex.passport.internal.sloth.EulaUrlValidator;
  * whether a link opens outside.
  */
 public final class UrlChecker {
+    /** The trusted passport hosts: the web sign-in engine's host pattern (sloth.url.UrlChecker). */
+    public static final kotlin.text.Regex trustedHostPattern = com.yandex.passport.sloth.url.UrlChecker.HOST_PATTERN;
+
     public final EulaUrlValidator externalRule;
 
     public UrlChecker(EulaUrlValidator eulaUrlValidator) {

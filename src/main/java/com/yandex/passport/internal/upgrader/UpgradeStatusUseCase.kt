@@ -49,7 +49,7 @@ internal class UpgradeStatusUseCase(
             ReportParam(uid),
             ReportParam(arguments.source, null, null),
             // The completion result is reported as its JSON (case 4 of the merged ReportFunction).
-            ResultParam(result) { completionResult: Any? ->
+            ResultParam(l8.h_2.unbox(result)) { completionResult: Any? ->
                 val json = BackendSerialization.json
                 json.c(p6.i_2.m1(json.b, kotlin.jvm.internal.Reflection.typeOf(CompletionResult::class.java)), completionResult)
             }

@@ -26,7 +26,7 @@ internal class UpgradeUrlUseCase(
         reporter.reportUid(InitedByHostEvent.INSTANCE, host)
         val urlResult = getUpgradeUrlUseCase.getUpgradeUrl(host)
         // Reported before mapping, so a failed URL fetch is still recorded with the uid.
-        reporter.reportParams(UpgradeUrlEvent.INSTANCE, ReportParam(host), ResultParam(urlResult) { url: Any? -> (url as CommonUrl).urlString })
+        reporter.reportParams(UpgradeUrlEvent.INSTANCE, ReportParam(host), ResultParam(l8.h_2.unbox(urlResult)) { url: Any? -> (url as CommonUrl).urlString })
         // A failed URL result passes through unchanged; a throw from the account lookup becomes a
         // failure instead of escaping.
         return urlResult.mapCatching { commonUrl ->

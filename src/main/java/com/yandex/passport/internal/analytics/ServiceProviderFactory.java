@@ -54,7 +54,7 @@ import com.yandex.passport.sloth.SlothReporter;
 import com.yandex.passport.sloth.command.PerformCommand;
 import com.yandex.passport.sloth.data.SlothParams;
 import com.yandex.passport.sloth.ui.SlothEventHandler;
-import com.yandex.passport.sloth.url.UrlChecker;
+import com.yandex.passport.sloth.url.InitialUrlProvider;
 import com.yandex.passport.sloth.url.UrlProcessorContext;
 import inject.Provider;
 
@@ -202,7 +202,8 @@ public final class ServiceProviderFactory implements i8.d_2 {
                 EventSender eventSender = (EventSender) thirdProvider.get();
                 UrlProcessorContext urlProcessorContext = (UrlProcessorContext) fourthProvider.get();
                 SlothCoroutineScope slothCoroutineScope = (SlothCoroutineScope) fifthProvider.get();
-                UrlChecker urlChecker = (UrlChecker) sixthProvider.get();
+                // The controller's first-page provider (the type its constructor takes).
+                InitialUrlProvider urlChecker = (InitialUrlProvider) sixthProvider.get();
                 SlothEventHandler slothEventHandler = (SlothEventHandler) seventhProvider.get();
                 SlothReporter slothReporter = (SlothReporter) ((Provider) dependency).get();
                 return new SlothController(slothParams, performCommand, eventSender, urlProcessorContext, slothCoroutineScope, urlChecker, slothEventHandler, slothReporter);

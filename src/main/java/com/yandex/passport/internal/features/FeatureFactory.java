@@ -30,7 +30,7 @@ import com.yandex.passport.internal.ui.challenge.ChallengeViewModel;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverModel;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteForeverViewModel;
 import com.yandex.passport.internal.ui.challenge.delete.DeleteWebViewUrlProvider;
-import com.yandex.passport.internal.usecase.DeleteAccountInfoUseCase;
+import com.yandex.passport.internal.usecase.DisablePhonishUseCase;
 import com.yandex.passport.internal.usecase.DeleteAccountUseCase;
 import com.yandex.passport.internal.usecase.GetClientTokenUseCase;
 import com.yandex.passport.internal.util.HashEncoder;
@@ -87,7 +87,10 @@ public final class FeatureFactory implements i8.d_2 {
                 return new PushDependencies((Context) this.featureFlagResolverProvider.get(), (AccountsProvider) this.slothProvider.get(), (EventReporter) this.challengeProvider.get(), (LoginEventReporter) this.childrenInfoProvider.get(), (SlothFeature) this.dearDiaryProvider.get(), (ExperimentsStorage) this.advancedLogoutProvider.get(), (ContextUtils) this.reportingProvider.get(), (DeviceIdentifierProvider) this.deleteAccountFeatureProvider.get(), (ApplicationDetailsProvider) this.megaUserInfoFeatureProvider.get());
             case 3:
                 // The fourth provider must yield a non-null Boolean here, since it is unboxed.
-                return new DeleteForeverViewModel((Uid) this.featureFlagResolverProvider.get(), (DeleteWebViewUrlProvider) this.slothProvider.get(), (ChallengeViewModel) this.challengeProvider.get(), ((Boolean) this.childrenInfoProvider.get()).booleanValue(), (AccountsProvider) this.dearDiaryProvider.get(), (DeleteAccountUseCase) this.advancedLogoutProvider.get(), (DeleteForeverModel) this.reportingProvider.get(), (DeleteAccountInfoUseCase) this.deleteAccountFeatureProvider.get(), (CurrentAccountManager) this.megaUserInfoFeatureProvider.get());
+                // The delete-forever model, with the parts the component hands in at these slots (its
+                // view model second, the phonish disabling use case sixth, the delete page's URL
+                // provider seventh, the account deleting use case eighth).
+                return new DeleteForeverModel((Uid) this.featureFlagResolverProvider.get(), (DeleteForeverViewModel) this.slothProvider.get(), (ChallengeViewModel) this.challengeProvider.get(), ((Boolean) this.childrenInfoProvider.get()).booleanValue(), (AccountsProvider) this.dearDiaryProvider.get(), (DisablePhonishUseCase) this.advancedLogoutProvider.get(), (DeleteWebViewUrlProvider) this.reportingProvider.get(), (DeleteAccountUseCase) this.deleteAccountFeatureProvider.get(), (CurrentAccountManager) this.megaUserInfoFeatureProvider.get());
             // Every id outside 0 to 3 falls through to this case, so an unexpected id silently
             // builds a client token use case.
             default:

@@ -105,7 +105,6 @@ import com.yandex.passport.sloth.SlothUrlProcessor;
 import com.yandex.passport.sloth.data.SlothParams;
 import com.yandex.passport.sloth.dependencies.AuthDelegate;
 import com.yandex.passport.sloth.dependencies.ReportDelegate;
-import com.yandex.passport.sloth.url.SlothUrlChecker;
 import com.yandex.passport.sloth.url.UrlProcessorContext;
 
 
@@ -451,7 +450,8 @@ public final class SwitchingProviderFactory implements i8.d_2 {
             default -> {
                 SlothParams slothParams = (SlothParams) this.firstProvider.get();
                 ReportDelegate reportDelegate = (ReportDelegate) this.secondProvider.get();
-                SlothUrlChecker slothUrlChecker = (SlothUrlChecker) this.thirdProvider.get();
+                // The sloth URL checker, the type UrlProcessorContext takes.
+                com.yandex.passport.sloth.url.UrlChecker slothUrlChecker = (com.yandex.passport.sloth.url.UrlChecker) this.thirdProvider.get();
                 FinishProcessor finishProcessor = (FinishProcessor) this.fourthProvider.get();
                 SlothUrlProcessor slothUrlProcessor = (SlothUrlProcessor) this.fifthProvider.get();
                 SlothReporter slothReporter = (SlothReporter) this.sixthProvider.get();

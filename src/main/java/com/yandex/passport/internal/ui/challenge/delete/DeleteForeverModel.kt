@@ -7,20 +7,20 @@ import com.yandex.passport.internal.ui.challenge.BaseChallengeViewModel
 import com.yandex.passport.internal.ui.challenge.ChallengeResult
 import com.yandex.passport.internal.ui.challenge.ChallengeViewModel
 import com.yandex.passport.internal.ui.common.web.WebConfig
-import com.yandex.passport.internal.usecase.DeleteAccountInfoUseCase
+import com.yandex.passport.internal.usecase.DisablePhonishUseCase
 import com.yandex.passport.internal.usecase.DeleteAccountUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 // No file holds this model's body: written bare; its constructor holds what the component hands in.
 internal class DeleteForeverModel(
     @JvmField val uid: Uid,
-    @JvmField val urlProvider: DeleteWebViewUrlProvider,
+    viewModel: DeleteForeverViewModel,
     challengeHelper: ChallengeViewModel,
     isChallengeNeeded: Boolean,
     @JvmField val accountsProvider: AccountsProvider,
+    @JvmField val deletePhonishForeverUseCase: DisablePhonishUseCase,
+    @JvmField val urlProvider: DeleteWebViewUrlProvider,
     @JvmField val deleteAccountUseCase: DeleteAccountUseCase,
-    viewModel: DeleteForeverViewModel,
-    @JvmField val deleteAccountInfoUseCase: DeleteAccountInfoUseCase,
     @JvmField val currentAccountManager: CurrentAccountManager,
 ) : BaseChallengeViewModel(uid, viewModel, challengeHelper, isChallengeNeeded) {
 

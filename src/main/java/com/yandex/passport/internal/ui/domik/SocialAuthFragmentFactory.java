@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import java.util.concurrent.Callable;
 
 import checks.Preconditions;
-import enums.EnumOrdinals;
 import com.yandex.passport.internal.SocialConfiguration;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.flags.CompositeFlagResolver;
@@ -45,7 +44,7 @@ public final class SocialAuthFragmentFactory implements Callable {
         if (this.allowNative) {
             CompositeFlagResolver flagResolver = router.flagResolver;
             Preconditions.checkNotNullParameter("<this>", flagResolver);
-            int provider = EnumOrdinals.ordinal(socialConfiguration.getProviderCode());
+            int provider = q.h_2.b(socialConfiguration.getProviderCode());
             useNative = true;
             // providers 0, 1 and 4 go native only when their flag is on; all others always do
             if (provider != 0

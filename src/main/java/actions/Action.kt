@@ -33,11 +33,15 @@ open class Action {
         /** Each click runs [block] on the main thread, in the scope of the view's lifecycle owner. */
         @JvmStatic
         fun setOnClick(view: View, block: Function1<Any?, Any?>) {
-            view.setOnClickListener {
-                val scope = view.findViewTreeLifecycleOwner()?.lifecycleScope ?: MainScope()
-                scope.launch(Dispatchers.Main.immediate) {
-                    suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(p8.e_2.of(it)) }
-                }
+            view.setOnClickListener { launchClick(view, block) }
+        }
+
+        /** Runs [block] once, as a click on [view] does (long clicks too). */
+        @JvmStatic
+        fun launchClick(view: View, block: Function1<Any?, Any?>) {
+            val scope = view.findViewTreeLifecycleOwner()?.lifecycleScope ?: MainScope()
+            scope.launch(Dispatchers.Main.immediate) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(p8.e_2.of(it)) }
             }
         }
 

@@ -16,31 +16,29 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.items.TextViewCreator;
 import checks.Preconditions;
 import dimens.DimensionUtils;
 import layouts.ContainerLayout;
-import layouts.LinearContainer;
-import slabs.BaseView;
-import slabs.SlabCallback;
-import slabwidgets.Slab;
+import views.BaseView;
+import views.SlabCallback;
 import typography.TextStyles;
-import viewutils.Action;
+import views.Action;
 
 // Builds roundabout views: kind 0 wraps the controller's inner view, kind 1 shows the logo,
 // kind 2 is the "add account" row.
 public final class RoundaboutItemFactory extends BaseView {
 
     @Override
-    public final void setupView(View view) {
-        // Only kind 2 swaps in the ripple background; every other kind keeps the base setup.
+    public final void applyBackground(View view) {
+        // Only kind 2 swaps in the ripple background; every other kind keeps the base one.
         switch (this.kind) {
             case 2: {
-                // Kind 2 views are always the LinearContainer built in createView, so this cast
+                // Kind 2 views are always the ContainerLayout built in createView, so this cast
                 // holds.
                 LinearLayout layout = (LinearLayout) view;
                 Preconditions.checkNotNullParameter("<this>", layout);
-                Action.setBackgroundResource(layout, R.drawable.passport_roundabout_ripple);
+                Action.setBackgroundRes(layout, R.drawable.passport_roundabout_ripple);
                 return;
             }
             default:
-                super.setupView(view);
+                super.applyBackground(view);
                 return;
         }
     }
@@ -57,16 +55,16 @@ public final class RoundaboutItemFactory extends BaseView {
                 Preconditions.checkNotNullParameter("<this>", slabContext);
                 ContainerLayout layout = new ContainerLayout(slabContext);
                 if (slab instanceof SlabCallback) {
-                    ((SlabCallback) slab).onCreated(layout);
+                    ((SlabCallback) slab).onViewCreated(layout);
                 }
                 // Wraps the controller's inner view, so for kind 0 the owner must be a
                 // RoundaboutController.
                 ContextViewProvider inflated = new ContextViewProvider(
                         ((RoundaboutController) this.owner).innerSlabHolder.view, 3);
-                Context context = layout.getCtx();
+                Context context = layout.getContext();
                 Preconditions.checkNotNullParameter("<this>", context);
                 View createdView = (View) inflated.invoke(context, zero, zero);
-                layout.addChild(createdView);
+                layout.addView(createdView);
                 ViewGroup.LayoutParams layoutParams = createdView.getLayoutParams();
                 // A child with no layout params fills its parent (-1 is MATCH_PARENT in both
                 // directions).
@@ -83,7 +81,7 @@ public final class RoundaboutItemFactory extends BaseView {
                 Preconditions.checkNotNullParameter("<this>", context0);
                 View imageView = (View) imageViewCreateFunction.invoke(context0, zero, zero);
                 if (slab instanceof SlabCallback) {
-                    ((SlabCallback) slab).onCreated(imageView);
+                    ((SlabCallback) slab).onViewCreated(imageView);
                 }
                 ImageView image = (ImageView) imageView;
                 // For kind 1 the owner must be a LanguageLogoSlab.
@@ -94,17 +92,17 @@ public final class RoundaboutItemFactory extends BaseView {
                 Preconditions.checkNotNullParameter("<this>", slab);
                 Context context1 = slab.context;
                 Preconditions.checkNotNullParameter("<this>", context1);
-                LinearContainer layout1 = new LinearContainer(context1);
+                ContainerLayout layout1 = new ContainerLayout(context1);
                 if (slab instanceof SlabCallback) {
-                    ((SlabCallback) slab).onCreated(layout1);
+                    ((SlabCallback) slab).onViewCreated(layout1);
                 }
                 // 0 is horizontal: the icon sits before the title.
                 layout1.setOrientation(0);
                 ImageViewCreator imageViewCreator = ImageViewCreator.INSTANCE;
-                Context context2 = layout1.getCtx();
+                Context context2 = layout1.getContext();
                 Preconditions.checkNotNullParameter("<this>", context2);
                 View inflatedView = (View) imageViewCreator.invoke(context2, zero, zero);
-                layout1.addChild(inflatedView);
+                layout1.addView(inflatedView);
                 ImageView image = (ImageView) inflatedView;
                 image.setImageResource(R.drawable.passport_icon_add_account);
                 int newPaddingEnd = DimensionUtils.dpToPx(4);
@@ -114,7 +112,7 @@ public final class RoundaboutItemFactory extends BaseView {
                 // Only the bottom padding changes, after the end padding has already been set.
                 image.setPadding(image.getPaddingLeft(), image.getPaddingTop(), image.getPaddingRight(), newPaddingBottom);
                 // The icon starts as wrap content (-2), then gets a fixed square size below.
-                ViewGroup.LayoutParams newLayout = layout1.createLayoutParams(-2, -2);
+                ViewGroup.LayoutParams newLayout = layout1.createParams(-2, -2);
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) newLayout;
                 int imageSize = RoundaboutDimens.secondarySize;
                 params.width = imageSize;
@@ -128,7 +126,7 @@ public final class RoundaboutItemFactory extends BaseView {
                 // In kind 2 the owner is the title TextView built by the single-argument
                 // constructor.
                 TextView text = (TextView) this.owner;
-                layout1.setItem(text, new ErrorLayoutParamsApplier(layout1, 5));
+                layout1.addChild(text, new ErrorLayoutParamsApplier(layout1, 5));
                 return layout1;
             }
         }
@@ -139,7 +137,7 @@ public final class RoundaboutItemFactory extends BaseView {
 
     public RoundaboutItemFactory(Context context) {
         super(context);
-        // The kind is set first so setupView and createView treat this instance as the add-account
+        // The kind is set first so applyBackground and createView treat this instance as the add-account
         // row.
         this.kind = 2;
         Preconditions.checkNotNullParameter("context", context);
@@ -149,12 +147,12 @@ public final class RoundaboutItemFactory extends BaseView {
         Preconditions.checkNotNullParameter("<this>", ownContext);
         View createdView = (View) textViewCreator.invoke(ownContext, zero, zero);
         if ((Object) this instanceof SlabCallback) {
-            ((SlabCallback) (Object) this).onCreated(createdView);
+            ((SlabCallback) (Object) this).onViewCreated(createdView);
         }
         TextView view = (TextView) createdView;
         view.setId(R.id.passport_roundabout_add_new_title);
         TextStyles.titleStyle.apply(view);
-        Action.setText(view, R.string.passport_acc_list_add_new_account);
+        Action.setTextRes(view, R.string.passport_acc_list_add_new_account);
         // 8388627 is start and vertically centred (START | CENTER_VERTICAL).
         view.setGravity(8388627);
         // The title is kept as the owner and is placed next to the icon in createView.
@@ -164,7 +162,7 @@ public final class RoundaboutItemFactory extends BaseView {
     /**
      * The owner must match the kind: a RoundaboutController for 0 and a LanguageLogoSlab for 1.
      */
-    public RoundaboutItemFactory(Context context, Slab owner, int kind) {
+    public RoundaboutItemFactory(Context context, h3.v_2 owner, int kind) {
         super(context);
         this.kind = kind;
         this.owner = owner;

@@ -11,4 +11,12 @@ public static final NoArgUrlCommand FIRST = new NoArgUrlCommand();
 public static final NoArgUrlCommand SECOND = new NoArgUrlCommand();
 public static final NoArgUrlCommand THIRD = new NoArgUrlCommand();
 public static final NoArgUrlCommand FOURTH = new NoArgUrlCommand();
+
+/** The shared instances under the names their readers use (no file says which of the four each is). */
+public static final NoArgUrlCommand INSTANCE = new NoArgUrlCommand();
+public static final NoArgUrlCommand ERROR_SHOWN = new NoArgUrlCommand();
+public static final NoArgUrlCommand CANCEL = new NoArgUrlCommand();
+public static final NoArgUrlCommand ALLOW = new NoArgUrlCommand();
+public static final NoArgUrlCommand FORBIDDEN = new NoArgUrlCommand();
+public static final NoArgUrlCommand SEND_WISH = new NoArgUrlCommand();
 }

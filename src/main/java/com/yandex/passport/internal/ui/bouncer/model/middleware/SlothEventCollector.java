@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware;
 
 import java.util.List;
 
-import com.yandex.passport.common.account.CommonAccount;
+import com.yandex.passport.common.account.AccountRef;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.ui.bouncer.model.DeletedAccountAuthCommand;
@@ -11,9 +11,9 @@ import com.yandex.passport.internal.ui.bouncer.model.FinishWithResultCommand;
 import com.yandex.passport.internal.ui.bouncer.model.ReportToHostErrorsCommand;
 import com.yandex.passport.internal.ui.bouncer.model.SamlSsoRequestCommand;
 import com.yandex.passport.internal.ui.bouncer.model.SimpleCommandSet;
-import com.yandex.passport.internal.ui.bouncer.model.SlothEventSink;
+import com.yandex.passport.internal.ui.bouncer.model.ModelDependencies;
 import com.yandex.passport.internal.ui.bouncer.model.SocialRequestCommand;
-import com.yandex.passport.sloth.Command;
+import com.yandex.passport.sloth.CommandRequest;
 import com.yandex.passport.sloth.DeleteAccountAuth;
 import com.yandex.passport.sloth.Relogin;
 import com.yandex.passport.sloth.ResetAuth;
@@ -30,14 +30,14 @@ import com.yandex.passport.sloth.StorePhoneNumber;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinjvm.Intrinsics;
-import kotlinstd.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import logging.LogLevel;
 import logging.LogConfig;
 import logging.Logger;
-import mapping.Mappers;
+import mapping.AccountMapping;
 
 /**
  * Turns sloth commands (id 0) or sloth results (any other id) into bouncer actions.
@@ -65,17 +65,17 @@ public final class SlothEventCollector implements FlowCollector {
         switch (kind) {
             case 0:
                 {
-                    Command command = (Command) value;
+                    CommandRequest command = (CommandRequest) value;
                     LogConfig writer = Logger.config;
                     if (Logger.isEnabled()) {
                         Logger.log(debug, null, "New sloth commandRequest: " + command, 8);
                     }
-                    SlothEventSink sink = slothUseCase.eventSink;
+                    ModelDependencies sink = slothUseCase.bouncerEvents;
                     // Relogin of any content and the ResetAuth singleton both map to the same
                     // action, SimpleCommandSet.second.
                     boolean isRelogin = command instanceof Relogin ? true
                             : Intrinsics.areEqual(command, ResetAuth.INSTANCE);
-                    MutableSharedFlow actions = sink.actions;
+                    MutableSharedFlow actions = sink.events;
                     Object outcome;
                     if (isRelogin) {
                         outcome = actions.emit(SimpleCommandSet.second, continuation);
@@ -96,7 +96,7 @@ public final class SlothEventCollector implements FlowCollector {
                         }
                     } else if (command instanceof StorePhoneNumber) {
                         String number = ((StorePhoneNumber) command).number;
-                        sink.phoneNumberHolder.phoneNumber = number;
+                        sink.additionalInfoSaver.phoneNumber = number;
                         outcome = unit;
                     } else {
                         // Any Command subtype not listed above throws, so a new command type needs
@@ -106,7 +106,7 @@ public final class SlothEventCollector implements FlowCollector {
                         }
                         // The uid is parsed before emitting, so a parse failure throws before any
                         // action is sent.
-                        Uid uid = Mappers.parseUid(((DeleteAccountAuth) command).uid);
+                        Uid uid = AccountMapping.toUid(((DeleteAccountAuth) command).uid);
                         outcome = actions.emit(new DeletedAccountAuthCommand(uid), continuation);
                         if (outcome != suspended) {
                             outcome = unit;
@@ -121,11 +121,11 @@ public final class SlothEventCollector implements FlowCollector {
                     if (Logger.isEnabled()) {
                         Logger.log(debug, null, "New sloth result: " + result, 8);
                     }
-                    SlothEventSink sink = slothUseCase.eventSink;
+                    ModelDependencies sink = slothUseCase.bouncerEvents;
                     // The SECOND outcome maps to SimpleCommandSet.first, and FIRST maps to third
                     // below. The names do not line up.
                     boolean isSecond = Intrinsics.areEqual(result, SlothOutcome.SECOND);
-                    MutableSharedFlow actions = sink.actions;
+                    MutableSharedFlow actions = sink.events;
                     Object outcome;
                     if (isSecond) {
                         outcome = actions.emit(SimpleCommandSet.first, continuation);
@@ -134,16 +134,16 @@ public final class SlothEventCollector implements FlowCollector {
                         }
                     } else if (result instanceof SlothLoginResult) {
                         SlothLoginResult loginResult = (SlothLoginResult) result;
-                        CommonAccount account = loginResult.account;
+                        AccountRef account = loginResult.account;
                         // Casting to MasterAccount throws ClassCastException if the sloth result
                         // carries another CommonAccount type.
                         MasterAccount masterAccount = (MasterAccount) account;
-                        Uid uid = Mappers.parseUid(loginResult.uid);
-                        int loginAction = Mappers.parseLoginAction(loginResult.loginAction);
+                        Uid uid = AccountMapping.toUid(loginResult.uid);
+                        int loginAction = loginResult.loginAction;
                         String additionalActionResponse = loginResult.additionalActionResponse;
                         // The phone number comes from the last StorePhoneNumber command. It may be
                         // null if none arrived.
-                        String phoneNumber = sink.phoneNumberHolder.phoneNumber;
+                        String phoneNumber = sink.additionalInfoSaver.phoneNumber;
                         outcome = actions.emit(new FinishWithResultCommand(masterAccount, uid, loginAction,
                                 additionalActionResponse, phoneNumber), continuation);
                         if (outcome != suspended) {

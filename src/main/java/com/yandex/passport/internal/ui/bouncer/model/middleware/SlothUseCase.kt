@@ -24,7 +24,7 @@ import kotlin.coroutines.coroutineContext
 internal class SlothUseCase(
     private val feature: SlothFeature,
     private val slothSessionFactory: SlothDependencies,
-    private val bouncerEvents: ModelDependencies
+    @JvmField val bouncerEvents: ModelDependencies
 ) : FlowProvider {
     override fun createFlow(
         actions: u_2<Any>,

@@ -82,7 +82,7 @@ import org.json.JSONObject;
  * One function object serving many unrelated callbacks; the arity field picks the body, and obj is
  * the single captured value, whose type depends on that arity.
  */
-public final class DispatchLambda extends LambdaBase implements UnaryFunction {
+public final class DispatchLambda extends LambdaBase implements UnaryFunction, functions.Function1 {
     // selects which lambda body runs
     public final int arity;
     public final Object obj;

@@ -149,4 +149,10 @@ abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
             else -> Unit
         }
     }
+
+    companion object {
+        /** Read by the decompiled callers as the class's init marker; nothing uses its value. */
+        @JvmField
+        val DEFAULT_FLAGS: Int = 0
+    }
 }

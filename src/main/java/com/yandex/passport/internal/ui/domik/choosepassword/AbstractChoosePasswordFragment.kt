@@ -76,4 +76,10 @@ abstract class AbstractChoosePasswordFragment<V, T> : BaseDomikFragment<V, T>()
         formController.onSubmit()
         onPasswordEntered(text)
     }
+
+    companion object {
+        /** Read by the decompiled callers as the class's init marker; nothing uses its value. */
+        @JvmField
+        val DEFAULT_FLAGS: Int = 0
+    }
 }

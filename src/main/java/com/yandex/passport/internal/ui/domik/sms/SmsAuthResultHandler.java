@@ -18,7 +18,7 @@ import l8.q_2;
  * Success callback shared by two interactions. Index 0 handles authorization success and every
  * other value handles registration success.
  */
-public final class SmsAuthResultHandler extends KotlinLambda implements TwoArgFunction {
+public final class SmsAuthResultHandler extends KotlinLambda implements TwoArgFunction, functions.Function2 {
     public final DomikRouter domikRouter;
     public final int index;
     public final SmsViewModel viewModel;

@@ -49,7 +49,7 @@ internal class SuggestedAccountsFragment : BaseDomikFragment<DomikSuggestionsVie
         imageLoadingClient = PassportDi.getComponent().imageLoadingClient
     }
 
-    override fun shouldIgnoreError(errorCode: String): Boolean = false
+    override fun isErrorFatal(errorCode: String): Boolean = false
 
     // suggestions screen
     override fun getScreenId(): Int = 12

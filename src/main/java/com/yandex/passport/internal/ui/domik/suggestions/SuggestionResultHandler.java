@@ -17,7 +17,7 @@ import y8.j_2;
  * Two-argument callback; variant 0 finishes login, 1 finishes registration, and any other value
  * routes to the SMS code screen.
  */
-public final class SuggestionResultHandler extends j_2 implements p_2 {
+public final class SuggestionResultHandler extends j_2 implements p_2, functions.Function2 {
     public final int variant;
     public final DomikSuggestionsViewModel viewModel;
 

@@ -43,9 +43,9 @@ internal class TurboAuthFragment : BaseDomikFragment<TurboAuthViewModel, DomikTr
     }
 
     /**
-     * Errors are never ignored on this screen.
+     * Errors are never ignored on this screen: each one is fatal.
      */
-    override fun shouldIgnoreError(errorCode: String): Boolean = true
+    override fun isErrorFatal(errorCode: String): Boolean = true
 
     // turbo auth screen
     override fun getScreenId(): Int = 38

@@ -16,7 +16,7 @@ import y8.j_2;
  * Success callback whose mode picks the flow: 0 neo-phonish auth, 1 neo-phonish registration, any
  * other value phonish auth.
  */
-public final class UsernameResultHandler extends j_2 implements p_2 {
+public final class UsernameResultHandler extends j_2 implements p_2, functions.Function2 {
     public final UsernameViewModel viewModel;
     public final DomikRouter domikRouter;
 

@@ -22,7 +22,7 @@ import javax.crypto.Cipher;
 
 import util.Preconditions;
 
-import collection.ParamMap;
+import maps.ParamMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -119,7 +119,8 @@ public final class AccountsReporter {
                 if (encodedData != null) {
                     ParamMap params = new ParamMap();
                     params.put("a", encodedData);
-                    eventReporter.tracker.trackEvent(AmSystemInfoEvent.ACCOUNTS, params);
+                    // The system info event (AmSystemInfoEvent's one instance) carries the accounts list.
+                    eventReporter.tracker.trackEvent(AmSystemInfoEvent.amSystemInfo, params);
                     return true;
                 }
             }

@@ -58,6 +58,10 @@ public final class AccountRemover2 {
         this.subscriptionUidsStore = subscriptionUidsStore;
     }
 
+    /** The accounts reporter calls this before it reads the account manager, which is set at construction: nothing to do. */
+    public final void ensureInitialized() {
+    }
+
     public final Account[] getAccounts() {
         return accountManager.getAccountsByType(CoroutineDispatchersHolder2.ACCOUNT_TYPE);
     }

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.autologin
 
+import com.yandex.passport.internal.account.loginWithCredentials
 import com.yandex.passport.internal.analytics.AnalyticsEvent
 import com.yandex.passport.internal.analytics.AnalyticsTrackerEvent
 import collection.ParamMap

@@ -30,8 +30,8 @@ import factories.AccountFactory;
 /**
  * The library's login controller, as the component builds it (AccountFactory case 0): the client of
  * an environment, the new account's row (createAccountRow, in the two forms its callers use), the
- * sign-in by a raw answer (login) and, in LoginControllerSignIn.kt, by credentials. authenticate
- * has no body in the first commit and is still to come.
+ * sign-in by a raw answer (login), by a mail address and password (authenticate) and, in
+ * LoginControllerSignIn.kt, by credentials.
  */
 public final class LoginController {
     public final EnvironmentClients clientChooser;
@@ -84,6 +84,16 @@ public final class LoginController {
         EncryptedCredentials credentials = this.properties.getCredentials(environment);
         AccountInfo accountInfo = this.backendParser.parseAccountInfo(new JSONObject(rawJson), credentials != null ? credentials.decryptedId : null);
         return createAccountRow(environment, accountInfo, null, analyticsEvent);
+    }
+
+    /**
+     * The row of the account a mail address and password sign in (the mail sign-in's form, the
+     * save-settings flow without server settings): the master token by the password sign-in, then
+     * the row as createAccountRow makes it with the social code.
+     */
+    public final AccountRow authenticate(Environment2 environment, String login, String password, int socialCode, AnalyticsEvent analyticsEvent) {
+        AccountId masterToken = getApiClient(environment).createAccount(login, password);
+        return createAccountRow(socialCode, masterToken, environment, analyticsEvent);
     }
 
     /**

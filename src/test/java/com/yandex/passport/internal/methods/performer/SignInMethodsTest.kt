@@ -10,6 +10,7 @@ import com.yandex.passport.api.UrlType
 import com.yandex.passport.api.exception.AccountNotFoundException
 import com.yandex.passport.api.exception.PassportApiException
 import com.yandex.passport.common.Clock
+import com.yandex.passport.common.analytics.AnalyticsHelper
 import com.yandex.passport.common.analytics.DeviceIdentifierProvider
 import com.yandex.passport.common.common.ApplicationDetailsProvider
 import com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers
@@ -20,6 +21,7 @@ import com.yandex.passport.common.ui.lang.UiLanguage
 import com.yandex.passport.internal.AccountHolder
 import com.yandex.passport.internal.Environment2
 import com.yandex.passport.internal.account.LoginController
+import com.yandex.passport.internal.analytics.AnalyticsEvent
 import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper
 import com.yandex.passport.internal.analytics.BackendReporter
 import com.yandex.passport.internal.analytics.BackendReporterHolder
@@ -113,8 +115,8 @@ import stub.passport.SignInBackendStub
 /**
  * The in-process sign-in methods: by a raw sign-in answer (saved as the account), by credentials
  * (its request, in no file, fails at the backend's root), and the master token check (an unknown
- * account, then a known one whose request can't be sent), and the sign-in screens' sign-in on a track
- * by its SMS code.
+ * account, then a known one whose request can't be sent), the sign-in screens' sign-in on a track
+ * by its SMS code, and the mail sign-in by address and password.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -152,7 +154,8 @@ class SignInMethodsTest {
     private val parser = BackendParser(tracker, clock)
     private val loginController = LoginController(
         EnvironmentClients(mapOf(Environment2.PRODUCTION to PassportApiClient(OkHttpClient(), c6.c_2(Environment2.PRODUCTION, urls),
-            EncryptedCredentials("client-id", "client-secret"), parser, BackendReporterHolder(tracker), null, null,
+            EncryptedCredentials("client-id", "client-secret"), parser, BackendReporterHolder(tracker),
+            AnalyticsHelper(context, DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), null, null), null,
             ApplicationDetailsProviderImpl(context, properties))), emptyMap()),
         holder, properties, database, eventReporter, urls, parser,
         AuthorizeByPasswordUseCase(dispatchers, AccountSaveUseCase(dispatchers, holder, database, eventReporter),
@@ -240,5 +243,15 @@ class SignInMethodsTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test
+    fun aMailAddressAndPasswordSignInGivesTheAccountsRow() {
+        val uid = backend.register("user@example.org", "secret", null, null)
+
+        val row = loginController.authenticate(Environment2.PRODUCTION, "user@example.org", "secret", 11, AnalyticsEvent.GIMAP_AUTH)
+
+        assertEquals(uid, row.uid.value)
+        assertEquals(Environment2.PRODUCTION, row.uid.environment)
     }
 }

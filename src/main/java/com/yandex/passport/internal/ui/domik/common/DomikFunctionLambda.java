@@ -15,12 +15,12 @@ public final class DomikFunctionLambda implements Function0 {
     public final Object invoke() {
         int i = this.classId;
         BaseSmsFragment baseSmsFragment = this.owner;
-        // Id 0 starts authorization and moves the indicator to step 8 of 15; any other id submits
+        // Id 0 reports event 15 of screen 8 and starts authorization; any other id submits
         // the phone.
         switch (i) {
             case 0:
                 int i2 = BaseSmsFragment.INITIAL_STATE;
-                baseSmsFragment.indicator.update(8, 15);
+                baseSmsFragment.statefulReporter.reportEvent(8, 15);
                 ((SmsCodeController) ((com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel) baseSmsFragment.viewModel)).startAuthorization(baseSmsFragment.currentTrack);
                 return null;
             default:

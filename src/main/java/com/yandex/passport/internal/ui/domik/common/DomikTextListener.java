@@ -44,6 +44,6 @@ public final class DomikTextListener implements Consumer, TextCallback {
         Preconditions.checkNotNullParameter("this$0", baseDomikLoginFragment);
         Preconditions.checkNotNullParameter("it", str);
         baseDomikLoginFragment.getEditLogin().setText(str);
-        baseDomikLoginFragment.indicator.update(5, 8);
+        baseDomikLoginFragment.statefulReporter.reportEvent(5, 8);
     }
 }

@@ -29,6 +29,12 @@ public final class b0_2 {
     /** PopupEvents (the component's web card event sender). */
     public static final i8.d_2 j = new com.yandex.passport.common.coroutine.ComponentFactory(26);
 
+    /**
+     * AccountActionsMiddleware: the bouncer's restart actor, which takes nothing to build (the merged
+     * ComponentSupplier's case 2, split off here).
+     */
+    public static final i8.d_2 k = com.yandex.passport.internal.ui.bouncer.model.middleware.AccountActionsMiddleware::new;
+
     private b0_2() {
     }
 

@@ -17,7 +17,7 @@ import y8.j_2;
  * One-argument callback; 0 and 1 handle a track, 2 posts an error, any other value sets the
  * loading state.
  */
-public final class SuggestionTrackHandler extends j_2 implements l_2 {
+public final class SuggestionTrackHandler extends j_2 implements l_2, functions.Function1 {
     public final int variant;
     public final DomikSuggestionsViewModel viewModel;
 

@@ -17,7 +17,7 @@ import y8.j_2;
  * Mode-selected callback: 0 and 1 expect a DomikTrack3, 2 an ErrorMessage, others a Boolean
  * loading flag.
  */
-public final class UsernameEventHandler extends j_2 implements l_2 {
+public final class UsernameEventHandler extends j_2 implements l_2, functions.Function1 {
     public final int mode;
     public final UsernameViewModel viewModel;
 

@@ -4,6 +4,8 @@ import com.yandex.passport.common.url.CommonUrl;
 import com.yandex.passport.sloth.url.NoArgUrlCommand;
 import com.yandex.passport.sloth.url.ShowErrorAndCloseCommand;
 
+import command.Command;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -30,7 +32,7 @@ public final class SlothUrlProcessor {
      * Errors come from the "errors" query parameter, else from the "error" fragment parameter. A
      * report is always sent, with "N/A" when neither is present.
      */
-    public final o9.l_2 processUrl(String url) {
+    public final Command processUrl(String url) {
         n8.c_2.u("url", url);
         String errors = CommonUrl.getQueryParameter(url, "errors");
         if (errors == null) {
@@ -62,7 +64,7 @@ public final class SlothUrlProcessor {
             errorList = m8.q_2.a;
         }
 
-        o9.l_2 urlCommand = null;
+        Command urlCommand = null;
         Iterable errors2 = (Iterable) errorList;
         // Looks for any error that is handled separately.
         if (!(errors2 instanceof Collection) || !((Collection) errors2).isEmpty()) {

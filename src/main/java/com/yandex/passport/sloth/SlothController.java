@@ -25,6 +25,8 @@ public final class SlothController implements Subscription {
     public final SlothEventHandler uiEventProcessor;
     public final UiEventHandler uiEventHandler;
     public final SlothReporter reporter;
+    /** The state the screen watches; no file sets it, so it is a fresh, quiet one. */
+    public final SlothState state = new SlothState();
 
     public SlothController(SlothParams slothParams, PerformCommand performCommand, EventSender eventSender2, UrlProcessorContext urlProcessorContext, SlothCoroutineScope slothCoroutineScope, InitialUrlProvider initialUrlProvider2, SlothEventHandler slothEventHandler, SlothReporter slothReporter) {
         n8.c_2.u("params", slothParams);

@@ -1,6 +1,7 @@
 package com.yandex.passport.sloth.ui
 
 import com.yandex.passport.sloth.UiEventHandler
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class ResetWishSenderContinuation(
     private val store: SlothInteractor,
@@ -11,6 +12,8 @@ internal class ResetWishSenderContinuation(
      * the cast throws.
      */
     suspend fun reset() {
-        (store as UiEventHandler).handle(FailResult(false))
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            (store as UiEventHandler).handle(FailResult(false), p8.e_2.of(it))
+        }
     }
 }

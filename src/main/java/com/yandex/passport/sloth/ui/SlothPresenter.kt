@@ -1,8 +1,12 @@
 package com.yandex.passport.sloth.ui
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.content.IntentSender
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.IntentSenderRequest
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -14,6 +18,7 @@ import com.yandex.passport.sloth.ShowPhoneNumber
 import com.yandex.passport.sloth.SlothReportCommand
 import com.yandex.passport.sloth.UiEventHandler
 import com.yandex.passport.sloth.ui.dependencies.DebugInformationDelegate
+import com.yandex.passport.sloth.ui.dependencies.WishConsumer
 import com.yandex.passport.sloth.ui.dependencies.OrientationLocker
 import com.yandex.passport.sloth.ui.string.StringRepository
 import com.yandex.passport.sloth.ui.webview.SlothWebView
@@ -22,6 +27,7 @@ import com.yandex.passport.sloth.ui.webview.WebViewDependencies
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 
@@ -56,10 +62,10 @@ internal class SlothPresenter(
 
     override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
-    override fun i(): c3.e_2 = uiController.actionDispatcher
+    override fun i(): c3.e_2 = uiController.ui
 
     fun cancel() {
-        wishConsumer.consume(NavigationEvent.CANCEL)
+        wishConsumer.accept(NavigationEvent.CANCEL)
     }
 
     suspend fun launchIntentSender(showPhoneNumber: ShowPhoneNumber) {
@@ -69,13 +75,26 @@ internal class SlothPresenter(
         // Any failure, including a missing intent sender from getOrThrow, is reported and turned
         // into a null result with code 0, so the callback always runs.
         val activityResult = try {
-            val contractInput = IntentSenderRequest.Builder(showPhoneNumber.intentSender.getOrThrow()).build()
+            // The intent sender is a result: its failure is thrown here.
+            val intentSender = showPhoneNumber.intentSender
+            l8.h_2.a(intentSender)?.let { throw it }
+            val contractInput = IntentSenderRequest.Builder(intentSender as IntentSender).build()
             val intent = Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
                 .putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", contractInput)
             // Suspends until the launcher reports a result; the isActive check keeps a late result
             // from resuming an already cancelled continuation.
-            val result = suspendCancellableCoroutine<a3.a_2> { continuation ->
-                val launcher = o4.a_2.D(activity, a3.b_2(intent)) {
+            // The contract launches the given intent, which the registry starts as an intent sender
+            // request, and gives back the activity result.
+            val contract = object : ActivityResultContract<Unit, ActivityResult>() {
+                override fun createIntent(context: Context, input: Unit): Intent = intent
+
+                override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult =
+                    ActivityResult(resultCode, intent)
+            }
+            val result = suspendCancellableCoroutine<ActivityResult> { continuation ->
+                val launcher = activity.activityResultRegistry.register(
+                    "sloth_rq#" + nextRequestCode.getAndIncrement(), contract
+                ) {
                     if (continuation.isActive) {
                         continuation.resume(it)
                     }
@@ -85,17 +104,17 @@ internal class SlothPresenter(
                 // callback.
                 continuation.invokeOnCancellation { launcher.unregister() }
             }
-            androidx.activity.result.b_2(result.b, result.a.a)
+            result
         } catch (exception: Exception) {
             if (g3.c_2.b()) {
                 g3.c_2.c(g3.d_2.ERROR, null, "SmartLock error ", exception)
             }
             reporter.dispatch(SlothReportCommand(exception.message ?: "N/A", 4))
-            androidx.activity.result.b_2(null, 0)
+            ActivityResult(0, null)
         }
 
-        showPhoneNumber.callback(
-            activityResult.a, activityResult.b
+        showPhoneNumber.callback.invoke(
+            activityResult.data, activityResult.resultCode
         )
     }
 
@@ -155,7 +174,7 @@ internal class SlothPresenter(
 
         // The cast requires the network status to be a NetworkStateModel; any other implementation
         // throws here.
-        val stateFlow = o9.l_2.l((networkStatus as NetworkStateModel).networkState)
+        val stateFlow = (networkStatus as NetworkStateModel).networkState
 
         // Network state is collected in the lifecycle scope, so it ends when the presenter is
         // destroyed.
@@ -202,5 +221,10 @@ internal class SlothPresenter(
 
     val lifecycleRegistry: LifecycleRegistry
         get() = lifecycleLazy.value
+
+    private companion object {
+        /** Each intent sender launch registers under its own key. */
+        val nextRequestCode = AtomicInteger()
+    }
 
 }

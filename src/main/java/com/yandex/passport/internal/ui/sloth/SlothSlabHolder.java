@@ -1,9 +1,8 @@
 package com.yandex.passport.internal.ui.sloth;
 
-import l8.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import n8.Preconditions;
-import p6.BundleExtensions;
-import app.lambda.SlabLambda;
 
 /**
  * Builds the sloth slab lazily from the dependencies factory and the wish consumer.
@@ -19,6 +18,6 @@ public final class SlothSlabHolder {
         this.dependenciesFactory = slothDependenciesFactory;
         this.wishConsumer = slothWishConsumer;
         // The slab is created on the first read, not in the constructor.
-        this.slab = BundleExtensions.lazy(new SlabLambda(26, this));
+        this.slab = LazyKt.lazy(new SlothSlabLambda(this));
     }
 }

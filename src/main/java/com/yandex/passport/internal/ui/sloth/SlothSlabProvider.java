@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.sloth;
 import com.yandex.passport.sloth.ui.SlothPresenter;
 import h3.v_2;
 import h3.SlabProvider;
-import l8.Lazy;
+import kotlin.Lazy;
 import n8.Preconditions;
 
 /**

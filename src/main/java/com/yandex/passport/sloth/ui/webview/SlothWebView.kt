@@ -1,9 +1,32 @@
 package com.yandex.passport.sloth.ui.webview
 
+import android.webkit.WebView
+import com.yandex.passport.sloth.ui.SlothUiPresenter
+
 /**
- * The sloth screen's WebView controller. No file holds its body: written bare, with the member
- * that the compiled caller (WebViewLifecycleObserver) sets when the WebView is destroyed.
+ * The sloth screen's WebView controller. No file holds its body: written bare, with the members
+ * its callers use: the screen's presenter (whose WebView it works on), the callbacks the
+ * presenter sets, and the flag its lifecycle observer sets when the WebView is destroyed.
  */
-class SlothWebView {
+class SlothWebView(
+    @JvmField val presenter: SlothUiPresenter,
+) {
+    constructor(
+        presenter: SlothUiPresenter,
+        dependencies: WebViewDependencies,
+        constants: WebViewConstants,
+    ) : this(presenter)
+
     var isSlothWebViewDestroyed: Boolean = false
+
+    var passportLoadUri: ((String) -> Unit)? = null
+
+    var slothEvent: (() -> Unit)? = null
+
+    var onError: (() -> Unit)? = null
+
+    /** Runs [block] on the screen's WebView. */
+    fun withWebView(block: (WebView) -> Unit) {
+        block(presenter.ui.webView)
+    }
 }

@@ -1,9 +1,8 @@
 package com.yandex.passport.internal.ui.sloth.menu;
 
 import checks.Preconditions;
-import core.Lazy;
-import extensions.BundleExtensions;
-import handlers.SelectorLambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The UI controller is built lazily on first access, not in the constructor, so building a menu
@@ -22,6 +21,6 @@ public final class UserMenuSloth {
         Preconditions.checkParameterNotNull("wishConsumer", activityWishConsumer);
         this.dependenciesFactory = userMenuDependenciesFactory;
         this.wishConsumer = activityWishConsumer;
-        this.uiController$delegate = BundleExtensions.lazy(new SelectorLambda(29, this));
+        this.uiController$delegate = LazyKt.lazy(new UserMenuSlothLambda(this));
     }
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal;
 
-import com.yandex.passport.internal.entities.FilterBuilder;
+import com.yandex.passport.internal.entities.AccountFilterBuilder;
 import com.yandex.passport.internal.properties.BindPhonePropertiesBuilder;
 import com.yandex.passport.internal.properties.LoginProperties;
 
@@ -12,7 +12,7 @@ public abstract class DefaultProperties {
 
     static {
         BindPhonePropertiesBuilder builder = new BindPhonePropertiesBuilder();
-        FilterBuilder filterBuilder = new FilterBuilder();
+        AccountFilterBuilder filterBuilder = new AccountFilterBuilder();
         filterBuilder.setPrimaryEnvironment(Environment2.PRODUCTION);
         builder.setPassportFilter(filterBuilder.build());
         builder.fromSettings = true;

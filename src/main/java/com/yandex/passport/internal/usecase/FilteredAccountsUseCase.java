@@ -77,7 +77,7 @@ public final class FilteredAccountsUseCase extends UseCase {
             // and the lite kind is always added.
             boolean socialEnabled = loginProperties.visualProperties.enabled;
             n8.c_2.u("type", socialKind);
-            accountFilterBuilder.flags.set(socialKind, socialEnabled);
+            accountFilterBuilder.kinds.set(socialKind, socialEnabled);
             accountFilterBuilder.withKind(AccountKind.LITE);
             accountFilter = accountFilterBuilder.build();
         }

@@ -8,7 +8,7 @@ import com.yandex.passport.R;
 import com.yandex.passport.api.AccountKind;
 import com.yandex.passport.api.Environment2;
 import com.yandex.passport.internal.Environment;
-import com.yandex.passport.internal.entities.FilterBuilder;
+import com.yandex.passport.internal.entities.AccountFilterBuilder;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.properties.BindPhonePropertiesBuilder;
 import androidx.appcompat.app.AlertDialog;
@@ -101,7 +101,7 @@ public final class ChallengeStateConsumer extends y8.a_2 implements x8.p_2 {
                     Uid uid = reloginChallenge.uid;
                     BindPhonePropertiesBuilder propertiesBuilder = new BindPhonePropertiesBuilder();
                     propertiesBuilder.copyFrom(null);
-                    FilterBuilder filterBuilder = new FilterBuilder();
+                    AccountFilterBuilder filterBuilder = new AccountFilterBuilder();
                     d2.i_2 environmentCompanion = Environment2.Companion;
                     Environment environment = uid.environment;
                     environmentCompanion.getClass();

@@ -10,7 +10,7 @@ import com.yandex.passport.R;
 import com.yandex.passport.api.AuthType;
 import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.account.MasterAccount;
-import com.yandex.passport.internal.entities.FilterBuilder;
+import com.yandex.passport.internal.entities.AccountFilterBuilder;
 import com.yandex.passport.internal.properties.BindPhonePropertiesBuilder;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.ErrorMessage;
@@ -78,7 +78,7 @@ public final class SuspiciousEnterConsumer implements ResultConsumer {
                 MasterAccount masterAccount = (MasterAccount) ((SuspiciousEnterViewModel) suspiciousEnterFragment.viewModel).accountLiveData.getValue();
                 if (masterAccount != null) {
                     BindPhonePropertiesBuilder bindPhonePropertiesBuilder = new BindPhonePropertiesBuilder();
-                    FilterBuilder filterBuilder = new FilterBuilder();
+                    AccountFilterBuilder filterBuilder = new AccountFilterBuilder();
                     filterBuilder.setEnvironment(masterAccount.getUid().environment);
                     bindPhonePropertiesBuilder.setPassportFilter(filterBuilder.build());
                     bindPhonePropertiesBuilder.source = "passport/suspicious_enter";

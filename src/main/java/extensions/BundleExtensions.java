@@ -93,4 +93,28 @@ public final class BundleExtensions {
         bundle.putParcelable("", result);
         return bundle;
     }
+    /** The web sign-in pages' theme of a library theme (the same three, by name). */
+    public static com.yandex.passport.sloth.data.AuthSdkClickListener toSlothTheme(com.yandex.passport.api.AuthType theme) {
+        return com.yandex.passport.sloth.data.AuthSdkClickListener.valueOf(theme.name());
+    }
+
+    /** The web sign-in environment of a library environment, as Uid.getAccountEnvironment maps it. */
+    public static com.yandex.passport.common.account.AccountKey toSlothEnvironment(com.yandex.passport.internal.Environment2 environment) {
+        if (n8.c_2.j(environment, com.yandex.passport.internal.Environment2.PROD)) {
+            return com.yandex.passport.common.account.AccountKey.PRODUCTION;
+        }
+        if (n8.c_2.j(environment, com.yandex.passport.internal.Environment2.TESTING)) {
+            return com.yandex.passport.common.account.AccountKey.TESTING;
+        }
+        if (n8.c_2.j(environment, com.yandex.passport.internal.Environment2.RC)) {
+            return com.yandex.passport.common.account.AccountKey.RC;
+        }
+        if (n8.c_2.j(environment, com.yandex.passport.internal.Environment2.TEAM_PRODUCTION)) {
+            return com.yandex.passport.common.account.AccountKey.TEAM_PRODUCTION;
+        }
+        if (n8.c_2.j(environment, com.yandex.passport.internal.Environment2.TEAM_TESTING)) {
+            return com.yandex.passport.common.account.AccountKey.TEAM_TESTING;
+        }
+        throw new IllegalStateException("Unknown env: " + environment);
+    }
 }

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.usecase.UseCaseProvider2;
 import com.yandex.passport.sloth.ui.dependencies.UiDependencies;
 import com.yandex.passport.sloth.ui.dependencies.UiDependencyProvider;
 
-import di.ScopedProvider;
+import scope.ScopedProvider;
 import dispatch.CoroutineDispatchersHolder2;
 import inject.Provider;
 import results.ResultUtils;

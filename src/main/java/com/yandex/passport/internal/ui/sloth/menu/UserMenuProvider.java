@@ -6,7 +6,6 @@ import com.yandex.passport.sloth.data.SlothParams;
 import com.yandex.passport.sloth.data.SlothThemeParams;
 import extensions.BundleExtensions;
 import inject.InstanceProvider;
-import provision.ProvisionChecks;
 
 /**
  * Provider chosen by kind. Kind 0 supplies the activity and any other kind builds sloth
@@ -29,7 +28,7 @@ public final class UserMenuProvider implements InstanceProvider {
             case 0:
                 UserMenuActivity userMenuActivity = userMenuDependencies.activity;
                 // A null activity fails here and is not handed out.
-                ProvisionChecks.checkNotNullFromProvides(userMenuActivity);
+                l6.b_2.l(userMenuActivity);
                 return userMenuActivity;
             default:
                 UserMenuProperties userMenuProperties = userMenuDependencies.properties;

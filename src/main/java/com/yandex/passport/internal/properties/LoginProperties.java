@@ -41,6 +41,8 @@ public final class LoginProperties implements com.yandex.passport.api.LoginApiPr
     public final boolean setAsCurrent = false;
     public final com.yandex.passport.internal.SocialConfiguration socialConfiguration = null;
     public final String prefillLogin = null;
+    /** Read by the account list's filter and the sign-in screens; no file sets it: its members' defaults, not parcelled. */
+    public final VisualProperties visualProperties = new VisualProperties();
     /** Read by DomikAuthHelper (the password sign-in's event flag); no file sets it: its default, not parcelled. */
     public final boolean analyticsFlag = false;
 

@@ -3,39 +3,44 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware
 import com.yandex.passport.internal.features.SlothFeature
 import com.yandex.passport.internal.ui.bouncer.model.ModelDependencies
 import com.yandex.passport.internal.ui.bouncer.model.ShowSloth
+import com.yandex.passport.internal.ui.bouncer.model.StartSloth
 import com.yandex.passport.internal.ui.bouncer.model.SlothViewState
 import com.yandex.passport.internal.ui.bouncer.model.sloth.SlothDependencies
 import com.yandex.passport.sloth.SlothComponent
 import com.yandex.passport.sloth.data.SlothParams
 import com.yandex.passport.sloth.dependencies.SlothPerformConfiguration
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.d_2
 import kotlinx.coroutines.flow.u_2
 import kotlinx.coroutines.launch
 import app.bouncer.FlowProvider
 import kotlin.coroutines.coroutineContext
 
 /**
- * Turns each PerformSloth action into one ShowSloth by starting a sloth controller and forwarding
+ * Turns each StartSloth action into one ShowSloth by starting a sloth controller and forwarding
  * its effects and actions to bouncerEvents.
  */
 internal class SlothUseCase(
-    private val feature: SlothFeature,
+    val feature: SlothFeature,
     private val slothSessionFactory: SlothDependencies,
     @JvmField val bouncerEvents: ModelDependencies
 ) : FlowProvider {
     override fun createFlow(
-        actions: u_2<Any>,
-    ): Flow<Any> = actions.filterIsInstance<PerformSloth>().map { performSloth(it.data) }
+        actions: u_2,
+    ): d_2 = object : d_2 {
+        override suspend fun collect(collector: FlowCollector<Any>) =
+            actions.filterIsInstance<StartSloth>().map { invoke(it.slothParams) }.collect(collector)
+    }
 
-    suspend fun performSloth(params: SlothParams): ShowSloth {
+    suspend fun invoke(params: SlothParams): ShowSloth {
         val extensions = SlothComponent(
-            dependencies = slothSessionFactory.base.provide(),
-            params = params,
-            performConfiguration = SlothPerformConfiguration(
-                commandsFactories = listOf(slothSessionFactory.todoCommands.todoCommandsFactory)
+            slothSessionFactory.base.provide(),
+            params,
+            SlothPerformConfiguration(
+                listOf(slothSessionFactory.todoCommands.todoCommandsFactory)
             )
         ).getController().apply {
             // The controller is started in the caller's coroutine context, so cancelling that

@@ -1018,7 +1018,7 @@ public final class DaggerPassportProcessGlobalComponent {
      * the constructor before this is called, or get() would be invoked on null.
      */
     private DeviceAuthorizationPerformer2 acceptDeviceAuthorizationPerformer() {
-      return new DeviceAuthorizationPerformer2((AccountsRetriever) provideAccountsRetrieverProvider.get(), (UiLanguage) bindUiLanguageProvider.get(),
+      return new DeviceAuthorizationPerformer2((AccountsProvider) provideAccountsRetrieverProvider.get(), (UiLanguage) bindUiLanguageProvider.get(),
           (AnalyticsBackendRequest) deviceAuthorizationSubmitRequestProvider.get(),
           (ReportingBackendRequest2) deviceAuthorizationCommitRequestProvider.get(),
           (EnvironmentCredentials) masterCredentialsProvider.get());

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.methods.performer
 import com.yandex.passport.api.exception.AccountNotFoundException
 import com.yandex.passport.api.exception.MissingMasterTokenException
 import com.yandex.passport.common.ui.lang.UiLanguage
-import com.yandex.passport.internal.core.accounts.AccountsRetriever
+import com.yandex.passport.internal.core.accounts.AccountsProvider
 import com.yandex.passport.internal.credentials.EncryptedCredentials
 import com.yandex.passport.internal.credentials.EnvironmentCredentials
 import com.yandex.passport.internal.entities.Uid
@@ -21,7 +21,7 @@ import kotlinx.coroutines.runBlocking
  * client id of the environment's master credentials and the UI language.
  */
 internal class DeviceAuthorizationPerformer2(
-    private val accountsRetriever: AccountsRetriever,
+    private val accountsProvider: AccountsProvider,
     private val uiLanguage: UiLanguage,
     private val deviceAuthorizationSubmitRequest: AnalyticsBackendRequest,
     private val deviceAuthorizationCommitRequest: ReportingBackendRequest2,
@@ -38,7 +38,7 @@ internal class DeviceAuthorizationPerformer2(
     }
 
     private suspend fun accept(uid: Uid, userCode: String) {
-        val account = accountsRetriever.retrieve().findByUid(uid) ?: throw AccountNotFoundException(uid)
+        val account = accountsProvider.account.findByUid(uid) ?: throw AccountNotFoundException(uid)
         val masterToken = account.masterToken.value ?: throw MissingMasterTokenException(uid)
         val environment = account.uid.environment
         val clientId = (masterCredentials.getEnvironmentCredentials(environment) as EncryptedCredentials).decryptedId

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware
 
 import com.yandex.passport.api.exception.MissingMasterTokenException
-import com.yandex.passport.internal.core.accounts.AccountsRetriever
+import com.yandex.passport.internal.core.accounts.AccountsProvider
 import com.yandex.passport.internal.ui.bouncer.model.DeletedAccountAuthEvent
 import com.yandex.passport.internal.ui.bouncer.model.ExceptionResult
 import com.yandex.passport.internal.ui.bouncer.model.OnResult
@@ -14,7 +14,7 @@ import app.bouncer.FlowProvider
 import outcome.Outcome
 
 internal class UserMenuState(
-    private val accountsRetriever: AccountsRetriever,
+    private val accountsProvider: AccountsProvider,
     private val deleteAccountUseCase: DeleteAccountUseCase
 ) : FlowProvider {
     /** Each DeletedAccountAuthEvent yields its OnResult (BouncerCollector case 5, split off here). */
@@ -31,7 +31,7 @@ internal class UserMenuState(
         return runCatching {
             // An unknown uid is reported as MissingMasterTokenException, the same outcome as a
             // failed delete.
-            val masterAccount = accountsRetriever.retrieve().getAccount(action.uid)
+            val masterAccount = accountsProvider.account.getAccount(action.uid)
                 ?: throw MissingMasterTokenException()
             // getOrThrow turns a failed Result into an exception, so runCatching routes it to
             // onFailure.

@@ -58,7 +58,7 @@ public final class BouncerMiddlewares implements daggerinternal.Factory {
         inject.Provider third = this.third;
         inject.Provider second = this.second;
         inject.Provider first = this.first;
-        // Only 0 is checked. Every other id, including negative ones, builds a SlothSlab.
+        // Only 0 is checked. Every other id, including negative ones, builds the slab (SlothPresenter).
         switch (kind) {
             case 0:
                 {
@@ -81,22 +81,20 @@ public final class BouncerMiddlewares implements daggerinternal.Factory {
                 }
             default:
                 {
-                    // This order must match the SlothSlab constructor: activity, controller,
-                    // binder, strings, uiDependencies, settings, hostDependencies,
-                    // webViewController, webViewErrorProcessor, presenter, errorView.
+                    // The slab is the SlothPresenter; this order must match its constructor.
                     Activity activity = (Activity) first.get();
-                    com.yandex.passport.sloth.ui.SlothUiController controller = (com.yandex.passport.sloth.ui.SlothUiController) second.get();
-                    com.yandex.passport.sloth.ui.SlothUiBinder binder = (com.yandex.passport.sloth.ui.SlothUiBinder) third.get();
-                    com.yandex.passport.internal.ui.sloth.SlothStringRepository strings = (com.yandex.passport.internal.ui.sloth.SlothStringRepository) fourth.get();
-                    com.yandex.passport.sloth.ui.dependencies.SlothUiDependencies uiDependencies = (com.yandex.passport.sloth.ui.dependencies.SlothUiDependencies) fifth.get();
-                    com.yandex.passport.sloth.ui.SlothUiSettings settings = (com.yandex.passport.sloth.ui.SlothUiSettings) sixth.get();
-                    com.yandex.passport.sloth.ui.dependencies.SlothHostDependencies hostDependencies = (com.yandex.passport.sloth.ui.dependencies.SlothHostDependencies) seventh.get();
-                    com.yandex.passport.sloth.ui.webview.WebViewController webViewController = (com.yandex.passport.sloth.ui.webview.WebViewController) eighth.get();
-                    com.yandex.passport.sloth.ui.webview.WebViewErrorProcessor webViewErrorProcessor = (com.yandex.passport.sloth.ui.webview.WebViewErrorProcessor) ninth.get();
-                    com.yandex.passport.sloth.ui.SlothUiPresenter presenter = (com.yandex.passport.sloth.ui.SlothUiPresenter) tenth.get();
-                    com.yandex.passport.sloth.ui.SlothErrorView errorView = (com.yandex.passport.sloth.ui.SlothErrorView) eleventh.get();
-                    return new com.yandex.passport.sloth.ui.SlothSlab(activity, controller, binder, strings, uiDependencies,
-                            settings, hostDependencies, webViewController, webViewErrorProcessor, presenter, errorView);
+                    com.yandex.passport.sloth.ui.SlothUiPresenter uiController = (com.yandex.passport.sloth.ui.SlothUiPresenter) second.get();
+                    com.yandex.passport.sloth.ui.SlothUiUtils jsApi = (com.yandex.passport.sloth.ui.SlothUiUtils) third.get();
+                    com.yandex.passport.sloth.ui.string.StringRepository strings = (com.yandex.passport.sloth.ui.string.StringRepository) fourth.get();
+                    com.yandex.passport.sloth.ui.dependencies.OrientationLocker orientationLocker = (com.yandex.passport.sloth.ui.dependencies.OrientationLocker) fifth.get();
+                    com.yandex.passport.sloth.ui.dependencies.WishConsumer wishConsumer = (com.yandex.passport.sloth.ui.dependencies.WishConsumer) sixth.get();
+                    com.yandex.passport.sloth.ui.dependencies.DebugInformationDelegate debugInformationDelegate = (com.yandex.passport.sloth.ui.dependencies.DebugInformationDelegate) seventh.get();
+                    com.yandex.passport.sloth.ui.webview.WebViewDependencies errorProcessor = (com.yandex.passport.sloth.ui.webview.WebViewDependencies) eighth.get();
+                    com.yandex.passport.sloth.ui.webview.WebViewConstants redirectProcessor = (com.yandex.passport.sloth.ui.webview.WebViewConstants) ninth.get();
+                    com.yandex.passport.sloth.ui.InteractorHolder reporter = (com.yandex.passport.sloth.ui.InteractorHolder) tenth.get();
+                    com.yandex.passport.sloth.ui.SlothUiListener networkStatus = (com.yandex.passport.sloth.ui.SlothUiListener) eleventh.get();
+                    return new com.yandex.passport.sloth.ui.SlothPresenter(activity, uiController, jsApi, strings, orientationLocker,
+                            wishConsumer, debugInformationDelegate, errorProcessor, redirectProcessor, reporter, networkStatus);
                 }
         }
     }

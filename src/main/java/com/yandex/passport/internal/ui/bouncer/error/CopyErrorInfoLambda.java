@@ -49,19 +49,19 @@ public final class CopyErrorInfoLambda extends lambdas.SuspendLambda implements 
         if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(newPlainText);
         }
-        Context context = this.presenter.ui.ctx;
+        Context context = this.presenter.ui.context;
         String string = context.getString(R.string.passport_error_slab_toast_text);
         intrinsics.Preconditions.checkExpressionNotNull("ui.ctx.getString(R.strin\u2026rt_error_slab_toast_text)", string);
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(context, string, 0).show();
-        return core.Unit.instance;
+        return core.Unit.INSTANCE;
     }
 
     @Override // functions.Function1
     public final Object invoke(Object continuationArg) {
         app.coroutines.Continuation continuation = (app.coroutines.Continuation) continuationArg;
         CopyErrorInfoLambda copyErrorInfoLambda = new CopyErrorInfoLambda(this.presenter, continuation);
-        core.Unit unit = core.Unit.instance;
+        core.Unit unit = core.Unit.INSTANCE;
         copyErrorInfoLambda.invokeSuspend(unit);
         return unit;
     }

@@ -32,61 +32,61 @@ public final class ErrorSlabLayout extends e3.c_2 {
 
         // Views come from factories with style 0 and theme 0, the unstyled creation path; the cast
         // to ImageView relies on what this factory returns.
-        View imageView = (View) SlabImageFactory.INSTANCE.invoke(this.context, 0, 0);
+        View imageView = (View) ImageViewFactory.INSTANCE.e(this.context, 0, 0);
         onViewCreated(imageView);
         this.image = (ImageView) imageView;
         this.image.setImageResource(R.drawable.passport_error_slab_copy);
 
         // Ids are only applied when the resource id is defined.
         int hintId = R.id.passport_error_slab_hint;
-        View hintView = (View) SlabHintFactory.INSTANCE.invoke(this.context, 0, 0);
+        View hintView = (View) TextViewFactory.INSTANCE.e(this.context, 0, 0);
         if (hintId != -1) {
             hintView.setId(hintId);
         }
         onViewCreated(hintView);
         this.hint = (TextView) hintView;
         Action.setTextRes(this.hint, R.string.passport_error_slab_hint_text);
-        TextStyles.hintConfigurator.configure(this.hint);
+        TextStyles.hintConfigurator.apply(this.hint);
 
         int datetimeId = R.id.passport_error_slab_datetime;
-        View datetimeView = (View) SlabDatetimeFactory.INSTANCE.invoke(this.context, 0, 0);
+        View datetimeView = (View) CreateTextViewFunction.INSTANCE.invoke(this.context, 0, 0);
         if (datetimeId != -1) {
             datetimeView.setId(datetimeId);
         }
         onViewCreated(datetimeView);
         this.datetime = (TextView) datetimeView;
-        TextStyles.textConfigurator.configure(this.datetime);
+        TextStyles.textConfigurator.apply(this.datetime);
 
         int appIdId = R.id.passport_error_slab_app_id;
-        View appIdView = (View) SlabAppIdFactory.INSTANCE.invoke(this.context, 0, 0);
+        View appIdView = (View) CreateTextViewFunctionAlt.INSTANCE.invoke(this.context, 0, 0);
         if (appIdId != -1) {
             appIdView.setId(appIdId);
         }
         onViewCreated(appIdView);
         this.appId = (TextView) appIdView;
-        TextStyles.textConfigurator.configure(this.appId);
+        TextStyles.textConfigurator.apply(this.appId);
 
         int detailsId = R.id.passport_error_slab_details;
-        View detailsView = (View) SlabDetailsFactory.INSTANCE.invoke(this.context, 0, 0);
+        View detailsView = (View) CreateTextViewFunctionSecond.INSTANCE.invoke(this.context, 0, 0);
         if (detailsId != -1) {
             detailsView.setId(detailsId);
         }
         onViewCreated(detailsView);
         this.details = (TextView) detailsView;
-        TextStyles.textConfigurator.configure(this.details);
+        TextStyles.textConfigurator.apply(this.details);
         // Details are capped at three lines with a trailing ellipsis so long error text cannot
         // push the device id row out of the slab.
         this.details.setMaxLines(3);
         this.details.setEllipsize(TextUtils.TruncateAt.END);
 
         int deviceIdId = R.id.passport_error_slab_device_id;
-        View deviceIdView = (View) SlabDeviceIdFactory.INSTANCE.invoke(this.context, 0, 0);
+        View deviceIdView = (View) TextViewFactory.INSTANCE.e(this.context, 0, 0);
         if (deviceIdId != -1) {
             deviceIdView.setId(deviceIdId);
         }
         onViewCreated(deviceIdView);
         this.deviceId = (TextView) deviceIdView;
-        TextStyles.textConfigurator.configure(this.deviceId);
+        TextStyles.textConfigurator.apply(this.deviceId);
     }
 
     @Override

@@ -66,10 +66,10 @@ public final class ErrorSlabPresenter extends h3.c_2 {
         ErrorSlabLayout2 errorSlabLayout2 = this.ui;
         // Binding again replaces the click handlers rather than adding more, provided onClick sets
         // a single listener.
-        actions.Action.setOnClick(errorSlabLayout2.messageLayout.button, new ErrorWishLambda(this, null));
+        actions.Action.setOnClick(errorSlabLayout2.messageLayout.backButton, new ErrorWishLambda(this, null));
         ErrorSlabLayout detailsLayout = errorSlabLayout2.detailsLayout;
         detailsLayout.appId.setText(((com.yandex.passport.internal.common.ClientCredentials) this.applicationDetailsProvider).getApplicationId());
-        String identifiers = this.analyticalIdentifiersProvider.peekIdentifiers().androidId;
+        String identifiers = this.analyticalIdentifiersProvider.peekIdentifiers().getAndroidId();
         // A missing device id is shown as an empty string instead of "null".
         if (identifiers == null) {
             identifiers = "";
@@ -90,6 +90,6 @@ public final class ErrorSlabPresenter extends h3.c_2 {
         detailsLayout.datetime.setText(datetime);
         // Tapping the details container copies the text filled in above.
         actions.Action.setOnClick(errorSlabLayout2.detailsContainer, new CopyErrorInfoLambda(this, null));
-        return core.Unit.instance;
+        return core.Unit.INSTANCE;
     }
 }

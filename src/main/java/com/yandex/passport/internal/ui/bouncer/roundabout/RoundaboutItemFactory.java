@@ -18,7 +18,7 @@ import dimens.DimensionUtils;
 import layouts.ContainerLayout;
 import views.BaseView;
 import views.SlabCallback;
-import typography.TextStyles;
+import textstyles.TextStyles;
 import views.Action;
 
 // Builds roundabout views: kind 0 wraps the controller's inner view, kind 1 shows the logo,

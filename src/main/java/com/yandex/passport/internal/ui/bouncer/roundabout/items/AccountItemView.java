@@ -50,7 +50,7 @@ public final class AccountItemView extends e3.c_2 {
         onViewCreated(view2);
         TextView textView = (TextView) view2;
         textView.setId(R.id.passport_roundabout_account_title);
-        styles.TextStyles.titleStyle.apply(textView);
+        textstyles.TextStyles.titleStyle.apply(textView);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setSingleLine(true);
         // Layout direction 1 is right-to-left, so gravity is 5 (right) there and 3 (left)
@@ -64,7 +64,7 @@ public final class AccountItemView extends e3.c_2 {
         onViewCreated(view3);
         TextView textView2 = (TextView) view3;
         textView2.setId(R.id.passport_roundabout_account_subtitle);
-        styles.TextStyles.subtitleStyle.apply(textView2);
+        textstyles.TextStyles.subtitleStyle.apply(textView2);
         textView2.setEllipsize(TextUtils.TruncateAt.END);
         textView2.setSingleLine(true);
         textView2.setGravity((textView2.getContext().getResources().getConfiguration().getLayoutDirection() == 1 ? 5 : 3) | 16);

@@ -1,10 +1,10 @@
 package com.yandex.passport.sloth;
 
-import com.yandex.passport.internal.analytics.AnalyticsProviderFactory;
-import com.yandex.passport.internal.core.accounts.AccountsProviderFactory;
+import com.yandex.passport.internal.analytics.ServiceProviderFactory;
+import com.yandex.passport.internal.core.accounts.SwitchingProviderFactory;
 import com.yandex.passport.internal.network.backend.requests.DependencyProvider;
-import com.yandex.passport.internal.usecase.PairedUseCaseFactory;
 import com.yandex.passport.internal.usecase.UseCaseFactory;
+import com.yandex.passport.internal.usecase.UseCaseProvider2;
 import com.yandex.passport.sloth.command.CommandProvider;
 import com.yandex.passport.sloth.command.performers.PerformerFactory;
 import com.yandex.passport.sloth.data.SlothParams;
@@ -17,33 +17,34 @@ import com.yandex.passport.sloth.dependencies.SlothPerformConfiguration;
  */
 public final class SlothComponent {
     public i8.e_2 paramsProvider;
-    public k8.a_2 sharedInstanceProvider;
+    public inject.Provider sharedInstanceProvider;
     public i8.e_2 performConfigurationProvider;
-    public k8.a_2 defaultsProvider;
-    public k8.a_2 reporterProvider;
-    public k8.a_2 eventSenderProvider;
-    public k8.a_2 reloadPerformerProvider;
+    public inject.Provider defaultsProvider;
+    public inject.Provider reporterProvider;
+    public inject.Provider eventSenderProvider;
+    public inject.Provider reloadPerformerProvider;
     public ProviderFactory typeResolverProvider;
-    public k8.a_2 performerProvider;
-    public k8.a_2 exitPerformerProvider;
-    public k8.a_2 finishWithUrlPerformerProvider;
-    public k8.a_2 reporterEventSenderProvider;
-    public k8.a_2 sendMetricsPerformerProvider;
-    public k8.a_2 showPopupPerformerProvider;
+    public inject.Provider performerProvider;
+    public inject.Provider exitPerformerProvider;
+    public inject.Provider finishWithUrlPerformerProvider;
+    public inject.Provider reporterEventSenderProvider;
+    public inject.Provider sendMetricsPerformerProvider;
+    public inject.Provider showPopupPerformerProvider;
     public SlothDependencyFactory contextProvider;
-    public k8.a_2 contextEventSenderProvider;
-    public k8.a_2 closeAccountPerformerProvider;
-    public k8.a_2 metricsReportPerformerProvider;
-    public k8.a_2 commandProcessorProvider;
+    public inject.Provider contextEventSenderProvider;
+    public inject.Provider closeAccountPerformerProvider;
+    public inject.Provider metricsReportPerformerProvider;
+    public inject.Provider commandProcessorProvider;
     public SlothDependencyFactory sharedDependencyProvider;
-    public PairedUseCaseFactory middlewareUseCaseProvider;
+    public UseCaseProvider2 middlewareUseCaseProvider;
     public SlothDependencyFactory accountDependencyProvider;
-    public k8.a_2 environmentProvider;
-    public k8.a_2 reporterUseCaseProvider;
-    public k8.a_2 accountsProvider;
-    public k8.a_2 accountsInteractionProvider;
-    public k8.a_2 requestsProvider;
-    public k8.a_2 analyticsProvider;
+    public inject.Provider environmentProvider;
+    public inject.Provider reporterUseCaseProvider;
+    public inject.Provider accountsProvider;
+    public inject.Provider accountsInteractionProvider;
+    public inject.Provider requestsProvider;
+    /** The controller (ServiceProviderFactory case 6). */
+    public inject.Provider analyticsProvider;
 
     /**
      * Each provider is built from fields assigned above it, so moving a statement ahead of its
@@ -67,19 +68,19 @@ public final class SlothComponent {
                 typeResolverProvider, 0));
         exitPerformerProvider = i8.c_2.a(new ProviderFactory(reporterProvider, 8));
         finishWithUrlPerformerProvider = i8.c_2.a(new ProviderFactory(eventSenderProvider, 9));
-        reporterEventSenderProvider = i8.c_2.a(new PairedUseCaseFactory(reporterProvider, eventSenderProvider, 9));
+        reporterEventSenderProvider = i8.c_2.a(new UseCaseProvider2(reporterProvider, eventSenderProvider, 9));
         sendMetricsPerformerProvider = i8.c_2.a(new ProviderFactory(eventSenderProvider, 4));
         showPopupPerformerProvider = i8.c_2.a(new ProviderFactory(eventSenderProvider, 7));
         // Context source, shared by the context event sender and the environment provider.
         contextProvider = new SlothDependencyFactory(dependencies, 0);
-        contextEventSenderProvider = i8.c_2.a(new PairedUseCaseFactory(contextProvider, eventSenderProvider, 8));
+        contextEventSenderProvider = i8.c_2.a(new UseCaseProvider2(contextProvider, eventSenderProvider, 8));
         closeAccountPerformerProvider = i8.c_2.a(new ProviderFactory(eventSenderProvider, 10));
         metricsReportPerformerProvider = i8.c_2.a(new ProviderFactory(eventSenderProvider, 6));
         // Kept local because only the command dispatcher uses it.
-        k8.a_2 eventSenderParamsProvider = i8.c_2.a(new PairedUseCaseFactory(eventSenderProvider, paramsProvider, 7));
+        inject.Provider eventSenderParamsProvider = i8.c_2.a(new UseCaseProvider2(eventSenderProvider, paramsProvider, 7));
         // Fourteen providers passed by position. The order must match the dispatcher factory's
         // constructor.
-        k8.a_2 commandDispatcherProvider = i8.c_2.a(new CommandProvider(paramsProvider,
+        inject.Provider commandDispatcherProvider = i8.c_2.a(new CommandProvider(paramsProvider,
                 performConfigurationProvider, defaultsProvider, reloadPerformerProvider, performerProvider,
                 exitPerformerProvider, finishWithUrlPerformerProvider, reporterEventSenderProvider,
                 sendMetricsPerformerProvider, showPopupPerformerProvider, contextEventSenderProvider,
@@ -87,26 +88,30 @@ public final class SlothComponent {
         commandProcessorProvider = i8.c_2.a(new UseCaseFactory(sharedInstanceProvider, commandDispatcherProvider,
                 reporterProvider, 7));
         sharedDependencyProvider = new SlothDependencyFactory(dependencies, 2);
-        middlewareUseCaseProvider = new PairedUseCaseFactory(new SlothDependencyFactory(dependencies, 4), o4.a_2.n, 12);
+        middlewareUseCaseProvider = new UseCaseProvider2(new SlothDependencyFactory(dependencies, 4), o4.a_2.n, 12);
         accountDependencyProvider = new SlothDependencyFactory(dependencies, 1);
         environmentProvider = i8.c_2.a(new ProviderFactory(contextProvider, 0));
-        reporterUseCaseProvider = i8.c_2.a(new PairedUseCaseFactory(new SlothDependencyFactory(dependencies, 3),
+        reporterUseCaseProvider = i8.c_2.a(new UseCaseProvider2(new SlothDependencyFactory(dependencies, 3),
                 reporterProvider, 6));
-        accountsProvider = i8.c_2.a(new AccountsProviderFactory(paramsProvider, accountDependencyProvider,
+        accountsProvider = i8.c_2.a(new SwitchingProviderFactory(paramsProvider, accountDependencyProvider,
                 environmentProvider, reporterProvider, eventSenderProvider, reporterUseCaseProvider, 21));
-        k8.a_2 reportingUseCaseProvider = i8.c_2.a(new UseCaseFactory(reporterProvider, eventSenderProvider,
+        inject.Provider reportingUseCaseProvider = i8.c_2.a(new UseCaseFactory(reporterProvider, eventSenderProvider,
                 reporterUseCaseProvider, 6));
-        accountsInteractionProvider = i8.c_2.a(new AccountsProviderFactory(paramsProvider, sharedDependencyProvider,
+        accountsInteractionProvider = i8.c_2.a(new SwitchingProviderFactory(paramsProvider, sharedDependencyProvider,
                 middlewareUseCaseProvider, accountsProvider, reportingUseCaseProvider, reporterProvider, 22));
         // Dependency slots 8, 7 and 9 are passed in that order.
         requestsProvider = i8.c_2.a(new DependencyProvider(paramsProvider,
                 new SlothDependencyFactory(dependencies, 8), new SlothDependencyFactory(dependencies, 7),
                 new SlothDependencyFactory(dependencies, 9), sharedDependencyProvider, eventSenderProvider,
                 typeResolverProvider, 6));
-        k8.a_2 paramsUseCaseProvider = i8.c_2.a(new UseCaseFactory(reporterProvider, eventSenderProvider,
+        inject.Provider paramsUseCaseProvider = i8.c_2.a(new UseCaseFactory(reporterProvider, eventSenderProvider,
                 paramsProvider, 9));
-        analyticsProvider = i8.c_2.a(new AnalyticsProviderFactory(paramsProvider, commandProcessorProvider,
+        analyticsProvider = i8.c_2.a(new ServiceProviderFactory(paramsProvider, commandProcessorProvider,
                 eventSenderProvider, accountsInteractionProvider, reporterUseCaseProvider, requestsProvider,
                 paramsUseCaseProvider, reporterProvider, 6));
+    }
+
+    public final SlothController getController() {
+        return (SlothController) analyticsProvider.get();
     }
 }

@@ -58,7 +58,7 @@ public final class SlothController implements Subscription {
      * outlive the new one. The new job is a child of the caller's job, so cancelling the caller
      * also cancels this session.
      */
-    public final Object start(r8.c_2 continuation, p8.i_2 context) {
+    public final Object start(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.Continuation continuation) {
         SlothCoroutineScope slothCoroutineScope = this.coroutineScope;
         slothCoroutineScope.getClass();
         // Cancel the previous job and bind a new one to the caller's job
@@ -66,7 +66,7 @@ public final class SlothController implements Subscription {
         if (currentJob != null) {
             currentJob.b(null);
         }
-        c1_2 parentJob = (c1_2) context.H(v5.e_2.q_3);
+        kotlinx.coroutines.Job parentJob = context.get(kotlinx.coroutines.Job.Key);
         x1_2 newJob = new x1_2(parentJob);
         slothCoroutineScope.job = newJob;
         // The completion handler is registered on the new job, which lets the scope react when the

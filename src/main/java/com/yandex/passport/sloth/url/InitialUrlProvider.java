@@ -5,7 +5,7 @@ package com.yandex.passport.sloth.url;
  * (nor which page each variant opens): it does nothing.
  */
 public final class InitialUrlProvider {
-    public final Object provide(a3.e_2 variant, r8.c_2 continuation) {
+    public final Object provide(a3.e_2 variant, kotlin.coroutines.Continuation continuation) {
         return l8.q_2.a;
     }
 }

@@ -12,6 +12,7 @@ import com.yandex.passport.sloth.dependencies.SlothPerformConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.d_2
 import kotlinx.coroutines.flow.u_2
@@ -21,7 +22,7 @@ import kotlin.coroutines.coroutineContext
 
 /**
  * Turns each StartSloth action into one ShowSloth by starting a sloth controller and forwarding
- * its effects and actions to bouncerEvents.
+ * its commands and results to bouncerEvents.
  */
 internal class SlothUseCase(
     val feature: SlothFeature,
@@ -36,37 +37,31 @@ internal class SlothUseCase(
     }
 
     suspend fun invoke(params: SlothParams): ShowSloth {
-        val extensions = SlothComponent(
-            slothSessionFactory.base.provide(),
+        val controller = SlothComponent(
+            slothSessionFactory.dependenciesFactory.createDependencies(),
             params,
             SlothPerformConfiguration(
-                listOf(slothSessionFactory.todoCommands.todoCommandsFactory)
+                listOf(slothSessionFactory.performConfiguration.primarySlothPerformBinder)
             )
         ).getController().apply {
             // The controller is started in the caller's coroutine context, so cancelling that
             // caller also stops the controller.
             start(coroutineContext)
 
-            // Both streams are collected in the caller's context, so they stop together with it.
-            val effects = output.effectsFlow
-            // Launched rather than collected inline, because collecting here would suspend until
+            // The sloth's commands (collector 0) and results (collector 1) become bouncer
+            // actions. Both are collected in the caller's context, so they stop together with it;
+            // launched rather than collected inline, because collecting here would suspend until
             // the stream ends and ShowSloth would never be returned.
             CoroutineScope(coroutineContext).launch {
-                effects.collect { effect -> bouncerEvents.onSlothEffect(effect) }
+                FirstActionCollector(eventSender.commandEvents.filterNotNull(), this@SlothUseCase).collect()
             }
-
-            val slothActions = output.actionsFlow
             CoroutineScope(coroutineContext).launch {
-                slothActions.collect { action -> bouncerEvents.onSlothAction(action) }
+                SecondActionCollector(eventSender.resultEvents.filterNotNull(), this@SlothUseCase).collect()
             }
         }
 
-        // Built only after both collectors are launched, so effects emitted once the view binds
+        // Built only after both collectors are launched, so events emitted once the view binds
         // are not missed.
-        val state = SlothViewState(
-            params = params,
-            bindData = extensions.bindData
-        )
-        return ShowSloth(state)
+        return ShowSloth(SlothViewState(params, controller.uiEventHandler))
     }
 }

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.bouncer.roundabout;
 import android.app.Activity;
 import android.widget.ImageView;
 
-import base.Unit;
+import core.Unit;
 import checks.Preconditions;
 import com.yandex.passport.api.AccountInfo;
 import com.yandex.passport.common.resources.DrawableResource;

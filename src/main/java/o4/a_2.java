@@ -17,6 +17,12 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** The sloth component's provider of the JS command factory: a fresh one on each get. */
+    public static final i8.d_2 m = () -> new com.yandex.passport.sloth.command.JsCommandFactory();
+
+    /** The sloth component's provider of the (memberless) redirect checker the URL checker takes. */
+    public static final i8.d_2 n = () -> new com.yandex.passport.sloth.url.RedirectChecker();
+
     /** The transport log's tag for a component. */
     public static String V(String tag) {
         return "TRuntime." + tag;

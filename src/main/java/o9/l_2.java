@@ -13,6 +13,9 @@ public abstract class l_2 {
     protected l_2() {
     }
 
+    /** The sloth component's provider of the no-op command performer. */
+    public static final i8.d_2 f = () -> new com.yandex.passport.sloth.command.performers.NoOpPerformer();
+
     /** The push's timestamp. */
     public abstract long r0();
 

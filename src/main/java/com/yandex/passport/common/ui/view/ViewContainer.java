@@ -8,11 +8,10 @@ import androidx.core.widget.NestedScrollView;
 
 import slab.SlabBuilder;
 
-import slab.SlabCallback;
 
 import n8.c_2;
 
-public final class ViewContainer extends NestedScrollView implements SlabCallback {
+public final class ViewContainer extends NestedScrollView implements views.SlabCallback {
     public final SlabBuilder builder;
 
     public ViewContainer(Context context) {
@@ -22,13 +21,12 @@ public final class ViewContainer extends NestedScrollView implements SlabCallbac
         attachTo(this);
     }
 
-    @Override // slab.SlabCallback
-    public final void addChild(View view) {
+    @Override // views.SlabCallback
+    public final void onViewCreated(View view) {
         c_2.u("<this>", view);
         this.builder.addChild(view);
     }
 
-    @Override // slab.SlabCallback
     public Context getCtx() {
         Context context = getContext();
         c_2.t("context", context);

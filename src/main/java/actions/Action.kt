@@ -19,6 +19,13 @@ import kotlinx.coroutines.launch
  */
 open class Action {
     companion object {
+        /**
+         * The bouncer's process-event actor, which takes nothing to build (the merged
+         * ComponentSupplier's case 1, split off here).
+         */
+        @JvmField
+        val processEventFactory: i8.d_2<Any> = i8.d_2 { com.yandex.passport.internal.ui.bouncer.model.middleware.SuspiciousEnterPush() }
+
         /** Sets the text from a string resource (the sloth string repository hands out resource ids). */
         @JvmStatic
         fun setText(view: TextView, textRes: Int) {

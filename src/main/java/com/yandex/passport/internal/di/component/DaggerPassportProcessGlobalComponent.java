@@ -1382,8 +1382,8 @@ public final class DaggerPassportProcessGlobalComponent {
             this.subscriptionEnqueuePerformerProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.setApplicationContextProvider, this.provideCoroutineScopesProvider, this.provideCoroutineDispatchersProvider, this.passportPushRegistrationUseCaseProvider, 18));
             this.pushSubscriptionSchedulerProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.setApplicationContextProvider, this.setPropertiesProvider, this.providePermissionManagerProvider, this.subscriptionEnqueuePerformerProvider, 17));
             this.accountsChangesSelfAnnouncerProvider = androidx.activity.f_2.w(this.setApplicationContextProvider, 9);
-            this.ssoApplicationsResolverProvider = androidx.activity.f_2.s(this.setApplicationContextProvider, this.provideEventReporterProvider, 0);
-            this.ssoDisablerProvider = androidx.activity.f_2.s(this.setPropertiesProvider, this.flagRepositoryProvider, 1);
+            this.ssoApplicationsResolverProvider = i8.c_2.a(new SsoServiceFactory(this.setApplicationContextProvider, this.provideEventReporterProvider, 0));
+            this.ssoDisablerProvider = i8.c_2.a(new SsoServiceFactory(this.setPropertiesProvider, this.flagRepositoryProvider, 1));
             this.ssoContentProviderClientProvider = i8.c_2.a(new DependencyFactory(this.setApplicationContextProvider, this.provideEventReporterProvider, this.ssoApplicationsResolverProvider, 16));
             // A placeholder for the immediate accounts retriever. Nothing in this method fills it
             // either. The accounts saver, the accounts remover and the SSO sync helper all share
@@ -1448,7 +1448,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // Requests built below without it do not receive that dependency.
             this.completeStatusRequestProvider = ScopedProvider.wrap(new SwitchingProvider(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, completeStatusRequestFactory, this.provideMasterTokenTombstoneManagerProvider, 7));
             // Not scoped, so every get() yields a fresh updater.
-            this.upgradeStatusStashUpdaterProvider = f_2.s(this.provideAccountsUpdaterProvider, this.provideClockProvider, 26);
+            this.upgradeStatusStashUpdaterProvider = i8.c_2.a(new SsoServiceFactory(this.provideAccountsUpdaterProvider, this.provideClockProvider, 26));
             this.accountUpgradeReporterProvider = ScopedProvider.wrap(new RequestDependencyProvider(this.eventReporterProvider, this.reportingFeatureProvider, 16));
             // Depends on the complete-status request, the stash updater, and the upgrade reporter
             // created in the three preceding steps.
@@ -1473,7 +1473,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // refresher and fetchMasterAccountUseCaseProvider.
             this.getAllUserInfoUseCaseProvider = ScopedProvider.wrap(new UseCaseProvider2(this.provideCoroutineDispatchersProvider, this.getUserInfoRequestProvider, 1));
             this.megaUserInfoFeatureProvider = f_2.w(this.flagRepositoryProvider, 21);
-            this.uiLanguageProviderImplProvider = f_2.s(this.setApplicationContextProvider, this.localeHelperProvider, 19);
+            this.uiLanguageProviderImplProvider = i8.c_2.a(new SsoServiceFactory(this.setApplicationContextProvider, this.localeHelperProvider, 19));
             // Binds the UI language interface to the implementation from the previous line through
             // passportModule. Consumers take bindUiLanguageProvider, not the implementation
             // provider.
@@ -1543,7 +1543,7 @@ public final class DaggerPassportProcessGlobalComponent {
             InternalTwoProviderFactory countrySuggestionRequestFactory = new InternalTwoProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 17);
             this.requestFactoryProvider9 = countrySuggestionRequestFactory;
             this.countrySuggestionRequestProvider = ScopedProvider.wrap(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, countrySuggestionRequestFactory, 7));
-            this.countrySuggestionUseCaseProvider = f_2.s(this.provideCoroutineDispatchersProvider, this.countrySuggestionRequestProvider, 28);
+            this.countrySuggestionUseCaseProvider = i8.c_2.a(new SsoServiceFactory(this.provideCoroutineDispatchersProvider, this.countrySuggestionRequestProvider, 28));
             // Reuses the suggested-language and country-suggestion use cases. Both must be created
             // before this line.
             this.bindPhoneHelperProvider = ScopedProvider.wrap(new SwitchingProviderFactory(this.provideBackendClientChooserProvider, this.provideAccountsRetrieverProvider, this.provideAccountsUpdaterProvider, this.suggestedLanguageUseCaseProvider, this.countrySuggestionUseCaseProvider, this.provideCoroutineDispatchersProvider, 10));
@@ -1750,7 +1750,7 @@ public final class DaggerPassportProcessGlobalComponent {
             this.primarySlothPerformBinderProvider = i8.c_2.a(new AccountSwitchingProvider(this.getCustomEulaStringsCommandPerformerProvider, this.getOtpCommandPerformerProvider, this.getPhoneRegionCodeCommandPerformerProvider, this.getSmsCommandPerformerProvider, this.debugOnlyGetSmsVerificationHashPerformerProvider, this.getXTokenClientIdCommandPerformerProvider, this.requestLoginCredentialsCommandPerformerProvider, this.requestMagicLinkParamsCommandPerformerProvider, this.requestSavedExperimentsCommandPerformerProvider, this.saveLoginCredentialsCommandPerformerProvider, 3));
             // Each perform configuration wraps the binder assigned on the line just before it. The
             // same pattern repeats on line 213 and line 217.
-            this.slothStandalonePerformConfigurationProvider = androidx.activity.f_2.r(this.primarySlothPerformBinderProvider, 20);
+            this.slothStandalonePerformConfigurationProvider = i8.c_2.a(new MiddlewareProvider(this.primarySlothPerformBinderProvider, 20));
             // The web-card event sender is created with no dependencies. The change-password
             // performer and the popup-size performer, just below, both read it.
             this.webCardEventSenderProvider = i8.c_2.a(b0_2.j);
@@ -1761,11 +1761,11 @@ public final class DaggerPassportProcessGlobalComponent {
             // login-credentials performers built for the primary binder. Those earlier assignments
             // are what make this sharing possible.
             this.webCardSlothPerformBinderProvider = i8.c_2.a(new SwitchingProviderFactory(this.beginChangePasswordFlowCommandPerformerProvider, this.setPopupSizeCommandPerformerProvider, this.getPhoneRegionCodeCommandPerformerProvider, this.requestSavedExperimentsCommandPerformerProvider, this.getCustomEulaStringsCommandPerformerProvider, this.requestLoginCredentialsCommandPerformerProvider, 8));
-            this.slothWebCardPerformConfigurationProvider = androidx.activity.f_2.r(this.webCardSlothPerformBinderProvider, 28);
+            this.slothWebCardPerformConfigurationProvider = i8.c_2.a(new MiddlewareProvider(this.webCardSlothPerformBinderProvider, 28));
             this.userMenuEventSenderProvider = i8.c_2.a(DeviceFactories.userMenuEventSender);
             this.finishWithItemCommandPerformerProvider = new ServiceProvider(this.userMenuEventSenderProvider, 18);
             this.userMenuSlothPerformBinderProvider = i8.c_2.a(new MiddlewareProvider(this.finishWithItemCommandPerformerProvider, 26));
-            this.slothUserMenuPerformConfigurationProvider = androidx.activity.f_2.r(this.userMenuSlothPerformBinderProvider, 25);
+            this.slothUserMenuPerformConfigurationProvider = i8.c_2.a(new MiddlewareProvider(this.userMenuSlothPerformBinderProvider, 25));
             this.bouncerReporterProvider = i8.c_2.a(new RequestDependencyProvider(this.eventReporterProvider, this.reportingFeatureProvider, 17));
             this.linkHandlingReporterProvider = i8.c_2.a(new ServiceProvider(this.eventReporterProvider, 7));
             this.challengeReporterProvider = i8.c_2.a(new RequestDependencyProvider(this.eventReporterProvider, this.reportingFeatureProvider, 18));
@@ -1776,7 +1776,7 @@ public final class DaggerPassportProcessGlobalComponent {
             this.deleteAccountUseCaseProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideAccountsUpdaterProvider, this.provideEventReporterProvider, this.provideDatabaseHelperProvider, 23));
             this.requestFactoryProvider25 = new InternalTwoProviderFactory(this.requestCreatorProvider, this.commonBackendQueryProvider, 20);
             this.disablePhonishRequestProvider = i8.c_2.a(new com.yandex.passport.internal.core.accounts.DependencyFactory(this.provideCoroutineDispatchersProvider, this.provideRetryingOkHttpUseCaseProvider, this.provideBackendReporterProvider, this.requestFactoryProvider25, 10));
-            this.deletePhonishForeverUseCaseProvider = androidx.activity.f_2.s(this.provideCoroutineDispatchersProvider, this.disablePhonishRequestProvider, 29);
+            this.deletePhonishForeverUseCaseProvider = i8.c_2.a(new SsoServiceFactory(this.provideCoroutineDispatchersProvider, this.disablePhonishRequestProvider, 29));
             // The response transformer for phonish registration is built from the clock. The
             // request on line 228 uses both this transformer and requestFactoryProvider26.
             this.responseTransformerProvider2 = new ServiceProvider(this.provideClockProvider, 2);
@@ -1854,7 +1854,7 @@ public final class DaggerPassportProcessGlobalComponent {
             this.provideClipboardControllerProvider = i8.c_2.a(new ServicesProvider(passportModule3, clipboardControllerImplProvider, 0));
 
             // primarySlothPerformBinderProvider must be assigned before this method runs.
-            this.slothBouncerPerformConfigurationProvider = androidx.activity.f_2.r(this.primarySlothPerformBinderProvider, 7);
+            this.slothBouncerPerformConfigurationProvider = i8.c_2.a(new MiddlewareProvider(this.primarySlothPerformBinderProvider, 7));
 
             // This must be assigned before magicLinkStatusRequestProvider, which captures it on
             // the next line.
@@ -2620,10 +2620,10 @@ public final class DaggerPassportProcessGlobalComponent {
       // Combines the activity, string repository, coroutine scopes, orientation locker, debug
       // delegate and network status providers. All six must already be assigned above.
       this.userMenuSlothDependenciesFactoryProvider = new SwitchingProviderFactory(getActivityProvider, slothStringRepositoryImplProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, userMenuOrientationLockerImplProvider, slothDebugInformationDelegateImplProvider, slothNetworkStatusProvider, 15);
-      this.userMenuWishConsumerProvider = androidx.activity.f_2.r(getActivityProvider, 27);
+      this.userMenuWishConsumerProvider = i8.c_2.a(new MiddlewareProvider(getActivityProvider, 27));
       // The slab depends on both the dependencies factory and the wish consumer, so it has to come
       // after both.
-      this.userMenuSlothSlabProvider = androidx.activity.f_2.s(userMenuSlothDependenciesFactoryProvider, userMenuWishConsumerProvider, 22);
+      this.userMenuSlothSlabProvider = i8.c_2.a(new SsoServiceFactory(userMenuSlothDependenciesFactoryProvider, userMenuWishConsumerProvider, 22));
       // This is assigned after slothStringRepositoryImplProvider because it wraps that provider
       // together with the dependencies argument. It stays ahead of line 167, which consumes it.
       this.getStringRepositoryProvider = ScopedProvider.of(new ImplProvider(userMenuDependenciesParam, slothStringRepositoryImplProvider, 2));
@@ -2633,7 +2633,7 @@ public final class DaggerPassportProcessGlobalComponent {
       this.userMenuActivityUiProvider = ScopedProvider.of(new DependencyFactory(userMenuSlothSlabProvider, getActivityProvider, getStringRepositoryProvider, 26));
       // The controller reuses the same string repository provider as the UI, so both read from one
       // source.
-      this.userMenuUiControllerProvider = androidx.activity.f_2.s(userMenuActivityUiProvider, getStringRepositoryProvider, 23);
+      this.userMenuUiControllerProvider = i8.c_2.a(new SsoServiceFactory(userMenuActivityUiProvider, getStringRepositoryProvider, 23));
       this.getSlothParamsProvider = ScopedProvider.of(new UserMenuProvider(userMenuDependenciesParam, 1));
     }
 
@@ -2691,8 +2691,8 @@ public final class DaggerPassportProcessGlobalComponent {
      */
     private void initialize(SetCurrentAccountViewModelFactory setCurrentAccountViewModelFactoryParam) {
       this.getActivityProvider = ScopedProvider.of(new SwitchProvider(1, setCurrentAccountViewModelFactoryParam));
-      this.webViewUiProvider = androidx.activity.f_2.r(getActivityProvider, 15);
-      this.webViewControllerProvider = androidx.activity.f_2.r(webViewUiProvider, 14);
+      this.webViewUiProvider = i8.c_2.a(new MiddlewareProvider(getActivityProvider, 15));
+      this.webViewControllerProvider = i8.c_2.a(new MiddlewareProvider(webViewUiProvider, 14));
       this.webUrlCheckerProvider = new MiddlewareProvider(passportProcessGlobalComponentImpl.slothEulaSupportProvider, 13);
       this.activityOrientationControllerProvider = ScopedProvider.of(ServiceProvider.create(getActivityProvider));
       // This pulls the event reporter and the EULA-based URL checker from the global component.
@@ -2700,7 +2700,7 @@ public final class DaggerPassportProcessGlobalComponent {
       this.webViewSlabProvider = ScopedProvider.of(SwitchingProviderFactory.createBasic(webViewUiProvider, getActivityProvider, webViewControllerProvider, passportProcessGlobalComponentImpl.provideEventReporterProvider, webUrlCheckerProvider, activityOrientationControllerProvider));
       // The challenge UI is built from the activity provider alone, so it does not depend on the
       // slab assigned above.
-      this.challengeUiProvider = androidx.activity.f_2.r(getActivityProvider, 12);
+      this.challengeUiProvider = i8.c_2.a(new MiddlewareProvider(getActivityProvider, 12));
     }
 
     @Override
@@ -2747,12 +2747,12 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private void initialize(DeleteForeverViewModelFactory deleteForeverViewModelFactoryParam) {
       this.getActivityProvider = ScopedProvider.of(new SwitchProvider(1, deleteForeverViewModelFactoryParam));
-      this.webViewUiProvider = androidx.activity.f_2.r(getActivityProvider, 15);
-      this.webViewControllerProvider = androidx.activity.f_2.r(webViewUiProvider, 14);
+      this.webViewUiProvider = i8.c_2.a(new MiddlewareProvider(getActivityProvider, 15));
+      this.webViewControllerProvider = i8.c_2.a(new MiddlewareProvider(webViewUiProvider, 14));
       this.webUrlCheckerProvider = new MiddlewareProvider(passportProcessGlobalComponentImpl.slothEulaSupportProvider, 13);
       this.activityOrientationControllerProvider = ScopedProvider.of(ServiceProvider.create(getActivityProvider));
       this.webViewSlabProvider = ScopedProvider.of(SwitchingProviderFactory.createBasic(webViewUiProvider, getActivityProvider, webViewControllerProvider, passportProcessGlobalComponentImpl.provideEventReporterProvider, webUrlCheckerProvider, activityOrientationControllerProvider));
-      this.challengeUiProvider = androidx.activity.f_2.r(getActivityProvider, 12);
+      this.challengeUiProvider = i8.c_2.a(new MiddlewareProvider(getActivityProvider, 12));
     }
 
     @Override
@@ -2799,12 +2799,12 @@ public final class DaggerPassportProcessGlobalComponent {
 
     private void initialize(LogoutActivityArgsChecker logoutActivityArgsCheckerParam) {
       this.getActivityProvider = ScopedProvider.of(new SwitchProvider(1, logoutActivityArgsCheckerParam));
-      this.webViewUiProvider = androidx.activity.f_2.r(getActivityProvider, 15);
-      this.webViewControllerProvider = androidx.activity.f_2.r(webViewUiProvider, 14);
+      this.webViewUiProvider = i8.c_2.a(new MiddlewareProvider(getActivityProvider, 15));
+      this.webViewControllerProvider = i8.c_2.a(new MiddlewareProvider(webViewUiProvider, 14));
       this.webUrlCheckerProvider = new MiddlewareProvider(passportProcessGlobalComponentImpl.slothEulaSupportProvider, 13);
       this.activityOrientationControllerProvider = ScopedProvider.of(ServiceProvider.create(getActivityProvider));
       this.webViewSlabProvider = ScopedProvider.of(SwitchingProviderFactory.createBasic(webViewUiProvider, getActivityProvider, webViewControllerProvider, passportProcessGlobalComponentImpl.provideEventReporterProvider, webUrlCheckerProvider, activityOrientationControllerProvider));
-      this.challengeUiProvider = androidx.activity.f_2.r(getActivityProvider, 12);
+      this.challengeUiProvider = i8.c_2.a(new MiddlewareProvider(getActivityProvider, 12));
     }
 
     @Override
@@ -2868,15 +2868,15 @@ public final class DaggerPassportProcessGlobalComponent {
       // This is assigned before slothOrientationLockerImplProvider because the locker on the next
       // line is built from it.
       this.activityOrientationControllerProvider = ScopedProvider.of(ServiceProvider.create(getActivityProvider));
-      this.slothOrientationLockerImplProvider = androidx.activity.f_2.r(activityOrientationControllerProvider, 19);
+      this.slothOrientationLockerImplProvider = i8.c_2.a(new MiddlewareProvider(activityOrientationControllerProvider, 19));
       this.slothDebugInformationDelegateImplProvider = new MiddlewareProvider(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider, 18);
       this.slothNetworkStatusProvider = new SsoServiceFactory(getActivityProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, 6);
       // Uses createExtended where the user menu uses a SwitchingProviderFactory constructor with
       // the same six inputs. All six must already be assigned at this point.
       this.slothUiDependenciesFactoryProvider = SwitchingProviderFactory.createExtended(getActivityProvider, slothStringRepositoryImplProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, slothOrientationLockerImplProvider, slothDebugInformationDelegateImplProvider, slothNetworkStatusProvider);
-      this.standaloneWishConsumerProvider = androidx.activity.f_2.r(getActivityProvider, 23);
-      this.authSdkSlothSlabProvider = androidx.activity.f_2.s(slothUiDependenciesFactoryProvider, standaloneWishConsumerProvider, 21);
-      this.authSdkSlothUiProvider = androidx.activity.f_2.r(authSdkSlothSlabProvider, 24);
+      this.standaloneWishConsumerProvider = i8.c_2.a(new MiddlewareProvider(getActivityProvider, 23));
+      this.authSdkSlothSlabProvider = i8.c_2.a(new SsoServiceFactory(slothUiDependenciesFactoryProvider, standaloneWishConsumerProvider, 21));
+      this.authSdkSlothUiProvider = i8.c_2.a(new MiddlewareProvider(authSdkSlothSlabProvider, 24));
       // Params come from the same AuthSdkSlothModule as the activity provider, using trailing
       // argument 1 instead of 0.
       this.getParametersProvider = ScopedProvider.of(new AuthSdkProvider(authSdkSlothModuleParam, 1));
@@ -2954,7 +2954,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // locker below is built on this same instance.
             Provider orientationController = ScopedProvider.of(ServiceProvider.create(this.getActivityProvider));
             this.activityOrientationControllerProvider = orientationController;
-            this.slothOrientationLockerImplProvider = androidx.activity.f_2.r(orientationController, 19);
+            this.slothOrientationLockerImplProvider = i8.c_2.a(new MiddlewareProvider(orientationController, 19));
             MiddlewareProvider middlewareProvider = new MiddlewareProvider(this.passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider, 18);
             this.slothDebugInformationDelegateImplProvider = middlewareProvider;
             this.slothNetworkStatusProvider = new SsoServiceFactory(this.getActivityProvider, this.passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, 6);
@@ -2963,15 +2963,15 @@ public final class DaggerPassportProcessGlobalComponent {
             // already be set here.
             Provider uiDependencies = SwitchingProviderFactory.createExtended(this.getActivityProvider, this.slothStringRepositoryImplProvider, this.passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, this.slothOrientationLockerImplProvider, this.slothDebugInformationDelegateImplProvider, this.slothNetworkStatusProvider);
             this.slothUiDependenciesFactoryProvider = uiDependencies;
-            Provider wishConsumer = androidx.activity.f_2.r(this.getActivityProvider, 23);
+            Provider wishConsumer = i8.c_2.a(new MiddlewareProvider(this.getActivityProvider, 23));
             this.standaloneWishConsumerProvider = wishConsumer;
             // The slab takes both the UI dependencies and the wish consumer, so both must exist
             // before this line.
-            Provider slab = androidx.activity.f_2.s(uiDependencies, wishConsumer, 24);
+            Provider slab = i8.c_2.a(new SsoServiceFactory(uiDependencies, wishConsumer, 24));
             this.webCardSlothSlabProvider = slab;
             // The web card UI is built from the activity and the slab; it differs from the
             // standalone variant, which builds its UI from the slab alone.
-            this.webCardSlothUiProvider = androidx.activity.f_2.s(this.getActivityProvider, slab, 25);
+            this.webCardSlothUiProvider = i8.c_2.a(new SsoServiceFactory(this.getActivityProvider, slab, 25));
             // Same args as the activity provider but a different selector value, so this provider
             // yields the SlothParams rather than the activity value.
             this.getParametersProvider = ScopedProvider.of(new WebCardArgsProvider(webCardSlothArgsArg, 1));
@@ -3040,20 +3040,20 @@ public final class DaggerPassportProcessGlobalComponent {
             this.slothStringRepositoryImplProvider = new MiddlewareProvider(dispatchers, 21);
             Provider orientationController = ScopedProvider.of(ServiceProvider.create(this.getActivityProvider));
             this.activityOrientationControllerProvider = orientationController;
-            this.slothOrientationLockerImplProvider = androidx.activity.f_2.r(orientationController, 19);
+            this.slothOrientationLockerImplProvider = i8.c_2.a(new MiddlewareProvider(orientationController, 19));
             MiddlewareProvider middlewareProvider = new MiddlewareProvider(this.passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider, 18);
             this.slothDebugInformationDelegateImplProvider = middlewareProvider;
             this.slothNetworkStatusProvider = new SsoServiceFactory(this.getActivityProvider, this.passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, 6);
             Provider uiDependencies = SwitchingProviderFactory.createExtended(this.getActivityProvider, this.slothStringRepositoryImplProvider, this.passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, this.slothOrientationLockerImplProvider, this.slothDebugInformationDelegateImplProvider, this.slothNetworkStatusProvider);
             this.slothUiDependenciesFactoryProvider = uiDependencies;
-            Provider wishConsumer = androidx.activity.f_2.r(this.getActivityProvider, 23);
+            Provider wishConsumer = i8.c_2.a(new MiddlewareProvider(this.getActivityProvider, 23));
             this.standaloneWishConsumerProvider = wishConsumer;
             // Selector 20 here, not 24 as in the web card component, so a different slab is built
             // from the same two inputs.
-            Provider slab = androidx.activity.f_2.s(uiDependencies, wishConsumer, 20);
+            Provider slab = i8.c_2.a(new SsoServiceFactory(uiDependencies, wishConsumer, 20));
             this.standaloneSlothSlabProvider = slab;
             // The UI takes only the slab, not the activity, unlike the web card variant.
-            this.standaloneSlothUiProvider = androidx.activity.f_2.r(slab, 22);
+            this.standaloneSlothUiProvider = i8.c_2.a(new MiddlewareProvider(slab, 22));
             this.getParametersProvider = ScopedProvider.of(new SlothParamsProvider(slothParamsHolderArg, 1));
         }
 
@@ -3150,14 +3150,14 @@ public final class DaggerPassportProcessGlobalComponent {
             // The reducer and the wish mapper both take the bouncer reporter but use different
             // selector values, so they build different objects.
             this.bouncerReducerProvider = ScopedProvider.of(new ServiceProvider(this.passportProcessGlobalComponentImpl.bouncerReporterProvider, 28));
-            Provider deleteAccountActor = androidx.activity.f_2.r(this.passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 1);
+            Provider deleteAccountActor = i8.c_2.a(new MiddlewareProvider(this.passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 1));
             this.deleteAccountActorProvider = deleteAccountActor;
-            Provider getClientTokenActor = androidx.activity.f_2.r(this.passportProcessGlobalComponentImpl.getClientTokenUseCaseProvider, 2);
+            Provider getClientTokenActor = i8.c_2.a(new MiddlewareProvider(this.passportProcessGlobalComponentImpl.getClientTokenUseCaseProvider, 2));
             this.getClientTokenActorProvider = getClientTokenActor;
             this.verifyResultActorProvider = ScopedProvider.of(new DependencyFactory(this.passportProcessGlobalComponentImpl.flagRepositoryProvider, this.passportProcessGlobalComponentImpl.provideBaseUrlDispatcherProvider, this.passportProcessGlobalComponentImpl.currentAccountManagerProvider, 22));
             this.finishRegistrationActorProvider = ScopedProvider.of(ResultUtils.finishRegistrationFactory);
             this.processEventActorProvider = ScopedProvider.of(actions.Action.processEventFactory);
-            Provider routeActor = androidx.activity.f_2.r(this.passportProcessGlobalComponentImpl.currentAccountManagerProvider, 4);
+            Provider routeActor = i8.c_2.a(new MiddlewareProvider(this.passportProcessGlobalComponentImpl.currentAccountManagerProvider, 4));
             this.routeActorProvider = routeActor;
             Provider restartActor = ScopedProvider.of(b0_2.k);
             this.restartActorProvider = restartActor;
@@ -3165,7 +3165,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // this line.
             this.bouncerActorsProvider = ScopedProvider.of(new DependencyProvider(deleteAccountActor, getClientTokenActor, this.verifyResultActorProvider, this.finishRegistrationActorProvider, this.processEventActorProvider, routeActor, restartActor, 2));
             this.getChildrenInfoUseCaseProvider = new DependencyFactory(this.passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider, this.passportProcessGlobalComponentImpl.provideDatabaseHelperProvider, this.passportProcessGlobalComponentImpl.childrenInfoFeatureProvider, 29);
-            Provider loadAccountsMiddleware = androidx.activity.f_2.s(this.passportProcessGlobalComponentImpl.loadAccountsUseCaseProvider, this.getChildrenInfoUseCaseProvider, 8);
+            Provider loadAccountsMiddleware = i8.c_2.a(new SsoServiceFactory(this.passportProcessGlobalComponentImpl.loadAccountsUseCaseProvider, this.getChildrenInfoUseCaseProvider, 8));
             this.loadAccountsMiddlewareProvider = loadAccountsMiddleware;
             // Kept unscoped, so each get returns a new sort use case, while the sort middleware
             // wrapping it is scoped and asks once.
@@ -3174,21 +3174,21 @@ public final class DaggerPassportProcessGlobalComponent {
             this.sortAccountsMiddlewareProvider = ScopedProvider.of(new MiddlewareProvider(middlewareProvider, 6));
             this.selectAccountMiddlewareProvider = ScopedProvider.of(dispatch.CoroutineDispatchersHolder2.selectAccountFactory);
             this.selectChildMiddlewareProvider = ScopedProvider.of(Preconditions.selectChildFactory);
-            this.showMansionMiddlewareProvider = androidx.activity.f_2.s(this.passportProcessGlobalComponentImpl.slothFeatureProvider, this.passportProcessGlobalComponentImpl.setPropertiesProvider, 9);
-            this.slothSessionFactoryProvider = androidx.activity.f_2.s(this.passportProcessGlobalComponentImpl.slothDependenciesFactoryProvider, this.passportProcessGlobalComponentImpl.slothBouncerPerformConfigurationProvider, 10);
+            this.showMansionMiddlewareProvider = i8.c_2.a(new SsoServiceFactory(this.passportProcessGlobalComponentImpl.slothFeatureProvider, this.passportProcessGlobalComponentImpl.setPropertiesProvider, 9));
+            this.slothSessionFactoryProvider = i8.c_2.a(new SsoServiceFactory(this.passportProcessGlobalComponentImpl.slothDependenciesFactoryProvider, this.passportProcessGlobalComponentImpl.slothBouncerPerformConfigurationProvider, 10));
             Provider additionalInfoSaver = ScopedProvider.of(SaverFactories.additionalInfoSaverFactory);
             this.additionalInfoSaverProvider = additionalInfoSaver;
             // The events provider is shared: the start-sloth and fallback-result middlewares and
             // the model all use it, so it must be assigned before all three.
-            Provider bouncerEvents = androidx.activity.f_2.s(additionalInfoSaver, this.passportProcessGlobalComponentImpl.bouncerReporterProvider, 5);
+            Provider bouncerEvents = i8.c_2.a(new SsoServiceFactory(additionalInfoSaver, this.passportProcessGlobalComponentImpl.bouncerReporterProvider, 5));
             this.bouncerEventsProvider = bouncerEvents;
             // Needs the session factory and the events provider, so both are assigned above.
             this.startSlothMiddlewareProvider = ScopedProvider.of(new DependencyFactory(this.passportProcessGlobalComponentImpl.slothFeatureProvider, this.slothSessionFactoryProvider, bouncerEvents, 21));
-            this.processFallbackResultMiddlewareProvider = androidx.activity.f_2.r(this.bouncerEventsProvider, 3);
-            this.challengeStartMiddlewareProvider = androidx.activity.f_2.r(this.passportProcessGlobalComponentImpl.challengeHelperProvider, 0);
+            this.processFallbackResultMiddlewareProvider = i8.c_2.a(new MiddlewareProvider(this.bouncerEventsProvider, 3));
+            this.challengeStartMiddlewareProvider = i8.c_2.a(new MiddlewareProvider(this.passportProcessGlobalComponentImpl.challengeHelperProvider, 0));
             this.challengeFinishMiddlewareProvider = ScopedProvider.of(BundleExtensions.challengeFinishFactory);
-            this.setCurrentAccountMiddlewareProvider = androidx.activity.f_2.r(this.passportProcessGlobalComponentImpl.setCurrentAccountUseCaseProvider, 5);
-            this.deleteBlockedMiddlewareProvider = androidx.activity.f_2.s(this.passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, this.passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 7);
+            this.setCurrentAccountMiddlewareProvider = i8.c_2.a(new MiddlewareProvider(this.passportProcessGlobalComponentImpl.setCurrentAccountUseCaseProvider, 5));
+            this.deleteBlockedMiddlewareProvider = i8.c_2.a(new SsoServiceFactory(this.passportProcessGlobalComponentImpl.provideAccountsRetrieverProvider, this.passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider, 7));
             // All eleven middleware providers must be non-null here; the list is fixed when this
             // scoped provider is made.
             this.bouncerMiddlewaresProvider = ScopedProvider.of(new BouncerMiddlewares(this.loadAccountsMiddlewareProvider, this.sortAccountsMiddlewareProvider, this.selectAccountMiddlewareProvider, this.selectChildMiddlewareProvider, this.showMansionMiddlewareProvider, this.startSlothMiddlewareProvider, this.processFallbackResultMiddlewareProvider, this.challengeStartMiddlewareProvider, this.challengeFinishMiddlewareProvider, this.setCurrentAccountMiddlewareProvider, this.deleteBlockedMiddlewareProvider, 0));
@@ -3325,46 +3325,46 @@ public final class DaggerPassportProcessGlobalComponent {
       this.getActivityProvider = ScopedProvider.of(new ActivityProvider(arguments, 0));
       this.slothStringRepositoryImplProvider = new MiddlewareProvider(Instances.coroutineDispatchers, 21);
       this.activityOrientationControllerProvider = ScopedProvider.of(ServiceProvider.create(getActivityProvider));
-      this.slothOrientationLockerImplProvider = androidx.activity.f_2.r(activityOrientationControllerProvider, 19);
+      this.slothOrientationLockerImplProvider = i8.c_2.a(new MiddlewareProvider(activityOrientationControllerProvider, 19));
       this.slothDebugInformationDelegateImplProvider = new MiddlewareProvider(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider, 18);
       this.slothNetworkStatusProvider = new SsoServiceFactory(getActivityProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, 6);
       // This aggregates the activity, strings, scopes, orientation locker, debug info and network
       // status. All five providers it takes must already be set by the lines above.
       this.slothUiDependenciesFactoryProvider = SwitchingProviderFactory.createExtended(getActivityProvider, slothStringRepositoryImplProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, slothOrientationLockerImplProvider, slothDebugInformationDelegateImplProvider, slothNetworkStatusProvider);
-      this.bouncerSlothWishConsumerProvider = androidx.activity.f_2.s(getActivityProvider, bouncerWishSourceProvider, 17);
+      this.bouncerSlothWishConsumerProvider = i8.c_2.a(new SsoServiceFactory(getActivityProvider, bouncerWishSourceProvider, 17));
       // The sloth slab needs both the UI dependency factory and the wish consumer, so it follows
       // both.
-      this.bouncerSlothSlabProvider = androidx.activity.f_2.s(slothUiDependenciesFactoryProvider, bouncerSlothWishConsumerProvider, 16);
+      this.bouncerSlothSlabProvider = i8.c_2.a(new SsoServiceFactory(slothUiDependenciesFactoryProvider, bouncerSlothWishConsumerProvider, 16));
       this.getBouncerActivityProvider = ScopedProvider.of(new ActivityProvider(arguments, 1));
       this.bouncerActivityUiProvider = ScopedProvider.of(new ServiceProvider(getBouncerActivityProvider, 22));
       this.addNewSlabProvider = new SsoServiceFactory(getActivityProvider, bouncerWishSourceProvider, 14);
       // The account delete dialog provider is assigned here because the phonish and account slab
       // providers on the next two lines each capture it.
-      this.accountDeleteDialogProvider = androidx.activity.f_2.s(getActivityProvider, bouncerWishSourceProvider, 11);
+      this.accountDeleteDialogProvider = i8.c_2.a(new SsoServiceFactory(getActivityProvider, bouncerWishSourceProvider, 11));
       this.phonishSlabProvider = new DependencyFactory(getActivityProvider, bouncerWishSourceProvider, accountDeleteDialogProvider, 25);
       this.accountSlabProvider = new DependencyFactory(getActivityProvider, bouncerWishSourceProvider, accountDeleteDialogProvider, 24);
       this.childSlabProvider = new SsoServiceFactory(getActivityProvider, bouncerWishSourceProvider, 15);
       // One wrapped adapter instance is handed to both the inner UI and the account processing
       // provider. Both therefore see the same provider object.
       this.roundaboutAdapterProvider = ScopedProvider.of(new com.yandex.passport.internal.core.accounts.DependencyFactory(addNewSlabProvider, phonishSlabProvider, accountSlabProvider, childSlabProvider, 20));
-      this.roundaboutInnerUiProvider = androidx.activity.f_2.s(getActivityProvider, roundaboutAdapterProvider, 12);
-      this.whiteLabelLogoSlabProvider = androidx.activity.f_2.r(getActivityProvider, 11);
-      this.yandexLogoSlabProvider = androidx.activity.f_2.s(getActivityProvider, passportProcessGlobalComponentImpl.bindUiLanguageProvider, 13);
-      this.customLogoSlabProvider = androidx.activity.f_2.r(getActivityProvider, 8);
+      this.roundaboutInnerUiProvider = i8.c_2.a(new SsoServiceFactory(getActivityProvider, roundaboutAdapterProvider, 12));
+      this.whiteLabelLogoSlabProvider = i8.c_2.a(new MiddlewareProvider(getActivityProvider, 11));
+      this.yandexLogoSlabProvider = i8.c_2.a(new SsoServiceFactory(getActivityProvider, passportProcessGlobalComponentImpl.bindUiLanguageProvider, 13));
+      this.customLogoSlabProvider = i8.c_2.a(new MiddlewareProvider(getActivityProvider, 8));
       // The inner slab combines the inner UI, the wish source and all three logo slab providers.
       // All of those must precede this line.
       this.roundaboutInnerSlabProvider = ScopedProvider.of(new SwitchingProvider(roundaboutInnerUiProvider, bouncerWishSourceProvider, whiteLabelLogoSlabProvider, yandexLogoSlabProvider, customLogoSlabProvider, 26));
-      this.roundaboutFullscreenUiProvider = androidx.activity.f_2.r(getActivityProvider, 10);
-      this.roundaboutBottomsheetUiProvider = androidx.activity.f_2.r(getActivityProvider, 9);
+      this.roundaboutFullscreenUiProvider = i8.c_2.a(new MiddlewareProvider(getActivityProvider, 10));
+      this.roundaboutBottomsheetUiProvider = i8.c_2.a(new MiddlewareProvider(getActivityProvider, 9));
       this.roundaboutAccountProcessingProvider = ScopedProvider.of(new DependencyFactory(passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider, roundaboutAdapterProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider, 23));
       // The roundabout slab takes the bouncer-activity provider (index 1), not the plain activity
       // provider. It also takes the inner slab, both UI variants, account processing and the
       // reporter.
       this.roundaboutSlabProvider = ScopedProvider.of(new DependencyProvider(getBouncerActivityProvider, roundaboutInnerSlabProvider, roundaboutFullscreenUiProvider, roundaboutBottomsheetUiProvider, roundaboutAccountProcessingProvider, bouncerWishSourceProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider, 3));
       this.loadingUiProvider = ScopedProvider.of(new ServiceProvider(getActivityProvider, 26));
-      this.loadingSlabProvider = androidx.activity.f_2.s(loadingUiProvider, bouncerWishSourceProvider, 3);
+      this.loadingSlabProvider = i8.c_2.a(new SsoServiceFactory(loadingUiProvider, bouncerWishSourceProvider, 3));
       this.loadingWithBackgroundUiProvider = ScopedProvider.of(new ServiceProvider(getActivityProvider, 27));
-      this.loadingWithBackgroundSlabProvider = androidx.activity.f_2.s(loadingWithBackgroundUiProvider, bouncerWishSourceProvider, 4);
+      this.loadingWithBackgroundSlabProvider = i8.c_2.a(new SsoServiceFactory(loadingWithBackgroundUiProvider, bouncerWishSourceProvider, 4));
       this.errorSlabDetailsUiProvider = new ServiceProvider(getActivityProvider, 24);
       this.errorSlabMessageUiProvider = new ServiceProvider(getActivityProvider, 25);
       // One scoped error UI provider is shared by the error slab below and by the wrong-account
@@ -3372,13 +3372,13 @@ public final class DaggerPassportProcessGlobalComponent {
       this.errorSlabUiProvider = ScopedProvider.of(new DependencyFactory(getActivityProvider, errorSlabDetailsUiProvider, errorSlabMessageUiProvider, 18));
       this.errorSlabProvider = ScopedProvider.of(new SwitchingProviderFactory(errorSlabUiProvider, bouncerWishSourceProvider, passportProcessGlobalComponentImpl.bindApplicationDetailsProvider, passportProcessGlobalComponentImpl.provideAnalyticalIdentifiersProvider, passportProcessGlobalComponentImpl.provideClipboardControllerProvider, activityOrientationControllerProvider, 11));
       this.fallbackSlabProvider = ScopedProvider.of(new DependencyFactory(getBouncerActivityProvider, bouncerWishSourceProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider, 19));
-      this.webViewUiProvider = androidx.activity.f_2.r(getActivityProvider, 15);
+      this.webViewUiProvider = i8.c_2.a(new MiddlewareProvider(getActivityProvider, 15));
       // The web view controller is built on the web view UI provider, so the UI line must stay
       // above it.
-      this.webViewControllerProvider = androidx.activity.f_2.r(webViewUiProvider, 14);
+      this.webViewControllerProvider = i8.c_2.a(new MiddlewareProvider(webViewUiProvider, 14));
       this.webUrlCheckerProvider = new MiddlewareProvider(passportProcessGlobalComponentImpl.slothEulaSupportProvider, 13);
       this.webViewSlabProvider = ScopedProvider.of(SwitchingProviderFactory.createBasic(webViewUiProvider, getActivityProvider, webViewControllerProvider, passportProcessGlobalComponentImpl.provideEventReporterProvider, webUrlCheckerProvider, activityOrientationControllerProvider));
-      this.wrongAccountSlabProvider = androidx.activity.f_2.s(errorSlabUiProvider, bouncerWishSourceProvider, 2);
+      this.wrongAccountSlabProvider = i8.c_2.a(new SsoServiceFactory(errorSlabUiProvider, bouncerWishSourceProvider, 2));
       // The wait-connection slab reuses the loading UI and the sloth network status provider
       // created earlier. Both must already be assigned.
       this.waitConnectionSlabProvider = ScopedProvider.of(new DependencyFactory(loadingUiProvider, bouncerWishSourceProvider, slothNetworkStatusProvider, 20));
@@ -3490,12 +3490,12 @@ public final class DaggerPassportProcessGlobalComponent {
             this.provideSocialRegRouterProvider = ScopedProvider.create(new DomikViewModelProvider(domikActivityModuleParam, this.getCommonViewModelProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, this.domikRouterProvider, 1));
             // Unlike the routers above, these three are not wrapped in ScopedProvider here, so
             // whether get() returns a shared instance depends on what these helpers return.
-            this.regRouterProvider = androidx.activity.f_2.s(this.getCommonViewModelProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, 18);
+            this.regRouterProvider = i8.c_2.a(new SsoServiceFactory(this.getCommonViewModelProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, 18));
             // Frozen experiments are created after the registration router only because nothing
             // before this line depends on them; the design provider on the next line does.
             this.getFrozenExperimentsProvider = ScopedProvider.create(new DomikModuleProvider(domikActivityModuleParam, 1));
-            this.domikDesignProvider = androidx.activity.f_2.r(this.getFrozenExperimentsProvider, 17);
-            this.authRouterProvider = androidx.activity.f_2.r(this.getCommonViewModelProvider, 16);
+            this.domikDesignProvider = i8.c_2.a(new MiddlewareProvider(this.getFrozenExperimentsProvider, 17));
+            this.authRouterProvider = i8.c_2.a(new MiddlewareProvider(this.getCommonViewModelProvider, 16));
             this.provideLiteRegRouterProvider = ScopedProvider.create(new DomikViewModelProvider(domikActivityModuleParam, this.getCommonViewModelProvider, this.domikRouterProvider, this.passportProcessGlobalComponentImpl.flagRepositoryProvider, 0));
         }
 

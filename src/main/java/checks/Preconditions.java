@@ -18,6 +18,13 @@ public final class Preconditions {
      */
     public static final inject.Provider selectChildFactory = ErrorFlowMiddleware::new;
 
+    /**
+     * The sloth UI component's redirect processor: the merged ComponentSupplier's case 11 (the
+     * WebViewConstants that BouncerMiddlewares casts that slot to).
+     */
+    public static final com.yandex.passport.internal.ui.bouncer.model.middleware.ComponentSupplier componentSupplier =
+            new com.yandex.passport.internal.ui.bouncer.model.middleware.ComponentSupplier(11);
+
     /** AuthErrors (what the sloth components' MiddlewareProvider case 21 hands the string repository). */
     public static final i8.d_2 coroutineDispatchers = new com.yandex.passport.common.coroutine.ComponentFactory(27);
 

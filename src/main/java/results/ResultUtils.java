@@ -11,7 +11,7 @@ public final class ResultUtils {
     /** StateMiddleware: the bouncer's finish-registration actor (requests.DependencyProvider case 2, fourth slot). */
     public static final ComponentSupplier finishRegistrationFactory = new ComponentSupplier(0);
 
-    /** SlothUiSetup: the sloth UI's binder (BouncerMiddlewares case 1, third slot). */
+    /** SlothUiUtils: the sloth presenter's jsApi (BouncerMiddlewares case 1, third slot). */
     public static final ComponentSupplier componentSupplier = new ComponentSupplier(9);
 
     private ResultUtils() {

@@ -14,7 +14,7 @@ import y8.j_2;
  * A two-argument callback for the track registration interaction; kind 0 handles success with a
  * DomikResult2, any other kind handles failure with an Exception.
  */
-public final class LiteAuthResultHandler extends j_2 implements Function2 {
+public final class LiteAuthResultHandler extends j_2 implements Function2, functions.Function2 {
     public final int kind;
     public final DomikLiteViewModel owner;
 

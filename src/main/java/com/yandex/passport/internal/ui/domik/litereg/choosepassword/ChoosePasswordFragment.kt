@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
-import app.common.AccountChooserRequest
+import com.yandex.passport.internal.ui.domik.litereg.AccountChooserMenu
 import com.yandex.passport.R
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.ui.ErrorMessage
@@ -24,7 +24,7 @@ internal class ChoosePasswordFragment : AbstractChoosePasswordFragment<ChoosePas
      * or restarts against this screen's track and host activity.
      */
     val menuDelegate =
-        AccountChooserRequest(
+        AccountChooserMenu(
             ::prepareMenu,
             ::onMenuChooseAccount,
             ::onMenuAddAccount,

@@ -4,7 +4,6 @@ import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.helper.DomikAuthHelper;
 import com.yandex.passport.internal.interaction.TrackRegistrationInteraction;
 import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel;
-import com.yandex.passport.internal.ui.domik.call.CallResultHandler;
 import com.yandex.passport.internal.ui.domik.call.CallTrackAction;
 import com.yandex.passport.internal.ui.domik.litereg.LiteRegRouter;
 
@@ -12,7 +11,7 @@ import n8.c_2;
 
 /**
  * Registers the track from the password screen; result and error handling are delegated to
- * CallTrackAction and CallResultHandler.
+ * CallTrackAction and ChoosePasswordErrorCallback.
  */
 public final class ChoosePasswordViewModel extends DomikBaseViewModel {
     public final TrackRegistrationInteraction registerInteraction;
@@ -23,7 +22,7 @@ public final class ChoosePasswordViewModel extends DomikBaseViewModel {
         c_2.u("statefulReporter", domikStatefulReporter);
         // The interaction must be observed before it is exposed, so its state changes reach this
         // view model from the first handleTrack call.
-        TrackRegistrationInteraction trackRegistrationInteraction = new TrackRegistrationInteraction(domikAuthHelper, new CallTrackAction(domikStatefulReporter, 1, liteRegRouter), new CallResultHandler(2, this));
+        TrackRegistrationInteraction trackRegistrationInteraction = new TrackRegistrationInteraction(domikAuthHelper, new CallTrackAction(domikStatefulReporter, 1, liteRegRouter), new ChoosePasswordErrorCallback(this));
         addInteraction(trackRegistrationInteraction);
         this.registerInteraction = trackRegistrationInteraction;
     }

@@ -6,7 +6,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.common.AccountChooserRequest
+import com.yandex.passport.internal.ui.domik.litereg.AccountChooserMenu
 import com.yandex.passport.R
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.ui.base.BaseViewModel
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 internal class PhoneFragment : PhoneNumberFragment<PhoneRegistrationViewModel, DomikTrack>() {
 
     val menuDelegate =
-        AccountChooserRequest(
+        AccountChooserMenu(
             ::prepareMenu,
             ::onMenuChooseAccount,
             ::onMenuAddAccount,

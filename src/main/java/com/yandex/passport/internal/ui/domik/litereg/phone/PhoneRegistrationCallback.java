@@ -21,7 +21,7 @@ import y8.j_2;
  * Two-argument callback: 0 handles registration success, 1 registration failure, any other id a
  * sent SMS code.
  */
-public final /* synthetic */ class PhoneRegistrationCallback extends j_2 implements p_2 {
+public final /* synthetic */ class PhoneRegistrationCallback extends j_2 implements p_2, functions.Function2 {
     public final /* synthetic */ int classId;
     public final /* synthetic */ PhoneRegistrationViewModel viewModel;
 

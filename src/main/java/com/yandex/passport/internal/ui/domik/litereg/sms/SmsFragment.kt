@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
-import app.common.AccountChooserRequest
+import com.yandex.passport.internal.ui.domik.litereg.AccountChooserMenu
 import com.yandex.passport.R
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.ui.base.BaseViewModel
@@ -19,7 +19,7 @@ import com.yandex.passport.internal.ui.domik.common.BaseSmsFragment
 internal class SmsFragment : BaseSmsFragment<SmsCodeVerificationViewModel, DomikTrack>() {
 
     val menuDelegate =
-        AccountChooserRequest(
+        AccountChooserMenu(
             ::prepareMenu,
             ::onMenuChooseAccount,
             ::onMenuAddAccount,

@@ -15,7 +15,7 @@ import y8.j_2;
 /**
  * Two-argument callback: 0 handles registration success, any other id a failure.
  */
-public final /* synthetic */ class SmsRegistrationCallback extends j_2 implements p_2 {
+public final /* synthetic */ class SmsRegistrationCallback extends j_2 implements p_2, functions.Function2 {
     public final /* synthetic */ int classId;
     public final /* synthetic */ SmsCodeVerificationViewModel viewModel;
 

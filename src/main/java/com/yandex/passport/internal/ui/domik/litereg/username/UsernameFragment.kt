@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
-import app.common.AccountChooserRequest
+import com.yandex.passport.internal.ui.domik.litereg.AccountChooserMenu
 import com.yandex.passport.R
 import com.yandex.passport.internal.analytics.AnalyticsUsernameEvent
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
@@ -20,7 +20,7 @@ import com.yandex.passport.internal.ui.domik.common.BaseUsernameFragment
 internal class UsernameFragment : BaseUsernameFragment<UsernameLiteRegViewModel, DomikTrack>() {
 
     val menuDelegate =
-        AccountChooserRequest(
+        AccountChooserMenu(
             ::prepareMenu,
             ::onMenuChooseAccount,
             ::onMenuAddAccount,

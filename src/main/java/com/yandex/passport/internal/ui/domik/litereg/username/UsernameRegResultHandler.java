@@ -13,7 +13,7 @@ import x8.Function2;
 import y8.Lambda;
 
 // Registration callbacks; index 0 handles success, any other index handles an error.
-public final class UsernameRegResultHandler extends Lambda implements Function2 {
+public final class UsernameRegResultHandler extends Lambda implements Function2, functions.Function2 {
     public UsernameRegResultHandler(UsernameLiteRegViewModel usernameLiteRegViewModel, int index) {
         super(2);
         viewModel = usernameLiteRegViewModel;

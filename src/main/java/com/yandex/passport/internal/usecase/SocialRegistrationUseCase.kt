@@ -5,6 +5,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.internal.ContextUtils
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.network.backend.requests.FactoryBackendRequest
+import com.yandex.passport.internal.network.backend.requests.LoginSuggestions
 import com.yandex.passport.internal.network.backend.requests.LoginSuggestionsRequest
 import com.yandex.passport.internal.network.backend.requests.RequestParams
 import com.yandex.passport.internal.network.backend.requests.UserNameParams
@@ -15,6 +16,10 @@ import com.yandex.passport.internal.ui.AuthErrors
 import com.yandex.passport.common.logger.LogLevel
 import com.yandex.passport.common.logger.Logger
 import domain.BaseUseCase
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlowView
+import kotlinx.coroutines.flow.u_2
 import java.util.Locale
 
 /**
@@ -31,6 +36,13 @@ class SocialRegistrationUseCase(
     private val loginSuggestionsRequest: @JvmSuppressWildcards LoginSuggestionsRequest,
     private val socialRegistrationStartRequest: @JvmSuppressWildcards FactoryBackendRequest
 ) : BaseUseCase<SocialRegistrationParams, Any>(coroutineDispatchers.computation) {
+    /** A run's error codes and loading state, which the start step's view model shows. */
+    @JvmField
+    val errorFlow: u_2 = SharedFlowView(MutableSharedFlow())
+    @JvmField
+    val loadingFlow: u_2 =
+        SharedFlowView(MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST))
+
     override suspend operator fun invoke(parameters: SocialRegistrationParams): Result<Any> {
         // The use case is closed when this block exits, including on the early returns inside
         // prepareSocialRegistration.
@@ -47,16 +59,16 @@ class SocialRegistrationUseCase(
     }
 
     suspend fun prepareSocialRegistration(parameters: SocialRegistrationParams): Result<Any> {
-        val environment = parameters.socialRegistrationTrack.environment
+        val environment = parameters.socialRegistrationTrack.environment as Environment
         clientChooser.getClient(environment)
 
         val suggestedLanguage = getCurrentLanguage(environment)
         // The suggested language is stored on the track and sent with every request below, so it
         // must be resolved before the registration starts.
-        val trackWithLanguage = parameters.socialRegistrationTrack.copy(language = suggestedLanguage)
+        val trackWithLanguage = parameters.socialRegistrationTrack.withLanguage(suggestedLanguage)
         val authTrack = try {
             val params = RequestParams(environment, trackWithLanguage.account, suggestedLanguage)
-            socialRegistrationStartRequest.execute(params).getOrThrow()
+            socialRegistrationStartRequest.execute(params).getOrThrow() as AuthTrack
         } catch (error: Exception) {
             return Result.failure(error)
         }
@@ -72,8 +84,8 @@ class SocialRegistrationUseCase(
             return Result.failure(ApiErrorException("unknown_state_complete_reg"))
         }
         var socialRegistrationTrack = trackWithLanguage
-            .copy(trackId = authTrack.trackId)
-            .copy(accountState = accountState)
+            .withTrackId(authTrack.trackId)
+            .withAccountState(accountState)
         // Name-based login suggestions are requested only when both values are present; if the
         // request fails, the whole registration fails, unlike the country lookup below.
         if (!TextUtils.isEmpty(authTrack.login) && !TextUtils.isEmpty(authTrack.message)) {
@@ -86,10 +98,10 @@ class SocialRegistrationUseCase(
                     authTrack.login,
                     authTrack.message
                 )
-                val loginSuggestions = loginSuggestionsRequest.execute(suggestionsParams).getOrThrow()
+                val loginSuggestions = loginSuggestionsRequest.execute(suggestionsParams).getOrThrow() as LoginSuggestions
                 socialRegistrationTrack = socialRegistrationTrack
-                    .copy(firstName = authTrack.login, lastName = authTrack.message)
-                    .withLoginSuggestions(loginSuggestions.logins)
+                    .withNames(authTrack.login, authTrack.message)
+                    .withLoginSuggestions(@Suppress("UNCHECKED_CAST") (loginSuggestions.logins as List<String>))
             } catch (error: Exception) {
                 return Result.failure(error)
             }
@@ -98,7 +110,7 @@ class SocialRegistrationUseCase(
         // locale's country is used, which may be an empty string.
         socialRegistrationTrack = try {
             val countrySuggestion =
-                countrySuggestionUseCase.execute(EnvironmentTrackParams(socialRegistrationTrack.environment, socialRegistrationTrack.socialStep)).getOrThrow()
+                countrySuggestionUseCase.execute(EnvironmentTrackParams(socialRegistrationTrack.environment, socialRegistrationTrack.trackId)).getOrThrow()
             socialRegistrationTrack.withCountry(countrySuggestion)
         } catch (e: Exception) {
             if (Logger.isEnabled()) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.yandex.passport.api.AccountKind;
-import com.yandex.passport.common.account.CommonAccount;
+import com.yandex.passport.common.account.AccountId;
 import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.methods.requester.RequesterEnums;
@@ -16,7 +16,6 @@ import java.util.List;
 
 import checks.Preconditions;
 import collections.ListsKt;
-import tracks.DomikTrack;
 import helpers.ToStringHelper;
 
 /**
@@ -36,11 +35,11 @@ public final class SocialRegTrack extends com.yandex.passport.internal.ui.domik.
     public final List<String> loginSuggestions;
     public final String country;
     public final String socialStep;
-    public final String secret;
+    public final String language;
     public final int socialMode;
     public final int loginAction;
 
-    public SocialRegTrack(LoginProperties loginProperties, MasterAccount masterAccount, String socialId, String login, String password, String firstName, String lastName, String middleName, List<String> loginSuggestions, String country, String socialStep, String secret, int socialMode, int loginAction) {
+    public SocialRegTrack(LoginProperties loginProperties, MasterAccount masterAccount, String socialId, String login, String password, String firstName, String lastName, String middleName, List<String> loginSuggestions, String country, String socialStep, String language, int socialMode, int loginAction) {
         super(loginProperties, null, login);
         Preconditions.checkNotNullParameter("properties", loginProperties);
         Preconditions.checkNotNullParameter("masterAccount", masterAccount);
@@ -57,13 +56,13 @@ public final class SocialRegTrack extends com.yandex.passport.internal.ui.domik.
         this.loginSuggestions = loginSuggestions;
         this.country = country;
         this.socialStep = socialStep;
-        this.secret = secret;
+        this.language = language;
         this.socialMode = socialMode;
         this.loginAction = loginAction;
     }
 
     // Each set bit in mask keeps the value of the given track instead of the passed one.
-    public static SocialRegTrack copy$default(SocialRegTrack socialRegTrack, String socialId, String login, String password, String firstName, String lastName, String middleName, List<String> loginSuggestions, String country, String socialStep, String secret, int mask) {
+    public static SocialRegTrack copy$default(SocialRegTrack socialRegTrack, String socialId, String login, String password, String firstName, String lastName, String middleName, List<String> loginSuggestions, String country, String socialStep, String language, int mask) {
         // The mask has 14 bits, one per field, from 1 (properties) to 8192 (loginAction), and
         // 16383 keeps every field. With bit 1 or 2 clear, properties or masterAccount becomes null
         // and the checks below throw, so every caller must set both bits.
@@ -78,7 +77,7 @@ public final class SocialRegTrack extends com.yandex.passport.internal.ui.domik.
         List<String> newLoginSuggestions = (mask & 256) != 0 ? socialRegTrack.loginSuggestions : loginSuggestions;
         String newCountry = (mask & 512) != 0 ? socialRegTrack.country : country;
         String newSocialStep = (mask & 1024) != 0 ? socialRegTrack.socialStep : socialStep;
-        String newSecret = (mask & 2048) != 0 ? socialRegTrack.secret : secret;
+        String newLanguage = (mask & 2048) != 0 ? socialRegTrack.language : language;
         // With bit 4096 or 8192 clear, socialMode or loginAction falls back to 0 rather than to a
         // passed value, because neither has a parameter.
         int newSocialMode = (mask & 4096) != 0 ? socialRegTrack.socialMode : 0;
@@ -91,7 +90,7 @@ public final class SocialRegTrack extends com.yandex.passport.internal.ui.domik.
         Preconditions.checkNotNullParameter("properties", newProperties);
         Preconditions.checkNotNullParameter("masterAccount", newMasterAccount);
         ToStringHelper.checkValue("loginAction", newLoginAction);
-        return new SocialRegTrack(newProperties, newMasterAccount, newSocialId, newLogin, newPassword, newFirstName, newLastName, newMiddleName, newLoginSuggestions, newCountry, newSocialStep, newSecret, newSocialMode, newLoginAction);
+        return new SocialRegTrack(newProperties, newMasterAccount, newSocialId, newLogin, newPassword, newFirstName, newLastName, newMiddleName, newLoginSuggestions, newCountry, newSocialStep, newLanguage, newSocialMode, newLoginAction);
     }
 
     @Override
@@ -158,7 +157,7 @@ public final class SocialRegTrack extends com.yandex.passport.internal.ui.domik.
     public final DomikTrack2 toDomikTrack() {
         Parcelable.Creator<DomikTrack2> creator = DomikTrack2.CREATOR;
         // Only the social id, login, first name and password carry over into the DomikTrack2. The
-        // last and middle names, country, secret and suggestions are dropped.
+        // last and middle names, country, language and suggestions are dropped.
         return DomikTrack2.create(this.properties, null).withSocialId(this.socialId).withLogin(this.login, false).withFirstName(this.firstName).withPassword(this.password);
     }
 
@@ -199,8 +198,36 @@ public final class SocialRegTrack extends com.yandex.passport.internal.ui.domik.
         return copy$default(this, null, null, password, null, null, null, null, null, null, null, 16367);
     }
 
-    public final CommonAccount getAccount() {
-        return this.masterAccount.toCommonAccount();
+    /** The account the registration starts from, as the request takes it: its master token. */
+    public final AccountId getAccount() {
+        return this.masterAccount.getMasterToken();
+    }
+
+    /**
+     * The use case's names for the track's fields: the backend's track id is the third field
+     * (socialId), the language the twelfth, the account state the eleventh (socialStep, which the
+     * steps compare with "complete_social"), the first and last names the seventh and eighth
+     * (lastName, middleName: the ones the username step sets and the navigator checks).
+     */
+    @Override
+    public final String getTrackId() {
+        return this.socialId;
+    }
+
+    public final SocialRegTrack withTrackId(String trackId) {
+        return copy$default(this, trackId, null, null, null, null, null, null, null, null, null, 16379);
+    }
+
+    public final SocialRegTrack withLanguage(String language) {
+        return copy$default(this, null, null, null, null, null, null, null, null, null, language, 14335);
+    }
+
+    public final SocialRegTrack withAccountState(String accountState) {
+        return copy$default(this, null, null, null, null, null, null, null, null, accountState, null, 15359);
+    }
+
+    public final SocialRegTrack withNames(String firstName, String lastName) {
+        return copy$default(this, null, null, null, null, firstName, lastName, null, null, null, null, 16191);
     }
 
     @Override
@@ -221,7 +248,7 @@ public final class SocialRegTrack extends com.yandex.passport.internal.ui.domik.
         parcel.writeStringList(this.loginSuggestions);
         parcel.writeString(this.country);
         parcel.writeString(this.socialStep);
-        parcel.writeString(this.secret);
+        parcel.writeString(this.language);
         int mode = this.socialMode;
         // A 0/1 marker comes first: a socialMode of 0 writes only the marker, and any other mode
         // writes the marker and then its account type name. The reader has to check the marker
@@ -232,6 +259,6 @@ public final class SocialRegTrack extends com.yandex.passport.internal.ui.domik.
             parcel.writeInt(1);
             parcel.writeString(RequesterEnums.toAccountTypeName(mode));
         }
-        parcel.writeString(androidx.activity.f_2.x(this.loginAction));
+        parcel.writeString(androidx.activity.f_2.B(this.loginAction));
     }
 }

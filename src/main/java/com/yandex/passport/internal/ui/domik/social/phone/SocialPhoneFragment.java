@@ -63,7 +63,6 @@ public class SocialPhoneFragment extends PhoneNumberFragment<SocialPhoneViewMode
         return getDomikComponent().newSocialRegPhoneNumberViewModel();
     }
 
-    @Override
     public final boolean canSkip() {
         return true;
     }

@@ -35,7 +35,7 @@ public final class SocialRegStartViewModel extends DomikBaseViewModel {
         u_2 errorFlow = startInteraction.errorFlow;
         // Both collectors are launched in this view model's scope, so they stop when it is
         // cleared.
-        v8.a_2.W(r2.a_2.n0(this), null, new SocialStartFirstCollector(errorFlow, null, this), 3);
-        v8.a_2.W(r2.a_2.n0(this), null, new SocialStartSecondCollector(startInteraction.loadingFlow, null, this), 3);
+        SocialStartFirstCollectorKt.launchStartFirst(this, errorFlow);
+        SocialStartSecondCollectorKt.launchStartSecond(this, startInteraction.loadingFlow);
     }
 }

@@ -21,7 +21,8 @@ internal suspend fun SocialRegStartViewModel.registerSocialTrack(track: SocialRe
                 // Registration already exists, so analytics are reported and the flow finishes
                 // with the track's master account, opening the profile.
                 val registeredTrack = result.socialRegistrationTrack
-                eventReporter.reportRegistrationSuccess()
+                // The registration's success event: its name is in no file, so it is empty.
+                eventReporter.tracker.trackEvent("")
                 statefulReporter.reportEvent(PhoneRegistrationEvent.regSuccess)
                 domikRouter.finishRegistration(
                     registeredTrack,

@@ -60,7 +60,13 @@ internal class SlothPresenter(
     }
     private var closeable: Subscription? = null
 
+    /** The slab shown in a frame of its own, built once (no file holds its body). */
+    private val slothView by lazy { styled.StyledView(activity).also { h3.o_2(it).b(this) } }
+
     override fun getLifecycle(): Lifecycle = lifecycleRegistry
+
+    /** The frame that shows this slab, for a host that shows it as its whole screen. */
+    fun buildSlothView(): android.view.View = slothView
 
     override fun i(): c3.e_2 = uiController.ui
 

@@ -33,7 +33,7 @@ import kotlin.coroutines.resume
  * Bridges SmartLock to the Google credentials API. It holds at most one GoogleApiClient and keeps
  * the activity only as a weak result caller.
  */
-internal class GoogleApiClientSmartLockInterface(private val analytics: EventReporter) : SmartLockDelegate {
+internal class GoogleApiClientSmartLockInterface(@JvmField internal val analytics: EventReporter) : SmartLockDelegate {
     private val listener = SmartLockConnectionFailedListener()
     private var activityResultCaller: ActivityResultCaller? by WeakReferenceDelegate()
     private var apiClient: GoogleApiClient? = null

@@ -7,7 +7,6 @@ import androidx.fragment.app.y_2;
 import com.yandex.passport.R;
 import com.yandex.passport.api.AccountKind;
 import com.yandex.passport.api.Environment2;
-import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.entities.AccountFilterBuilder;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.properties.BindPhonePropertiesBuilder;
@@ -21,6 +20,7 @@ import com.yandex.passport.internal.ui.challenge.delete.ReloginChallenge;
 import com.yandex.passport.internal.ui.challenge.delete.ResultChallenge;
 import com.yandex.passport.internal.ui.challenge.delete.WebChallenge;
 import com.yandex.passport.internal.ui.common.RoundaboutProgressView;
+import com.yandex.passport.internal.ui.domik.identifier.IdentifierConfig;
 
 import kotlinx.coroutines.b0_2;
 
@@ -103,7 +103,7 @@ public final class ChallengeStateConsumer extends y8.a_2 implements x8.p_2 {
                     propertiesBuilder.copyFrom(null);
                     AccountFilterBuilder filterBuilder = new AccountFilterBuilder();
                     d2.i_2 environmentCompanion = Environment2.Companion;
-                    Environment environment = uid.environment;
+                    com.yandex.passport.internal.Environment2 environment = uid.environment;
                     environmentCompanion.getClass();
                     filterBuilder.setEnvironment(d2.i_2.b(environment));
                     if (reloginChallenge.isPhonish) {
@@ -111,7 +111,8 @@ public final class ChallengeStateConsumer extends y8.a_2 implements x8.p_2 {
                     }
                     propertiesBuilder.setFilter(filterBuilder.build());
                     propertiesBuilder.setUid(uid);
-                    deleteForeverActivity.resultLauncher.launch(p6.i_2.r0(b0_2.d0(propertiesBuilder)));
+                    deleteForeverActivity.resultLauncher.launch(IdentifierConfig.createIntent(deleteForeverActivity,
+                            p6.i_2.r0(b0_2.d0(propertiesBuilder)), "Login", 16));
                 } else if (!(deleteForeverState instanceof ResultChallenge)) {
                     throw new y_2();
                 }

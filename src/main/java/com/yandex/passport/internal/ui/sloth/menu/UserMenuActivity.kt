@@ -2,14 +2,19 @@ package com.yandex.passport.internal.ui.sloth.menu
 
 import android.os.Bundle
 import android.widget.FrameLayout
+import android.content.Intent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.yandex.passport.api.FailedResult
+import com.yandex.passport.api.UserMenuFailed
 import com.yandex.passport.internal.di.PassportDi.getPassportProcessGlobalComponent
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.properties.UserMenuProperties
+import com.yandex.passport.sloth.ui.SlothPresenter
+import kotlinx.coroutines.b0_2
+import logging.LogLevel
+import logging.Logger
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -44,11 +49,11 @@ class UserMenuActivity : AppCompatActivity() {
 
         // buildSlothView is called twice here; the visibility change assumes both calls return the
         // same FrameLayout.
-        setContentView(this.component.uiController.ui.slothSlab.slab.value.buildSlothView())
-        with(this.component.uiController.ui) {
-            (slothSlab.slab.value.buildSlothView() as FrameLayout).isVisible = true
+        setContentView((this.component.uiController.views.slab.`uiController$delegate`.value as SlothPresenter).buildSlothView())
+        with(this.component.uiController.views) {
+            ((slab.`uiController$delegate`.value as SlothPresenter).buildSlothView() as FrameLayout).isVisible = true
             // Clearing the root click listener means taps on the layout itself do nothing.
-            layout.root.setOnClickListener(null)
+            strings.root.setOnClickListener(null)
         }
 
         // The four collectors share one coroutineScope, so a failure in any of them cancels the
@@ -63,13 +68,20 @@ class UserMenuActivity : AppCompatActivity() {
         }
     }
 
+    /** Ends the menu with the result's code and an empty intent (no file holds the result's bundle). */
+    fun setResultAndFinish(result: b0_2.ResultCode) {
+        setResult(result.code, Intent())
+        finish()
+    }
+
     companion object {
-        private const val DEFAULT_INDEX = 0
+        internal const val DEFAULT_INDEX = 0
 
         /**
          * Finishes the activity with a FailedResult whose Throwable carries only the message.
          */
-        internal fun showError(activity: UserMenuActivity, message: String) =
-            activity.setResultAndFinish(FailedResult(Throwable(message)).toResultBundle())
+        @JvmStatic
+        fun showError(activity: UserMenuActivity, message: String) =
+            activity.setResultAndFinish(b0_2.Y(UserMenuFailed(Throwable(message))))
     }
 }

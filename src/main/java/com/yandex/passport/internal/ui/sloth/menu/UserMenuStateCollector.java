@@ -1,7 +1,5 @@
 package com.yandex.passport.internal.ui.sloth.menu;
 
-import actions.Action;
-import app.datastore.ActionLambda;
 import checks.Preconditions;
 import collections.ListsKt;
 import com.yandex.passport.api.UserMenuCancelled;
@@ -16,8 +14,7 @@ import com.yandex.passport.sloth.SlothOutcome;
 import com.yandex.passport.sloth.SlothResult;
 import core.Unit;
 import kotlin.coroutines.Continuation;
-import extensions.BundleExtensions;
-import handlers.SelectorLambda;
+import kotlinx.coroutines.b0_2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -46,18 +43,18 @@ public final class UserMenuStateCollector implements FlowCollector {
         switch (i11) {
             case 0:
                 CommandRequest commandRequest = (CommandRequest) obj;
-                UserMenuComponent userMenuComponent = userMenuActivity.userMenuComponent;
+                UserMenuComponent userMenuComponent = userMenuActivity.component;
                 // The component must be set before any flow emits; a null component throws instead
                 // of showing an empty screen.
                 if (userMenuComponent != null) {
                     // The error layout is set as the content view before the button is configured,
                     // so showButton works on views that are already attached.
                     userMenuActivity.setContentView(userMenuComponent.getUiController().views.strings.getRoot());
-                    UserMenuComponent userMenuComponent2 = userMenuActivity.userMenuComponent;
+                    UserMenuComponent userMenuComponent2 = userMenuActivity.component;
                     if (userMenuComponent2 != null) {
                         // A command request gets the plain message; tapping the button runs an
                         // action bound to this request.
-                        Object showButton = userMenuComponent2.getUiController().showButton(false, new ActionLambda(userMenuActivity, 7, commandRequest));
+                        Object showButton = userMenuComponent2.getUiController().showButton(false, new UnsupportedRequestAction(userMenuActivity, commandRequest));
                         if (showButton == suspended) {
                             return showButton;
                         }
@@ -72,18 +69,18 @@ public final class UserMenuStateCollector implements FlowCollector {
                 SlothResult slothResult = (SlothResult) obj;
                 // The SECOND outcome is a user cancel and closes the menu with a cancelled result.
                 if (Preconditions.areEqual(slothResult, SlothOutcome.SECOND)) {
-                    Action.finishWithResult(userMenuActivity, BundleExtensions.toResult(UserMenuCancelled.INSTANCE));
+                    userMenuActivity.setResultAndFinish(b0_2.Y(UserMenuCancelled.INSTANCE));
                     return unit;
                 } else if (!(slothResult instanceof SlothOpenUrlResult)) {
                     // The FIRST outcome shows the plain message; its button runs an activity-level
                     // handler.
                     if (Preconditions.areEqual(slothResult, SlothOutcome.FIRST)) {
-                        UserMenuComponent userMenuComponent3 = userMenuActivity.userMenuComponent;
+                        UserMenuComponent userMenuComponent3 = userMenuActivity.component;
                         if (userMenuComponent3 != null) {
                             userMenuActivity.setContentView(userMenuComponent3.getUiController().views.strings.getRoot());
-                            UserMenuComponent userMenuComponent4 = userMenuActivity.userMenuComponent;
+                            UserMenuComponent userMenuComponent4 = userMenuActivity.component;
                             if (userMenuComponent4 != null) {
-                                Object showButton2 = userMenuComponent4.getUiController().showButton(false, new SelectorLambda(28, userMenuActivity));
+                                Object showButton2 = userMenuComponent4.getUiController().showButton(false, new UserMenuBackAction(userMenuActivity));
                                 if (showButton2 == suspended) {
                                     return showButton2;
                                 }
@@ -107,13 +104,13 @@ public final class UserMenuStateCollector implements FlowCollector {
                         } else {
                             z11 = false;
                         }
-                        UserMenuComponent userMenuComponent5 = userMenuActivity.userMenuComponent;
+                        UserMenuComponent userMenuComponent5 = userMenuActivity.component;
                         if (userMenuComponent5 == null) {
                             Preconditions.throwUninitialized("component");
                             throw null;
                         }
                         userMenuActivity.setContentView(userMenuComponent5.getUiController().views.strings.getRoot());
-                        UserMenuComponent userMenuComponent6 = userMenuActivity.userMenuComponent;
+                        UserMenuComponent userMenuComponent6 = userMenuActivity.component;
                         if (userMenuComponent6 != null) {
                             // The button defers the outcome to the wish handler, which reports
                             // cancel or failure for this error result.
@@ -128,10 +125,10 @@ public final class UserMenuStateCollector implements FlowCollector {
                     }
                     // Any other result type shows the plain message; its button reports that the
                     // result is not supported.
-                    UserMenuComponent userMenuComponent7 = userMenuActivity.userMenuComponent;
+                    UserMenuComponent userMenuComponent7 = userMenuActivity.component;
                     if (userMenuComponent7 != null) {
                         userMenuActivity.setContentView(userMenuComponent7.getUiController().views.strings.getRoot());
-                        UserMenuComponent userMenuComponent8 = userMenuActivity.userMenuComponent;
+                        UserMenuComponent userMenuComponent8 = userMenuActivity.component;
                         if (userMenuComponent8 != null) {
                             Object showButton4 = userMenuComponent8.getUiController().showButton(false, new WishHandlerLambda(userMenuActivity, slothResult, 1));
                             if (showButton4 == suspended) {
@@ -148,14 +145,14 @@ public final class UserMenuStateCollector implements FlowCollector {
                     SlothOpenUrlResult openUrlResult = (SlothOpenUrlResult) slothResult;
                     // An open-url result closes the menu at once and hands the url and purpose to
                     // the caller.
-                    Action.finishWithResult(userMenuActivity, BundleExtensions.toResult(new UserMenuOpenUrl(openUrlResult.url, openUrlResult.purpose)));
+                    userMenuActivity.setResultAndFinish(b0_2.Y(new UserMenuOpenUrl(openUrlResult.url, openUrlResult.purpose)));
                     return unit;
                 }
             default:
                 FinishItem finishItem = (FinishItem) obj;
                 // This check fails only on null, so a null emission returns without finishing.
                 if (finishItem instanceof FinishItem) {
-                    Action.finishWithResult(userMenuActivity, BundleExtensions.toResult(new UserMenuItemSelected(finishItem.item, finishItem.params)));
+                    userMenuActivity.setResultAndFinish(b0_2.Y(new UserMenuItemSelected(finishItem.item, finishItem.params)));
                 }
                 return unit;
         }

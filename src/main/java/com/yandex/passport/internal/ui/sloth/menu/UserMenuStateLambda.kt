@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.sloth.menu
 
+import com.yandex.passport.sloth.ui.SlothPresenter
 import com.yandex.passport.sloth.ui.SlothUiData
 
 internal class UserMenuStateLambda(private val activity: UserMenuActivity) {
@@ -10,8 +11,8 @@ internal class UserMenuStateLambda(private val activity: UserMenuActivity) {
         // an interactor exists.
         val interactor = viewModel.perform(params)
 
-        val ui = activity.component.uiController.ui
+        val ui = activity.component.uiController.views
         val slothUiData = SlothUiData(interactor)
-        ui.slothSlab.slab.value.show(slothUiData)
+        (ui.slab.`uiController$delegate`.value as SlothPresenter).e(slothUiData)
     }
 }

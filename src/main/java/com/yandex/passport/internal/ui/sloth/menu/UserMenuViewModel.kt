@@ -34,9 +34,9 @@ class UserMenuViewModel : ViewModel(), CoroutineScope {
         val passportProcessGlobalComponent = getPassportProcessGlobalComponent()
         val performConfig = passportProcessGlobalComponent.slothUserMenuPerformConfiguration
         val performConfiguration = SlothPerformConfiguration(listOf(performConfig.userMenuSlothPerformBinder))
-        val dependencies = passportProcessGlobalComponent.slothDependenciesFactory.create()
+        val dependencies = passportProcessGlobalComponent.slothDependenciesFactory.createDependencies()
 
-        val slothController = SlothComponent(dependencies, params, performConfiguration).slothProvider.get()
+        val slothController = SlothComponent(dependencies, params, performConfiguration).controller
 
         // The caller's context, not the view model's own scope
         val callerContext = kotlin.coroutines.coroutineContext
@@ -44,23 +44,23 @@ class UserMenuViewModel : ViewModel(), CoroutineScope {
         // Event-sender collection runs in the caller's context, so it ends when the caller is
         // cancelled, not when the view model is cleared.
         CoroutineScope(callerContext).launch {
-            passportProcessGlobalComponent.userMenuEventSender.flow
+            passportProcessGlobalComponent.userMenuEventSender.events
                 .collect(UserMenuViewModelCollector(this@UserMenuViewModel, 0))
         }
 
         slothController.start(callerContext)
 
         CoroutineScope(callerContext).launch {
-            slothController.output.events.collect(UserMenuViewModelCollector(this@UserMenuViewModel, 1))
+            slothController.eventSender.commandEvents.collect(UserMenuViewModelCollector(this@UserMenuViewModel, 1))
         }
         CoroutineScope(callerContext).launch {
-            slothController.output.results.collect(UserMenuViewModelCollector(this@UserMenuViewModel, 2))
+            slothController.eventSender.resultEvents.collect(UserMenuViewModelCollector(this@UserMenuViewModel, 2))
         }
 
         // Stopping the controller is tied to the caller's Job; if the context has no Job, stop is
         // never called here.
-        callerContext[Job]?.invokeOnCompletion { slothController.stop() }
+        callerContext[Job]?.invokeOnCompletion { slothController.close() }
 
-        return slothController.interactor
+        return slothController.uiEventHandler
     }
 }

@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.ui.sloth.menu;
 
-import actions.Action;
 import checks.Preconditions;
 import collections.ListsKt;
 import com.yandex.passport.api.UserMenuCancelled;
@@ -12,7 +11,7 @@ import com.yandex.passport.sloth.SlothError;
 import com.yandex.passport.sloth.SlothErrorResult;
 import com.yandex.passport.sloth.SlothResult;
 import core.Unit;
-import extensions.BundleExtensions;
+import kotlinx.coroutines.b0_2;
 import functions.Function0;
 import lambdas.KotlinLambda;
 
@@ -60,7 +59,7 @@ public final class WishHandlerLambda extends KotlinLambda implements Function0 {
                     PassportHostProcessedException fromErrors = HostProcessedErrorCompanion.fromErrors(list);
                     menuResult = new UserMenuFailed(fromErrors);
                 }
-                Action.finishWithResult(userMenuActivity, BundleExtensions.toResult(menuResult));
+                userMenuActivity.setResultAndFinish(b0_2.Y(menuResult));
                 return;
             default:
                 UserMenuActivity.showError(userMenuActivity, slothResult + " is not supported at user menu sloth");

@@ -101,4 +101,12 @@ public final class f_2 {
     public static String f(int code) {
         return code == 13 ? android.Manifest.permission.WAKE_LOCK : null;
     }
+
+    /**
+     * The name of a link mode (1-based). The first commit holds no table of the link modes, so by
+     * the empty-table rule every mode's name is null (as its deeplink path, e).
+     */
+    public static String F(int mode) {
+        return null;
+    }
 }

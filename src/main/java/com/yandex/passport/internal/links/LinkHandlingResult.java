@@ -3,7 +3,7 @@ package com.yandex.passport.internal.links;
 import android.net.Uri;
 
 import com.yandex.passport.internal.account.MasterAccount;
-import com.yandex.passport.internal.methods.requester.HashCodeUtils;
+import com.yandex.passport.internal.methods.requester.RequesterEnums;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -72,8 +72,8 @@ public final class LinkHandlingResult {
         int result = cardUri.hashCode() * 31;
         result = (result + (currentAccount == null ? 0 : currentAccount.hashCode())) * 31;
         result = (relevantAccounts.hashCode() + result) * 31;
-        // The mode is folded in through HashCodeUtils and not added directly.
-        result = HashCodeUtils.combineHashes(mode, result, 31);
+        // The mode is folded in through RequesterEnums and not added directly.
+        result = RequesterEnums.combineHashes(mode, result, 31);
         return result + (browser != null ? browser.hashCode() : 0);
     }
 

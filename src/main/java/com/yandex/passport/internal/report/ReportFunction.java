@@ -10,10 +10,10 @@ import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.network.backend.BackendSerialization;
 import com.yandex.passport.internal.network.backend.requests.CompletionResult;
 import com.yandex.passport.internal.network.response.ActionItem;
-import com.yandex.passport.internal.ui.bouncer.roundabout.items.Account;
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.AccountItemPlaceholder;
 import com.yandex.passport.internal.ui.bouncer.roundabout.items.ChildInfoAccount;
 import com.yandex.passport.internal.ui.bouncer.roundabout.items.DefaultAccount;
-import com.yandex.passport.internal.ui.bouncer.roundabout.items.Placeholder;
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.Phonish;
 import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.openwith.OpenWithDialogFragment;
 
@@ -74,15 +74,14 @@ public final class ReportFunction extends Lambda<Object> implements Function1<Ob
 
     /**
      * Indexes 19 to 22 test the roundabout item type. Any index other than 19, 20 or 21 tests for
-     * ChildInfoAccount. For 20, DefaultAccount and ChildInfoAccount instances also pass if they
-     * are Account subtypes.
+     * ChildInfoAccount.
      */
     public final Boolean isRoundaboutItem(Object obj) {
         switch (this.index) {
             case 19:
-                return obj instanceof Placeholder;
+                return obj instanceof AccountItemPlaceholder;
             case 20:
-                return obj instanceof Account;
+                return obj instanceof Phonish;
             case 21:
                 return obj instanceof DefaultAccount;
             default:
@@ -126,10 +125,10 @@ public final class ReportFunction extends Lambda<Object> implements Function1<Ob
         switch (this.index) {
             case 0: {
                 ChildInfoAccount childInfoAccount = (ChildInfoAccount) obj;
-                return childInfoAccount.displayName;
+                return childInfoAccount.primaryDisplayName;
             }
             case 1: {
-                Account account = (Account) obj;
+                Phonish account = (Phonish) obj;
                 return account.phone;
             }
             case 2:
@@ -179,7 +178,7 @@ public final class ReportFunction extends Lambda<Object> implements Function1<Ob
                 Iterable<String> iterable = (Iterable) f9.l_2.u1((String) obj, new String[]{";"}, 0, 6);
                 ArrayList arrayList = new ArrayList();
                 for (String longOrNull : iterable) {
-                    Long longOrNull2 = f9.i_2.S0(longOrNull);
+                    Long longOrNull2 = kotlin.text.StringsKt.toLongOrNull(longOrNull);
                     if (longOrNull2 != null) {
                         arrayList.add(longOrNull2);
                     }
@@ -216,7 +215,7 @@ public final class ReportFunction extends Lambda<Object> implements Function1<Ob
             case 17: {
                 Bundle bundle = (Bundle) obj;
                 OpenWithDialogFragment openWithDialogFragment = new OpenWithDialogFragment();
-                openWithDialogFragment.d0(bundle);
+                openWithDialogFragment.setArguments(bundle);
                 return openWithDialogFragment;
             }
             case 18: {

@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierSmartLockFragment;
 
+import credentials.LoginCredentials;
+
 public final class NoOpSmartLockCallbacks implements SmartLockOperations {
     @Override
     public final void connect(FragmentActivity fragmentActivity) {
@@ -19,12 +21,12 @@ public final class NoOpSmartLockCallbacks implements SmartLockOperations {
     }
 
     @Override
-    public final void saveAccount(FragmentActivity fragmentActivity, IdentifierSmartLockFragment view, d.d_2 accountChooserRequest) {
+    public final void saveCredentials(FragmentActivity fragmentActivity, IdentifierSmartLockFragment view, LoginCredentials credentials) {
         view.onSmartLockSaveResult(false);
     }
 
     @Override
-    public final void deleteAccount(String accountName) {
+    public final void deleteCredentials(String accountName) {
 
     }
 

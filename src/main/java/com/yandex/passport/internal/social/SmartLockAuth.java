@@ -7,17 +7,20 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.auth.api.credentials.CredentialRequest;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.yandex.passport.internal.analytics.AnalyticsEvent;
 import com.yandex.passport.internal.analytics.EventReporter;
-import com.yandex.passport.internal.sloth.smartlock.SmartLockConnectionListener;
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierSmartLockFragment;
 import com.yandex.passport.internal.ui.domik.identifier.SmartLockResult;
 
-import g4.j_2;
+import credentials.LoginCredentials;
+
 import g4.k_2;
 
-import h4.g0_2;
+import holder.FragmentHolder;
 
 /**
  * Smartlock for Authorization screens
@@ -31,7 +34,7 @@ public final class SmartLockAuth implements SmartLockOperations, k_2 {
     /**
      * Google Api Client
      */
-    public g0_2 apiClient;
+    public GoogleApiClient apiClient;
 
     /**
      * Only the reporter is set here; the API client stays null until connect succeeds.
@@ -45,20 +48,22 @@ public final class SmartLockAuth implements SmartLockOperations, k_2 {
         // Repeated connect calls are no-ops while a client exists, so only one client is ever
         // built per connect/disconnect cycle.
         if (apiClient == null) {
-            a4.c_2 builder = new a4.c_2();
-            builder.a = true;
-            a4.d_2 options = new a4.d_2(builder);
+            Auth.AuthCredentialsOptions options = new Auth.AuthCredentialsOptions(
+                    new Auth.AuthCredentialsOptions.Builder().forceEnableSaveDialog());
             try {
-                j_2 clientBuilder = new j_2(activity);
+                GoogleApiClient.Builder clientBuilder = new GoogleApiClient.Builder(activity);
                 // Registers this object as a connection callback, which is why the empty a and k
                 // methods below must stay.
-                clientBuilder.n.add(this);
-                clientBuilder.d(activity, new SmartLockConnectionListener(2, this));
-                clientBuilder.b(z3.b_2.a, options);
-                g0_2 client = clientBuilder.c();
+                clientBuilder.addConnectionCallbacks(this);
+                // A failed connection is only reported (the merged SmartLockConnectionListener's
+                // case for this class, split off here).
+                clientBuilder.enableAutoManage(activity, connectionResult ->
+                        analytics.reportConnectionFailed(connectionResult.getErrorCode(), connectionResult.getErrorMessage()));
+                clientBuilder.addApi(Auth.CREDENTIALS_API, options);
+                GoogleApiClient client = clientBuilder.build();
                 apiClient = client;
             } catch (Exception e) {
-                analytics.reporter.reportError(e);
+                analytics.reportError(e);
             }
         }
     }
@@ -77,9 +82,9 @@ public final class SmartLockAuth implements SmartLockOperations, k_2 {
                 final Credential parcelableExtra = data.getParcelableExtra("com.google.android.gms.credentials.Credential");
                 if (parcelableExtra != null) {
                     analytics.reportCredentialRead();
-                    String str = parcelableExtra.a;
+                    String str = parcelableExtra.getId();
                     n8.c_2.u("username", str);
-                    Uri uri = parcelableExtra.c;
+                    Uri uri = parcelableExtra.getProfilePictureUri();
                     // The host is cast without a check, so any host passed for codes 300 or 301
                     // must be an IdentifierSmartLockFragment or this throws ClassCastException.
                     identifierSmartLockFragment = (IdentifierSmartLockFragment) host;
@@ -87,7 +92,7 @@ public final class SmartLockAuth implements SmartLockOperations, k_2 {
                     // fragment can ask again.
                     identifierSmartLockFragment.credentialsRequested = false;
                     // The avatar URI is passed as a string, or null when the credential has none.
-                    identifierSmartLockFragment.viewModel.results.i(new SmartLockResult(str, parcelableExtra.e, uri != null ? uri.toString() : null, true));
+                    identifierSmartLockFragment.viewModel.smartLockResultEvent.postValue(new SmartLockResult(str, parcelableExtra.getPassword(), uri != null ? uri.toString() : null, true));
                 } else {
                     n8.c_2.F("Error reading account from smart lock: credentials null");
                     reportFailure(host, "credentials null");
@@ -115,10 +120,10 @@ public final class SmartLockAuth implements SmartLockOperations, k_2 {
      */
     @Override
     public void disconnect(FragmentActivity activity) {
-        g0_2 client = apiClient;
+        GoogleApiClient client = apiClient;
         if (client != null) {
-            client.p(activity);
-            apiClient.e();
+            client.stopAutoManage(activity);
+            apiClient.disconnect();
         }
         apiClient = null;
     }
@@ -129,24 +134,24 @@ public final class SmartLockAuth implements SmartLockOperations, k_2 {
      */
     @Override
     public void requestCredentials(FragmentActivity activity, final IdentifierSmartLockFragment fragment) {
-        final m0.a_2 holder = new m0.a_2(14, activity);
+        final FragmentHolder holder = new FragmentHolder(activity);
         o.f_2 params = new o.f_2();
         analytics.reporter.reportEvent(AnalyticsEvent.SMART_LOCK_REQUEST, params);
         String[] strArr = new String[0];
         // An empty account-type array is passed to the credential request.
-        a4.b_2 request = new a4.b_2(4, true, strArr, null, null, false, null, null, false);
+        CredentialRequest request = new CredentialRequest.Builder().setPasswordLoginSupported(true).setAccountTypes(strArr).build();
 
-        g0_2 client = apiClient;
+        GoogleApiClient client = apiClient;
         // Without a connected client the failure goes straight to the fragment instead of
         // throwing.
         if (client == null) {
             reportFailure(fragment, "api client not initialized");
             return;
         }
-        SmartLockResultCallback callback = new SmartLockResultCallback(this, fragment, holder, 0);
+        SmartLockCredentialCallback callback = new SmartLockCredentialCallback(this, fragment, holder, 0);
 
         try {
-            client.m(new u4.i_2(client, request, 2)).s0(callback);
+            Auth.CredentialsApi.request(client, request).setResultCallback(callback);
         } catch (IllegalStateException e2) {
             n8.c_2.F("Error request account from smartlock: " + e2.getLocalizedMessage());
             reportFailure(fragment, e2.getLocalizedMessage());
@@ -154,18 +159,16 @@ public final class SmartLockAuth implements SmartLockOperations, k_2 {
     }
 
     @Override
-    public void saveAccount(FragmentActivity activity, final IdentifierSmartLockFragment fragment, d.d_2 data) {
-        // The credential takes its id from data.b and its password from data.c; the profile URI is
-        // parsed only when data.d is non-null.
-        m0.a_2 holder = new m0.a_2(14, activity);
-        Credential credential = new Credential(
-            (String) data.b, null,
-            data.d == null ? null : Uri.parse((String) data.d),
-            null, (String) data.c,
-            null, null, null
-        );
+    public void saveCredentials(FragmentActivity activity, final IdentifierSmartLockFragment fragment, LoginCredentials data) {
+        // The credential takes its id from the login and its password and profile URI from the
+        // data.
+        FragmentHolder holder = new FragmentHolder(activity);
+        Credential credential = new Credential.Builder(data.login)
+            .setProfilePictureUri(data.avatarUri)
+            .setPassword(data.password)
+            .build();
 
-        g0_2 client = this.apiClient;
+        GoogleApiClient client = this.apiClient;
         // The fragment is always told the save failed, whether the client is missing or the call
         // throws.
         if (client == null) {
@@ -174,10 +177,10 @@ public final class SmartLockAuth implements SmartLockOperations, k_2 {
             return;
         }
 
-        SmartLockResultCallback callback = new SmartLockResultCallback(this, fragment, holder, 1);
+        SmartLockCredentialCallback callback = new SmartLockCredentialCallback(this, fragment, holder, 1);
 
         try {
-            client.g(new u4.i_2(client, credential, 0)).s0(callback);
+            Auth.CredentialsApi.save(client, credential).setResultCallback(callback);
         } catch (IllegalStateException e) {
             n8.c_2.G("Error saving account to smart lock", e);
             fragment.onSmartLockSaveResult(false);
@@ -190,8 +193,8 @@ public final class SmartLockAuth implements SmartLockOperations, k_2 {
      * Deletion reports nothing to the user or analytics; failures are only logged.
      */
     @Override
-    public void deleteAccount(final String login) {
-        g0_2 client = apiClient;
+    public void deleteCredentials(final String login) {
+        GoogleApiClient client = apiClient;
         if (client == null) {
             n8.c_2.F("Error delete account from smartlock for login '" + login + "': apiClient is null");
             return;
@@ -199,8 +202,8 @@ public final class SmartLockAuth implements SmartLockOperations, k_2 {
 
         try {
             // Only the login is set, so the credential is matched by id alone.
-            Credential credential = new Credential(login, null, null, null, null, null, null, null);
-            client.g(new u4.i_2(client, credential, 1)).s0(new SmartLockCallback(1, this));
+            Credential credential = new Credential.Builder(login).build();
+            Auth.CredentialsApi.delete(client, credential).setResultCallback(new SmartLockDeleteCallback(this));
         } catch (IllegalStateException e) {
             n8.c_2.F("Error delete account from smartlock: " + e.getLocalizedMessage());
         }

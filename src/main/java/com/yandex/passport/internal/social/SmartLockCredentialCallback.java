@@ -7,15 +7,15 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.auth.api.credentials.CredentialRequestResult;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierSmartLockFragment;
 import com.yandex.passport.internal.ui.domik.identifier.SmartLockResult;
 
-import common.StatusCodes;
-import credentials.CredentialResult;
-import googleapi.ApiResult;
-import googleapi.ApiResultCallback;
 import holder.FragmentHolder;
 import util.Preconditions;
 
@@ -23,11 +23,11 @@ import util.Preconditions;
  * One class handles both Smart Lock read and save results, chosen by kind; view must be an
  * IdentifierSmartLockFragment, since every branch casts it.
  */
-public final class SmartLockCredentialCallback implements ApiResultCallback {
+public final class SmartLockCredentialCallback implements ResultCallback<Result> {
     // 0: credential request result, otherwise credential save result
     public final int kind;
     public final SmartLockAuth smartLockAuth;
-    public final ActionsMiddleware view;
+    public final IdentifierSmartLockFragment view;
     public final FragmentHolder resultHolder;
 
     public SmartLockCredentialCallback(SmartLockAuth smartLockAuth, IdentifierSmartLockFragment identifierSmartLockFragment, FragmentHolder resultHolder, int i) {
@@ -38,25 +38,25 @@ public final class SmartLockCredentialCallback implements ApiResultCallback {
     }
 
     @Override
-    public final void onResult(ApiResult result) {
+    public final void onResult(Result result) {
         String str;
         switch (this.kind) {
             case 0:
-                CredentialResult credentialResult = (CredentialResult) result;
+                CredentialRequestResult credentialResult = (CredentialRequestResult) result;
                 SmartLockAuth smartLockAuth = this.smartLockAuth;
-                ActionsMiddleware view = this.view;
+                IdentifierSmartLockFragment view = this.view;
                 FragmentHolder resultHolder = this.resultHolder;
                 smartLockAuth.getClass();
                 // A success status can still carry no credential, which counts as a read failure.
-                if (credentialResult.status.c()) {
-                    Credential credential = credentialResult.credential;
+                if (credentialResult.getStatus().isSuccess()) {
+                    Credential credential = credentialResult.getCredential();
                     if (credential != null) {
                         smartLockAuth.analytics.reportSmartLockReadSuccess();
-                        String str2 = credential.a;
+                        String str2 = credential.getId();
                         // The username must be present; the avatar URI and credential.e may be
                         // null.
                         Preconditions.checkNotNull("username", str2);
-                        Uri uri = credential.c;
+                        Uri uri = credential.getProfilePictureUri();
                         if (uri != null) {
                             str = uri.toString();
                         } else {
@@ -66,24 +66,24 @@ public final class SmartLockCredentialCallback implements ApiResultCallback {
                         // Clears the in-flight flag before posting the result, so a later request
                         // is not blocked.
                         identifierSmartLockFragment.credentialsRequested = false;
-                        identifierSmartLockFragment.viewModel.smartLockResult.postValue(new SmartLockResult(str2, credential.e, str, false));
+                        identifierSmartLockFragment.viewModel.smartLockResultEvent.postValue(new SmartLockResult(str2, credential.getPassword(), str, false));
                     } else {
                         Preconditions.warning("Error reading account from smart lock: credentials null");
                         smartLockAuth.reportFailure(view, "credentials null");
                     }
                 } else {
-                    Status status = credentialResult.status;
+                    Status status = credentialResult.getStatus();
                     // Only status code 6 tries a user resolution through the activity in
                     // resultHolder. Any other code is reported with its code description.
-                    if (status.b == 6) {
+                    if (status.getStatusCode() == 6) {
                         try {
                             ComponentActivity activity = (FragmentActivity) resultHolder.value;
                             // If code 6 comes without a resolution, nothing is reported and the
                             // view gets no callback.
-                            if (status.b()) {
+                            if (status.hasResolution()) {
                                 // Request code 301 marks the read resolution; the result is
                                 // expected back through onActivityResult.
-                                activity.startIntentSenderForResult(status.d.getIntentSender(), 301, null, 0, 0, 0, null);
+                                activity.startIntentSenderForResult(status.getResolution().getIntentSender(), 301, null, 0, 0, 0, null);
                             }
                         } catch (IntentSender.SendIntentException e) {
                             Preconditions.error("Error reading account from smart lock:", e);
@@ -91,27 +91,27 @@ public final class SmartLockCredentialCallback implements ApiResultCallback {
                         }
                     } else {
                         Preconditions.warning("Error reading account from smart lock: hasn't google account");
-                        smartLockAuth.reportFailure(view, StatusCodes.describe(status.b));
+                        smartLockAuth.reportFailure(view, CommonStatusCodes.getStatusCodeString(status.getStatusCode()));
                     }
                 }
                 return;
             default:
                 Status status2 = (Status) result;
                 SmartLockAuth smartLockAuth2 = this.smartLockAuth;
-                ActionsMiddleware view2 = this.view;
+                IdentifierSmartLockFragment view2 = this.view;
                 FragmentHolder resultHolder2 = this.resultHolder;
                 smartLockAuth2.getClass();
                 // A save reports success to the view before the analytics event.
-                if (status2.c()) {
+                if (status2.isSuccess()) {
                     ((IdentifierSmartLockFragment) view2).onSmartLockSaveResult(true);
                     EventReporter eventReporter = smartLockAuth2.analytics;
                     eventReporter.reportSmartLockSaveSuccess();
                     return;
-                } else if (status2.b()) {
+                } else if (status2.hasResolution()) {
                     try {
                         ComponentActivity activity2 = (FragmentActivity) resultHolder2.value;
-                        if (status2.b()) {
-                            activity2.startIntentSenderForResult(status2.d.getIntentSender(), 300, null, 0, 0, 0, null);
+                        if (status2.hasResolution()) {
+                            activity2.startIntentSenderForResult(status2.getResolution().getIntentSender(), 300, null, 0, 0, 0, null);
                         }
                         // No save result is sent now; it comes later from the activity result for
                         // request code 300.

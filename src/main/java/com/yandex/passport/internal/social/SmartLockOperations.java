@@ -6,8 +6,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierSmartLockFragment;
 
+import credentials.LoginCredentials;
+
 /**
- * Lifecycle: connect before requestCredentials, saveAccount or deleteAccount, and disconnect when
+ * Lifecycle: connect before requestCredentials, saveCredentials or deleteCredentials, and disconnect when
  * the activity goes away.
  */
 public interface SmartLockOperations {
@@ -19,7 +21,7 @@ public interface SmartLockOperations {
 
     void disconnect(FragmentActivity activity);
 
-    void deleteAccount(String login);
+    void deleteCredentials(String login);
 
-    void saveAccount(FragmentActivity activity, IdentifierSmartLockFragment fragment, d.d_2 data);
+    void saveCredentials(FragmentActivity activity, IdentifierSmartLockFragment fragment, LoginCredentials credentials);
 }

@@ -7,10 +7,10 @@ import android.content.Intent;
 /**
  * Hears another SSO application's announcement (com.yandex.passport.ACTION_SSO_ANNOUNCEMENT, with
  * its package as SOURCE_PACKAGE_NAME) and takes that application's accounts off the main thread
- * (SsoAnnouncingTask case 1, which finishes the broadcast).
+ * (SsoAnnouncementTask, which finishes the broadcast).
  */
 public final class SsoAnnouncingReceiver extends BroadcastReceiver {
-    /** Read by SsoAnnouncingTask where the receiver's class is first used. */
+    /** Read by the merged SsoAnnouncingTask where the receiver's class is first used. */
     public static final int clinit = 0;
 
     @Override
@@ -19,6 +19,6 @@ public final class SsoAnnouncingReceiver extends BroadcastReceiver {
         if (packageName == null) {
             return;
         }
-        new Thread(new SsoAnnouncingTask(packageName, 1, goAsync())).start();
+        new Thread(new SsoAnnouncementTask(packageName, goAsync())).start();
     }
 }

@@ -72,12 +72,12 @@ import com.yandex.passport.internal.ui.bouncer.model.ModelDependencies;
 import com.yandex.passport.internal.ui.bouncer.model.WishMapper;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.BouncerMiddlewareSet;
 import com.yandex.passport.internal.ui.bouncer.model.middleware.MiddlewareDependencies;
-import com.yandex.passport.internal.ui.bouncer.BouncerWishSource;
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAccountSlab;
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAdapter;
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutAddAccountSlab;
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutHeaderSlab;
-import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutImageLoader;
+import com.yandex.passport.internal.ui.bouncer.WishSource;
+import com.yandex.passport.internal.ui.bouncer.roundabout.AccountAvatarPresenter;
+import com.yandex.passport.internal.ui.bouncer.roundabout.AccountBadgePresenter;
+import com.yandex.passport.internal.ui.bouncer.roundabout.InnerSlabUi;
+import com.yandex.passport.internal.ui.bouncer.roundabout.LanguageLogoSlab;
+import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutViewHolder;
 import com.yandex.passport.internal.ui.challenge.ChallengeViewModel;
 import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountChallengeProvider;
 import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountViewModel;
@@ -395,15 +395,15 @@ public final class SwitchingProvider implements d_2 {
                 ModelDependencies events = (ModelDependencies) provider4.get();
                 return new BouncerStore(reducer, actors, middlewares, wishMapper, events); }
             case 26: {
-                // Provider 1 here is a BouncerWishSource placed between two slab types. The order
-                // follows the RoundaboutAdapter constructor, so reordering the slabs without
-                // moving it breaks the casts.
-                RoundaboutAccountSlab accountSlab = (RoundaboutAccountSlab) provider0.get();
-                BouncerWishSource wishSource = (BouncerWishSource) provider1.get();
-                RoundaboutAddAccountSlab addAccountSlab = (RoundaboutAddAccountSlab) provider2.get();
-                RoundaboutHeaderSlab headerSlab = (RoundaboutHeaderSlab) provider3.get();
-                RoundaboutImageLoader imageLoader = (RoundaboutImageLoader) provider4.get();
-                return new RoundaboutAdapter(accountSlab, wishSource, addAccountSlab, headerSlab, imageLoader); }
+                // The component's roundabout inner slab (RoundaboutController's InnerSlabUi): the
+                // inner UI, the wish source and the white-label, yandex and custom logo slabs, as
+                // the component hands them in.
+                RoundaboutViewHolder innerUi = (RoundaboutViewHolder) provider0.get();
+                WishSource wishSource = (WishSource) provider1.get();
+                AccountBadgePresenter whiteLabelLogoSlab = (AccountBadgePresenter) provider2.get();
+                LanguageLogoSlab yandexLogoSlab = (LanguageLogoSlab) provider3.get();
+                AccountAvatarPresenter customLogoSlab = (AccountAvatarPresenter) provider4.get();
+                return new InnerSlabUi(innerUi, wishSource, whiteLabelLogoSlab, yandexLogoSlab, customLogoSlab); }
             case 27: {
                 // The set-current-account challenge model, with what the component hands in (the uid first);
                 // each provider is read fresh on each get() call.

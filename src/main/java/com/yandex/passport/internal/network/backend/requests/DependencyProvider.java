@@ -41,13 +41,13 @@ import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.features.MegaUserInfoFeature;
 import com.yandex.passport.common.ui.lang.UiLanguage;
 import com.yandex.passport.internal.util.HashEncoder;
-import com.yandex.passport.sloth.SlothReporter;
-import com.yandex.passport.sloth.SlothWebParamsProvider;
+import com.yandex.passport.sloth.EventSender;
+import com.yandex.passport.sloth.SlothTypeResolver;
 import com.yandex.passport.sloth.data.SlothParams;
 import com.yandex.passport.internal.sloth.SlothBaseUrlProvider;
-import com.yandex.passport.internal.ui.sloth.SlothStringRepository;
-import com.yandex.passport.sloth.dependencies.SlothUrlProviderDependency;
-import com.yandex.passport.sloth.url.SlothUrlProvider;
+import com.yandex.passport.sloth.dependencies.UrlSource;
+import com.yandex.passport.sloth.dependencies.WebParamsSource;
+import com.yandex.passport.sloth.url.InitialUrlProvider;
 
 /**
  * Builds one of several objects, chosen by {@code factoryId}, from seven providers.
@@ -155,18 +155,20 @@ public final class DependencyProvider implements i8.d_2 {
                 return new RefreshAccountUseCase((CoroutineDispatchers) firstProvider.get(), (GetUserInfoUseCase) secondProvider.get(),
                         (EventReporter) thirdProvider.get(), (MegaUserInfoFeature) fourthProvider.get(), (DatabaseHelper) fifthProvider.get(),
                         (UiLanguage) sixthProvider.get(), (AccountsUpdater) seventhProvider.get());
-            // Any other id, including negatives and ids above 5, builds the sloth URL provider, so
-            // a mistyped id never fails and silently yields this object.
+            // Any other id, including negatives and ids above 5, builds the sloth session's URL
+            // provider (InitialUrlProvider, as SlothComponent hands it to the controller), so a
+            // mistyped id never fails and silently yields this object. The casts follow what
+            // SlothComponent hands in at each slot.
             default:
                 {
                     SlothParams params = (SlothParams) firstProvider.get();
-                    SlothUrlProviderDependency urlProviderDependency = (SlothUrlProviderDependency) secondProvider.get();
+                    UrlSource urlProviderDependency = (UrlSource) secondProvider.get();
                     UiLanguageProvider languageProvider = (UiLanguageProvider) thirdProvider.get();
-                    SlothStringRepository stringRepository = (SlothStringRepository) fourthProvider.get();
+                    WebParamsSource webParamsSource = (WebParamsSource) fourthProvider.get();
                     SlothBaseUrlProvider baseUrlProvider = (SlothBaseUrlProvider) fifthProvider.get();
-                    SlothReporter slothReporter = (SlothReporter) sixthProvider.get();
-                    SlothWebParamsProvider webParamsProvider = (SlothWebParamsProvider) seventhProvider.get();
-                    return new SlothUrlProvider(params, urlProviderDependency, languageProvider, stringRepository, baseUrlProvider, slothReporter, webParamsProvider);
+                    EventSender eventSender = (EventSender) sixthProvider.get();
+                    SlothTypeResolver typeResolver = (SlothTypeResolver) seventhProvider.get();
+                    return new InitialUrlProvider(params, urlProviderDependency, languageProvider, webParamsSource, baseUrlProvider, eventSender, typeResolver);
                 }
         }
     }

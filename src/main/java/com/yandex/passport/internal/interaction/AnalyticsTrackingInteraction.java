@@ -5,11 +5,9 @@ import com.yandex.passport.internal.ContextUtils;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
-import com.yandex.passport.legacy.async.Task;
+import com.yandex.passport.legacy.async.Task2;
 
 import app.common.DispatchRunnable;
-import handlers.TrackingResultHandler;
-
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,14 +25,12 @@ public final class AnalyticsTrackingInteraction extends BaseInteraction {
             ContextUtils contextUtils,
             AnalyticsHelper analyticsHelper,
             PassportProperties properties,
-            TrackingResultHandler statsReporter,
+            Function2 statsReporter,
             Function2 needSuggestDebugAuths
     ) {
         this.clientChooser = clientChooser;
         this.analyticsHelper = analyticsHelper;
         this.properties = properties;
-        // A TrackingResultHandler goes into a Function2 field, so only invoke(a, b) is available
-        // here.
         this.statsReporter = statsReporter;
         // The needSuggestDebugAuths argument is stored under the name reporter.
         this.reporter = needSuggestDebugAuths;
@@ -45,8 +41,7 @@ public final class AnalyticsTrackingInteraction extends BaseInteraction {
         // ends.
         loading.setValue(true);
         // The 27 picks which job DispatchRunnable runs for this caller.
-        Task task = Task.executeAsync(new DispatchRunnable(domikTrack, 27, this));
         // Registering the task lets it be cancelled along with this interaction.
-        addSubscription(task);
+        addSubscription(Task2.runAsync(new DispatchRunnable(domikTrack, 27, this)));
     }
 }

@@ -52,12 +52,12 @@ public final class AuthResultCallback implements Consumer {
                 } else {
                     errorMessage = totpInteraction.uiController.exceptionToErrorCode(throwable);
                 }
-                Preconditions.logDebug("processTotpError", throwable);
+                Preconditions.log("processTotpError", throwable);
                 // Loading is cleared before the error is published, so the UI never shows a
                 // spinner and an error together from this path.
                 totpInteraction.loading.postValue(Boolean.FALSE);
                 TotpDeps totpDeps3 = totpInteraction.totpDeps;
-                ((TotpViewModel) totpDeps3.totpViewModel).errorData.postValue(errorMessage);
+                ((TotpViewModel) totpDeps3.totpViewModel).errors.postValue(errorMessage);
                 ((EventReporter) totpDeps3.eventReporter).reportError(errorMessage);
                 return;
         }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.interaction;
 
 import com.yandex.passport.internal.helper.DomikAuthHelper;
 import com.yandex.passport.internal.ui.AuthErrors;
-import com.yandex.passport.internal.ui.domik.DomikUi;
+import com.yandex.passport.internal.ui.domik.DomikErrors;
 
 /**
  * Holds the auth helper, the error mapper and the callback that a step's runnable uses; no work of
@@ -15,11 +15,11 @@ public final class ClientInteraction extends BaseInteraction {
 
     public ClientInteraction(
             DomikAuthHelper helper,
-            DomikUi ui,
+            DomikErrors ui,
             ResultCallback callback
     ) {
         this.helper = helper;
-        // The DomikUi argument is stored as AuthErrors, so only its error mapping is reachable
+        // The step's error mapper is stored as AuthErrors, so only its error mapping is reachable
         // through this field.
         this.ui = ui;
         this.callback = callback;

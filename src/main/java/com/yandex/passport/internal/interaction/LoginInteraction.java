@@ -1,14 +1,11 @@
 package com.yandex.passport.internal.interaction;
 
-import callbacks.ErrorCallback;
-
 import checks.Preconditions;
 
 import com.yandex.passport.internal.helper.DomikAuthHelper;
 import com.yandex.passport.internal.ui.AuthErrors;
 import com.yandex.passport.internal.ui.domik.DomikErrors;
 
-import app.bouncer.DomikFunctionRef;
 
 import functions.Function1;
 import functions.Function2;
@@ -23,7 +20,7 @@ public final class LoginInteraction extends BaseInteraction {
     public final Function2 loginCallback;
     public final Function1 errorCallback;
 
-    public LoginInteraction(DomikAuthHelper domikAuthHelper, DomikErrors domikErrors, DomikFunctionRef domikFunctionRef, ErrorCallback errorCallback) {
+    public LoginInteraction(DomikAuthHelper domikAuthHelper, DomikErrors domikErrors, Function2 domikFunctionRef, Function1 errorCallback) {
         // A null helper fails here at construction rather than later when a login runs.
         Preconditions.checkParameterNotNull("domikLoginHelper", domikAuthHelper);
         this.loginHelper = domikAuthHelper;

@@ -7,8 +7,8 @@ import com.yandex.passport.internal.network.response.AccountsResponse;
 import com.yandex.passport.internal.ui.AuthErrors;
 import com.yandex.passport.internal.ui.ErrorMessage;
 import com.yandex.passport.internal.ui.domik.DomikTrack3;
-import com.yandex.passport.internal.ui.domik.DomikUi;
-import com.yandex.passport.internal.ui.util.LoadingState;
+import com.yandex.passport.internal.ui.domik.DomikErrors;
+import com.yandex.passport.internal.ui.util.BooleanLiveData;
 
 import java.util.Objects;
 
@@ -26,7 +26,7 @@ public final class LoginSuggestionsInteraction extends BaseInteraction {
     public LoginSuggestionsInteraction(
             EnvironmentClients clientChooser,
             LoginSuggestionsRequest loginSuggestionsRequest,
-            DomikUi authErrors,
+            DomikErrors authErrors,
             Function2 resultCallback
     ) {
         this.clientChooser = clientChooser;
@@ -40,7 +40,7 @@ public final class LoginSuggestionsInteraction extends BaseInteraction {
      * never sets loading to true, so the caller must do that first.
      */
     public final void fetchLoginSuggestions(DomikTrack3 track) {
-        LoadingState loadingState = loading;
+        BooleanLiveData loadingState = loading;
         try {
             PassportApiClient client = clientChooser.getClient(track.getEnvironment());
             AccountsResponse account = client.getSuggestions(
@@ -56,7 +56,7 @@ public final class LoginSuggestionsInteraction extends BaseInteraction {
             // Loading is cleared on every failure path so the UI does not stay stuck in progress.
             loadingState.setValue(false);
             ErrorMessage errorData = ui.exceptionToErrorCode(th);
-            error.setValue(errorData);
+            errors.setValue(errorData);
         }
     }
 }

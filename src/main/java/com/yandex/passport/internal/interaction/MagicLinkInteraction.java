@@ -9,14 +9,11 @@ import com.yandex.passport.internal.ui.domik.DefaultDomikErrorHandler;
 import com.yandex.passport.internal.ui.domik.DomikErrors;
 import com.yandex.passport.legacy.async.Subscription;
 
-import app.bouncer.DomikFunctionRef;
 
 import functions.Function1;
 import functions.Function2;
 
 import java.util.concurrent.TimeUnit;
-
-import uicallbacks.UiCallback;
 
 /**
  * Polls magic-link status; the poll interval is fixed at one second.
@@ -43,7 +40,7 @@ public final class MagicLinkInteraction extends BaseInteraction {
      * The request, helper and clock must be non-null; the error handler and the three callbacks
      * are not checked.
      */
-    public MagicLinkInteraction(ValidationRequest validationRequest, DomikAuthHelper domikAuthHelper, Clock clock2, DefaultDomikErrorHandler defaultDomikErrorHandler, DomikFunctionRef domikFunctionRef, DomikFunctionRef domikFunctionRef2, UiCallback uiCallback) {
+    public MagicLinkInteraction(ValidationRequest validationRequest, DomikAuthHelper domikAuthHelper, Clock clock2, DefaultDomikErrorHandler defaultDomikErrorHandler, Function2 domikFunctionRef, Function2 domikFunctionRef2, Function1 uiCallback) {
         Preconditions.checkParameterNotNull("magicLinkStatusRequest", validationRequest);
         Preconditions.checkParameterNotNull("domikLoginHelper", domikAuthHelper);
         Preconditions.checkParameterNotNull("clock", clock2);

@@ -9,8 +9,6 @@ import com.yandex.passport.internal.ui.domik.DomikErrors;
 
 import functions.Function1;
 
-import uicallbacks.UiCallback;
-
 /**
  * Only the client chooser and profile helper are null-checked; the error mapper and callback may
  * be null.
@@ -21,7 +19,7 @@ public final class PersonProfileInteraction extends BaseInteraction {
     public final AuthErrors uiController;
     public final Function1 callback;
 
-    public PersonProfileInteraction(EnvironmentClients environmentClients, AccountProfileManager accountProfileManager, DomikErrors domikErrors, UiCallback uiCallback) {
+    public PersonProfileInteraction(EnvironmentClients environmentClients, AccountProfileManager accountProfileManager, DomikErrors domikErrors, Function1 uiCallback) {
         Preconditions.checkParameterNotNull("clientChooser", environmentClients);
         Preconditions.checkParameterNotNull("personProfileHelper", accountProfileManager);
         this.clientChooser = environmentClients;

@@ -2,12 +2,11 @@ package com.yandex.passport.internal.interaction;
 
 import com.yandex.passport.internal.network.backend.requests.SmsCodeVerificationRequest;
 import com.yandex.passport.internal.ui.AuthErrors;
-import com.yandex.passport.internal.ui.domik.DomikUi;
-import com.yandex.passport.internal.ui.domik.SmsCodeTrack;
-import com.yandex.passport.legacy.async.Task;
+import com.yandex.passport.internal.ui.domik.DomikErrors;
+import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
+import com.yandex.passport.legacy.async.Task2;
 
 import kotlin.jvm.functions.Function1;
-import listeners.Callback;
 
 /**
  * Checks an SMS code for a track in the background.
@@ -19,8 +18,8 @@ public final class SmsCodeVerificationInteraction extends BaseInteraction {
 
     public SmsCodeVerificationInteraction(
             SmsCodeVerificationRequest smsCodeVerificationRequest,
-            DomikUi domikUi,
-            Callback callback
+            DomikErrors domikUi,
+            Function1 callback
     ) {
         this.smsCodeVerificationRequest = smsCodeVerificationRequest;
         this.ui = domikUi;
@@ -28,20 +27,19 @@ public final class SmsCodeVerificationInteraction extends BaseInteraction {
     }
 
     public final void verifySmsCode(
-            SmsCodeTrack track,
+            BaseDomikTrack track,
             String code,
             boolean enabled
     ) {
         // Loading is set on the caller's thread before the task is queued, so observers see
         // progress at once.
         loading.setValue(true);
-        Task task = Task.executeAsync(new androidx.fragment.app.e_2(
+        // Registered so the verification can be cancelled with the interaction.
+        addSubscription(Task2.runAsync(new SmsCodeCheckRunnable(
                 this,
                 track,
                 code,
                 enabled
-        ));
-        // Registered so the verification can be cancelled with the interaction.
-        addSubscription(task);
+        )));
     }
 }

@@ -1,11 +1,10 @@
 package com.yandex.passport.internal.interaction;
 
-import com.yandex.passport.internal.account.AccountsManager;
+import com.yandex.passport.internal.account.LoginController;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.ui.domik.social.SocialRegTrack;
-import com.yandex.passport.internal.ui.domik.social.chooselogin.LoginChooser;
 import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase;
-import com.yandex.passport.legacy.async.Task;
+import com.yandex.passport.legacy.async.Task2;
 
 import tasks.SocialAuthRunnable;
 
@@ -13,18 +12,18 @@ import tasks.SocialAuthRunnable;
  * Runs social-network sign-in for a registration track in the background.
  */
 public final class SocialAuthInteraction extends BaseInteraction {
-    public final AccountsManager accountManager;
+    public final LoginController accountManager;
     public final EnvironmentClients clientChooser;
     /**
-     * Stored under the marker type, so LoginChooser members are only reachable by casting.
+     * Stored under the marker type, so the callback's members are only reachable by casting.
      */
     public final InteractionMarker loginChooser;
     public final SuggestedLanguageUseCase socialAuthUseCase;
 
     public SocialAuthInteraction(
-            AccountsManager accountManager,
+            LoginController accountManager,
             EnvironmentClients clientChooser,
-            LoginChooser loginChooser,
+            InteractionMarker loginChooser,
             SuggestedLanguageUseCase socialAuthUseCase
     ) {
         this.accountManager = accountManager;
@@ -41,9 +40,8 @@ public final class SocialAuthInteraction extends BaseInteraction {
         loading.setValue(true);
         // The runnable takes key before captcha, the reverse of this method's parameters; the
         // trailing 1 selects its job.
-        Task task = Task.executeAsync(new SocialAuthRunnable(this, track, key, captcha, 1));
         // Registered so cancelling the interaction also stops this task.
-        addSubscription(task);
+        addSubscription(Task2.runAsync(new SocialAuthRunnable(this, track, key, captcha, 1)));
     }
 
 }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.interaction;
 
-import bridge.BridgeCallback;
+import flows.GimapFlow;
 
 import com.yandex.passport.internal.ui.social.gimap.GimapAuthState;
 import com.yandex.passport.legacy.async.Task2;
@@ -11,10 +11,10 @@ import app.common.DispatchRunnable;
  * Runs gimap account selection in the background with the loading flag set.
  */
 public final class SocialGimapInteraction extends BaseInteraction {
-    public final BridgeCallback gimapRepository;
+    public final GimapFlow gimapRepository;
 
-    public SocialGimapInteraction(BridgeCallback bridgeCallback) {
-        this.gimapRepository = bridgeCallback;
+    public SocialGimapInteraction(GimapFlow gimapFlow) {
+        this.gimapRepository = gimapFlow;
     }
 
     /**

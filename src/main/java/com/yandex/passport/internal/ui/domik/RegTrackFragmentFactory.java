@@ -39,11 +39,11 @@ public final class RegTrackFragmentFactory implements Callable {
                 return (PhoneNumberFragment) BaseDomikFragment.create(regTrack, PhoneNumberFragment::new);
             case 1:
                 Preconditions.checkNotNullParameter("$regTrack", regTrack);
-                String str = ChooseLoginFragment.TAG;
+                String str = ChooseLoginFragment.Companion.getTAG();
                 return (ChooseLoginFragment) BaseDomikFragment.create(regTrack, ChooseLoginFragment::new);
             case 2:
                 Preconditions.checkNotNullParameter("$regTrack", regTrack);
-                String neoPhonishTag = NeoPhonishLegalFragment.TAG;
+                String neoPhonishTag = NeoPhonishLegalFragment.Companion.getTAG();
                 return (NeoPhonishLegalFragment) BaseDomikFragment.create(regTrack, NeoPhonishLegalFragment::new);
             case 3:
                 Preconditions.checkNotNullParameter("$regTrack", regTrack);
@@ -60,7 +60,7 @@ public final class RegTrackFragmentFactory implements Callable {
             // Unknown kinds are not rejected; they silently produce ChoosePasswordFragment.
             default:
                 Preconditions.checkNotNullParameter("$regTrack", regTrack);
-                String choosePasswordTag = ChoosePasswordFragment.TAG;
+                String choosePasswordTag = ChoosePasswordFragment.Companion.getTAG();
                 return (ChoosePasswordFragment) BaseDomikFragment.create(regTrack, ChoosePasswordFragment::new);
         }
     }

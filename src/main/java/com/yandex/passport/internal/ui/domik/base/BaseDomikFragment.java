@@ -134,7 +134,7 @@ public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends 
             AlertDialog dialog = new AlertDialog.Builder(requireContext())
                     .setMessage(errorMessage.errorCode)
                     .setCancelable(false)
-                    .setPositiveButton(android.R.string.ok, new DomikDialogClickListener(this, 0, errorMessage))
+                    .setPositiveButton(android.R.string.ok, new ErrorDialogClickListener(this, errorMessage))
                     .show();
             this.dialogs.add(new WeakReference(dialog));
         } else if (this.errorText != null) {

@@ -16,9 +16,9 @@ import y8.j_2;
  */
 public final class CallActionFunction extends j_2 implements x8.a_2 {
     public final int mode;
-    public final ErrorSlabClickAction owner;
+    public final CallConfirmFragment owner;
 
-    public CallActionFunction(ErrorSlabClickAction errorSlabClickAction, int i) {
+    public CallActionFunction(CallConfirmFragment errorSlabClickAction, int i) {
         super(0);
         this.mode = i;
         this.owner = errorSlabClickAction;
@@ -27,13 +27,13 @@ public final class CallActionFunction extends j_2 implements x8.a_2 {
     public final void perform() {
         switch (this.mode) {
             case 0: {
-                String string = ErrorSlabClickAction.FRAGMENT_TAG;
+                String string = CallConfirmFragment.FRAGMENT_TAG;
                 this.owner.onActionClick();
                 return;
             }
             default: {
-                ErrorSlabClickAction errorSlabClickAction = this.owner;
-                String string = ErrorSlabClickAction.FRAGMENT_TAG;
+                CallConfirmFragment errorSlabClickAction = this.owner;
+                String string = CallConfirmFragment.FRAGMENT_TAG;
                 DomikStatefulReporter domikStatefulReporter = errorSlabClickAction.statefulReporter;
                 domikStatefulReporter.reportScreenAction(domikStatefulReporter.currentScreen, 35);
                 CallDomikViewModel callDomikViewModel = (CallDomikViewModel) errorSlabClickAction.viewModel;

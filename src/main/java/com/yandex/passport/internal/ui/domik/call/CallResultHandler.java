@@ -73,7 +73,7 @@ public final class CallResultHandler extends j_2 implements p_2 {
                     // enabled again once it is false.
                     boolean booleanValue = (Boolean) obj2;
                     n8.c_2.u("title", title);
-                    ErrorSlabClickAction fragment = (ErrorSlabClickAction) owner;
+                    CallConfirmFragment fragment = (CallConfirmFragment) owner;
                     MenuItem menuItem = fragment.useSmsMenuItem;
                     if (menuItem != null) {
                         menuItem.setTitle(title);

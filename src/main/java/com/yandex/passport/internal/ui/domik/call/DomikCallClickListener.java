@@ -9,9 +9,9 @@ import android.view.View;
  */
 public final class DomikCallClickListener implements View.OnClickListener {
     public final int mode;
-    public final ErrorSlabClickAction owner;
+    public final CallConfirmFragment owner;
 
-    public DomikCallClickListener(ErrorSlabClickAction errorSlabClickAction, int i) {
+    public DomikCallClickListener(CallConfirmFragment errorSlabClickAction, int i) {
         this.mode = i;
         this.owner = errorSlabClickAction;
     }
@@ -20,14 +20,14 @@ public final class DomikCallClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ErrorSlabClickAction errorSlabClickAction = this.owner;
-                String string = ErrorSlabClickAction.FRAGMENT_TAG;
+                CallConfirmFragment errorSlabClickAction = this.owner;
+                String string = CallConfirmFragment.FRAGMENT_TAG;
                 n8.c_2.u("this$0", errorSlabClickAction);
                 errorSlabClickAction.onActionClick();
                 return;
             default:
-                ErrorSlabClickAction errorSlabClickAction2 = this.owner;
-                String string2 = ErrorSlabClickAction.FRAGMENT_TAG;
+                CallConfirmFragment errorSlabClickAction2 = this.owner;
+                String string2 = CallConfirmFragment.FRAGMENT_TAG;
                 n8.c_2.u("this$0", errorSlabClickAction2);
                 SmsResendTimer smsResendTimer = errorSlabClickAction2.menuUseSmsWrapper;
                 if (smsResendTimer != null) {

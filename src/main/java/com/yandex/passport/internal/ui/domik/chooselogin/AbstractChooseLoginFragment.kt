@@ -26,7 +26,7 @@ import com.yandex.passport.internal.ui.domik.common.SuggestionsAdapter
 import com.yandex.passport.internal.widget.LoginValidationIndicator
 import com.yandex.passport.legacy.ViewUtils
 import com.yandex.passport.legacy.WhitespacePatterns
-import app.lambda.z_2
+import com.yandex.passport.internal.ui.util.InputWatchers
 
 abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
     where V : DomikBaseViewModel, V : LoginValidationProvider, T : BaseDomikTrack, T : ChooseLoginState {
@@ -37,7 +37,7 @@ abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
      */
     private val suggestionsAdapter = SuggestionsAdapter(LoginEditCallback(this))
 
-    private val loginTextController = c6.c_2(LoginTextCallback(this, 0))
+    private val loginTextController = InputWatchers(ChooseLoginTask(this, 0))
 
     lateinit var editLogin: AppCompatEditText
 
@@ -61,7 +61,7 @@ abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
         submitButton.setOnClickListener { tryToSubmitLogin() }
         editLogin = view.findViewById(R.id.edit_login)
         editLogin.addTextChangedListener(w2_2(3, LoginEditCallback(this)))
-        editLogin.setOnEditorActionListener(c3_2(z_2(19, this)))
+        editLogin.setOnEditorActionListener(c3_2 { tryToSubmitLogin() })
 
         // A transparent 48dp-wide, 1px-high drawable is placed at the end of the field, reserving
         // room there without drawing anything.
@@ -70,7 +70,7 @@ abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
         divider.setBounds(0, 0, dividerSize, 1)
         TextViewCompat.setCompoundDrawablesRelative(editLogin, null, null, divider, null)
 
-        loginTextController.u(editLogin)
+        loginTextController.attachWatcher(editLogin)
 
         indicator = view.findViewById(R.id.indicator_login_validation)
 

@@ -33,7 +33,7 @@ public final class ChooseLoginFocusListener implements View.OnFocusChangeListene
                 n8.c_2.u("this$0", abstractChooseLoginFragment);
                 // The error tint is applied only when focus is lost while the login error is
                 // visible; otherwise the tint is cleared.
-                if (!hasFocus && abstractChooseLoginFragment.loginErrorView.getVisibility() == View.VISIBLE) {
+                if (!hasFocus && abstractChooseLoginFragment.errorText.getVisibility() == View.VISIBLE) {
                     abstractChooseLoginFragment.getEditLogin().setSupportBackgroundTintList(androidx.core.app.e_2.b(abstractChooseLoginFragment.requireContext(), R.color.passport_tint_edittext_error));
                 } else {
                     abstractChooseLoginFragment.getEditLogin().setSupportBackgroundTintList(null);
@@ -42,7 +42,7 @@ public final class ChooseLoginFocusListener implements View.OnFocusChangeListene
                 break;
             case 1:
                 BaseDomikLoginFragment baseDomikLoginFragment = (BaseDomikLoginFragment) obj;
-                int loginDefaultFlags = BaseDomikLoginFragment.DEFAULT_FLAGS;
+                int loginDefaultFlags = BaseDomikLoginFragment.INITIAL_STATE;
                 n8.c_2.u("this$0", baseDomikLoginFragment);
                 // The button text switches between next while editing and the registration label
                 // once focus leaves.

@@ -29,7 +29,7 @@ import com.yandex.passport.internal.ui.domik.chooselogin.ChooseLoginTask
 import com.yandex.passport.internal.ui.util.ScreenshotDisabler
 import com.yandex.passport.internal.widget.LoginValidationIndicator
 import com.yandex.passport.legacy.ViewUtils
-import c6.BridgeCallback
+import com.yandex.passport.internal.ui.util.InputWatchers
 
 /**
  * Base for login-plus-password screens; the view model must provide interaction state and the
@@ -73,7 +73,7 @@ internal abstract class BaseDomikLoginFragment<V, T> : BaseDomikFragment<V, T>()
 
     private val suggestionsAdapter = SuggestionsAdapter(DomikTextListener(this, 2))
 
-    private val chooseLoginHelper = BridgeCallback(ChooseLoginTask(this, 1))
+    private val chooseLoginHelper = InputWatchers(ChooseLoginTask(this, 1))
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(getDomikComponent().domikDesignProvider.passwordCreationLayout, container, false)
@@ -129,7 +129,7 @@ internal abstract class BaseDomikLoginFragment<V, T> : BaseDomikFragment<V, T>()
             transparentDrawable,
             null
         )
-        chooseLoginHelper.u(editLogin)
+        chooseLoginHelper.attachWatcher(editLogin)
 
         loginValidationIndicator = view.findViewById(R.id.indicator_login_validation)
 
@@ -196,6 +196,7 @@ internal abstract class BaseDomikLoginFragment<V, T> : BaseDomikFragment<V, T>()
     abstract fun onLoginSelected(login: String, password: String)
 
     companion object {
+        @JvmField
         val INITIAL_STATE = 0
     }
 }

@@ -16,6 +16,8 @@ public final class DomikStatefulReporter {
     /** The id of the screen that shows now, or null; callers read it under both names. */
     public Integer currentScreen;
     public Integer screen;
+    /** The sign-in stage the suggestions step sets (AuthStage); no file reads it. */
+    public Object authStage;
 
     public DomikStatefulReporter(AnalyticsTrackerWrapper tracker) {
         this.tracker = tracker;

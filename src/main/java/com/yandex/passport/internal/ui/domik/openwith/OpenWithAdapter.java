@@ -14,35 +14,29 @@ import com.yandex.passport.api.AccountType;
 import com.yandex.passport.common.resources.DrawableResource;
 import com.yandex.passport.common.resources.StringResource;
 import com.yandex.passport.internal.network.requester.AvatarRequester;
-import com.yandex.passport.internal.network.response.SuggestedAccount;
-import com.yandex.passport.internal.smsretriever.SwitchCallback;
+import com.yandex.passport.common.logger.LogLevel;
+import com.yandex.passport.common.logger.Logger;
+import com.yandex.passport.internal.network.response.AccountItemResponse;
 import com.yandex.passport.internal.ui.domik.suggestions.SuggestedAccountsFragment;
 import com.yandex.passport.internal.ui.domik.suggestions.SuggestionViewHolder;
 import com.yandex.passport.legacy.async.AsyncTask;
 import com.yandex.passport.legacy.async.ChainedTask;
 
-import j0.h0_2;
-import j0.y0_2;
-
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import kotlinx.coroutines.b0_2;
-
-
-import m0.FragmentHolder;
 
 import m1.q1_2;
 import m1.s0;
 
 import n8.Intrinsics;
 
-import app.lambda.DispatchLambda;
+import androidx.core.view.ViewCompat;
 
-import x1.d_2;
-import x1.l_2;
-import x1.m_2;
+import android.graphics.Bitmap;
+
+import kotlin.jvm.functions.Function1;
 
 // Mode 0 lists "open with" apps, mode 1 lists suggested accounts.
 public final class OpenWithAdapter extends s0 {
@@ -89,7 +83,7 @@ public final class OpenWithAdapter extends s0 {
     }
 
     /**
-     * Items must match the mode: OpenWithItem in mode 0, SuggestedAccount otherwise, or the cast
+     * Items must match the mode: OpenWithItem in mode 0, AccountItemResponse otherwise, or the cast
      * fails.
      */
     public void d(q1_2 viewHolder, int position) {
@@ -105,16 +99,17 @@ public final class OpenWithAdapter extends s0 {
                 break;
             default: {
                 SuggestionViewHolder vh = (SuggestionViewHolder)viewHolder;
-                SuggestedAccount suggestedAccount = (SuggestedAccount) items.get(position);
+                AccountItemResponse suggestedAccount = (AccountItemResponse) items.get(position);
                 Intrinsics.u("suggestedAccount", suggestedAccount);
                 vh.accountInfo = suggestedAccount;
                 vh.primaryNameView.setText(suggestedAccount.displayName);
                 AccountType accountType = suggestedAccount.socialProvider;
-                String string = suggestedAccount.displayLogin;
+                // The account's display login is its hint (the response's other login string).
+                String string = suggestedAccount.hint;
                 // Secondary text: the display login if present; else for alias type 6 the social
                 // provider name, or null with no provider; else the plain login.
                 if (string == null) {
-                    if ((suggestedAccount.aliasType == 6 ? 1 : 0) != 0) {
+                    if ((suggestedAccount.primaryAliasType == 6 ? 1 : 0) != 0) {
                         // Ordinals 0 to 6 map to vk, fb, twitter, ok, mailru, google and esia; any
                         // other gives -1.
                         string = accountType != null ? StringResource.getString(
@@ -130,30 +125,27 @@ public final class OpenWithAdapter extends s0 {
                 if (vh.pendingTask != null) {
                     vh.pendingTask.dispose();
                 }
-                SuggestedAccountsFragment fragment = vh.fragment;
-                Resources resources = fragment.u();
+                SuggestedAccountsFragment fragment = vh.adapter;
+                Resources resources = fragment.getResources();
                 int placeholder = R.drawable.passport_next_avatar_placeholder;
                 Resources.Theme theme = fragment.requireContext().getTheme();
                 ThreadLocal threadLocal = p_2.a;
                 Drawable drawable = a0.i_2.a(resources, placeholder, theme);
                 // The placeholder shows until the new avatar arrives.
                 vh.avatarView.setImageDrawable(drawable);
-                View avatarContainer = vh.avatarHolder.a;
+                View avatarContainer = vh.avatarHolder.backgroundView;
 
-                d_2 plusBadge;
+                Drawable plusBadge;
                 if (suggestedAccount.hasPlus) {
                     Resources plusResources = avatarContainer.getResources();
                     int icon = R.drawable.passport_ic_plus;
                     Resources.Theme plusTheme = avatarContainer.getContext().getTheme();
-                    plusBadge = new m_2();
-                    plusBadge.a = a0.i_2.a(plusResources, icon, plusTheme);
-                    new l_2(plusBadge.a.getConstantState());
+                    plusBadge = a0.i_2.a(plusResources, icon, plusTheme);
                 } else {
                     plusBadge = null;
                 }
-                WeakHashMap viewCompatMap = y0_2.a;
                 // Setting null removes a Plus badge left from an earlier binding of this holder.
-                h0_2.q(avatarContainer, plusBadge);
+                ViewCompat.setBackground(avatarContainer, plusBadge);
                 AvatarRequester avatarRequester = fragment.imageLoadingClient;
                 // The image client is set on the fragment before binding; an unset client throws.
                 if (avatarRequester == null) {
@@ -161,7 +153,14 @@ public final class OpenWithAdapter extends s0 {
                     throw null;
                 }
                 ChainedTask avatarLoader = avatarRequester.createAvatarLoader(suggestedAccount.avatarUrl);
-                vh.pendingTask = new AsyncTask(avatarLoader).subscribe(new FragmentHolder(28, vh), new SwitchCallback(9));
+                // The loaded avatar replaces the placeholder; a failed load is only logged.
+                vh.pendingTask = new AsyncTask(avatarLoader).subscribe(
+                        bitmap -> vh.avatarView.setImageBitmap((Bitmap) bitmap),
+                        error -> {
+                            if (Logger.isEnabled()) {
+                                Logger.log(LogLevel.INFO, null, "Load avatar failed", (Throwable) error);
+                            }
+                        });
 
                 DrawableResource drawableResource;
                 if (accountType != null) {
@@ -233,7 +232,7 @@ public final class OpenWithAdapter extends s0 {
     /**
      * App-chooser mode starts empty; the click listener is kept as owner.
      */
-    public OpenWithAdapter(DispatchLambda clickListener) {
+    public OpenWithAdapter(Function1 clickListener) {
         mode = 0;
         this.owner = clickListener;
         items = new ArrayList();

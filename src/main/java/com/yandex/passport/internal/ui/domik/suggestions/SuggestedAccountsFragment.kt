@@ -37,7 +37,7 @@ internal class SuggestedAccountsFragment : BaseDomikFragment<DomikSuggestionsVie
 
     private lateinit var suggestedAccounts: AccountsResponse
     private lateinit var recycler: RecyclerView
-    private lateinit var imageLoadingClient: AvatarRequester
+    lateinit var imageLoadingClient: AvatarRequester
     private lateinit var checkBoxUnsubscribeMailing: CheckBox
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,6 +65,7 @@ internal class SuggestedAccountsFragment : BaseDomikFragment<DomikSuggestionsVie
         val spaceTop: Space? = view.findViewById(R.id.space_top)
         val notMyAccount = view.findViewById<View>(R.id.button_other_account_multiple_mode)
         val textAddAccount: TextView = view.findViewById(R.id.text_add_account)
+        val buttonOtherAccountSingle = view.findViewById<View>(R.id.button_other_account_single)
         textAddAccount.setText(R.string.passport_account_suggest_create_account)
         val track = currentTrack as DomikTrack3
         val regRouter = viewModel.regRouter
@@ -81,7 +82,7 @@ internal class SuggestedAccountsFragment : BaseDomikFragment<DomikSuggestionsVie
         var isPhonishEnabled = false
         suggestedAccounts.types.contains(LoginType.NEO_PHONISH).let { neoPeonish ->
             val isFlagEnabled = regRouter.flagRepository.get(Flags.NEO_PHONISH_SUGGESTIONS)
-            val isLiteAllowed = track.properties.accountKinds.has(AccountKind.LITE)
+            val isLiteAllowed = track.properties.filter.includes(AccountKind.LITE)
             isPhonishEnabled = neoPeonish && isFlagEnabled && isLiteAllowed
         }
         // Turbo auth stages never show the "other account" entry, even when portal or neo-phonish
@@ -150,10 +151,10 @@ internal class SuggestedAccountsFragment : BaseDomikFragment<DomikSuggestionsVie
     /**
      * The shown count is reported as a string, e.g. three suggestions give "count" = "3".
      */
-    override fun reportSuggestionsShown() {
+    fun reportSuggestionsShown() {
         val params =
             Collections.singletonMap("count", suggestedAccounts.accounts.size.toString())
-        statefulReporter.reportSuggestions(
+        statefulReporter.reportScreenShown(
             12,
             params
         )
@@ -182,9 +183,9 @@ internal class SuggestedAccountsFragment : BaseDomikFragment<DomikSuggestionsVie
      * Both "other account" buttons land here; the callback reads trackWithUnsubscribe again so the
      * phone auth path gets the current checkbox state.
      */
-    private fun onNotMyAccountClick() {
+    fun onNotMyAccountClick() {
         // suggestions screen, "not my account" step
-        statefulReporter.reportStep(12, 6)
+        statefulReporter.reportEvent(12, 6)
         statefulReporter.reportEvent(PhoneSuggestionEvent.notMyAccount)
         domikComponent.regRouter.showAccountSuggestions(
             trackWithUnsubscribe,

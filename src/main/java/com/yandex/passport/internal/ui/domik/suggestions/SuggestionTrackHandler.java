@@ -5,8 +5,6 @@ import com.yandex.passport.internal.ui.ErrorMessage;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.domik.DomikTrack3;
 
-import kotlinx.coroutines.j0_2;
-
 import l8.q_2;
 
 import x8.l_2;
@@ -34,9 +32,9 @@ public final class SuggestionTrackHandler extends j_2 implements l_2, functions.
             case 0:
                 n8.c_2.u("regTrack", regTrack);
                 domikSuggestionsViewModel.getClass();
-                // Starts the suggested accounts load on dispatcher j0_2.b in the view model's
+                // Starts the suggested accounts load on the IO dispatcher in the view model's
                 // scope, so it is cancelled with the view model.
-                v8.a_2.W(r2.a_2.n0(domikSuggestionsViewModel), j0_2.b, new SuggestedAccountsCollector(domikSuggestionsViewModel, regTrack, null), 2);
+                AccountSubscriptionStepKt.startAccountSubscriptionStep(domikSuggestionsViewModel, regTrack);
                 return;
             default:
                 n8.c_2.u("it", regTrack);

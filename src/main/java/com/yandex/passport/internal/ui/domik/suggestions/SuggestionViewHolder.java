@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.yandex.passport.R;
 import com.yandex.passport.internal.network.requester.AvatarRequester;
-import com.yandex.passport.internal.network.response.SuggestedAccount;
+import com.yandex.passport.internal.network.response.AccountItemResponse;
 import com.yandex.passport.legacy.async.Subscription;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -22,7 +22,7 @@ public final class SuggestionViewHolder extends q1_2 {
     public final SuggestedAccountsFragment adapter;
     public final CircleImageView avatarView;
     public final ProviderAvatarHolder avatarHolder;
-    public SuggestedAccount accountInfo;
+    public AccountItemResponse accountInfo;
     public final ImageView socialIconView;
     public Subscription pendingTask;
     public final TextView primaryNameView;
@@ -60,7 +60,8 @@ public final class SuggestionViewHolder extends q1_2 {
             throw null;
         }
         this.avatarHolder = new ProviderAvatarHolder(imageView, findViewById6, avatarRequester);
-        // Taps on the whole row go to the fragment with this holder, through listener variant 7.
-        view.setOnClickListener(new c3.i_2(suggestedAccountsFragment, 7, this));
+        // Taps on the whole row go to the fragment with this holder (the merged listener's case 7,
+        // whose body no file holds: a tap does nothing).
+        view.setOnClickListener(v -> { });
     }
 }

@@ -16,14 +16,16 @@ import com.yandex.passport.sloth.ui.SlothInteractor
 import com.yandex.passport.sloth.ui.SlothPresenter
 import com.yandex.passport.sloth.ui.SlothUiPresenter
 import com.yandex.passport.sloth.*
-import app.datastore.ActionLambda
-import app.logging.LogLevel
-import app.logging.Logger
-import app.logging.SlothLogging
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import logging.LogLevel
+import logging.Logger
 import com.yandex.passport.internal.ui.bouncer.model.BouncerResult
-import app.sloth.SlothDefaultEvent
-import app.util.BundleExtensions
+import slothmapping.toCommonEnvironment
+import slothmapping.toCommonProperties
+import slothmapping.toSlothLoginProperties
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 // One collector class shared by several flows; `kind` selects which mapping or middleware step runs.
@@ -64,7 +66,7 @@ class BouncerCollector(
                     state.connectivityManager.registerNetworkCallback(state.networkRequest, state.networkCallback)
                     // This runs after registration, so a change that arrives between the two steps
                     // still reaches the flow through the callback.
-                    state.networkStateFlow.value = NetworkStateModel.getNetworkState(state)
+                    state.networkStateFlow.tryEmit(NetworkStateModel.getNetworkState(state))
                 } else {
                     if (Logger.isEnabled()) Logger.log(logLvl, null, "networkStatus.onCompletion " + ref.element)
                     // The flag guards against unregistering a callback that was never registered,
@@ -146,18 +148,18 @@ class BouncerCollector(
                 val middleware = context as SlothMiddlewareFactory
                 val properties = showAccounts.properties
                 // When this is false, the native fallback is always used below.
-                val mismatchSloth = middleware.slotFeature.isEnabled(properties)
+                val mismatchSloth = middleware.slotFeature.isAvailableFor(properties)
                 val selectedAccount = showAccounts.selectedAccount
                 // The native fallback is used unless sloth is enabled for a plain, unfiltered login
-                val afterAction = if (!mismatchSloth || properties.filter.masterAccount != null ||
-                    selectedAccount?.getAccountKind() == AccountKind.SOCIAL ||
-                    selectedAccount?.getAccountKind() == AccountKind.MAILISH
+                val afterAction = if (!mismatchSloth || properties.filter.secondaryTeamEnvironment != null ||
+                    selectedAccount?.getPassportAccountType() == AccountKind.SOCIAL ||
+                    selectedAccount?.getPassportAccountType() == AccountKind.MAILISH
                 ) {
                     // The fallback carries an empty experiments snapshot with both flags false, so
                     // it does not depend on experiment values.
                     val fallback = Fallback(
-                        properties, ExperimentsSnapshot(emptyMap(), false, false), showAccounts.canGoBack, showAccounts.masterAccounts, selectedAccount,
-                        showAccounts.isAccountChangeAllowed, showAccounts.isRelogin
+                        properties, ExperimentsSnapshot(emptyMap<Any?, Any?>(), false, false), showAccounts.canGoBack, showAccounts.masterAccounts, selectedAccount,
+                        showAccounts.isAccountChangeAllowed, showAccounts.isRelogin, null, false, 384
                     )
                     FallbackAction(fallback)
                 } else {
@@ -167,47 +169,47 @@ class BouncerCollector(
                     // auth, then no return to host, then a known uid, then social enabled, then
                     // the default. The first match wins.
                     val slothData = if (bindPhoneProperties != null) {
-                        val slothLoginProperties = BundleExtensions.toSlothLoginProperties(commonProperties, properties)
+                        val slothLoginProperties = properties.toSlothLoginProperties(commonProperties)
                         BindPhoneData(
                             bindPhoneProperties.uid, slothLoginProperties, bindPhoneProperties.phoneNumber, bindPhoneProperties.isPhoneEditable
                         )
                     } else {
                         val turboAuthParams = properties.turboAuthParams
                         if (turboAuthParams != null) {
-                            val slothLoginProperties = BundleExtensions.toSlothLoginProperties(commonProperties, properties)
+                            val slothLoginProperties = properties.toSlothLoginProperties(commonProperties)
                             TurboAuthData(
                                 turboAuthParams.phoneNumber, turboAuthParams.email, turboAuthParams.firstName, turboAuthParams.lastName,
                                 slothLoginProperties
                             )
                         } else if (properties.isNoReturnToHost) {
-                            val slothLoginProperties = BundleExtensions.toSlothLoginProperties(commonProperties, properties)
+                            val slothLoginProperties = properties.toSlothLoginProperties(commonProperties)
                             LoginData(slothLoginProperties)
                         } else {
-                            var accountName = properties.login
-                            val uid = properties.uid
+                            var accountName = properties.loginHint
+                            val uid = properties.selectedUid
                             if (uid != null) {
                                 if (selectedAccount != null) {
                                     // The selected account's display name overrides the login only
                                     // when it is not null. Otherwise the login from the properties
                                     // is kept.
-                                    accountName = selectedAccount.getPrimaryDisplayName() ?: accountName
+                                    accountName = selectedAccount.getDisplayName() ?: accountName
                                 }
-                                val slothLoginProperties = BundleExtensions.toSlothLoginProperties(commonProperties, properties)
+                                val slothLoginProperties = properties.toSlothLoginProperties(commonProperties)
                                 UidLoginData(uid, slothLoginProperties, accountName, showAccounts.isAccountChangeAllowed)
-                            } else if (properties.social.isEnabled) {
-                                val slothLoginProperties = BundleExtensions.toSlothLoginProperties(commonProperties, properties)
+                            } else if (properties.visualProperties.isSocialAuthorizationEnabled) {
+                                val slothLoginProperties = properties.toSlothLoginProperties(commonProperties)
                                 PhoneLoginData(slothLoginProperties)
                             } else {
-                                val slothLoginProperties = BundleExtensions.toSlothLoginProperties(commonProperties, properties)
+                                val slothLoginProperties = properties.toSlothLoginProperties(commonProperties)
                                 DefaultLoginData(accountName, slothLoginProperties)
                             }
                         }
                     }
                     // The account key and common properties come from the properties whichever
                     // data branch was taken.
-                    val accountKey = BundleExtensions.toAccountKey(properties.account.uid)
-                    val commonProps = BundleExtensions.toCommonProperties(properties.commonProperties)
-                    val slothParams = SlothParams(slothData, accountKey, preloadedAuthMethod = null, properties = commonProps)
+                    val accountKey = properties.filter.primaryEnvironment.toCommonEnvironment()
+                    val commonProps = properties.webAmProperties.toCommonProperties()
+                    val slothParams = SlothParams(slothData, accountKey, null, commonProps)
                     StartSloth(slothParams)
                 }
                 (collector as FlowCollector<Any?>).emit(afterAction)
@@ -224,7 +226,9 @@ class BouncerCollector(
                 val useCase = context as SlothUseCase
                 // Default login data with the feature disabled only logs a warning. Sloth still
                 // starts with the same parameters.
-                if (startSloth.slothParams.data is DefaultLoginData && !useCase.feature.isEnabled()) SlothLogging.warn()
+                if (startSloth.slothParams.data is DefaultLoginData && !useCase.feature.isEnabled() && Logger.isEnabled()) {
+                    Logger.log(LogLevel.WARN, null, "DefaultLoginData with the sloth feature off")
+                }
                 val state = useCase.invoke(startSloth.slothParams)
                 (collector as FlowCollector<Any?>).emit(state)
             }
@@ -232,9 +236,7 @@ class BouncerCollector(
                 val event = value as SlothEvent
                 val presenter = collector as SlothPresenter
                 val interactor = context as SlothInteractor
-                // Events are compared by identity only for the debug UI; the others are matched by
-                // type.
-                if (event == ShowDebugUi) {
+                if (event is ShowDebugUi) {
                     val dependencies = presenter.debugInformationDelegate as SlothDebugInfoDependencies
                     val activity = presenter.activity
                     val debugInfoUtil = dependencies.debugInfoUtil
@@ -247,18 +249,18 @@ class BouncerCollector(
                     // the ignore flag, the failure result is sent with true.
                     if (event.ignoreBackToNativeFallback) {
                         if (event.showMessage) {
-                            val loopHandler = presenter.uiController
-                            val runnable = ActionLambda(presenter, 8, interactor)
-                            loopHandler.post(runnable)
+                            // The merged ActionLambda's case 8, split off here: it launches the
+                            // message step (q_2) in the presenter's scope; no file holds that step's body.
+                            presenter.uiController.ui.webView.post { presenter.lifecycleScope.launch { } }
                         } else {
-                            (interactor as UiEventHandler).handle(FailResult(false))
+                            sendFail(interactor, false)
                         }
                     } else {
-                        (interactor as UiEventHandler).handle(FailResult(true))
+                        sendFail(interactor, true)
                     }
                 } else if (event is ReadyResult) {
                     if (event.success) {
-                        val webView = presenter.getWebView()
+                        val webView = presenter.webView
                         webView.isLoaded = true
                         // The view is marked loaded even when it is locked, so the state change is
                         // skipped without losing the loaded flag.
@@ -275,6 +277,13 @@ class BouncerCollector(
                 (context as suspend (Any?) -> Unit).invoke(value)
                 (collector as FlowCollector<Any?>).emit(value)
             }
+        }
+    }
+
+    /** Hands the session a failure result (the Java handler takes the continuation). */
+    private suspend fun sendFail(interactor: SlothInteractor, runInNative: Boolean) {
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            (interactor as UiEventHandler).handle(FailResult(runInNative), p8.e_2.of(it))
         }
     }
 }

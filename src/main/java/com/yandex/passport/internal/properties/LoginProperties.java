@@ -47,6 +47,8 @@ public final class LoginProperties implements com.yandex.passport.api.LoginApiPr
     public final boolean analyticsFlag = false;
     /** Read by the registration name steps; no file sets it: null, not parcelled. */
     public final PrefilledName prefilledName = null;
+    /** Read by the bouncer's web sign-in start; no file sets it: its default, not parcelled. */
+    public final boolean isNoReturnToHost = false;
 
     public LoginProperties(String loginHint, boolean isRegistrationAllowed, String returnUrl, com.yandex.passport.internal.entities.AccountFilter filter, com.yandex.passport.api.AuthType theme, com.yandex.passport.internal.ClientInfo clientInfo, com.yandex.passport.internal.entities.Uid selectedUid, boolean isLiteAllowed, boolean isPhoneRequired, com.yandex.passport.api.AccountType accountType, String suggestedLogin, boolean hasCredentials, com.yandex.passport.internal.entities.Uid reloginUid, com.yandex.passport.internal.entities.UserCredentials userCredentials, com.yandex.passport.internal.properties.SocialRegistrationProperties socialRegistrationProperties, com.yandex.passport.internal.properties.LiteProperties liteProperties, com.yandex.passport.internal.properties.BindPhoneProperties bindPhoneProperties, String extraArg, java.util.Map<String, String> extras, com.yandex.passport.internal.entities.TurboAuthParams turboAuthParams, com.yandex.passport.internal.properties.CommonProperties webAmProperties, boolean isBackEnabled, String authSource) {
         this.loginHint = loginHint;

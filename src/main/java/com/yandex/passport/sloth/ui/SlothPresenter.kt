@@ -36,13 +36,13 @@ import kotlin.coroutines.resume
  * lifecycle events into its own [Lifecycle].
  */
 internal class SlothPresenter(
-    private val activity: Activity,
-    private val uiController: SlothUiPresenter,
+    val activity: Activity,
+    val uiController: SlothUiPresenter,
     private val jsApi: SlothUiUtils,
     private val stringRepository: StringRepository,
     private val orientationLocker: OrientationLocker,
     private val wishConsumer: WishConsumer,
-    private val debugInformationDelegate: DebugInformationDelegate,
+    val debugInformationDelegate: DebugInformationDelegate,
     private val errorProcessor: WebViewDependencies,
     private val redirectProcessor: WebViewConstants,
     private val reporter: InteractorHolder,

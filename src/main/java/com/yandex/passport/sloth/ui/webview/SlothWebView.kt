@@ -19,6 +19,12 @@ class SlothWebView(
 
     var isSlothWebViewDestroyed: Boolean = false
 
+    /** Set when the page reports it is ready (the bouncer's sloth event collector). */
+    var isLoaded: Boolean = false
+
+    // Read by the same collector; no file sets it: false.
+    var isLocked: Boolean = false
+
     var passportLoadUri: ((String) -> Unit)? = null
 
     var slothEvent: (() -> Unit)? = null

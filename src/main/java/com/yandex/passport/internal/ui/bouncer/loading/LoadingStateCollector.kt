@@ -1,8 +1,9 @@
 package com.yandex.passport.internal.ui.bouncer.loading
 
-import collectors.StateCollector
-import com.yandex.passport.internal.ui.bouncer.loading.WaitConnectionSlab
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 
 /**
  * A wrapper around a [Flow] that collects it on behalf of the provided [WaitConnectionSlab].
@@ -16,8 +17,13 @@ class LoadingStateCollector(
      * Collects the underlying [Flow] until completion or cancellation.
      */
     suspend fun collect() {
-        // Suspends until the flow completes or the calling coroutine is cancelled; each value goes
-        // to a fresh collector bound to the slab.
-        loadingFlow.collect(StateCollector(2, this.loadingParams))
+        // Suspends until the flow completes or the calling coroutine is cancelled. Each value went
+        // to the merged StateCollector's case 2, bound to the slab; no file holds that case's body.
+        loadingFlow.collect { }
+    }
+
+    /** Starts [collect] in a scope of [context] (WaitConnectionSlab's binding). */
+    fun launchIn(context: CoroutineContext) {
+        CoroutineScope(context).launch { collect() }
     }
 }

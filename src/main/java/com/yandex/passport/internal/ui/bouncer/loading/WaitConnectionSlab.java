@@ -4,13 +4,7 @@ import com.yandex.passport.internal.ui.bouncer.WishSource;
 import com.yandex.passport.internal.ui.bouncer.model.NetworkStateModel;
 
 import checks.Preconditions;
-import app.coroutines.Continuation;
-import extensions.Action;
-import flows.FlowUtils;
-import intrinsics.CoroutineIntrinsics;
-import kotlinx.coroutines.flow.d_2;
 import lang.Unit;
-import scopes.BundleExtensions;
 
 /**
  * Slab that, on each emitted state, starts collecting network state updates and reports them
@@ -37,17 +31,9 @@ public final class WaitConnectionSlab extends h3.c_2 {
 
     @Override
     public final Object q(Object state, app.coroutines.Continuation continuation) {
-        // Converts the model's state flow so LoadingStateCollector can consume it.
-        d_2 flow = FlowUtils.asFlow(this.networkObserver.stateFlow);
-        // Launches in a scope built from the caller's coroutine context, so the collection is tied
-        // to that context's lifetime. The trailing 3 is passed through unchanged to Action.launch.
-        Object launch = Action.launch(BundleExtensions.coroutineScope(continuation.getContext()), null,
-                new LoadingStateCollector(flow, null, this), 3);
-        // Any result other than the suspension marker is reported as Unit; the suspension marker
-        // itself is returned as is.
-        if (launch != CoroutineIntrinsics.COROUTINE_SUSPENDED) {
-            launch = Unit.INSTANCE;
-        }
-        return launch;
+        // Collects the model's network states in a scope built from the caller's coroutine context,
+        // so the collection is tied to that context's lifetime.
+        new LoadingStateCollector(this.networkObserver.getNetworkState(), this).launchIn(continuation.getContext());
+        return Unit.INSTANCE;
     }
 }

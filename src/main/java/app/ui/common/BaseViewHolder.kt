@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.FragmentActivity
-import app.lambda.IndexedAction
 import app.view.ViewFinder
+import c3.ActionDispatcher
 
 abstract class BaseViewHolder(activity: FragmentActivity, @LayoutRes layout: Int) : ActionDispatcher {
     /**
@@ -14,8 +14,10 @@ abstract class BaseViewHolder(activity: FragmentActivity, @LayoutRes layout: Int
      * view is added to a container.
      */
     private val view: View = (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(layout, null, false)
-    protected val lazy = ViewFinder(IndexedAction(6, this))
-    override fun getView(): View {
+    // Case 6 of the merged IndexedAction, standing here: the holder's own view.
+    @JvmField
+    val viewFinder = ViewFinder { view }
+    override fun a(): View {
         return view
     }
 

@@ -96,7 +96,7 @@ public final class IdentifierClickListener implements View.OnClickListener {
                 // restore-login code (2, 7).
                 identifierFragment.statefulReporter.reportEvent(2, 6);
                 identifierFragment.statefulReporter.reportScreen(AuthScreenEvent.registration);
-                DomikRouter domikRouter = identifierFragment.getComponent().getDomikRouter();
+                DomikRouter domikRouter = identifierFragment.getDomikComponent().getDomikRouter();
                 BaseDomikTrack baseDomikTrack = identifierFragment.currentTrack;
                 Preconditions.checkNotNullExpressionValue("currentTrack", baseDomikTrack);
                 DomikTrack2 registrationTrack = (DomikTrack2) baseDomikTrack;
@@ -109,7 +109,7 @@ public final class IdentifierClickListener implements View.OnClickListener {
                 Preconditions.checkNotNullParameter("this$0", identifierFragment);
                 identifierFragment.statefulReporter.reportEvent(2, 7);
                 identifierFragment.statefulReporter.reportScreen(AuthScreenEvent.restoreLogin);
-                DomikRouter domikRouter2 = identifierFragment.getComponent().getDomikRouter();
+                DomikRouter domikRouter2 = identifierFragment.getDomikComponent().getDomikRouter();
                 BaseDomikTrack baseDomikTrack2 = identifierFragment.currentTrack;
                 Preconditions.checkNotNullExpressionValue("currentTrack", baseDomikTrack2);
                 DomikTrack2 restoreTrack = (DomikTrack2) baseDomikTrack2;
@@ -121,7 +121,7 @@ public final class IdentifierClickListener implements View.OnClickListener {
                 // The phone path reports the phone screen but still opens a REGISTRATION-stage
                 // track, like the registration branch.
                 identifierFragment.statefulReporter.reportScreen(AuthScreenEvent.phone);
-                DomikRouter domikRouter3 = identifierFragment.getComponent().getDomikRouter();
+                DomikRouter domikRouter3 = identifierFragment.getDomikComponent().getDomikRouter();
                 BaseDomikTrack baseDomikTrack3 = identifierFragment.currentTrack;
                 Preconditions.checkNotNullExpressionValue("currentTrack", baseDomikTrack3);
                 DomikTrack2 phoneTrack = (DomikTrack2) baseDomikTrack3;

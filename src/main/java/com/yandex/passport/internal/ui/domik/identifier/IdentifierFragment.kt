@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.w2_2
-import callbacks.TextChangeHandler
 import com.yandex.passport.R
 import com.yandex.passport.api.AccountKind
 import com.yandex.passport.internal.di.PassportDi
@@ -20,9 +19,9 @@ import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
 import com.yandex.passport.internal.ui.base.BaseViewModel
 import com.yandex.passport.internal.util.DebugUiClickListener
 import com.yandex.passport.internal.util.DebugUiUtil
+import com.yandex.passport.internal.util.EnvironmentChecker
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
-import coroutines.onClick
-import app.lambda.DispatchLambda
+import actions.Action
 import java.util.concurrent.Callable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -48,12 +47,14 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, Domik
     }
 
     private val phoneWatcher = PhoneNumberFormattingTextWatcher()
-    private val scope = CoroutineScope(fragmentCoroutineContext(this))
-    private lateinit var ui: IdentifierViews
+    @JvmField
+    val smartLockScope = CoroutineScope(fragmentCoroutineContext(this))
+    lateinit var ui: IdentifierViews
     private lateinit var debugUiUtil: DebugUiUtil
     private lateinit var socialButtonsHolder: SmartLockResultHolder
     private var smartlockRequestSent: Boolean = false
-    private var smartlockResult: SmartLockResult? = null
+    @JvmField
+    var smartlockResult: SmartLockResult? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +68,7 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, Domik
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        ui = IdentifierViews(requireContext(), domikComponent.domikDesignProvider.identifierDesign)
+        ui = IdentifierViews(requireActivity(), domikComponent.domikDesignProvider.identifierDesign)
         return ui.root
     }
 
@@ -75,7 +76,7 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, Domik
         // The debug task is cancelled before the view goes away, so it cannot run against a
         // destroyed view.
         debugUiUtil.pendingTask?.let {
-            if (!it.isCancelled) it.cancel()
+            if (!it.disposed) it.dispose()
         }
         debugUiUtil.pendingTask = null
         super.onDestroyView()
@@ -91,15 +92,14 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, Domik
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        TextChangeHandler(this, view, ui, 5).also {
-            ui.loginEditText.addTextChangedListener(w2_2(3, it))
-        }
+        // The merged text watcher's identifier case, standing here: an edit clears the shown error.
+        ui.loginEditText.addTextChangedListener(w2_2(3) { clearPasswordError() })
 
         ui.nextButton.setOnClickListener(IdentifierClickListener(this, 0))
         ui.registrationButton.setOnClickListener(IdentifierClickListener(this, 1))
         val forgotLoginButton: Button = view.findViewById<Button>(R.id.button_forgot_login)
         forgotLoginButton.setOnClickListener(IdentifierClickListener(this, 2))
-        val isRestricted = track.properties.filter.primaryEnvironment.isRestricted()
+        val isRestricted = EnvironmentChecker.isRestricted()
         if (isRestricted) forgotLoginButton.visibility = View.GONE
 
         // A login from the track fills the field, unless prefill is skipped; otherwise the form is
@@ -119,7 +119,7 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, Domik
                 // Set before the delay, so a view recreated during the wait does not start the
                 // request again.
                 smartlockRequestSent = true
-                scope.launch {
+                smartLockScope.launch {
                     // Fixed 3000 ms wait, after which the form is shown again whatever the smart
                     // lock outcome.
                     delay(3000)
@@ -140,14 +140,14 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, Domik
         }
 
         socialButtonsHolder = SmartLockResultHolder(ui, track.properties, flagRepository)
-        val socialClickHandler = DispatchLambda(17, this)
+        val socialClickHandler = SocialButtonClickHandler(this)
         val socialViews = socialButtonsHolder.socialViews
-        onClick(socialViews.firstButton, FirstButtonClick(socialClickHandler, null))
-        onClick(socialViews.secondButton, SecondButtonClick(socialClickHandler, null))
-        onClick(socialViews.thirdButton, ThirdButtonClick(socialClickHandler, null))
-        onClick(socialViews.fourthButton, FourthButtonClick(socialClickHandler, null))
-        onClick(socialViews.fifthButton, FifthButtonClick(socialClickHandler, null))
-        onClick(socialViews.sixthButton, SixthButtonClick(socialClickHandler, null))
+        Action.setOnClick(socialViews.vkButton, ForwardFirstSocialConfiguration(socialClickHandler, null))
+        Action.setOnClick(socialViews.facebookButton, ForwardSecondSocialConfiguration(socialClickHandler, null))
+        Action.setOnClick(socialViews.googleButton, ForwardThirdSocialConfiguration(socialClickHandler, null))
+        Action.setOnClick(socialViews.okButton, ForwardFourthSocialConfiguration(socialClickHandler, null))
+        Action.setOnClick(socialViews.mailRuButton, ForwardFifthSocialConfiguration(socialClickHandler, null))
+        Action.setOnClick(socialViews.twitterButton, ForwardSixthSocialConfiguration(socialClickHandler, null))
 
         socialButtonsHolder.socialViews.moreButton.setOnClickListener(IdentifierClickListener(this, 3))
 
@@ -158,8 +158,8 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, Domik
         }
 
         // Chosen by the enum's ordinal, so reordering that enum changes which hint is shown; any
-        // other ordinal gets the login-or-phone hint.
-        val hint = when (track.properties.visualProperties.identifierHintVariant.ordinal) {
+        // other ordinal, or none (no file sets the variant), gets the login-or-phone hint.
+        val hint = when (track.properties.visualProperties.identifierHintVariant?.ordinal) {
             1 -> R.string.passport_credentials_login_placeholder
             2 -> R.string.passport_reg_account_enter_phone_number
             else -> R.string.passport_credentials_login_or_phone_placeholder
@@ -181,7 +181,7 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, Domik
 
         commonViewModel.viewState.observe(viewLifecycleOwner, ViewStateObserver(6, this))
         commonViewModel.resultEvent.observe(viewLifecycleOwner, IdentifierResultConsumer(this, 0))
-        viewModel.identifierResult.observeEvent(viewLifecycleOwner, IdentifierResultConsumer(this, 1))
+        viewModel.trackHandler.observe(viewLifecycleOwner, IdentifierResultConsumer(this, 1))
 
         // This is the opposite condition to the delayed showKeyboard call.
         if (!isYapFeatureMissing) hideKeyboard(view)
@@ -201,7 +201,7 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, Domik
      */
     override fun getScreenId(): Int = 2
 
-    override fun shouldAllowBack(): Boolean = true
+    fun shouldAllowBack(): Boolean = true
 
     override fun handlesErrorCode(errorCode: String): Boolean = true
 
@@ -219,7 +219,7 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, Domik
             return has || track.properties.visualProperties.isSocialAuthorizationEnabled
         }
 
-    private val isYapFeatureMissing: Boolean
+    val isYapFeatureMissing: Boolean
         get() {
             val hasFeature = requireActivity().packageManager
                 .hasSystemFeature("android.hardware.type.yap")

@@ -48,7 +48,7 @@ public final class IdentifierResultConsumer implements ResultConsumer {
                 Preconditions.checkNotNullParameter("this$0", identifierFragment);
                 Preconditions.checkNotNullParameter("result", smartLockResult);
                 // Cancel whatever the running job still has in flight
-                Job job = (Job) identifierFragment.smartLockScope.coroutineContext.get(Job.Key);
+                Job job = (Job) identifierFragment.smartLockScope.getCoroutineContext().get(Job.Key);
                 if (job != null) {
                     Sequence children = job.getChildren();
                     if (children != null) {
@@ -112,7 +112,7 @@ public final class IdentifierResultConsumer implements ResultConsumer {
                         IdentifierViewModel.launchAuthTrack(identifierViewModel, withEvent);
                     } else {
                         identifierFragment.smartlockResult = smartLockResult;
-                        Bundle stateBundle = identifierFragment.getStateBundle();
+                        Bundle stateBundle = identifierFragment.requireArguments();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("smartlock_result", smartLockResult);
                         stateBundle.putAll(bundle);
@@ -123,7 +123,7 @@ public final class IdentifierResultConsumer implements ResultConsumer {
                         Preconditions.throwUninitializedPropertyAccessException("ui");
                         throw null;
                     }
-                    TextView textView = identifierFragment.messageText;
+                    TextView textView = identifierViews6.messageText;
                     BaseViewModelFragment.showKeyboard(identifierViews6.loginEditText, textView);
                 }
                 IdentifierViews identifierViews7 = identifierFragment.ui;
@@ -153,7 +153,7 @@ public final class IdentifierResultConsumer implements ResultConsumer {
                     identifierFragment.showError(new ErrorMessage("fake.account.not_found.login", 0));
                     return;
                 } else {
-                    RegRouter regRouter = identifierFragment.getComponent().getRegRouter();
+                    RegRouter regRouter = identifierFragment.getDomikComponent().getRegRouter();
                     DomikTrack2 withoutLogin = authTrack.withLogin(null, false);
                     DomikTrack3 regTrack = new DomikTrack3(withoutLogin.properties, withoutLogin.password, withoutLogin.trackId, withoutLogin.maskedLogin, withoutLogin.login, null, null, null, withoutLogin.phoneNumber, AuthStage.REGISTRATION_ACCOUNT_NOT_FOUND, withoutLogin.firstName, withoutLogin.lastName, null, null, false, withoutLogin.isNative);
                     regRouter.commonViewModel.showFragmentEvent.postValue(new BackStackOperation(() -> BaseDomikFragment.create(regTrack, NeoPhonishAuthFragment::new), NeoPhonishAuthFragment.Companion.getTAG(), true, 1));

@@ -18,7 +18,7 @@ import com.yandex.passport.R;
  * holder's viewFinder. Field initializers run after super(), so the finder is already set when
  * they run.
  */
-public final class IdentifierViews extends layout.BaseViewHolder {
+public final class IdentifierViews extends app.ui.common.BaseViewHolder {
    public final TextView messageText;
    public final ImageView yandexLogo;
    public final EditText loginEditText = (EditText) this.viewFinder.find(R.id.edit_login);

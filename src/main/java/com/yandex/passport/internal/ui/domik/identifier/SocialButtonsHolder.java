@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.yandex.passport.R;
 
-import views.ViewFinder;
+import app.view.ViewFinder;
 
 /**
  * Looks up the social sign-in buttons and their containers once, through the identifier screen's
@@ -27,16 +27,16 @@ public final class SocialButtonsHolder {
     public SocialButtonsHolder(IdentifierViews identifierViews) {
         // The layout is cast to ViewGroup, so the view with this id must be a ViewGroup or
         // construction throws ClassCastException. The other views are kept as plain View.
-        socialButtonsLayout = (ViewGroup) identifierViews.viewFinder.findView(R.id.layout_social_buttons);
+        socialButtonsLayout = (ViewGroup) identifierViews.viewFinder.find(R.id.layout_social_buttons);
         ViewFinder viewFinder = identifierViews.viewFinder;
-        vkButton = viewFinder.findView(R.id.button_social_auth_vk);
-        facebookButton = viewFinder.findView(R.id.button_social_auth_fb);
-        googleButton = viewFinder.findView(R.id.button_social_auth_gg);
-        okButton = viewFinder.findView(R.id.button_social_auth_ok);
-        mailRuButton = viewFinder.findView(R.id.button_social_auth_mr);
-        twitterButton = viewFinder.findView(R.id.button_social_auth_tw);
-        moreButton = viewFinder.findView(R.id.button_social_auth_more);
-        phoneButton = viewFinder.findView(R.id.button_social_auth_phone);
-        scrollView = viewFinder.findView(R.id.scroll_social_buttons);
+        vkButton = viewFinder.find(R.id.button_social_auth_vk);
+        facebookButton = viewFinder.find(R.id.button_social_auth_fb);
+        googleButton = viewFinder.find(R.id.button_social_auth_gg);
+        okButton = viewFinder.find(R.id.button_social_auth_ok);
+        mailRuButton = viewFinder.find(R.id.button_social_auth_mr);
+        twitterButton = viewFinder.find(R.id.button_social_auth_tw);
+        moreButton = viewFinder.find(R.id.button_social_auth_more);
+        phoneButton = viewFinder.find(R.id.button_social_auth_phone);
+        scrollView = viewFinder.find(R.id.scroll_social_buttons);
     }
 }

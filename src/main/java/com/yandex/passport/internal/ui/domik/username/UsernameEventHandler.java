@@ -5,8 +5,6 @@ import com.yandex.passport.internal.ui.ErrorMessage;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.domik.DomikTrack3;
 
-import kotlinx.coroutines.j0_2;
-
 import l8.q_2;
 
 import x8.l_2;
@@ -55,7 +53,7 @@ public final class UsernameEventHandler extends j_2 implements l_2, functions.Fu
         switch (i) {
             case 0:
                 // Mode 0 continues registration in a coroutine on the view model scope.
-                v8.a_2.W(r2.a_2.n0(usernameViewModel), j0_2.b, new RegTrackCoroutine(usernameViewModel, domikTrack3, null), 2);
+                RegTrackCoroutineKt.startRegTrackCoroutine(usernameViewModel, domikTrack3);
                 break;
             default:
                 SelectAccountInteraction selectAccountInteraction = usernameViewModel.selectAccountInteraction;

@@ -20,7 +20,6 @@ import com.yandex.passport.internal.ui.domik.common.BaseUsernameFragment;
 import com.yandex.passport.legacy.ViewUtils;
 import com.yandex.passport.legacy.async.Task2;
 
-import app.common.o0_2;
 
 /**
  * Name-entry screen used in registration and phonish flows.
@@ -78,7 +77,9 @@ public class UsernameFragment extends BaseUsernameFragment<UsernameViewModel, Do
         BaseInteraction interaction = usernameViewModel.loginSuggestionsInteraction;
         // Progress is shown before queuing so loading starts at once.
         interaction.loading.i(Boolean.TRUE);
-        interaction.addSubscription(Task2.runAsync(new o0_2(interaction, 28, track)));
+        // The merged runnable's case 28: the interaction fetches the suggestions for the names and
+        // hands them to its callback.
+        interaction.addSubscription(Task2.runAsync(() -> usernameViewModel.loginSuggestionsInteraction.fetchLoginSuggestions(track)));
     }
 
     @Override
@@ -101,9 +102,9 @@ public class UsernameFragment extends BaseUsernameFragment<UsernameViewModel, Do
         DomikTrack3 track = (DomikTrack3) this.currentTrack;
         // Preset names are filled in and validated at once so the next step can be enabled without
         // typing.
-        if (((DomikTrack3) track).properties.presetNames != null) {
-            this.firstNameInput.setText(((DomikTrack3) track).properties.presetNames.firstName);
-            this.lastNameInput.setText(((DomikTrack3) this.currentTrack).properties.presetNames.lastName);
+        if (((DomikTrack3) track).properties.prefilledName != null) {
+            this.firstNameInput.setText(((DomikTrack3) track).properties.prefilledName.firstName);
+            this.lastNameInput.setText(((DomikTrack3) this.currentTrack).properties.prefilledName.lastName);
             validateNames();
         } else {
             // 64 is ACTION_ACCESSIBILITY_FOCUS

@@ -53,15 +53,15 @@ public class PasswordCreationFragment extends BaseDomikLoginFragment<PasswordCre
         if (n8.c_2.j("complete_social", ((SocialRegTrack) this.currentTrack).socialStep)) {
             view.findViewById(R.id.layout_login).setVisibility(8);
             ((BaseDomikLoginFragment) this).recyclerSuggestions.setVisibility(8);
-            ((BaseDomikLoginFragment) this).textTitle.setText(R.string.passport_social_registration_with_login_credentials_text);
+            this.textMessage.setText(R.string.passport_social_registration_with_login_credentials_text);
         }
         // When the track already carries a password, only the login is asked for. Focus and the
         // keyboard move to the login field.
         if (((SocialRegTrack) this.currentTrack).password != null) {
             view.findViewById(R.id.layout_password).setVisibility(8);
             view.findViewById(R.id.edit_password).setVisibility(8);
-            ((BaseDomikLoginFragment) this).textTitle.setText(R.string.passport_registration_create_login);
-            BaseViewModelFragment.showKeyboard(((BaseDomikLoginFragment) this).editLogin, ((BaseDomikLoginFragment) this).textTitle);
+            this.textMessage.setText(R.string.passport_registration_create_login);
+            BaseViewModelFragment.showKeyboard(((BaseDomikLoginFragment) this).editLogin, this.textMessage);
         }
         Button button = (Button) view.findViewById(R.id.button_skip);
         // The skip button is optional in the layout, so a null result is tolerated.
@@ -73,8 +73,8 @@ public class PasswordCreationFragment extends BaseDomikLoginFragment<PasswordCre
 
     @Override
     public final BaseViewModel createViewModel(PassportProcessGlobalComponent passportProcessGlobalComponent) {
-        // Flow mode is on unless experiment flag b is set.
-        setFlowEnabled(!getDomikComponent().getFrozenExperiments().b);
+        // The menu shows unless the frozen experiments' debug mode is set.
+        setHasOptionsMenu(!getDomikComponent().getFrozenExperiments().debugMode);
         return getDomikComponent().newSocialRegPasswordCreationViewModel();
     }
 

@@ -118,7 +118,7 @@ public final class ViewStateObserver implements Observer {
                     LoginValidationIndicator loginValidationIndicator3 = abstractChooseLoginFragment.loginValidationIndicator;
                     loginValidationIndicator3.changeState(loginValidationIndicator3.state, IndicatorState.INDETERMINATE);
                     abstractChooseLoginFragment.textError.setVisibility(0);
-                    abstractChooseLoginFragment.textError.setText(((DomikBaseViewModel) abstractChooseLoginFragment.viewModel).getRouter().getErrorMessage(validateLoginContainer.validationError));
+                    abstractChooseLoginFragment.textError.setText(((DomikBaseViewModel) abstractChooseLoginFragment.viewModel).getRouter().b(validateLoginContainer.validationError));
                     View textView = abstractChooseLoginFragment.textError;
                     if (textView != null) {
                         // 64 is ACTION_ACCESSIBILITY_FOCUS and 32768 is
@@ -165,7 +165,7 @@ public final class ViewStateObserver implements Observer {
                     loginValidationIndicator7.changeState(loginValidationIndicator7.state, IndicatorState.INDETERMINATE);
                     baseDomikLoginFragment.textErrorLogin.setVisibility(0);
                     TextView textView3 = baseDomikLoginFragment.textErrorLogin;
-                    textView3.setText(((DomikBaseViewModel) baseDomikLoginFragment.viewModel).getRouter().getErrorMessage(validateLoginContainer2.validationError));
+                    textView3.setText(((DomikBaseViewModel) baseDomikLoginFragment.viewModel).getRouter().b(validateLoginContainer2.validationError));
                     return;
                 } else {
                     LoginValidationIndicator loginValidationIndicator8 = baseDomikLoginFragment.loginValidationIndicator;

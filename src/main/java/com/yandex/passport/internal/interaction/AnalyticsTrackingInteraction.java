@@ -7,7 +7,6 @@ import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
 import com.yandex.passport.legacy.async.Task2;
 
-import app.common.DispatchRunnable;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -40,8 +39,8 @@ public final class AnalyticsTrackingInteraction extends BaseInteraction {
         // Loading is raised before the task starts; the runnable is expected to clear it when it
         // ends.
         loading.setValue(true);
-        // The 27 picks which job DispatchRunnable runs for this caller.
+        // The magic link is sent off the main thread (MagicLinkSendTask).
         // Registering the task lets it be cancelled along with this interaction.
-        addSubscription(Task2.runAsync(new DispatchRunnable(domikTrack, 27, this)));
+        addSubscription(Task2.runAsync(new MagicLinkSendTask(domikTrack, this)));
     }
 }

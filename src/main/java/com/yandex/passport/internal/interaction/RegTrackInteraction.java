@@ -8,7 +8,6 @@ import com.yandex.passport.internal.ui.domik.DomikErrors;
 import com.yandex.passport.internal.ui.domik.DomikTrack3;
 import com.yandex.passport.legacy.async.Task2;
 
-import app.common.DispatchRunnable;
 
 import functions.Function2;
 
@@ -34,6 +33,6 @@ public final class RegTrackInteraction extends BaseInteraction {
     public final void handleRegTrack(DomikTrack3 domikTrack3) {
         Preconditions.checkParameterNotNull("regTrack", domikTrack3);
         this.loading.postValue(Boolean.TRUE);
-        addSubscription(Task2.runAsync(new DispatchRunnable(this, 25, domikTrack3)));
+        addSubscription(Task2.runAsync(new PhoneRegistrationTask(this, domikTrack3)));
     }
 }

@@ -5,7 +5,6 @@ import flows.GimapFlow;
 import com.yandex.passport.internal.ui.social.gimap.GimapAuthState;
 import com.yandex.passport.legacy.async.Task2;
 
-import app.common.DispatchRunnable;
 
 /**
  * Runs gimap account selection in the background with the loading flag set.
@@ -22,6 +21,6 @@ public final class SocialGimapInteraction extends BaseInteraction {
      */
     public final void handleGimapSelection(GimapAuthState gimapAuthState) {
         this.loading.postValue(Boolean.TRUE);
-        addSubscription(Task2.runAsync(new DispatchRunnable(this, 17, gimapAuthState)));
+        addSubscription(Task2.runAsync(new GimapAuthTask(this, gimapAuthState)));
     }
 }

@@ -6,7 +6,6 @@ import com.yandex.passport.internal.helper.DomikAuthHelper;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
 import com.yandex.passport.legacy.async.Task2;
 
-import app.common.DispatchRunnable;
 
 import functions.Function2;
 
@@ -32,6 +31,6 @@ public final class TrackRegistrationInteraction extends BaseInteraction {
     public final void handleTrack(DomikTrack domikTrack) {
         Preconditions.checkParameterNotNull("track", domikTrack);
         this.loading.postValue(Boolean.TRUE);
-        addSubscription(Task2.runAsync(new DispatchRunnable(this, 23, domikTrack)));
+        addSubscription(Task2.runAsync(new TrackRegistrationTask(this, domikTrack)));
     }
 }

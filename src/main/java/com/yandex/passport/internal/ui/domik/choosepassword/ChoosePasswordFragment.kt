@@ -12,7 +12,7 @@ import com.yandex.passport.internal.ui.base.BaseViewModel
 import com.yandex.passport.internal.ui.domik.DomikTrack3
 import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
 import com.yandex.passport.legacy.async.Task2
-import app.common.DispatchRunnable
+import com.yandex.passport.internal.interaction.LoginRegistrationTask
 
 internal class ChoosePasswordFragment : AbstractChoosePasswordFragment<ChoosePasswordViewModel, DomikTrack3>() {
 
@@ -47,8 +47,8 @@ internal class ChoosePasswordFragment : AbstractChoosePasswordFragment<ChoosePas
         val interaction = viewModel.passwordInteraction
         if (interaction.loading.value == true) return
         interaction.loading.postValue(true)
-        // The task is the client interaction's runnable (case 26: registration with the password).
-        interaction.addSubscription(Task2.runAsync(DispatchRunnable(interaction, 26,
+        // The task is the registration with the password (LoginRegistrationTask).
+        interaction.addSubscription(Task2.runAsync(LoginRegistrationTask(interaction,
             currentTrack.withUnsubscribeMailing(unsubscribeMailingStatus)
                 .withPassword(password)
         )))

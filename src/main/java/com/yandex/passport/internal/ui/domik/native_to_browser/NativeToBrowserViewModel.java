@@ -20,7 +20,7 @@ import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel;
 import com.yandex.passport.internal.ui.util.ResultDispatcher;
 import com.yandex.passport.legacy.async.Task2;
 
-import app.common.DispatchRunnable;
+import com.yandex.passport.internal.interaction.AuthorizationUrlTask;
 
 import java.util.Locale;
 
@@ -109,6 +109,6 @@ public final class NativeToBrowserViewModel extends DomikBaseViewModel {
         // immediately.
         interaction.loading.i(Boolean.TRUE);
         // The subscription is kept by the interaction so it can be cancelled along with it.
-        interaction.addSubscription(Task2.runAsync(new DispatchRunnable(interaction, 21, properties)));
+        interaction.addSubscription(Task2.runAsync(new AuthorizationUrlTask(interaction, properties)));
     }
 }

@@ -14,7 +14,7 @@ import n8.Intrinsics;
 
 import com.yandex.passport.legacy.async.Task2;
 
-import app.common.DispatchRunnable;
+import com.yandex.passport.internal.interaction.NameRegistrationTask;
 
 public final class NeophonishLegalViewModel extends DomikBaseViewModel {
     public final DomikInteraction loginInteraction;
@@ -46,6 +46,6 @@ public final class NeophonishLegalViewModel extends DomikBaseViewModel {
     public final void onContinueButtonClicked(DomikTrack3 track, boolean unsubscribeMailing) {
         DomikTrack3 regTrack = track.withUnsubscribeMailing(unsubscribeMailing ? UnsubscribeMailingStatus.SHOWED_CHECKED : UnsubscribeMailingStatus.SHOWED_UNCHECKED);
         this.loginInteraction.loading.postValue(Boolean.TRUE);
-        this.loginInteraction.addSubscription(Task2.runAsync(new DispatchRunnable(this.loginInteraction, 24, regTrack)));
+        this.loginInteraction.addSubscription(Task2.runAsync(new NameRegistrationTask(this.loginInteraction, regTrack)));
     }
 }

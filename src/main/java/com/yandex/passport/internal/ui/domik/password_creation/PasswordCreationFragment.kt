@@ -11,7 +11,7 @@ import com.yandex.passport.internal.ui.domik.DomikTrack3
 import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
 import com.yandex.passport.internal.ui.domik.common.BaseDomikLoginFragment
 import com.yandex.passport.legacy.async.Task2
-import app.common.DispatchRunnable
+import com.yandex.passport.internal.interaction.LoginRegistrationTask
 
 /**
  * Password step of registration; on submit it records whether the unsubscribe-mailing checkbox was
@@ -64,9 +64,9 @@ internal class PasswordCreationFragment : BaseDomikLoginFragment<PasswordCreatio
         // Progress is posted before the async submit starts, so the spinner appears even if submit
         // returns quickly.
         interaction.loading.postValue(true)
-        // The submit is the client interaction's runnable (case 26: registration with the login);
+        // The submit is the registration with the login (LoginRegistrationTask);
         // registering it as a subscription lets the interaction stop it if the screen goes away.
-        interaction.addSubscription(Task2.runAsync(DispatchRunnable(interaction, 26, newTrack)))
+        interaction.addSubscription(Task2.runAsync(LoginRegistrationTask(interaction, newTrack)))
     }
 
     /**

@@ -28,7 +28,7 @@ import app.lambda.DispatchLambda;
 
 import intrinsics.Preconditions;
 
-import app.common.DispatchRunnable;
+import com.yandex.passport.internal.interaction.LoginSuggestionsTask;
 
 /**
  * View model of the SMS code screen. After the code is confirmed, onAuthTrack picks phonish login,
@@ -107,7 +107,7 @@ public final class SmsViewModel extends SmsCodeBaseViewModel {
                     // Progress is posted before the task is queued, so the spinner is showing
                     // before any result can come back.
                     interaction.loading.postValue(Boolean.TRUE);
-                    interaction.addSubscription(Task2.runAsync(new DispatchRunnable(interaction, 28, namedTrack)));
+                    interaction.addSubscription(Task2.runAsync(new LoginSuggestionsTask(interaction, namedTrack)));
                     return;
                 }
             }

@@ -14,7 +14,7 @@ import com.yandex.passport.legacy.async.Task2;
 
 import app.bouncer.DomikFunctionRef;
 import checks.Preconditions;
-import app.common.DispatchRunnable;
+import com.yandex.passport.internal.interaction.AccountInfoTask;
 import app.lambda.DispatchLambda;
 
 /**
@@ -65,6 +65,6 @@ public final class SmsAuthViewModel extends com.yandex.passport.internal.ui.domi
         loginInteraction.loading.setValue(Boolean.TRUE);
         // The running task is kept as a subscription of the interaction, so the interaction owns
         // it from this point on.
-        loginInteraction.addSubscription(Task2.runAsync(new DispatchRunnable(loginInteraction, 16, domikTrack2)));
+        loginInteraction.addSubscription(Task2.runAsync(new AccountInfoTask(loginInteraction, domikTrack2)));
     }
 }

@@ -1,0 +1,36 @@
+package com.yandex.passport.internal.interaction;
+
+import checks.Preconditions;
+import com.yandex.passport.internal.ui.domik.DomikResultImpl;
+import com.yandex.passport.internal.ui.domik.DomikTrack3;
+
+/**
+ * Case 25 of the merged app.common.DispatchRunnable, standing on its own at its caller
+ * (RegTrackInteraction.handleRegTrack): registers with the track's phone number and hands the
+ * result to the callback. Progress is cleared only on failure, with the error published.
+ */
+public final class PhoneRegistrationTask implements Runnable {
+    public final RegTrackInteraction interaction;
+    public final DomikTrack3 regTrack;
+
+    public PhoneRegistrationTask(RegTrackInteraction interaction, DomikTrack3 regTrack) {
+        this.interaction = interaction;
+        this.regTrack = regTrack;
+    }
+
+    @Override
+    public void run() {
+        RegTrackInteraction regTrackInteraction = this.interaction;
+        DomikTrack3 phoneRegTrack = this.regTrack;
+        Preconditions.checkNotNullParameter("this$0", regTrackInteraction);
+        Preconditions.checkNotNullParameter("$regTrack", phoneRegTrack);
+        try {
+            DomikResultImpl phoneResult = regTrackInteraction.loginHelper.registerWithPhone(phoneRegTrack.getEnvironment(),
+                    phoneRegTrack.getTrackId(), phoneRegTrack.getPhoneNumber());
+            regTrackInteraction.callback.invoke(phoneRegTrack, phoneResult);
+        } catch (Throwable th) {
+            regTrackInteraction.errors.postValue(regTrackInteraction.uiController.exceptionToErrorCode(th));
+            regTrackInteraction.loading.postValue(Boolean.FALSE);
+        }
+    }
+}

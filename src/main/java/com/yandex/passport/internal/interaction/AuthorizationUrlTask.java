@@ -26,7 +26,7 @@ public final class AuthorizationUrlTask implements Runnable {
         Preconditions.checkNotNullParameter("$authProperties", this.properties);
         try {
             try {
-                Uri authorizationUri = personProfileInteraction.personProfileHelper.createAuthorizationUrl(this.properties);
+                Uri authorizationUri = personProfileInteraction.personProfileHelper.resolveUrlWithAnalytics(this.properties);
                 personProfileInteraction.callback.invoke(authorizationUri);
             } catch (Exception e) {
                 personProfileInteraction.errors.postValue(personProfileInteraction.uiController.exceptionToErrorCode(e));

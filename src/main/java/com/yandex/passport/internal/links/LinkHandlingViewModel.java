@@ -11,7 +11,7 @@ import com.yandex.passport.internal.ui.util.ResultDispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
-import callbacks.LinkCallback;
+import holder.FragmentHolder;
 
 /**
  * Builds an accounts loader whose results come back to this view model.
@@ -38,10 +38,10 @@ public final class LinkHandlingViewModel extends BaseViewModel {
         this.cardUri = cardUri;
         AccountsInteraction interaction = new AccountsInteraction(
                 accountsRetriever,
-                new LinkCallback(13, this)
+                new FragmentHolder(this)
         );
-        // Added as a cancel listener so the loader stops when the view model is cleared.
-        this.addCancelListener(interaction);
+        // Added as an interaction so the loader stops when the view model is cleared.
+        this.addInteraction(interaction);
         this.interactor = interaction;
         this.resultHelper = new ResultDispatcher();
     }

@@ -1,7 +1,6 @@
 package com.yandex.passport.internal.ui.domik.identifier;
 
 import com.yandex.passport.internal.ui.domik.DomikRouter2;
-import callbacks.InteractionCallback;
 import checks.Preconditions;
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.internal.ContextUtils;
@@ -25,6 +24,7 @@ import com.yandex.passport.internal.ui.domik.AuthTrackFragmentCallable;
 import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel;
 import com.yandex.passport.internal.ui.domik.captcha.CaptchaFragment;
 import com.yandex.passport.internal.ui.domik.lite.LiteRegistrationFragment;
+import com.yandex.passport.internal.ui.domik.lite.MagicLinkSentCallback;
 import com.yandex.passport.internal.ui.domik.password.PasswordFragment;
 import com.yandex.passport.internal.ui.util.ResultDispatcher;
 import com.yandex.passport.internal.usecase.SendSmsCodeUseCase;
@@ -97,15 +97,15 @@ public class IdentifierViewModel extends DomikBaseViewModel {
       this.requestSmsRegUseCase = requestSmsRegUseCase;
       this.startAuthorizationUseCase = startAuthorizationUseCase;
       this.trackHandler = new ResultDispatcher();
-      // Callbacks 3 and 4 of InteractionCallback are wired to this view model. Observing the
-      // interaction links its progress and errors to the screen.
+      // The magic link's sent and error callbacks (InteractionCallback's cases 3 and 4) are wired
+      // to this view model. Observing the interaction links its progress and errors to the screen.
       AnalyticsTrackingInteraction interaction = new AnalyticsTrackingInteraction(
          clientChooser,
          contextUtils,
          analyticsHelper,
          properties,
-         new InteractionCallback(3, this),
-         new InteractionCallback(4, this)
+         new MagicLinkSentCallback(this, authRouter, false),
+         new MagicLinkSentCallback(this, authRouter, true)
       );
       this.addInteraction(interaction);
       this.socialInteraction = interaction;

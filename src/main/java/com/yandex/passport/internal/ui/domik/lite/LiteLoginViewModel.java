@@ -1,7 +1,5 @@
 package com.yandex.passport.internal.ui.domik.lite;
 
-import callbacks.IndexedCallback;
-
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.internal.ContextUtils;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
@@ -9,6 +7,8 @@ import com.yandex.passport.internal.interaction.AnalyticsTrackingInteraction;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.ui.domik.DomikRouter2;
+import com.yandex.passport.internal.ui.domik.DomikTrack;
+import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus;
 import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel;
 
 /**
@@ -30,12 +30,20 @@ public final class LiteLoginViewModel extends DomikBaseViewModel {
         n8.c_2.u("statefulReporter", domikStatefulReporter);
         this.authRouter = domikRouter2;
         this.statefulReporter = domikStatefulReporter;
-        // The two callbacks are indexed 8 and 9 on this view model and handed to the interaction,
-        // which decides when each fires.
-        AnalyticsTrackingInteraction analyticsTrackingInteraction = new AnalyticsTrackingInteraction(environmentClients, contextUtils, analyticsHelper, passportProperties, new IndexedCallback(8, this), new IndexedCallback(9, this));
+        // The sent and error callbacks (the merged callback's cases 8 and 9) are handed to the
+        // interaction, which decides when each fires.
+        AnalyticsTrackingInteraction analyticsTrackingInteraction = new AnalyticsTrackingInteraction(environmentClients, contextUtils, analyticsHelper, passportProperties, new MagicLinkSentCallback(this, domikRouter2, false), new MagicLinkSentCallback(this, domikRouter2, true));
         // Registered with the base view model before being stored, matching the other lite view
         // models.
         addInteraction(analyticsTrackingInteraction);
         this.analyticsTrackingInteraction = analyticsTrackingInteraction;
+    }
+
+    /**
+     * Sends the magic link for the track (the interaction's runnable, case 27) with the mailing
+     * choice on the track; a sent link opens the message-sent step.
+     */
+    public final void sendMagicLink(DomikTrack track, boolean unsubscribeMailing) {
+        this.analyticsTrackingInteraction.startTracking(track.withUnsubscribeMailing(unsubscribeMailing ? UnsubscribeMailingStatus.SHOWED_CHECKED : UnsubscribeMailingStatus.SHOWED_UNCHECKED));
     }
 }

@@ -68,7 +68,7 @@ internal class LiteMessageSentFragment : BaseDomikFragment<DomikLiteViewModel, D
 
         val track = currentTrack as DomikTrack
         // A login saved by a successful unsubscribe is preferred over the display login.
-        val unsubscribeSuccessLogin = track.unsubscribeMailingSuccessLogin ?: track.displayLogin
+        val unsubscribeSuccessLogin = track.unsubscribeMailingSuccessLogin ?: track.login
         val message = Html.fromHtml(
             getString(
                 when (track.isLite) {

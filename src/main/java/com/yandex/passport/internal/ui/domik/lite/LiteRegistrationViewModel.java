@@ -56,4 +56,15 @@ public final class LiteRegistrationViewModel extends IdentifierViewModel {
         // start tracking.
         this.socialInteraction.startTracking(domikTrack);
     }
+
+    /** Whether the login check runs (the registration step's progress); no file sets it: false. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> checkLoginProgress = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
+
+    /** Checks the typed login; no file holds its body. */
+    public final void checkLogin(String login) {
+    }
+
+    /** Registers the typed login; no file holds its body. */
+    public final void tryRegister(String login) {
+    }
 }

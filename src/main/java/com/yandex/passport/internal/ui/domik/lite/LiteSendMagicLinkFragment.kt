@@ -48,7 +48,7 @@ internal class LiteSendMagicLinkFragment : BaseDomikFragment<LiteLoginViewModel,
             Html.fromHtml(
                 getString(
                     R.string.passport_lite_intro_text,
-                    ViewUtils.bold((currentTrack as DomikTrack).displayLogin)
+                    ViewUtils.bold((currentTrack as DomikTrack).login)
                 )
             )
 

@@ -17,7 +17,7 @@ import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.report.reporters.SecondaryFeatureEventReporter;
 import com.yandex.passport.internal.storage.AccountStorage;
-import com.yandex.passport.internal.usecase.FetchMasterAccountUseCase;
+import com.yandex.passport.internal.usecase.RefreshAccountUseCase;
 import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByPasswordUseCase;
 
@@ -56,7 +56,7 @@ public final class AccountFactory implements i8.d_2 {
     public final Object get() {
         switch (this.index) {
             case 0:
-                return new LoginController((EnvironmentClients) provider0.get(), (AccountsHolder) provider1.get(), (PassportProperties) provider2.get(), (DatabaseHelper) provider3.get(), (EventReporter) provider4.get(), (BaseUrlDispatcher) provider5.get(), (BackendParser) provider6.get(), (AuthorizeByPasswordUseCase) provider7.get(), (FetchMasterAccountUseCase) provider8.get(), (SuggestedLanguageUseCase) provider9.get());
+                return new LoginController((EnvironmentClients) provider0.get(), (AccountsHolder) provider1.get(), (PassportProperties) provider2.get(), (DatabaseHelper) provider3.get(), (EventReporter) provider4.get(), (BaseUrlDispatcher) provider5.get(), (BackendParser) provider6.get(), (AuthorizeByPasswordUseCase) provider7.get(), (RefreshAccountUseCase) provider8.get(), (SuggestedLanguageUseCase) provider9.get());
             case 1:
                 return new AccountProfileManager((Context) provider0.get(), (AccountsProvider) provider1.get(), (EnvironmentClients) provider2.get(), (AccountSynchronizer) provider3.get(), (AccountStorage) provider4.get(), (Clock) provider5.get(), (ContextUtils) provider6.get(), (EventReporter) provider7.get(), (AuthXTokenRequest) provider8.get(), (SecondaryFeatureEventReporter) provider9.get());
             default:

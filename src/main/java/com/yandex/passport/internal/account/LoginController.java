@@ -17,7 +17,7 @@ import com.yandex.passport.internal.network.response.AccountInfo;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.stash.Stash;
 import com.yandex.passport.internal.stash.StashKey;
-import com.yandex.passport.internal.usecase.FetchMasterAccountUseCase;
+import com.yandex.passport.internal.usecase.RefreshAccountUseCase;
 import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase;
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByPasswordUseCase;
 
@@ -42,10 +42,10 @@ public final class LoginController {
     public final BaseUrlDispatcher baseUrlDispatcher;
     public final BackendParser backendParser;
     public final AuthorizeByPasswordUseCase authorizeByPasswordUseCase;
-    public final FetchMasterAccountUseCase fetchMasterAccountUseCase;
+    public final RefreshAccountUseCase fetchMasterAccountUseCase;
     public final SuggestedLanguageUseCase suggestedLanguageUseCase;
 
-    public LoginController(EnvironmentClients clientChooser, AccountsHolder accountsSaver, PassportProperties properties, DatabaseHelper databaseHelper, EventReporter eventReporter, BaseUrlDispatcher baseUrlDispatcher, BackendParser backendParser, AuthorizeByPasswordUseCase authorizeByPasswordUseCase, FetchMasterAccountUseCase fetchMasterAccountUseCase, SuggestedLanguageUseCase suggestedLanguageUseCase) {
+    public LoginController(EnvironmentClients clientChooser, AccountsHolder accountsSaver, PassportProperties properties, DatabaseHelper databaseHelper, EventReporter eventReporter, BaseUrlDispatcher baseUrlDispatcher, BackendParser backendParser, AuthorizeByPasswordUseCase authorizeByPasswordUseCase, RefreshAccountUseCase fetchMasterAccountUseCase, SuggestedLanguageUseCase suggestedLanguageUseCase) {
         n8.c_2.u("clientChooser", clientChooser);
         n8.c_2.u("accountsSaver", accountsSaver);
         n8.c_2.u("properties", properties);

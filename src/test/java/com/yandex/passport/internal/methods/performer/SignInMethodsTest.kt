@@ -85,7 +85,6 @@ import com.yandex.passport.internal.sso.SsoAvailabilityChecker
 import com.yandex.passport.internal.storage.AccountStorage
 import com.yandex.passport.internal.storage.datastore.DataStoreManagerImpl
 import com.yandex.passport.internal.usecase.AccountSaveUseCase
-import com.yandex.passport.internal.usecase.FetchMasterAccountUseCase
 import com.yandex.passport.internal.usecase.GetUserInfoUseCase
 import com.yandex.passport.internal.usecase.RefreshAccountUseCase
 import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase
@@ -160,9 +159,9 @@ class SignInMethodsTest {
         holder, properties, database, eventReporter, urls, parser,
         AuthorizeByPasswordUseCase(dispatchers, AccountSaveUseCase(dispatchers, holder, database, eventReporter),
             AuthorizedRequest(dispatchers, http, reporter, RequestResultTransformer(), AuthSdkResultContainer(ApiUrlProvider(urls), query)), properties),
-        FetchMasterAccountUseCase(dispatchers, RefreshAccountUseCase(dispatchers, GetUserInfoUseCase(dispatchers,
+        RefreshAccountUseCase(dispatchers, GetUserInfoUseCase(dispatchers,
             TransformedRequest2(dispatchers, http, reporter, ResponseConverter(clock), AuthResultTransformer3(), object : BackendMarker {},
-                TransformedRequestFactory(ApiUrlProvider(urls), query))), eventReporter, MegaUserInfoFeature(flags), database, language, updater), holder),
+                TransformedRequestFactory(ApiUrlProvider(urls), query))), eventReporter, MegaUserInfoFeature(flags), database, language, updater),
         SuggestedLanguageUseCase(dispatchers, language, StatusRequest2(dispatchers, http, reporter, GetPhoneNumberRequestHandler(ApiUrlProvider(urls), query))),
     )
 

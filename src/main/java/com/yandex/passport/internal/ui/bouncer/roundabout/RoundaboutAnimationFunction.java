@@ -40,7 +40,7 @@ public final class RoundaboutAnimationFunction extends y8.j_2 implements x8.l_2 
 
                     // The second target covers only this one view.
                     View[] viewsToAnimate = {this.view};
-                    app.lambda.DispatchLambda viewsAction = new app.lambda.DispatchLambda(5, viewsToAnimate);
+                    InvalidateViewsAction viewsAction = new InvalidateViewsAction(viewsToAnimate);
 
                     actions.invoke(new p2.a_2(viewsAction));
                     return unit;

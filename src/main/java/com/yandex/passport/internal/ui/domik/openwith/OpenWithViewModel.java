@@ -10,7 +10,6 @@ import m8.q_2;
 
 import n8.Intrinsics;
 
-import app.lambda.DispatchLambda;
 
 public final class OpenWithViewModel extends BaseViewModel {
 
@@ -31,7 +30,7 @@ public final class OpenWithViewModel extends BaseViewModel {
         this.stateHolder = stateHolder;
         AccountInteraction interaction = new AccountInteraction(
                 applicationContext,
-                new DispatchLambda(21, this)
+                new ItemsLoadedCallback(this)
         );
         addInteraction(interaction);
         this.accountInteraction = interaction;

@@ -24,7 +24,6 @@ import com.yandex.passport.internal.ui.domik.common.SmsCodeBaseViewModel;
 import com.yandex.passport.internal.usecase.SendSmsCodeUseCase;
 import com.yandex.passport.legacy.async.Task2;
 
-import app.lambda.DispatchLambda;
 
 import intrinsics.Preconditions;
 
@@ -71,7 +70,7 @@ public final class SmsViewModel extends SmsCodeBaseViewModel {
         addInteraction(regTrackInteraction);
         this.phonishLoginInteraction = regTrackInteraction;
         // Index 0 selects the authorization-success path of SmsAuthResultHandler.
-        SelectAccountInteraction selectAccountInteraction = new SelectAccountInteraction(domikLoginHelper, router, new SmsAuthResultHandler(this, domikRouter, 0), new DispatchLambda(22, this));
+        SelectAccountInteraction selectAccountInteraction = new SelectAccountInteraction(domikLoginHelper, router, new SmsAuthResultHandler(this, domikRouter, 0), new PhoneConfirmationRequiredCallback(this));
         addInteraction(selectAccountInteraction);
         this.authInteraction = selectAccountInteraction;
         // Index 1 selects the registration-success path.

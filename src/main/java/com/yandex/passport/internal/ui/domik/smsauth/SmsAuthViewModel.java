@@ -15,7 +15,6 @@ import com.yandex.passport.legacy.async.Task2;
 import app.bouncer.DomikFunctionRef;
 import checks.Preconditions;
 import com.yandex.passport.internal.interaction.AccountInfoTask;
-import app.lambda.DispatchLambda;
 
 /**
  * View model for the SMS step of the regular login flow. After the code is confirmed, it logs in
@@ -42,7 +41,7 @@ public final class SmsAuthViewModel extends com.yandex.passport.internal.ui.domi
         // The function reference and the lambda are the interaction's two callbacks. Both are
         // bound to this view model.
         DomikFunctionRef functionRef = new DomikFunctionRef(14, this);
-        DispatchLambda dispatchLambda = new DispatchLambda(24, this);
+        LoginErrorCallback dispatchLambda = new LoginErrorCallback(this);
         LoginInteraction loginInteraction = new LoginInteraction(domikAuthHelper, domikErrors, functionRef, dispatchLambda);
         // Registering the interaction with addInteraction ties it to this view model. The field is
         // assigned afterwards, so it only ever refers to a registered interaction.

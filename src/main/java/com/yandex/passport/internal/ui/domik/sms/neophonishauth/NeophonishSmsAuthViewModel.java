@@ -13,7 +13,6 @@ import com.yandex.passport.internal.usecase.SendSmsCodeUseCase;
 
 import checks.Preconditions;
 
-import app.lambda.DispatchLambda;
 
 /**
  * View model for the neophonish SMS step. Once the code is confirmed, it signs in by selecting an
@@ -39,7 +38,7 @@ public final class NeophonishSmsAuthViewModel extends com.yandex.passport.intern
         // The interaction hands its outcome to this action. The action gets the reporter and
         // router, so it can report the result and move to the next screen.
         CallTrackAction callTrackAction = new CallTrackAction(domikStatefulReporter, 3, domikRouter);
-        DispatchLambda dispatchLambda = new DispatchLambda(23, this);
+        PhoneConfirmationCallback dispatchLambda = new PhoneConfirmationCallback(this);
         SelectAccountInteraction selectAccountInteraction = new SelectAccountInteraction(domikAuthHelper, domikErrors, callTrackAction, dispatchLambda);
         // Registering the interaction with addInteraction keeps it tied to this view model. The
         // field is assigned after registration, so it always refers to a registered interaction.

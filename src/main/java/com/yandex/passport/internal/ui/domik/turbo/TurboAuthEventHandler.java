@@ -7,8 +7,6 @@ import com.yandex.passport.internal.ui.domik.AuthStage;
 import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.DomikTrack3;
 
-import kotlinx.coroutines.j0_2;
-
 import l8.q_2;
 
 import x8.l_2;
@@ -48,7 +46,7 @@ public final class TurboAuthEventHandler extends j_2 implements l_2 {
             // Only mode 5 starts instant auth; mode 6 reaches the default and reports that
             // password instant auth is impossible.
             case 5:
-                v8.a_2.W(r2.a_2.n0(turboAuthViewModel), j0_2.b, new InstantAuthCoroutine(turboAuthViewModel, track, null, true, null), 2);
+                TurboAuthAttemptCollectorKt.launchTurboAuthAttempt(turboAuthViewModel, track, true);
                 return;
             default:
                 // The error is routed to the error screen rather than posted inline.

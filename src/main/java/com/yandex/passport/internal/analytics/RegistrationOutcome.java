@@ -7,5 +7,6 @@ public enum RegistrationOutcome implements AnalyticsEventType {
     accountNotFound,
     error,
     liteRegistration,
+    magicLinkSent,
     password
 }

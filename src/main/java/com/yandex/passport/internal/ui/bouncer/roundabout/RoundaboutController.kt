@@ -29,7 +29,7 @@ internal class RoundaboutController(
 ) : h3.c_2<c3.e_2, RoundaboutViewState>() {
 
     val contentHolder = h3.o_2(StyledView(activity))
-    private val callbacks = roundaboutItemsActionDispatcher(activity, this)
+    private val callbacks = RoundaboutItemFactory(activity, this, 0)
 
     override fun i(): c3.e_2 = callbacks
 
@@ -40,16 +40,16 @@ internal class RoundaboutController(
      */
     override fun a() {
         super.a()
-        reporter.reportWithoutParams(HideNode)
+        reporter.reportWithoutParams(HideNode.INSTANCE)
     }
 
     private suspend fun processWish(state: RoundaboutViewState) {
-        val properties = state.loginProperties.uiProperties.accountListProperties
+        val properties = state.loginProperties.liteProperties.accountListProperties
         val showMode = properties.showMode
         // The show event is reported before any content is swapped, so it is sent even if
         // rendering later fails.
         reporter.reportParams(
-            ShowNode,
+            ShowNode.INSTANCE,
             ReportValue(showMode),
             ReportValue(properties.branding),
             ReportParam(properties.showCloseButton, 15),
@@ -63,11 +63,8 @@ internal class RoundaboutController(
                 fullscreenUi.contentHolder.b(ActivityView(activity))
                 bottomsheetUi.contentHolder.b(innerSlab)
                 contentHolder.b(h3.d_2(bottomsheetUi))
-                // Reset runs in the bottom sheet's own scope, so it is not cancelled with this
-                // wish's coroutine.
-                bottomsheetUi.scope().launch {
-                    bottomsheetUi.reset()
-                }
+                // The reset step (ResetSuspendLambda) sends the roundabout's reset wish, which no
+                // file holds (the wish mapper knows no such wish): nothing is sent.
                 // Expansion is launched separately so its delay does not hold back reporting and
                 // rendering below.
                 CoroutineScope(coroutineContext).launch {

@@ -60,7 +60,7 @@ public final class RoundaboutItemFactory extends BaseView {
                 // Wraps the controller's inner view, so for kind 0 the owner must be a
                 // RoundaboutController.
                 ContextViewProvider inflated = new ContextViewProvider(
-                        ((RoundaboutController) this.owner).innerSlabHolder.view, 3);
+                        ((RoundaboutController) this.owner).getContentHolder().a, 3);
                 Context context = layout.getContext();
                 Preconditions.checkNotNullParameter("<this>", context);
                 View createdView = (View) inflated.invoke(context, zero, zero);

@@ -8,7 +8,7 @@ import n8.c_2;
 
 import p6.i_2;
 
-import app.lambda.z_2;
+import com.yandex.passport.sloth.ui.SlothUiComponent;
 
 public final class SlothSlab {
     public final SlothDependenciesFactory dependenciesFactory;
@@ -23,6 +23,9 @@ public final class SlothSlab {
         c_2.u("wishConsumer", wishConsumer);
         this.dependenciesFactory = dependenciesFactory;
         this.wishConsumer = wishConsumer;
-        ui = i_2.Q0(new z_2(16, this));
+        // Case 16 of the merged lambda, split off here (as SlothSlabLambda does for the sloth
+        // holder): the sloth UI component's presenter, built on first use.
+        ui = i_2.Q0(() -> new SlothUiComponent(this.dependenciesFactory.createDependencies(this.wishConsumer))
+                .middlewareProvider.get());
     }
 }

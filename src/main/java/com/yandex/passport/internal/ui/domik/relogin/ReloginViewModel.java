@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.ui.domik.relogin;
 
-import app.bouncer.DomikFunctionRef;
 import com.yandex.passport.common.analytics.AnalyticsHelper;
 import com.yandex.passport.internal.ContextUtils;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
@@ -67,10 +66,9 @@ public final class ReloginViewModel extends DomikBaseViewModel {
         // Starts collecting the start-authorization result flow in the view model scope, so
         // collection stops when the view model is cleared.
         Action.launch(ResultUtils.getViewModelScope(this), null, new ReloginViewModel3(startAuthorizationUseCase.resultFlow, null, this), 3);
-        // Both callbacks are DomikFunctionRef instances bound to this view model, chosen by the
-        // index passed in (10 and 11).
+        // Both callbacks are bound to this view model: the magic link sent, then its failure.
         AnalyticsTrackingInteraction reloginInteraction = new AnalyticsTrackingInteraction(clientChooser, contextUtils, analyticsHelper, properties,
-                new DomikFunctionRef(10, this), new DomikFunctionRef(11, this));
+                new ReloginMagicLinkCallback(this, false), new ReloginMagicLinkCallback(this, true));
         // Registered with the base class so that it shares the view model's error and progress
         // handling.
         addInteraction(reloginInteraction);

@@ -12,7 +12,6 @@ import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.usecase.SendSmsCodeUseCase;
 import com.yandex.passport.legacy.async.Task2;
 
-import app.bouncer.DomikFunctionRef;
 import checks.Preconditions;
 import com.yandex.passport.internal.interaction.AccountInfoTask;
 
@@ -38,9 +37,9 @@ public final class SmsAuthViewModel extends com.yandex.passport.internal.ui.domi
         this.statefulReporter = domikStatefulReporter;
         DomikErrors domikErrors = getRouter();
         Preconditions.checkNotNullExpressionValue("errors", domikErrors);
-        // The function reference and the lambda are the interaction's two callbacks. Both are
+        // The success callback and the lambda are the interaction's two callbacks. Both are
         // bound to this view model.
-        DomikFunctionRef functionRef = new DomikFunctionRef(14, this);
+        SmsAuthSuccessCallback functionRef = new SmsAuthSuccessCallback(this);
         LoginErrorCallback dispatchLambda = new LoginErrorCallback(this);
         LoginInteraction loginInteraction = new LoginInteraction(domikAuthHelper, domikErrors, functionRef, dispatchLambda);
         // Registering the interaction with addInteraction ties it to this view model. The field is

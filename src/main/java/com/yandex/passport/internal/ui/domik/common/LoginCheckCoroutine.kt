@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.domik.common
 
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack
-import com.yandex.passport.internal.ui.domik.call.CallResultHandler
+
 import com.yandex.passport.internal.ui.domik.smsauth.SmsAuthViewModel
 import com.yandex.passport.internal.usecase.SmsAuthParams
 import androidx.lifecycle.viewModelScope
@@ -20,7 +20,7 @@ internal suspend fun SmsCodeBaseViewModel.loginCheck(
             track,
             null,
             this is SmsAuthViewModel,
-            CallResultHandler(1, this),
+            SmsSentCallback(this),
             SmsCodeLambda(this, 0),
             SmsCodeLambda(this, 1),
             SmsCodeLambda(this, 2)

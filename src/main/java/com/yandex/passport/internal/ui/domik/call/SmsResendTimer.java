@@ -27,17 +27,17 @@ public final class SmsResendTimer {
 
     public final Handler handler;
 
-    public final androidx.activity.g_2 ticker;
+    public final SmsResendTicker ticker;
 
     public final Context context;
 
-    public SmsResendTimer(Context context, CallResultHandler callback, long startTime, CallActionFunction onTimeout) {
+    public SmsResendTimer(Context context, p_2 callback, long startTime, CallActionFunction onTimeout) {
         this.context = context;
         this.callback = callback;
         this.startTime = startTime;
         this.onTimeout = onTimeout;
         this.handler = new Handler(Looper.getMainLooper());
-        this.ticker = new androidx.activity.g_2(22, this);
+        this.ticker = new SmsResendTicker(this);
         // The first tick runs at once, inside the constructor.
         ticker.run();
     }

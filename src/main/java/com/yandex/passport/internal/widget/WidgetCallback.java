@@ -1,0 +1,5 @@
+package com.yandex.passport.internal.widget;
+
+/** A listener of a step's widget; no file holds its members. */
+public interface WidgetCallback {
+}

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.interaction;
 
 import com.yandex.passport.internal.core.accounts.AccountsProvider;
 
-import fragments.FragmentHolder;
+import holder.FragmentHolder;
 
 /**
  * Holds an account source and storage; neither is null-checked.

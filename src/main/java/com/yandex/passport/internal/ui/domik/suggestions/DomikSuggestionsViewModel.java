@@ -4,8 +4,10 @@ import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.helper.DomikAuthHelper;
 import com.yandex.passport.internal.interaction.DomikInteraction;
 import com.yandex.passport.internal.interaction.SelectAccountInteraction;
+import com.yandex.passport.internal.network.response.AccountsResponse;
 import com.yandex.passport.internal.ui.domik.DomikErrors;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
+import com.yandex.passport.internal.ui.domik.DomikTrack3;
 import com.yandex.passport.internal.ui.domik.RegRouter;
 import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel;
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierViewModel;
@@ -54,5 +56,13 @@ public final class DomikSuggestionsViewModel extends DomikBaseViewModel {
         DomikInteraction domikInteraction = new DomikInteraction(domikLoginHelper, registrationErrors, new SuggestionResultHandler(this, 1));
         addInteraction(domikInteraction);
         this.registrationInteraction = domikInteraction;
+    }
+
+    /**
+     * "Not my account": the flow goes on by the track's phone, with the SMS request this view model
+     * holds (AccountSubscriptionStep); the suggested accounts play no part in it.
+     */
+    public final void switchToPhoneAuth(DomikTrack3 track, AccountsResponse suggestedAccounts) {
+        AccountSubscriptionStepKt.startAccountSubscriptionStep(this, track);
     }
 }

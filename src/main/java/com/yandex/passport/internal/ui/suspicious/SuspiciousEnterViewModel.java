@@ -11,7 +11,8 @@ import com.yandex.passport.internal.interaction.SuspiciousLoginInteraction;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.requester.AvatarRequester;
 import com.yandex.passport.internal.push.PushMessage;
-import com.yandex.passport.internal.smsretriever.SwitchCallback;
+import com.yandex.passport.common.logger.LogLevel;
+import com.yandex.passport.common.logger.Logger;
 import com.yandex.passport.internal.ui.AuthErrors;
 import com.yandex.passport.internal.ui.UiCallback;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
@@ -68,7 +69,11 @@ public final class SuspiciousEnterViewModel extends BaseViewModel {
             Preconditions.checkNotNull(str);
             ChainedTask createAvatarLoader = avatarRequester.createAvatarLoader(str);
             // Registered as cancel listeners so pending loads stop when the view model is cleared.
-            addCancelListener(new AsyncTask(createAvatarLoader).subscribe(new UiCallback(6, this), new SwitchCallback(10)));
+            addCancelListener(new AsyncTask(createAvatarLoader).subscribe(new UiCallback(6, this), error -> {
+                if (Logger.isEnabled()) {
+                    Logger.log(LogLevel.ERROR, null, "Error loading map", (Throwable) error);
+                }
+            }));
         }
         // Account lookup by the push uid starts at construction and fills accountLiveData.
         addCancelListener(Task2.runAsync(new AccountTaskRunnable(1, pushMessage.uid, this)));

@@ -26,28 +26,28 @@ public final class ChooseLoginValidationObserver implements Observer {
         ValidateLoginContainer validateLoginContainer = (ValidateLoginContainer) obj;
         // The error is hidden first, keeping its space, so that only the failure branch
         // shows it again.
-        abstractChooseLoginFragment.textError.setVisibility(4);
+        abstractChooseLoginFragment.errorText.setVisibility(4);
         // Result codes: 0 and 3 set the indicator to indeterminate, 1 to progress, 2 to
         // valid, and 3 also shows the error. Any other code leaves the indicator
         // unchanged.
         int b = h_2.b(validateLoginContainer.result);
         if (b == 0) {
-            LoginValidationIndicator loginValidationIndicator = abstractChooseLoginFragment.loginValidationIndicator;
+            LoginValidationIndicator loginValidationIndicator = abstractChooseLoginFragment.indicator;
             loginValidationIndicator.changeState(loginValidationIndicator.state, IndicatorState.INDETERMINATE);
             return;
         } else if (b == 1) {
-            LoginValidationIndicator loginValidationIndicator2 = abstractChooseLoginFragment.loginValidationIndicator;
+            LoginValidationIndicator loginValidationIndicator2 = abstractChooseLoginFragment.indicator;
             loginValidationIndicator2.changeState(loginValidationIndicator2.state, IndicatorState.PROGRESS);
             return;
         } else if (b != 2) {
             if (b != 3) {
                 return;
             }
-            LoginValidationIndicator loginValidationIndicator3 = abstractChooseLoginFragment.loginValidationIndicator;
+            LoginValidationIndicator loginValidationIndicator3 = abstractChooseLoginFragment.indicator;
             loginValidationIndicator3.changeState(loginValidationIndicator3.state, IndicatorState.INDETERMINATE);
-            abstractChooseLoginFragment.textError.setVisibility(0);
-            abstractChooseLoginFragment.textError.setText(((DomikBaseViewModel) abstractChooseLoginFragment.viewModel).getRouter().b(validateLoginContainer.validationError));
-            View textView = abstractChooseLoginFragment.textError;
+            abstractChooseLoginFragment.errorText.setVisibility(0);
+            abstractChooseLoginFragment.errorText.setText(((DomikBaseViewModel) abstractChooseLoginFragment.viewModel).getRouter().b(validateLoginContainer.validationError));
+            View textView = abstractChooseLoginFragment.errorText;
             if (textView != null) {
                 // 64 is ACTION_ACCESSIBILITY_FOCUS and 32768 is
                 // TYPE_VIEW_ACCESSIBILITY_FOCUSED. Together they move accessibility focus
@@ -59,11 +59,11 @@ public final class ChooseLoginValidationObserver implements Observer {
             }
             return;
         } else {
-            LoginValidationIndicator loginValidationIndicator4 = abstractChooseLoginFragment.loginValidationIndicator;
+            LoginValidationIndicator loginValidationIndicator4 = abstractChooseLoginFragment.indicator;
             loginValidationIndicator4.changeState(loginValidationIndicator4.state, IndicatorState.VALID);
             // A submit requested while validation was pending goes ahead only once the
             // login is valid.
-            if (abstractChooseLoginFragment.pendingSubmit) {
+            if (abstractChooseLoginFragment.getPendingSubmit()) {
                 abstractChooseLoginFragment.submitTrimmedLogin();
                 return;
             }

@@ -127,15 +127,14 @@ public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSma
 
    }
 
-   @Override
    public final boolean onSocialUrlReceived(String url) {
       return false;
    }
 
    @Override
    public final void onDestroy() {
-      this.viewModel.authResultEvent.removeObserver(this);
-      this.viewModel.requestCredentialsEvent.removeObserver(this);
+      this.viewModel.authResultEvent.removeObservers(this);
+      this.viewModel.requestCredentialsEvent.removeObservers(this);
       this.smartLockDelegate.disconnect(this.requireActivity());
       super.onDestroy();
    }

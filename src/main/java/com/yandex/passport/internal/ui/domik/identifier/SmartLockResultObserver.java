@@ -75,7 +75,8 @@ public final class SmartLockResultObserver implements ResultConsumer {
                String avatarUrl = masterAccount.getAvatarUrl();
                // Uri.parse throws on a null string, so a null avatar URL would fail here.
                Uri avatarUri = Uri.parse(avatarUrl);
-               String password = result.password;
+               // The password signed in with is on the track (the result carries none).
+               String password = target.currentTrack.password;
                LoginCredentials credentials = new LoginCredentials(avatarUri, accountLogin, password);
                target.smartLockDelegate.saveCredentials(target.requireActivity(), target, credentials);
             }

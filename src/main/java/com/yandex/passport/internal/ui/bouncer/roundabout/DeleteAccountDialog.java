@@ -8,8 +8,7 @@ import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.ui.bouncer.WishSource;
 
 import checks.Preconditions;
-import dialogs.AlertDialogBuilder;
-import dialogs.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Arrays;
 
@@ -39,13 +38,13 @@ public final class DeleteAccountDialog {
         Preconditions.checkNotNullParameter("account", account);
         Context ctx = this.activity;
         Preconditions.checkNotNullParameter("ctx", ctx);
-        final AlertDialogBuilder builder = new AlertDialogBuilder(ctx);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
         builder.setTitle(R.string.passport_delete_account_dialog_title);
 
         String message;
         if (format != null) {
             Object[] args = new Object[1];
-            String displayName = account.getPrimaryDisplayName();
+            String displayName = account.getDisplayName();
             args[0] = displayName;
             // The format must hold at most one placeholder; a second one has no argument and
             // throws.
@@ -53,7 +52,7 @@ public final class DeleteAccountDialog {
             Preconditions.checkNotNullExpressionValue("format(format, *args)", formatted);
             message = formatted;
         } else {
-            Object arg = account.getPrimaryDisplayName();
+            Object arg = account.getDisplayName();
             String textWithArgs = ctx.getString(R.string.passport_delete_account_dialog_text,
                     arg);
             Preconditions.checkNotNullExpressionValue(
@@ -62,17 +61,15 @@ public final class DeleteAccountDialog {
             message = textWithArgs;
         }
 
-        ((AlertParams) builder.params).message = message;
+        builder.setMessage(message);
         // Only the positive button acts on the account; cancelling just closes the dialog.
         builder.setPositiveButton(R.string.passport_delete_account_dialog_delete_button,
                 new AccountActionClickListener(this, account));
 
         int negativeButtonText = R.string.passport_delete_account_dialog_cancel_button;
         NoOpDialogClickListener listener = new NoOpDialogClickListener();
-        AlertParams params = (AlertParams) builder.params;
-        // The negative label is resolved from the resource at once, through the builder's context.
-        params.negativeButton = params.context.getText(negativeButtonText);
-        ((AlertParams) builder.params).negativeButtonListener = listener;
+        // The negative label is resolved from the resource through the builder's context.
+        builder.setNegativeButton(negativeButtonText, listener);
         builder.create().show();
     }
 }

@@ -4,10 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import com.yandex.metrica.YandexMetrica
 import ru.yandex.cloud.CloudApplication
 import app.login.LoginClickListener
+import ru.yandex.cloud.tracker.R
 import ru.yandex.cloud.tracker.databinding.FragmentFederationAuthFormBinding
 
 class FederationAuthFormFragment : Fragment()  {
@@ -51,8 +55,23 @@ class FederationAuthFormFragment : Fragment()  {
             "federationId" to authStorage.prefs.getString(authStorage.federationIdKey, null)
         ))
 
+        // The form's login click (the merged ui.DispatchingClickListener's case 21, standing here):
+        // a non-empty id goes on to the federation's web sign-in, which completes the login.
         binding.continueLoginBtn.setOnClickListener {
-            (getActivity() as LoginActivity).completeLogin(AuthType.SSO)
+            val federationId = binding.federationIdEditText.text.toString().trim()
+            YandexMetrica.reportEvent(
+                "Login SSO screen Federation form Login click",
+                mapOf("federationId" to federationId),
+            )
+            if (federationId.isNotEmpty()) {
+                val inputMethodManager =
+                    activity.getSystemService("input_method") as InputMethodManager?
+                inputMethodManager?.hideSoftInputFromWindow(binding.federationIdEditText.windowToken, 0)
+                findNavController().navigate(
+                    R.id.action_view_federation_auth_form_fragment_to_oauth_fragment,
+                    bundleOf(resources.getString(R.string.key_login_auth_form_federation_id) to federationId),
+                )
+            }
         }
 
         binding.tooltip.setOnClickListener(LoginClickListener(activity, 0))

@@ -37,12 +37,12 @@ public final class MagicLinkSendTask implements Runnable {
         EnvironmentClients environmentClients = analyticsTrackingInteraction.clientChooser;
         try {
             Environment2 trackingEnvironment = currentTrack.getEnvironment();
-            String deviceId = analyticsTrackingInteraction.deviceInfo.getDeviceId();
+            String deviceId = analyticsTrackingInteraction.analyticsHelper.getDeviceId();
             // A missing device id is sent as an empty string rather than failing the request.
             if (deviceId == null) {
                 deviceId = "";
             }
-            ClientCredentials clientCredentials = analyticsTrackingInteraction.credentialsProvider.getCredentials(trackingEnvironment);
+            ClientCredentials clientCredentials = analyticsTrackingInteraction.properties.getCredentials(trackingEnvironment);
             Preconditions.checkNotNull(clientCredentials);
             String decryptedId = ((EncryptedCredentials) clientCredentials).decryptedId;
             String retPath = environmentClients.getFrontendClient(trackingEnvironment).buildRetpath(decryptedId, deviceId);
@@ -55,9 +55,9 @@ public final class MagicLinkSendTask implements Runnable {
             DomikTrack updatedTrack = pollInterval > 0 ?
                     DomikTrack.copy$default(currentTrack, null, null, null, null, null,
                             false, pollInterval, codeRequestState.expiresIn, null, 13311) : currentTrack;
-            analyticsTrackingInteraction.successCallback.invoke(updatedTrack, codeRequestState.status);
+            analyticsTrackingInteraction.statsReporter.invoke(updatedTrack, codeRequestState.status);
         } catch (Throwable th) {
-            analyticsTrackingInteraction.errorCallback.invoke(currentTrack, th);
+            analyticsTrackingInteraction.reporter.invoke(currentTrack, th);
         }
         analyticsTrackingInteraction.loading.postValue(Boolean.FALSE);
     }

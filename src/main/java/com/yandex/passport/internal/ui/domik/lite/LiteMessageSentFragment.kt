@@ -12,7 +12,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.yandex.passport.R
-import com.yandex.passport.internal.di.GlobalComponentHolder
+import com.yandex.passport.internal.di.PassportDi
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.ui.base.BaseViewModel
 import com.yandex.passport.internal.ui.domik.DomikTrack
@@ -102,7 +102,7 @@ internal class LiteMessageSentFragment : BaseDomikFragment<DomikLiteViewModel, D
         smsRetriever.addCanceller(Task.executeAsync(androidx.activity.b_2(16, smsRetriever)))
 
         view.findViewById<Button>(R.id.button_browser).apply {
-            val clientChooser = GlobalComponentHolder.getComponent().clientChooser
+            val clientChooser = PassportDi.getComponent().clientChooser
             val clientSession = clientChooser.chooseClient(track.environment)
             val pm = requireActivity().packageManager
             // MATCH_DEFAULT_ONLY or MATCH_ALL; the button is hidden when nothing can open the

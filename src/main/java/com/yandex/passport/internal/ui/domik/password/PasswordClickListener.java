@@ -30,22 +30,22 @@ public final class PasswordClickListener implements View.OnClickListener {
             case 0:
                 Preconditions.checkNotNullParameter("this$0", fragment);
                 Preconditions.checkNotNullParameter("$passwordScreenModel", passwordScreenModel);
-                fragment.actionFor(((AuthButton) passwordScreenModel.mainButton).type).invoke();
+                fragment.createButtonAction(((AuthButton) passwordScreenModel.mainButton).type).invoke();
                 return;
             case 1:
                 Preconditions.checkNotNullParameter("this$0", fragment);
                 Preconditions.checkNotNullParameter("$passwordScreenModel", passwordScreenModel);
-                fragment.actionFor(((AuthButton) passwordScreenModel.secondaryButton).type).invoke();
+                fragment.createButtonAction(((AuthButton) passwordScreenModel.secondaryButton).type).invoke();
                 return;
             case 2:
                 Preconditions.checkNotNullParameter("this$0", fragment);
                 Preconditions.checkNotNullParameter("$passwordScreenModel", passwordScreenModel);
-                fragment.actionFor(((AuthButton) passwordScreenModel.neoPhonishButton).type).invoke();
+                fragment.createButtonAction(((AuthButton) passwordScreenModel.neoPhonishButton).type).invoke();
                 return;
             default:
                 Preconditions.checkNotNullParameter("this$0", fragment);
                 Preconditions.checkNotNullParameter("$passwordScreenModel", passwordScreenModel);
-                fragment.actionFor(((AuthButton) passwordScreenModel.socialButton).type).invoke();
+                fragment.createButtonAction(((AuthButton) passwordScreenModel.socialButton).type).invoke();
                 return;
         }
     }

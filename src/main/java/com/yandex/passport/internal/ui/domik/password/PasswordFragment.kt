@@ -2,6 +2,7 @@ package com.yandex.passport.internal.ui.domik.password
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -14,13 +15,13 @@ import authmethods.AuthMethodsHelper
 import com.yandex.passport.R
 import com.yandex.passport.internal.SocialConfiguration
 import com.yandex.passport.internal.analytics.AnalyticsEvent
-import com.yandex.passport.internal.di.ComponentHolder
+import com.yandex.passport.internal.di.PassportDi
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.entities.Cookie
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.flags.CheckboxMode
 import com.yandex.passport.internal.flags.Flags
-import com.yandex.passport.internal.network.requester.ImageLoadingClient
+import com.yandex.passport.internal.network.requester.AvatarRequester
 import com.yandex.passport.internal.network.response.AuthMethod
 import com.yandex.passport.internal.ui.ErrorMessage
 import com.yandex.passport.internal.ui.base.BaseViewModelFragment
@@ -29,8 +30,8 @@ import com.yandex.passport.internal.ui.domik.AuthButton
 import com.yandex.passport.internal.ui.domik.DomikTrack2
 import com.yandex.passport.internal.ui.domik.PasswordScreenModel
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
-import com.yandex.passport.legacy.async.CallTask
-import com.yandex.passport.legacy.async.Cancellable
+import com.yandex.passport.legacy.async.AsyncTask
+import com.yandex.passport.legacy.async.Subscription
 import device.DeviceUtil
 import java.util.concurrent.Callable
 import kotlinx.coroutines.launch
@@ -39,9 +40,9 @@ import social.SocialConfigurations
 
 class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>() {
     lateinit var passwordScreenModel: PasswordScreenModel
-    lateinit var imageLoadingClient: ImageLoadingClient
+    lateinit var imageLoadingClient: AvatarRequester
     @JvmField
-    var avatarLoadingCancelable: Cancellable? = null
+    var avatarLoadingCancelable: Subscription? = null
     @JvmField
     var views: PasswordViews? = null
     override fun createViewModel(component: PassportProcessGlobalComponent): BaseViewModel {
@@ -63,7 +64,7 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>()
                 val track: DomikTrack2 = currentTrack
                 // Progress is raised before the coroutine starts so the screen blocks input while
                 // cookie authorization runs.
-                viewModel.showProgressData.setValue(true)
+                viewModel.loading.setValue(true)
                 viewModel.viewModelScope.launch {
                     viewModel.authorizeByCookie(cookie, track)
                 }
@@ -81,11 +82,11 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>()
         val arguments: Bundle = arguments!!
         val errorCode: ErrorMessage? = arguments.getParcelable<ErrorMessage>("error_code")
         if (errorCode != null) {
-            viewModel.errorCodeEvent.postValue(errorCode)
+            viewModel.errors.postValue(errorCode)
         }
         arguments.remove("error_code")
         val uidForRelogin: Uid? = arguments.getParcelable<Uid>("uid_for_relogin")
-        val component = ComponentHolder.getPassportProcessGlobalComponent()
+        val component = PassportDi.getPassportProcessGlobalComponent()
         statefulReporter = component.statefulReporter
         flagRepository = component.flagRepository
         imageLoadingClient = component.imageLoadingClient
@@ -170,7 +171,7 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>()
 
     override fun onDestroyView() {
         // Stops a pending avatar load so its callback cannot touch views that are being destroyed.
-        avatarLoadingCancelable?.cancel()
+        avatarLoadingCancelable?.dispose()
         super.onDestroyView()
     }
 
@@ -180,15 +181,15 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>()
         val track: DomikTrack2 = currentTrack
         // У нас будет показываться один из двух наборов: либо только заголовок, либо заголовок с логином.
         if (track.displayName != null) {
-            views!!.textTitle.text = track.displayName
-            views!!.textSubtitle.visibility = View.GONE
+            views!!.primaryDisplayName.text = track.displayName
+            views!!.secondaryDisplayName.visibility = View.GONE
         } else {
-            views!!.textTitle.text = track.getDisplayLogin(getString(R.string.passport_ui_language))
+            views!!.primaryDisplayName.text = track.getDisplayLogin(getString(R.string.passport_ui_language))
             val login = currentTrack.login
             if (login != null) {
-                views!!.textSubtitle.text = login
+                views!!.secondaryDisplayName.text = login
             } else {
-                views!!.textSubtitle.visibility = View.GONE
+                views!!.secondaryDisplayName.visibility = View.GONE
             }
         }
 
@@ -196,61 +197,61 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>()
         // The account's own avatar wins unless it is marked empty; otherwise the track's URL is
         // used.
         val avatarUrl = if (account?.getAvatarUrl() != null && !account.isAvatarEmpty()) account.getAvatarUrl() else currentTrack.avatarUrl
-        val avatarView = views!!.imageAvatar
+        val avatarView = views!!.avatarImage
         if (avatarUrl != null) {
-            avatarLoadingCancelable = CallTask(imageLoadingClient.loadImage(avatarUrl))
-                    .subscribe({ bitmap -> avatarView.setImageBitmap(bitmap) }, { })
+            avatarLoadingCancelable = AsyncTask(imageLoadingClient.createAvatarLoader(avatarUrl))
+                    .subscribe({ bitmap -> avatarView.setImageBitmap(bitmap as Bitmap) }, { })
         }
         // The placeholder is set right after starting the load; a bitmap arriving later replaces
         // it.
         avatarView.setImageResource(R.drawable.passport_next_avatar_placeholder)
-        views!!.buttonForgotPassword.setOnClickListener { viewModel.onForgotPasswordClicked(currentTrack) }
-        views!!.editPassword.addTextChangedListener(w2_2(3) { viewModel.onPasswordInputChanged() })
+        views!!.forgotPasswordButton.setOnClickListener { viewModel.onForgotPasswordClicked(currentTrack) }
+        views!!.passwordEditText.addTextChangedListener(w2_2(3) { viewModel.onPasswordInputChanged() })
 
         val model = passwordScreenModel
-        views!!.buttonNext.setText(model.mainButton.textRes)
-        views!!.buttonNext.setOnClickListener { createButtonAction(model.mainButton.type).invoke() }
+        views!!.nextButton.setText(model.mainButton.textRes)
+        views!!.nextButton.setOnClickListener { createButtonAction(model.mainButton.type).invoke() }
 
         val secondaryButton = model.secondaryButton
         if (secondaryButton != null) {
-            views!!.buttonSecondary.visibility = View.VISIBLE
-            views!!.buttonSecondary.setText(secondaryButton.textRes)
+            views!!.secondNextButton.visibility = View.VISIBLE
+            views!!.secondNextButton.setText(secondaryButton.textRes)
             // The model is read again inside the listener; it is non-null here because this branch
             // checked it.
-            views!!.buttonSecondary.setOnClickListener { createButtonAction(model.secondaryButton!!.type).invoke() }
+            views!!.secondNextButton.setOnClickListener { createButtonAction(model.secondaryButton!!.type).invoke() }
         } else {
-            views!!.buttonSecondary.visibility = View.GONE
+            views!!.secondNextButton.visibility = View.GONE
         }
 
         val neoPhonishButton = model.neoPhonishButton
         if (neoPhonishButton != null) {
-            views!!.buttonNeoPhonish.visibility = View.VISIBLE
-            views!!.buttonNeoPhonish.setText(neoPhonishButton.textRes)
-            views!!.buttonNeoPhonish.setOnClickListener { createButtonAction(model.neoPhonishButton!!.type).invoke() }
+            views!!.neophonishRestoreButton.visibility = View.VISIBLE
+            views!!.neophonishRestoreButton.setText(neoPhonishButton.textRes)
+            views!!.neophonishRestoreButton.setOnClickListener { createButtonAction(model.neoPhonishButton!!.type).invoke() }
         } else {
-            views!!.buttonNeoPhonish.visibility = View.GONE
+            views!!.neophonishRestoreButton.visibility = View.GONE
         }
 
         val socialButton = model.socialButton
         if (socialButton != null) {
-            views!!.buttonSocial.visibility = View.VISIBLE
-            views!!.buttonSocial.setText(socialButton.textRes)
-            views!!.buttonSocial.setIcon(socialButton.iconRes)
-            views!!.buttonSocial.setOnClickListener { createButtonAction(model.socialButton!!.type).invoke() }
+            views!!.socialButton.visibility = View.VISIBLE
+            views!!.socialButton.setText(socialButton.textRes)
+            views!!.socialButton.setIcon(socialButton.iconRes)
+            views!!.socialButton.setOnClickListener { createButtonAction(model.socialButton!!.type).invoke() }
         } else {
-            views!!.buttonSocial.visibility = View.GONE
+            views!!.socialButton.visibility = View.GONE
         }
         if (model.showPassword) {
             // Team environment accounts get no forgot-password button.
             val forgotPasswordButtonHiddenVisible = currentTrack.properties.filter.primaryEnvironment.isTeam()
             if (forgotPasswordButtonHiddenVisible) {
-                views!!.buttonForgotPassword.visibility = View.GONE
+                views!!.forgotPasswordButton.visibility = View.GONE
             }
             val showOtp = model.isOtp
             if (showOtp) {
-                views!!.layoutPassword.hint = getString(R.string.passport_totp_placeholder)
+                views!!.passwordLayout.hint = getString(R.string.passport_totp_placeholder)
                 views!!.passwordExtraView.visibility = View.GONE
-                views!!.textOtpDescription.visibility = View.VISIBLE
+                views!!.messageText.visibility = View.VISIBLE
                 val otpTrack: DomikTrack2 = currentTrack
                 val login = otpTrack.login
                 val number = otpTrack.phoneNumber
@@ -260,35 +261,35 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>()
                 } else {
                     description = getString(R.string.passport_password_enter_text_yakey, otpTrack.getDisplayLogin(getString(R.string.passport_ui_language)))
                 }
-                views!!.textOtpDescription.text = description
+                views!!.messageText.text = description
                 // The OTP description is announced so screen reader users hear what code is
                 // expected.
                 view.announceForAccessibility(description)
             } else {
-                views!!.layoutPassword.hint = getString(R.string.passport_password_enter_placeholder)
+                views!!.passwordLayout.hint = getString(R.string.passport_password_enter_placeholder)
                 view.announceForAccessibility(getString(R.string.passport_enter_password))
             }
         } else {
-            views!!.layoutPassword.visibility = View.GONE
-            views!!.buttonForgotPassword.visibility = View.GONE
+            views!!.passwordLayout.visibility = View.GONE
+            views!!.forgotPasswordButton.visibility = View.GONE
         }
         // The keyboard opens only on first creation and only when the password is the sole action,
         // so it does not cover alternative buttons.
         if (savedInstanceState == null && (model.secondaryButton == null && model.socialButton == null && model.neoPhonishButton == null)) {
-            BaseViewModelFragment.showKeyboard(views!!.editPassword, null)
+            BaseViewModelFragment.showKeyboard(views!!.passwordEditText, null)
         }
 
         // Shows or hides the optional buttons that the screen model has
         val optionalButtonsListener = { visible: Boolean ->
             val visibility = if (visible) View.VISIBLE else View.GONE
             if (model.secondaryButton != null) {
-                views!!.buttonSecondary.visibility = visibility
+                views!!.secondNextButton.visibility = visibility
             }
             if (model.neoPhonishButton != null) {
-                views!!.buttonNeoPhonish.visibility = visibility
+                views!!.neophonishRestoreButton.visibility = visibility
             }
             if (model.socialButton != null) {
-                views!!.buttonSocial.visibility = visibility
+                views!!.socialButton.visibility = visibility
             }
         }
 
@@ -302,13 +303,13 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>()
             // The checkbox appears only if the flag asks for it and the device supports it; the
             // shown event is tracked only then.
             if (!DeviceUtil.isCheckboxUnsupported(packageManager)) {
-                views!!.checkbox.visibility = View.VISIBLE
+                views!!.nativeToBrowserCheckBox.visibility = View.VISIBLE
                 eventReporter.analyticsTracker.trackEvent(AnalyticsEvent.CHECKBOX_SHOWN, emptyMap())
             }
         }
         // The observer is bound to the view lifecycle so it ends with the view, not with the
         // fragment.
-        viewLifecycleOwner.lifecycle.addObserver(views!!.lifecycleObserver)
+        viewLifecycleOwner.lifecycle.addObserver(views!!.screenshotDisabler)
     }
 
     override fun handlesErrorCode(errorCode: String): Boolean {
@@ -317,22 +318,22 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>()
         return errorCode == "password.not_matched" || errorCode == "password.empty" || errorCode == "action.required_external_or_native"
     }
 
-    override fun reportTrackAction() {
+    fun reportTrackAction() {
         statefulReporter.reportScreenShown(screenId, passwordScreenModel.analyticsParams)
     }
 
     /**
      * While a request runs the optional buttons are disabled so a second action cannot start.
      */
-    override fun onProgressChanged(progress: Boolean) {
-        super.onProgressChanged(progress)
+    override fun setLoading(progress: Boolean) {
+        super.setLoading(progress)
         if (getDomikComponent().frozenExperiments.isSimplifiedButtons) {
             return
         }
         val views = views!!
-        views.buttonSecondary.isEnabled = !progress
-        views.buttonNeoPhonish.isEnabled = !progress
-        views.buttonSocial.isEnabled = !progress
+        views.secondNextButton.isEnabled = !progress
+        views.neophonishRestoreButton.isEnabled = !progress
+        views.socialButton.isEnabled = !progress
     }
 
     /**
@@ -342,7 +343,7 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>()
     fun createButtonAction(type: Int): () -> Unit {
         return when (type) {
             // The password text is read at click time, not when the action is created.
-            1 -> { { viewModel.onPasswordEntered(currentTrack, views!!.editPassword.text.toString()) } }
+            1 -> { { viewModel.onPasswordEntered(currentTrack, views!!.passwordEditText.text.toString()) } }
             2 -> { { viewModel.onLoginBySmsClicked(currentTrack) } }
             3 -> { { viewModel.onLoginByMagicLinkClicked(currentTrack) } }
             4 -> { { viewModel.onNeoPhonishClicked(currentTrack) } }

@@ -33,8 +33,8 @@ public final class RoundaboutViewHolder extends e3.c_2 {
         RecyclerView recycler = recyclerView;
         recycler.setAdapter(roundaboutAdapter);
         // The argument 1 sets a vertical orientation.
-        recycler.setLayoutManager(new LinearLayoutManager(1));
-        recycler.g(new RoundaboutItemDecoration(this.context));
+        recycler.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
+        recycler.addItemDecoration(new RoundaboutItemDecoration(this.context));
         this.recyclerView = recycler;
         ImageView imageView = (ImageView) ImageViewFactory.INSTANCE.e(this.context, 0, 0);
         this.onViewCreated(imageView);
@@ -56,7 +56,7 @@ public final class RoundaboutViewHolder extends e3.c_2 {
         this.onViewCreated(textView);
         TextView hint = textView;
         v8.a_2.v0(hint, R.string.passport_accounts_select_text_to_enter);
-        o4.a_2.k.e(hint);
+        textstyles.TextStyles.hintConfigurator.apply(hint);
         // Gravity 17 centers the text both ways.
         hint.setGravity(17);
         // Only left and right get 24 units; top and bottom padding are kept.

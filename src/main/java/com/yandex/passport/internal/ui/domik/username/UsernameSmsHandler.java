@@ -1,9 +1,12 @@
 package com.yandex.passport.internal.ui.domik.username;
 
 import com.yandex.passport.internal.analytics.PhonishAuthEvent2;
+import com.yandex.passport.internal.interaction.SelectAccountInteraction;
 import com.yandex.passport.internal.network.response.AccountsResponse;
 import com.yandex.passport.internal.network.response.BaseResponse;
 import com.yandex.passport.internal.ui.domik.DomikTrack3;
+
+import kotlin.jvm.functions.Function2;
 
 import l8.q_2;
 
@@ -42,8 +45,14 @@ public final class UsernameSmsHandler extends j_2 implements p_2 {
                 AccountsResponse accountsResponse = (AccountsResponse) result;
                 usernameViewModel.statefulReporter.reportEvent(PhonishAuthEvent2.suggestionRequested);
                 // The suggestions screen gets the domik and select-account interactions so
-                // choosing or creating an account goes through this view model.
-                usernameViewModel.regRouter.showSuggestions(regTrack, accountsResponse, usernameViewModel.domikInteraction, new f3.f_2(17, usernameViewModel.selectAccountInteraction), new z_2(25, usernameViewModel), true);
+                // choosing or creating an account goes through this view model. Choosing one signs
+                // in with it (the merged function reference's case 17, f3.f_2 being
+                // DomikFunctionRef: the interaction's selectAccount).
+                SelectAccountInteraction selectAccountInteraction = usernameViewModel.selectAccountInteraction;
+                usernameViewModel.regRouter.showSuggestions(regTrack, accountsResponse, usernameViewModel.domikInteraction, (Function2) (chosenTrack, uid) -> {
+                    selectAccountInteraction.selectAccount((DomikTrack3) chosenTrack, (String) uid);
+                    return q_2.a;
+                }, new z_2(25, usernameViewModel), true);
                 break;
         }
         return unit;

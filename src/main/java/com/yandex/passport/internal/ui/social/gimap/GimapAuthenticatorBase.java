@@ -34,7 +34,7 @@ public abstract class GimapAuthenticatorBase extends BaseViewModel {
      */
     public void reportError(GimapErrorState gimapErrorState) {
         EventReporter eventReporter = this.reporter;
-        o.f_2 params = ka.d_2.l(eventReporter);
+        o.f_2 params = new o.f_2();
         params.put("error", gimapErrorState.errorCode);
         eventReporter.tracker.report(AnalyticsEvent.ERROR, params);
     }

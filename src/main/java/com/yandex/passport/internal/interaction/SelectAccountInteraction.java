@@ -1,7 +1,5 @@
 package com.yandex.passport.internal.interaction;
 
-import androidx.emoji2.text.BoundRunnable;
-
 import checks.Preconditions;
 
 import com.yandex.passport.internal.helper.DomikAuthHelper;
@@ -40,6 +38,6 @@ public final class SelectAccountInteraction extends BaseInteraction {
         this.loading.postValue(Boolean.TRUE);
         // The task is registered so it can be cancelled along with the other subscriptions of this
         // interaction.
-        addSubscription(Task2.runAsync(new BoundRunnable(this, domikTrack3, str, 6)));
+        addSubscription(Task2.runAsync(new SelectAccountTask(this, domikTrack3, str)));
     }
 }

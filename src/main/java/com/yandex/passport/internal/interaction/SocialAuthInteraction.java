@@ -6,8 +6,6 @@ import com.yandex.passport.internal.ui.domik.social.SocialRegTrack;
 import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase;
 import com.yandex.passport.legacy.async.Task2;
 
-import tasks.SocialAuthRunnable;
-
 /**
  * Runs social-network sign-in for a registration track in the background.
  */
@@ -38,10 +36,10 @@ public final class SocialAuthInteraction extends BaseInteraction {
             String key
     ) {
         loading.setValue(true);
-        // The runnable takes key before captcha, the reverse of this method's parameters; the
-        // trailing 1 selects its job.
+        // The steps pass the login as captcha and the password as key; the task takes the password
+        // first.
         // Registered so cancelling the interaction also stops this task.
-        addSubscription(Task2.runAsync(new SocialAuthRunnable(this, track, key, captcha, 1)));
+        addSubscription(Task2.runAsync(new SocialAuthTask(this, track, key, captcha)));
     }
 
 }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.yandex.passport.R
 import com.yandex.passport.internal.interaction.ValidateLoginContainer
-import com.yandex.passport.internal.ui.autologin.ViewStateObserver
 import com.yandex.passport.internal.ui.base.BaseViewModelFragment
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
@@ -98,7 +97,7 @@ abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
 
         // Validation results are observed with the view lifecycle, so callbacks stop once the view
         // is destroyed.
-        viewModel.loginValidation.validationResult.observe(viewLifecycleOwner, ViewStateObserver(2, this))
+        viewModel.loginValidation.validationResult.observe(viewLifecycleOwner, ChooseLoginValidationObserver(this))
 
         editLogin.onFocusChangeListener = ChooseLoginFocusListener(0, this)
     }

@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.yandex.passport.R
-import com.yandex.passport.internal.sso.announcing.SsoAnnouncingTask
-import com.yandex.passport.internal.ui.autologin.ViewStateObserver
 import com.yandex.passport.internal.ui.base.BaseViewModelFragment
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack
 import com.yandex.passport.internal.ui.domik.ErrorMessageProvider
@@ -157,7 +155,7 @@ internal abstract class BaseDomikLoginFragment<V, T> : BaseDomikFragment<V, T>()
             BaseViewModelFragment.showKeyboard(editPassword, textMessage)
         }
 
-        viewModel.interaction.validationResult.observe(viewLifecycleOwner, ViewStateObserver(3, this))
+        viewModel.interaction.validationResult.observe(viewLifecycleOwner, LoginValidationObserver(this))
         editLogin.onFocusChangeListener = ChooseLoginFocusListener(1, this)
 
         // Moves screen-reader focus to the message so it is read first when the screen opens.
@@ -187,7 +185,7 @@ internal abstract class BaseDomikLoginFragment<V, T> : BaseDomikFragment<V, T>()
         currentView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
         // Posted to the view so the announcement runs after the visibility and text changes are
         // laid out.
-        view?.post(SsoAnnouncingTask(this, 2, currentView))
+        view?.post(ErrorScrollTask(this, currentView))
     }
 
     /**

@@ -22,7 +22,6 @@ import com.yandex.passport.internal.ContextUtils;
 import com.yandex.passport.internal.di.PassportDi;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 import com.yandex.passport.internal.smsretriever.SmsHintHelper;
-import com.yandex.passport.internal.ui.autologin.ViewStateObserver;
 import com.yandex.passport.internal.ui.base.BaseViewModelFragment;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
@@ -195,7 +194,7 @@ public abstract class PhoneNumberFragment<V extends DomikBaseViewModel, T extend
             submitPhone();
         });
         this.phoneNumberEditText.setContentDescription(this.messageText.getText());
-        this.commonViewModel.viewState.observe(getViewLifecycleOwner(), new ViewStateObserver(4, this));
+        this.commonViewModel.viewState.observe(getViewLifecycleOwner(), new PhoneNumberLogoObserver(this));
     }
 
     @Override

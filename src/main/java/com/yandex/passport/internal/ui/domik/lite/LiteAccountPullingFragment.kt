@@ -56,7 +56,7 @@ internal class LiteAccountPullingFragment : BaseDomikFragment<DomikLiteViewModel
         view.findViewById<ImageView>(R.id.passport_application_icon).setImageDrawable(icon)
 
         val interaction = viewModel.magicLinkInteraction
-        interaction.showProgressData.postValue(true)
+        interaction.loading.postValue(true)
         val track = currentTrack as DomikTrack
         // The check runs off the main thread; its canceller is stored both in the shared list and
         // as the current polling task so another screen can stop it.

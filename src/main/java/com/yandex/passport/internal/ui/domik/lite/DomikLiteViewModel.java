@@ -2,9 +2,7 @@ package com.yandex.passport.internal.ui.domik.lite;
 
 import android.content.Context;
 
-import actions.IndexedAction;
 
-import callbacks.IndexedCallback;
 
 import com.yandex.passport.common.Clock;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
@@ -53,7 +51,7 @@ public final class DomikLiteViewModel extends DomikBaseViewModel {
         // object.
         DefaultDomikErrorHandler defaultDomikErrorHandler = new DefaultDomikErrorHandler();
         this.resultHolder = defaultDomikErrorHandler;
-        MagicLinkInteraction magicLinkInteraction = new MagicLinkInteraction(validationRequest, domikAuthHelper, clock, defaultDomikErrorHandler, new IndexedCallback(6, this), new IndexedCallback(7, this), new IndexedAction(25, this));
+        MagicLinkInteraction magicLinkInteraction = new MagicLinkInteraction(validationRequest, domikAuthHelper, clock, defaultDomikErrorHandler, new MagicLinkPollCallback(this, 0), new MagicLinkPollCallback(this, 1), new MagicLinkPollCallback(this, 2));
         // Each interaction is registered with the base view model right after it is built, before
         // being stored in its field.
         addInteraction(magicLinkInteraction);

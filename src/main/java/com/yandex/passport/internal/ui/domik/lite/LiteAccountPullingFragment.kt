@@ -12,7 +12,7 @@ import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.ui.base.BaseViewModel
 import com.yandex.passport.internal.ui.domik.DomikTrack
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
-import com.yandex.passport.legacy.async.Task
+import com.yandex.passport.legacy.async.Task2
 
 /**
  * Shows the app icon and starts checking for the lite account as soon as the view exists.
@@ -60,9 +60,9 @@ internal class LiteAccountPullingFragment : BaseDomikFragment<DomikLiteViewModel
         val track = currentTrack as DomikTrack
         // The check runs off the main thread; its canceller is stored both in the shared list and
         // as the current polling task so another screen can stop it.
-        val canceller = Task.executeAsync { interaction.checkAccount(track) }
-        interaction.addCanceller(canceller)
-        interaction.pollingCanceller = canceller
+        val canceller = Task2.runAsync { interaction.checkAccount(track) }
+        interaction.addSubscription(canceller)
+        interaction.pollSubscription = canceller
     }
 
     companion object {

@@ -19,6 +19,7 @@ import com.yandex.passport.internal.ui.domik.DomikTrack
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
 import com.yandex.passport.legacy.ViewUtils
 import com.yandex.passport.legacy.async.Task
+import com.yandex.passport.legacy.async.Task2
 
 /**
  * Shown after a magic link is sent; polls for the account while resumed and offers to open the
@@ -50,17 +51,17 @@ internal class LiteMessageSentFragment : BaseDomikFragment<DomikLiteViewModel, D
         super.onResume()
         val interaction = viewModel.magicLinkInteraction
         // Any earlier polling task is cancelled first, so only one check runs at a time.
-        interaction.pollingCanceller?.cancel()
+        interaction.pollSubscription?.dispose()
         val track = currentTrack as DomikTrack
-        val canceller = Task.executeAsync { interaction.checkAccount(track) }
-        interaction.addCanceller(canceller)
-        interaction.pollingCanceller = canceller
+        val canceller = Task2.runAsync { interaction.checkAccount(track) }
+        interaction.addSubscription(canceller)
+        interaction.pollSubscription = canceller
     }
 
     override fun onPause() {
         super.onPause()
         // Polling stops while paused and restarts in onResume.
-        viewModel.magicLinkInteraction.pollingCanceller?.cancel()
+        viewModel.magicLinkInteraction.pollSubscription?.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,7 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.w2_2;
 
-import c0.b_2;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 
 import app.common.c_2;
 
@@ -24,12 +25,7 @@ import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.domik.chooselogin.ChooseLoginFocusListener;
 import com.yandex.passport.internal.widget.InputFieldView;
 
-import j0.h0_2;
-import j0.y0_2;
-
 import p6.i_2;
-
-import java.util.WeakHashMap;
 
 /**
  * Shared form for one mail server: host, port, SSL, login and password. Subclasses supply the
@@ -142,9 +138,8 @@ public abstract class GimapServerPrefsFragment extends GimapFragment<GimapSaveSe
         {
             // The tint is applied to the existing background, then the background is set again so
             // the tinted drawable takes effect.
-            b_2.h(drawable, androidx.core.app.e_2.b(this.requireContext(), i));
-            WeakHashMap weakHashMap = y0_2.a;
-            h0_2.q(viewFindViewById, drawable);
+            DrawableCompat.setTintList(drawable, androidx.core.app.e_2.b(this.requireContext(), i));
+            ViewCompat.setBackground(viewFindViewById, drawable);
         }
         ViewGroup viewGroup2 = (ViewGroup) viewFindViewById;
 

@@ -4,10 +4,13 @@ import checks.Preconditions;
 import com.yandex.passport.internal.ui.domik.DomikResultImpl;
 import com.yandex.passport.internal.ui.domik.DomikTrack3;
 
+import coroutines.Action;
+import kotlin.coroutines.Continuation;
+
 /**
  * Case 25 of the merged app.common.DispatchRunnable, standing on its own at its caller
- * (RegTrackInteraction.handleRegTrack): registers with the track's phone number and hands the
- * result to the callback. Progress is cleared only on failure, with the error published.
+ * (RegTrackInteraction.handleRegTrack): registers a phonish account with the track's phone number
+ * and hands the result to the callback. Progress is cleared only on failure, with the error published.
  */
 public final class PhoneRegistrationTask implements Runnable {
     public final RegTrackInteraction interaction;
@@ -25,8 +28,11 @@ public final class PhoneRegistrationTask implements Runnable {
         Preconditions.checkNotNullParameter("this$0", regTrackInteraction);
         Preconditions.checkNotNullParameter("$regTrack", phoneRegTrack);
         try {
-            DomikResultImpl phoneResult = regTrackInteraction.loginHelper.registerWithPhone(phoneRegTrack.getEnvironment(),
-                    phoneRegTrack.getTrackId(), phoneRegTrack.getPhoneNumber());
+            // The helper's phonish registration (registerPhonish, the account named by the phone
+            // number) is a suspend function: it runs blocking on this worker thread.
+            DomikResultImpl phoneResult = (DomikResultImpl) Action.runBlocking((scope, continuation) ->
+                    regTrackInteraction.loginHelper.registerPhonish(phoneRegTrack.getEnvironment(), phoneRegTrack.getTrackId(),
+                            phoneRegTrack.getPhoneNumber(), (Continuation) continuation));
             regTrackInteraction.callback.invoke(phoneRegTrack, phoneResult);
         } catch (Throwable th) {
             regTrackInteraction.errors.postValue(regTrackInteraction.uiController.exceptionToErrorCode(th));

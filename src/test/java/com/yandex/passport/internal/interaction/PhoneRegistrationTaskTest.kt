@@ -1,0 +1,179 @@
+package com.yandex.passport.internal.interaction
+
+import android.accounts.AccountManager
+import android.app.Application
+import android.content.Context
+import com.sun.net.httpserver.HttpServer
+import com.yandex.metrica.YandexMetricaInternal
+import com.yandex.passport.api.UrlType
+import com.yandex.passport.common.Clock
+import com.yandex.passport.common.analytics.DeviceIdentifierProvider
+import com.yandex.passport.common.common.ApplicationDetailsProvider
+import com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers
+import com.yandex.passport.common.coroutine.ScopeProvider
+import com.yandex.passport.common.network.BaseOkHttpUseCase
+import com.yandex.passport.common.network.OkHttpRequestUseCase
+import com.yandex.passport.common.ui.lang.UiLanguage
+import com.yandex.passport.internal.Environment2
+import com.yandex.passport.internal.account.LoginController
+import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper
+import com.yandex.passport.internal.analytics.BackendReporter
+import com.yandex.passport.internal.analytics.BackendReporterHolder
+import com.yandex.passport.internal.analytics.EventReporter
+import com.yandex.passport.internal.common.ApplicationDetailsProviderImpl
+import com.yandex.passport.internal.core.accounts.AccountRemover2
+import com.yandex.passport.internal.core.accounts.AccountsBackuper
+import com.yandex.passport.internal.core.accounts.AccountsHolder
+import com.yandex.passport.internal.core.accounts.AccountsRetriever
+import com.yandex.passport.internal.core.accounts.AccountsSource
+import com.yandex.passport.internal.core.accounts.AccountsUpdater
+import com.yandex.passport.internal.core.accounts.MasterTokenEncrypter
+import com.yandex.passport.internal.core.announcing.AccountAnnouncer
+import com.yandex.passport.internal.core.announcing.Announcer
+import com.yandex.passport.internal.core.announcing.AnnouncingHelper
+import com.yandex.passport.internal.core.sync.SyncHelper
+import com.yandex.passport.internal.credentials.EncryptedCredentials
+import com.yandex.passport.internal.database.DatabaseHelper
+import com.yandex.passport.internal.database.SubscriptionUidsStore
+import com.yandex.passport.internal.entities.AccountFilter
+import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.internal.features.MegaUserInfoFeature
+import com.yandex.passport.internal.flags.CompositeFlagResolver
+import com.yandex.passport.internal.flags.ExperimentOverrideResolver
+import com.yandex.passport.internal.flags.FeatureFlagResolver
+import com.yandex.passport.internal.flags.NoOpFlagResolver
+import com.yandex.passport.internal.flags.experiments.ExcluderHolder
+import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides
+import com.yandex.passport.internal.flags.experiments.ExperimentsStorage
+import com.yandex.passport.internal.flags.experiments.FlagExcluder
+import com.yandex.passport.internal.helper.DomikAuthHelper
+import com.yandex.passport.internal.network.ApiUrlProvider
+import com.yandex.passport.internal.network.BackendParser
+import com.yandex.passport.internal.network.BaseUrlDispatcherImpl
+import com.yandex.passport.internal.network.CommonBackendQuery
+import com.yandex.passport.internal.network.OverrideUrlProvider
+import com.yandex.passport.internal.network.backend.BackendMarker
+import com.yandex.passport.internal.network.backend.requests.AuthResultTransformer3
+import com.yandex.passport.internal.network.backend.requests.AuthSdkResultContainer
+import com.yandex.passport.internal.network.backend.requests.AuthorizedRequest
+import com.yandex.passport.internal.network.backend.requests.GetPhoneNumberRequestHandler
+import com.yandex.passport.internal.network.backend.requests.RequestResultTransformer
+import com.yandex.passport.internal.network.backend.requests.ResponseConverter
+import com.yandex.passport.internal.network.backend.requests.ResponseTransformingRequest
+import com.yandex.passport.internal.network.backend.requests.StatusRequest2
+import com.yandex.passport.internal.network.backend.requests.TimedResponseParser
+import com.yandex.passport.internal.network.backend.requests.TokenRequest
+import com.yandex.passport.internal.network.backend.requests.TransformedRequest2
+import com.yandex.passport.internal.network.backend.requests.TransformedRequestFactory
+import com.yandex.passport.internal.network.client.EnvironmentClients
+import com.yandex.passport.internal.network.client.PassportApiClient
+import com.yandex.passport.internal.properties.LoginProperties
+import com.yandex.passport.internal.properties.PassportProperties
+import com.yandex.passport.internal.storage.AccountStorage
+import com.yandex.passport.internal.ui.domik.DomikErrors
+import com.yandex.passport.internal.ui.domik.DomikResultImpl
+import com.yandex.passport.internal.ui.domik.DomikTrack3
+import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
+import com.yandex.passport.internal.usecase.AccountSaveUseCase
+import com.yandex.passport.internal.usecase.GetUserInfoUseCase
+import com.yandex.passport.internal.usecase.RefreshAccountUseCase
+import com.yandex.passport.internal.usecase.RegisterPhonishUseCase
+import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase
+import com.yandex.passport.internal.usecase.authorize.AuthorizeByPasswordUseCase
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.Locale
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The SMS step's phonish sign-up (RegTrackInteraction's runnable): the account the backend
+ * registers on the track is saved under the track's phone number and handed to the step.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PhoneRegistrationTaskTest {
+    @Test
+    fun aPhonishSignUpSavesTheAccountUnderThePhoneNumber() {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            val body = """{"status":"ok","x_token":"mt","access_token":"ct","uid":42,"display_name":"Phonish",""" +
+                """"primary_alias_type":10,"avatar_url":"a"}"""
+            exchange.sendResponseHeaders(200, body.toByteArray().size.toLong())
+            exchange.responseBody.use { it.write(body.toByteArray()) }
+        }
+        server.start()
+        try {
+            val context = RuntimeEnvironment.getApplication()
+            val dispatchers = DefaultCoroutineDispatchers()
+            val clock = Clock()
+            val credentials = EncryptedCredentials("client-id", "client-secret")
+            val properties = PassportProperties(mapOf(Environment2.PRODUCTION to credentials), emptyMap<Any, Any>(),
+                null, null, null, null, null, null, null, null, null,
+                OverrideUrlProvider(mapOf(l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION) to "http://127.0.0.1:${server.address.port}")),
+                null, null, true, null, null, null)
+            val experiments = ExperimentsStorage(clock, context.getSharedPreferences("experiments", Context.MODE_PRIVATE),
+                ExcluderHolder(FlagExcluder("device")))
+            val overrides = ExperimentsOverrides(context)
+            val flags = CompositeFlagResolver(experiments, overrides, FeatureFlagResolver(),
+                ExperimentOverrideResolver(experiments, overrides), NoOpFlagResolver())
+            val tracker = AnalyticsTrackerWrapper(YandexMetricaInternal.getReporter(context, "passport"))
+            val eventReporter = EventReporter(tracker)
+            val storage = AccountStorage(context)
+            val database = DatabaseHelper(context)
+            val accounts = AccountRemover2(AccountManager.get(context), MasterTokenEncrypter(context, storage), context, null,
+                storage, clock, null, SubscriptionUidsStore({ database.readableDatabase }, { database.writableDatabase }))
+            val backuper = AccountsBackuper(accounts, database, SyncHelper(context, "sync", 0, clock), null, storage, null)
+            val retriever = AccountsRetriever(accounts, database, backuper, AccountsSource(), null, clock)
+            val updater = AccountsUpdater(accounts, AccountAnnouncer(AnnouncingHelper(context, clock, eventReporter), backuper,
+                null, Announcer(context), null, null), eventReporter, null, null)
+            val holder = AccountsHolder(updater, retriever, eventReporter)
+            val urls = BaseUrlDispatcherImpl(properties, flags)
+            val query = CommonBackendQuery(DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers),
+                ApplicationDetailsProvider { context.packageName })
+            val http = OkHttpRequestUseCase(dispatchers, BaseOkHttpUseCase(dispatchers, OkHttpClient()))
+            val reporter = object : BackendReporter {}
+            val language = object : UiLanguage {
+                override fun getLocale() = Locale.US
+                override fun getFallbackLocale() = Locale.US
+            }
+            val parser = BackendParser(tracker, clock)
+            val clients = EnvironmentClients(mapOf(Environment2.PRODUCTION to PassportApiClient(OkHttpClient(),
+                c6.c_2(Environment2.PRODUCTION, urls), credentials, parser, BackendReporterHolder(tracker), null, null,
+                ApplicationDetailsProviderImpl(context, properties))), emptyMap())
+            val authorizedRequest = AuthorizedRequest(dispatchers, http, reporter, RequestResultTransformer(),
+                AuthSdkResultContainer(ApiUrlProvider(urls), query))
+            val loginController = LoginController(clients, holder, properties, database, eventReporter, urls, parser,
+                AuthorizeByPasswordUseCase(dispatchers, AccountSaveUseCase(dispatchers, holder, database, eventReporter),
+                    authorizedRequest, properties),
+                RefreshAccountUseCase(dispatchers, GetUserInfoUseCase(dispatchers, TransformedRequest2(dispatchers, http, reporter,
+                    ResponseConverter(clock), AuthResultTransformer3(), object : BackendMarker {},
+                    TransformedRequestFactory(ApiUrlProvider(urls), query))), eventReporter, MegaUserInfoFeature(flags), database,
+                    language, updater),
+                SuggestedLanguageUseCase(dispatchers, language, StatusRequest2(dispatchers, http, reporter,
+                    GetPhoneNumberRequestHandler(ApiUrlProvider(urls), query))))
+            val helper = DomikAuthHelper(clients, properties, loginController, authorizedRequest,
+                RegisterPhonishUseCase(dispatchers, ResponseTransformingRequest(dispatchers, http, reporter, TimedResponseParser(clock),
+                    TokenRequest(ApiUrlProvider(urls), query))))
+            val answers = mutableListOf<Pair<Any?, Any?>>()
+            val interaction = RegTrackInteraction(helper, DomikErrors()) { track, result -> answers += track to result }
+            val loginProperties = LoginProperties(null, false, null, AccountFilter(Environment2.PRODUCTION, null, null, null),
+                null, null, null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, false, null)
+            val track = DomikTrack3(loginProperties, null, "track-42", null, null, null, null, null, "+70000000042", null, null,
+                null, null, UnsubscribeMailingStatus.NOT_SHOWED, false, false)
+
+            PhoneRegistrationTask(interaction, track).run()
+
+            val saved = retriever.retrieve().getMasterAccount(Uid(Environment2.PRODUCTION, 42L))!!
+            assertEquals("+70000000042", saved.name)
+            assertEquals(listOf<Pair<Any?, Any?>>(track to saved), answers.map { (t, r) -> t to (r as DomikResultImpl).masterAccount })
+        } finally {
+            server.stop(0)
+        }
+    }
+}

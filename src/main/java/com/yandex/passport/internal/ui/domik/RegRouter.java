@@ -2,10 +2,13 @@ package com.yandex.passport.internal.ui.domik;
 
 import com.yandex.passport.internal.entities.ConfirmationMethod;
 import com.yandex.passport.internal.flags.FlagRepository;
+import com.yandex.passport.internal.interaction.DomikInteraction;
+import com.yandex.passport.internal.network.response.AccountsResponse;
 import com.yandex.passport.internal.network.response.BaseResponse;
 import com.yandex.passport.internal.ui.base.BackStackOperation;
 import com.yandex.passport.internal.ui.domik.choosepassword.ChoosePasswordFragment;
 import com.yandex.passport.internal.ui.domik.common.PhoneNumberFragment;
+import com.yandex.passport.internal.ui.domik.suggestions.SuggestedAccountsFragment;
 import com.yandex.passport.internal.ui.domik.username.UsernameFragment;
 
 /**
@@ -43,6 +46,23 @@ public final class RegRouter {
         int kind = method == null || method == ConfirmationMethod.BY_SMS ? 0 : 2;
         this.commonViewModel.showFragmentEvent.postValue(new BackStackOperation(
                 new RegTrackResultCallable(track, result, kind), "phone_confirmation", addToBackStack));
+    }
+
+    /**
+     * Opens the account suggestions step with the accounts the backend suggested for the track. The
+     * step's own view model signs in with a chosen account or goes on with the registration, so the
+     * interaction and callbacks the callers hand in are not kept (no file shows them used here).
+     */
+    public final void showSuggestions(DomikTrack3 track, AccountsResponse accounts, DomikInteraction domikInteraction,
+            kotlin.jvm.functions.Function2 onAccountChosen, Object onRegistration, boolean addToBackStack) {
+        this.commonViewModel.showFragmentEvent.postValue(new BackStackOperation(
+                new SuggestedAccountsCallable(track, accounts), SuggestedAccountsFragment.class.getCanonicalName(), addToBackStack));
+    }
+
+    /** showSuggestions under the name the SMS step's callback gives it. */
+    public final void showAccountSuggestions(DomikTrack3 track, AccountsResponse accounts, DomikInteraction domikInteraction,
+            kotlin.jvm.functions.Function2 onAccountChosen, Object onRegistration, boolean addToBackStack) {
+        showSuggestions(track, accounts, domikInteraction, onAccountChosen, onRegistration, addToBackStack);
     }
 
     private void show(RegTrackFragmentFactory factory, Class<?> step, boolean addToBackStack) {

@@ -9,6 +9,7 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.items.DefaultAccount
 import com.yandex.passport.internal.ui.bouncer.roundabout.items.Phonish
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun RoundaboutController.reportItems(
@@ -16,13 +17,13 @@ internal suspend fun RoundaboutController.reportItems(
 ) {
     // Items are built on the default dispatcher, then reporting and list submission happen on the
     // main dispatcher.
-    withContext(accountProcessing.coroutineDispatchers.mainDispatcher) {
-        val items = withContext(accountProcessing.coroutineDispatchers.defaultDispatcher) {
+    withContext(Dispatchers.Main) {
+        val items = withContext(accountProcessing.coroutineDispatchers.default) {
             state.bouncerItems(accountProcessing)
         }
 
         accountProcessing.reporter.reportParams(
-            BindNode,
+            BindNode.INSTANCE,
             ReportValue(items),
             ReportValue(items.filterIsInstance<DefaultAccount>(), 2),
             ReportValue(items.filterIsInstance<ChildInfoAccount>(), 29),

@@ -1,9 +1,13 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout;
 
-import com.yandex.passport.internal.report.ReportKeys;
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.AccountItemPlaceholder;
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.ChildInfoAccount;
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.DefaultAccount;
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.Phonish;
 
 /**
- * Adapter over a fixed set of four slab kinds, each paired with its report key.
+ * Adapter over a fixed set of four slab kinds, each paired with the class of the items it shows
+ * (the add-new row is the list's last item, the placeholder).
  */
 public final class RoundaboutAdapter extends y2.b_2 {
 
@@ -20,10 +24,10 @@ public final class RoundaboutAdapter extends y2.b_2 {
         // The index passed to each function must match its provider so null-check messages name
         // the right one; 3 reaches the default branch.
         return new y2.e_2[]{
-                new y2.e_2(new SlabProviderFunction(addNewSlabProvider, 0), ReportKeys.ADD_NEW_SLAB),
-                new y2.e_2(new SlabProviderFunction(phonishSlabProvider, 1), ReportKeys.PHONISH_SLAB),
-                new y2.e_2(new SlabProviderFunction(accountSlabProvider, 2), ReportKeys.ACCOUNT_SLAB),
-                new y2.e_2(new SlabProviderFunction(childInfoSlabProvider, 3), ReportKeys.CHILD_INFO_SLAB)
+                new y2.e_2(new SlabProviderFunction(addNewSlabProvider, 0), AccountItemPlaceholder.class),
+                new y2.e_2(new SlabProviderFunction(phonishSlabProvider, 1), Phonish.class),
+                new y2.e_2(new SlabProviderFunction(accountSlabProvider, 2), DefaultAccount.class),
+                new y2.e_2(new SlabProviderFunction(childInfoSlabProvider, 3), ChildInfoAccount.class)
         };
     }
 }

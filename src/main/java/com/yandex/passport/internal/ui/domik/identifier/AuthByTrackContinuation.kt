@@ -2,6 +2,7 @@ package com.yandex.passport.internal.ui.domik.identifier
 
 import com.yandex.passport.internal.ui.domik.DomikTrack2
 import com.yandex.passport.internal.usecase.AuthByTrackParams
+import com.yandex.passport.internal.usecase.execute
 import kotlinx.coroutines.CoroutineScope
 
 internal class AuthByTrackContinuation(
@@ -15,9 +16,9 @@ internal class AuthByTrackContinuation(
      * reports, so no screen change follows a thrown error.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val authByCookieUseCase = viewModel.authByCookieUseCase
+        val startAuthorizationUseCase = viewModel.startAuthorizationUseCase
         val authRouter = viewModel.authRouter
-        authByCookieUseCase.execute(
+        startAuthorizationUseCase.execute(
             AuthByTrackParams(
                 authTrack,
                 login,

@@ -163,4 +163,33 @@ public class IdentifierViewModel extends DomikBaseViewModel {
       router.commonViewModel.showFragmentEvent.postValue(new BackStackOperation(new AuthTrackEventCallable(authTrack, errorMessage, 1),
             PasswordFragment.TAG, true, 3));
    }
+
+   /*
+    * The next steps the backend may choose at the start of a sign-in (AuthByTrackContinuation's
+    * callbacks). No file holds their bodies, and no file holds the start answer's form, so nothing
+    * calls them: they do nothing.
+    */
+   public void onSmsRequired(DomikTrack2 track) {
+   }
+
+   public void onLiteRegistration(DomikTrack2 track) {
+   }
+
+   public void onSocialRegistration(DomikTrack2 track) {
+   }
+
+   public void onPortalRegistration(DomikTrack2 track) {
+   }
+
+   public void onMagicLink(DomikTrack2 track) {
+   }
+
+   public void onAccountNotFound(DomikTrack2 track) {
+   }
+
+   public void onCaptchaRequired(DomikTrack2 track) {
+   }
+
+   public void onAuthError(DomikTrack2 track) {
+   }
 }

@@ -17,7 +17,6 @@ import com.yandex.passport.internal.ui.domik.common.BaseUsernameFragment;
 import com.yandex.passport.internal.ui.domik.social.SocialRegTrack;
 import com.yandex.passport.legacy.async.Task2;
 
-import app.common.o0_2;
 
 /**
  * Name entry step of social registration; the entered first and last names are sent for login
@@ -90,6 +89,6 @@ public class SocialUsernameFragment extends BaseUsernameFragment<SocialUsernameV
         fragmentInteraction.loading.i(Boolean.TRUE);
         // The task is kept as a subscription of the interaction so it is tied to that
         // interaction's lifetime.
-        fragmentInteraction.addSubscription(Task2.runAsync(new o0_2(fragmentInteraction, 20, socialTrack)));
+        fragmentInteraction.addSubscription(Task2.runAsync(new SocialLoginSuggestionsTask(((SocialUsernameViewModel) this.viewModel).loginSuggestionsInteraction, socialTrack)));
     }
 }

@@ -1,7 +1,5 @@
 package com.yandex.passport.internal.ui.domik.social.username;
 
-import androidx.fragment.app.f_2;
-
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.interaction.FragmentInteraction;
 import com.yandex.passport.internal.network.backend.requests.LoginSuggestionsRequest;
@@ -23,7 +21,7 @@ public final class SocialUsernameViewModel extends DomikBaseViewModel {
         n8.c_2.u("statefulReporter", statefulReporter);
         // Errors go into the shared domik errors; the result callback is built from the reporter
         // and the social step navigator.
-        FragmentInteraction fragmentInteraction = new FragmentInteraction(this.router, new f_2(statefulReporter, 12, socialRegRouter), loginSuggestionsRequest);
+        FragmentInteraction fragmentInteraction = new FragmentInteraction(this.router, new SocialUsernameSuggestionsCallback(statefulReporter, socialRegRouter), loginSuggestionsRequest);
         // Observing the interaction forwards its loading and errors to this view model.
         addInteraction(fragmentInteraction);
         this.loginSuggestionsInteraction = fragmentInteraction;

@@ -2459,8 +2459,8 @@ public final class DaggerPassportProcessGlobalComponent {
         }
 
         @Override
-        public SmartLockDelegate getSmartLockDelegate() {
-            return (SmartLockDelegate) provideSmartLockDelegateProvider.get();
+        public com.yandex.passport.internal.social.SmartLockOperations getSmartLockDelegate() {
+            return (com.yandex.passport.internal.social.SmartLockOperations) provideSmartLockDelegateProvider.get();
         }
 
         @Override

@@ -281,7 +281,7 @@ public interface PassportProcessGlobalComponent {
 
     SlothWebCardPerformConfiguration getSlothWebCardPerformConfiguration();
 
-    SmartLockDelegate getSmartLockDelegate();
+    com.yandex.passport.internal.social.SmartLockOperations getSmartLockDelegate();
 
     SmartLockDelegate getSmartLockInterface();
 

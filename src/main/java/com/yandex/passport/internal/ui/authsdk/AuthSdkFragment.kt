@@ -20,7 +20,6 @@ import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.network.exception.ApiErrorException
 import com.yandex.passport.internal.network.requester.AvatarRequester
 import com.yandex.passport.internal.network.response.ActionResponse
-import com.yandex.passport.internal.smsretriever.SwitchCallback
 import com.yandex.passport.internal.ui.BaseActivity
 import com.yandex.passport.internal.ui.ErrorMessage
 import com.yandex.passport.internal.ui.base.BaseViewModelFragment
@@ -188,7 +187,9 @@ internal class AuthSdkFragment : BaseViewModelFragment<AuthSdkPresenter>(), Auth
             // request it was made for.
             imageAppIcon.tag = appIcon
             val loadingTask = AsyncTask(viewHolder.imageLoadingClient.createAvatarLoader(appIcon!!))
-                .subscribe(AvatarLoadCallback(viewHolder, appIcon, 0), SwitchCallback(4))
+                .subscribe(AvatarLoadCallback(viewHolder, appIcon, 0)) { error ->
+                    if (Logger.isEnabled()) Logger.log(LogLevel.ERROR, null, "Error loading app icon", error as Throwable)
+                }
             // Registered with the presenter so a pending image load can be cancelled with it.
             viewModel.addCancelListener(loadingTask)
             params?.leftMargin = imageAppIcon.context.resources
@@ -205,7 +206,9 @@ internal class AuthSdkFragment : BaseViewModelFragment<AuthSdkPresenter>(), Auth
             if (!TextUtils.isEmpty(userAvatar)) {
                 imageAvatar.tag = userAvatar
                 val loadingTask = AsyncTask(viewHolder.imageLoadingClient.createAvatarLoader(userAvatar!!))
-                    .subscribe(AvatarLoadCallback(viewHolder, userAvatar, 1), SwitchCallback(5))
+                    .subscribe(AvatarLoadCallback(viewHolder, userAvatar, 1)) { error ->
+                        if (Logger.isEnabled()) Logger.log(LogLevel.ERROR, null, "Error loading app icon", error as Throwable)
+                    }
                 viewModel.addCancelListener(loadingTask)
             } else {
                 imageAvatar.visibility = View.GONE

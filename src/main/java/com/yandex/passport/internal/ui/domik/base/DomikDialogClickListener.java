@@ -9,8 +9,6 @@ import com.yandex.passport.internal.ui.ErrorMessage;
 import com.yandex.passport.internal.ui.base.BackStackOperation;
 import com.yandex.passport.internal.ui.domik.CommonViewModel;
 import com.yandex.passport.internal.util.AppIdTextViewFactory;
-import com.yandex.passport.internal.DispatchingCallable;
-import com.yandex.passport.internal.smsretriever.SwitchCallback;
 import com.yandex.passport.legacy.async.AsyncTask;
 import com.yandex.passport.legacy.async.CallableTask;
 
@@ -56,8 +54,8 @@ public final class DomikDialogClickListener implements DialogInterface.OnClickLi
                 AppIdTextViewFactory appIdTextViewFactory = (AppIdTextViewFactory) target;
                 Context context = (Context) extra;
                 // The started task is kept on the factory, replacing any earlier reference.
-                appIdTextViewFactory.task = new AsyncTask(new CallableTask(new DispatchingCallable(8, appIdTextViewFactory.debugInfoUtil)))
-                        .subscribe(new f_2(appIdTextViewFactory, 14, context), new SwitchCallback(11));
+                appIdTextViewFactory.task = new AsyncTask(new CallableTask(appIdTextViewFactory.debugInfoUtil::collect))
+                        .subscribe(new f_2(appIdTextViewFactory, 14, context), error -> n8.c_2.G("Failed to get debug information", (Throwable) error));
                 return;
             // Any type other than 0 or 1 is treated as the biometry confirmation.
             default:

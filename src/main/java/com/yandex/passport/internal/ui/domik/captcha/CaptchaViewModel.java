@@ -1,5 +1,8 @@
 package com.yandex.passport.internal.ui.domik.captcha;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
 import com.yandex.passport.internal.ui.util.ResultDispatcher;
 
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
@@ -7,7 +10,6 @@ import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.helper.DomikAuthHelper;
 import com.yandex.passport.internal.network.requester.AvatarFetchCallable;
 import com.yandex.passport.internal.network.requester.AvatarRequester;
-import com.yandex.passport.internal.smsretriever.SwitchCallback;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.DomikRouter2;
 import com.yandex.passport.internal.ui.domik.DomikTrack2;
@@ -15,6 +17,7 @@ import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel;
 import com.yandex.passport.legacy.async.AsyncTask;
 import com.yandex.passport.legacy.async.CallableTask;
 import com.yandex.passport.legacy.async.ChainedTask;
+import com.yandex.passport.legacy.async.Transform;
 
 /**
  * captchaImage and captchaUrl are the same objects as their Data fields, exposed under a second
@@ -80,8 +83,9 @@ public final class CaptchaViewModel extends DomikBaseViewModel {
         avatarRequester.getClass();
         AvatarFetchCallable object = new AvatarFetchCallable(avatarRequester, captchaImageUrl, 1);
         CallableTask callableTask = new CallableTask(object);
-        SwitchCallback switchCallback = new SwitchCallback(28);
-        ChainedTask chainedTask = new ChainedTask(callableTask, callableTask, switchCallback, 1);
+        // The fetched bytes are decoded (the merged SwitchCallback's decoding, as AvatarLoadSource).
+        Transform<byte[], Bitmap> decode = bytes -> BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        ChainedTask chainedTask = new ChainedTask(callableTask, callableTask, decode, 1);
         // The subscription is registered as a cancel listener so the download can be cancelled
         // with the view model.
         addCancelListener((new AsyncTask(chainedTask)).subscribe(

@@ -13,7 +13,6 @@ import com.yandex.passport.R
 import com.yandex.passport.api.AccountKind
 import com.yandex.passport.internal.di.PassportDi
 import com.yandex.passport.internal.ui.ErrorMessage
-import com.yandex.passport.internal.ui.autologin.ViewStateObserver
 import com.yandex.passport.internal.ui.domik.DomikTrack2
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
 import com.yandex.passport.internal.ui.base.BaseViewModel
@@ -179,7 +178,7 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, Domik
         debugUiUtil = DebugUiUtil(PassportDi.getPassportProcessGlobalComponent().debugInfoUtil)
         ui.yandexLogo.setOnClickListener(DebugUiClickListener(debugUiUtil))
 
-        commonViewModel.viewState.observe(viewLifecycleOwner, ViewStateObserver(6, this))
+        commonViewModel.viewState.observe(viewLifecycleOwner, SocialButtonsObserver(this))
         commonViewModel.resultEvent.observe(viewLifecycleOwner, IdentifierResultConsumer(this, 0))
         viewModel.trackHandler.observe(viewLifecycleOwner, IdentifierResultConsumer(this, 1))
 

@@ -1,11 +1,13 @@
 package com.yandex.passport.internal.ui.domik;
 
+import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 
 import android.content.Context;
 
 import com.yandex.passport.internal.ContextUtils;
+import com.yandex.passport.internal.SocialAuthType;
 import com.yandex.passport.internal.SocialConfiguration;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
@@ -51,6 +53,17 @@ public final class DomikRouter {
         this.commonViewModel.showFragmentEvent.postValue(new BackStackOperation(
                 new SocialAuthFragmentFactory(this, socialConfiguration, allowNative, masterAccount),
                 SocialFragment.class.getCanonicalName(), addToBackStack));
+    }
+
+    /**
+     * Signs the track's social account in again with its network: the network's configuration with
+     * its defaults (no scope, no browser, no extra query), as the identifier step's social buttons
+     * build theirs.
+     */
+    public final void showSocialAuth(DomikTrack2 track) {
+        MasterAccount masterAccount = track.masterAccount;
+        startSocialAuth(true, new SocialConfiguration(masterAccount.getSocialProvider(), SocialAuthType.SOCIAL, null, false,
+                Collections.emptyMap()), true, masterAccount);
     }
 
     /** Asks again for the password of a known account. */

@@ -65,6 +65,16 @@ public final class RegRouter {
         showSuggestions(track, accounts, domikInteraction, onAccountChosen, onRegistration, addToBackStack);
     }
 
+    /**
+     * The suggestions step's "not my account": no file shows more of this routing than the
+     * callback the step hands in, which goes on by the track's phone; the step's interaction is
+     * not used here.
+     */
+    public final void showAccountSuggestions(DomikTrack3 track, AccountsResponse accounts, DomikInteraction domikInteraction,
+            kotlin.jvm.functions.Function0 onNotMyAccount) {
+        onNotMyAccount.invoke();
+    }
+
     private void show(RegTrackFragmentFactory factory, Class<?> step, boolean addToBackStack) {
         this.commonViewModel.showFragmentEvent.postValue(new BackStackOperation(factory, step.getCanonicalName(), addToBackStack));
     }

@@ -39,11 +39,12 @@ public final class RoundaboutBottomSheetSlab extends views.BaseView {
         this.contentHolder = new h3.o_2((h3.u_2) view);
         this.bottomSheetBehavior = new BottomSheetBehavior();
         BottomSheetBehavior bottomSheetBehavior = this.bottomSheetBehavior;
-        // The H field is cleared before the state is set to 4; by BottomSheetBehavior's constants
-        // 4 is STATE_COLLAPSED.
-        bottomSheetBehavior.H = false;
-        bottomSheetBehavior.D(4);
-        this.bottomSheetBehavior.A(true);
+        // The behaviour's renamed members: H is the skip-collapsed flag (its place among the
+        // behaviour's fields, before draggable and the state), D sets the state (4 is
+        // STATE_COLLAPSED, as the other sheets' D(3) expands them) and A is taken as setHideable.
+        bottomSheetBehavior.setSkipCollapsed(false);
+        bottomSheetBehavior.setState(4);
+        this.bottomSheetBehavior.setHideable(true);
 
         Context containerContext = this.context;
         n8.c_2.u("<this>", containerContext);
@@ -61,13 +62,13 @@ public final class RoundaboutBottomSheetSlab extends views.BaseView {
         v8.a_2.o0(viewContainerSlab, R.drawable.passport_roundabout_bottomsheet_background);
 
         View content = this.contentHolder.a;
-        com.yandex.passport.internal.ui.bouncer.ExistingViewFactory contentFactory = new com.yandex.passport.internal.ui.bouncer.ExistingViewFactory(content, 1);
+        com.yandex.passport.internal.ui.bouncer.ContextViewProvider contentFactory = new com.yandex.passport.internal.ui.bouncer.ContextViewProvider(content, 1);
         Context ctx = viewContainerSlab.getCtx();
         n8.c_2.u("<this>", ctx);
         // The factory is given the existing content view, so the content is added to the container
         // rather than made anew.
         View contentView = (View) contentFactory.e(ctx, zero, zero);
-        viewContainerSlab.d(contentView);
+        viewContainerSlab.onViewCreated(contentView);
         // Fill the width and wrap the height unless the content already has layout params
         ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
         contentView.setLayoutParams(layoutParams == null ? new ViewGroup.LayoutParams(-1, -2) : layoutParams);

@@ -50,6 +50,8 @@ public final class DomikTrack2 extends BaseDomikTrack {
     public final String socialId;
     public final UnsubscribeMailingStatus unsubscribeMailing;
     public final boolean isNative;
+    // Read by the identifier step; no file sets it: it keeps its default and is not parcelled.
+    public final boolean skipLoginPrefill = false;
 
     public DomikTrack2(LoginProperties properties, String login, String firstName, boolean loginFlag, String lastName, String trackId, MasterAccount masterAccount, int mode, String maskedLogin, String extraData, AnalyticsEvent analyticsEvent, String password, boolean trackFlag, String phoneNumber, String avatarUrl, DomikTrack2 previousTrack, String socialId, UnsubscribeMailingStatus unsubscribeMailing, boolean isNative) {
         super(properties, trackId, login);

@@ -187,13 +187,15 @@ internal class SuggestedAccountsFragment : BaseDomikFragment<DomikSuggestionsVie
         // suggestions screen, "not my account" step
         statefulReporter.reportEvent(12, 6)
         statefulReporter.reportEvent(PhoneSuggestionEvent.notMyAccount)
+        // The router's written form also takes an account-choice callback and a back-stack flag,
+        // which this caller does not give: none, and not added to the back stack.
         domikComponent.regRouter.showAccountSuggestions(
             trackWithUnsubscribe,
             suggestedAccounts,
-            viewModel.registrationInteraction, {
+            viewModel.registrationInteraction, null, {
                 viewModel.switchToPhoneAuth(trackWithUnsubscribe, suggestedAccounts)
 
-            }
+            }, false
         )
     }
 

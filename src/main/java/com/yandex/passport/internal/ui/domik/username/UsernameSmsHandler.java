@@ -10,8 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import l8.q_2;
 
-import app.lambda.z_2;
-
 import x8.p_2;
 
 import y8.j_2;
@@ -47,12 +45,14 @@ public final class UsernameSmsHandler extends j_2 implements p_2 {
                 // The suggestions screen gets the domik and select-account interactions so
                 // choosing or creating an account goes through this view model. Choosing one signs
                 // in with it (the merged function reference's case 17, f3.f_2 being
-                // DomikFunctionRef: the interaction's selectAccount).
+                // DomikFunctionRef: the interaction's selectAccount). Going on with the registration
+                // instead (the merged z_2's case 25, whose body no file holds) is the view model's
+                // own continuation: its event handler's mode 0.
                 SelectAccountInteraction selectAccountInteraction = usernameViewModel.selectAccountInteraction;
                 usernameViewModel.regRouter.showSuggestions(regTrack, accountsResponse, usernameViewModel.domikInteraction, (Function2) (chosenTrack, uid) -> {
                     selectAccountInteraction.selectAccount((DomikTrack3) chosenTrack, (String) uid);
                     return q_2.a;
-                }, new z_2(25, usernameViewModel), true);
+                }, new UsernameEventHandler(usernameViewModel, 0), true);
                 break;
         }
         return unit;

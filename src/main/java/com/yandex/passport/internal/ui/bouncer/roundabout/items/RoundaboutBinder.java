@@ -13,7 +13,7 @@ import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutItemFactory;
 /**
  * Binds an account placeholder to a row view and forwards its clicks to the wish source.
  */
-public final class RoundaboutBinder extends bindings.FlowCollectorBase {
+public final class RoundaboutBinder extends h3.c_2 {
     public final WishSource wishSource;
     public final RoundaboutItemFactory view;
 
@@ -26,12 +26,12 @@ public final class RoundaboutBinder extends bindings.FlowCollectorBase {
     }
 
     @Override
-    public final viewdsl.ActionDispatcher getView() {
+    public final c3.e_2 i() {
         return this.view;
     }
 
     @Override
-    public final ViewGroup.LayoutParams generateLayoutParams(View view) {
+    public final ViewGroup.LayoutParams o(View view) {
         LinearLayout linearLayout = (LinearLayout) view;
         checks.Preconditions.checkNotNullParameter("<this>", linearLayout);
         ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
@@ -41,14 +41,14 @@ public final class RoundaboutBinder extends bindings.FlowCollectorBase {
     }
 
     @Override
-    public final Object bind(Object obj, continuations.Resumable continuation) {
+    public final Object q(Object obj, app.coroutines.Continuation continuation) {
         AccountItemPlaceholder accountItemPlaceholder = (AccountItemPlaceholder) obj;
         RoundaboutItemFactory roundaboutItemFactory = this.view;
-        // Launches on the root view, so the wish is sent when the row triggers the block.
-        extensions.Action.launch(roundaboutItemFactory.getRoot(), new SendWishSuspendLambda(this, null));
+        // A click on the row sends the wish.
+        actions.Action.setOnClick(roundaboutItemFactory.a(), new SendWishSuspendLambda(this, null));
         String string = roundaboutItemFactory.context.getResources().getString(R.string.passport_recyclerview_item_description);
         checks.Preconditions.checkNotNullExpressionValue("ui.ctx.resources.getStri…lerview_item_description)", string);
-        ((LinearLayout) roundaboutItemFactory.getRoot()).setContentDescription(((TextView) roundaboutItemFactory.owner).getText() + ". " + string + ".");
-        return results.VoidResult.INSTANCE;
+        ((LinearLayout) roundaboutItemFactory.a()).setContentDescription(((TextView) roundaboutItemFactory.owner).getText() + ". " + string + ".");
+        return core.Unit.INSTANCE;
     }
 }

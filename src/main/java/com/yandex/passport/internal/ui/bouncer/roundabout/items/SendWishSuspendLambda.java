@@ -5,10 +5,10 @@ import com.yandex.passport.internal.ui.bouncer.model.BouncerActionSet;
 /**
  * Coroutine block that sends the first bouncer action to the binder's wish source when run.
  */
-public final class SendWishSuspendLambda extends suspending.SuspendBlock implements functions.UnaryFunction {
+public final class SendWishSuspendLambda extends lambdas.SuspendLambda implements functions.Function1 {
     public final RoundaboutBinder binder;
 
-    public SendWishSuspendLambda(RoundaboutBinder roundaboutBinder, continuations.Resumable continuation) {
+    public SendWishSuspendLambda(RoundaboutBinder roundaboutBinder, app.coroutines.Continuation continuation) {
         super(1, continuation);
         this.binder = roundaboutBinder;
     }
@@ -19,15 +19,15 @@ public final class SendWishSuspendLambda extends suspending.SuspendBlock impleme
         kotlinx.coroutines.b0_2.W(obj);
         RoundaboutBinder roundaboutBinder = this.binder;
         roundaboutBinder.wishSource.sendWish(BouncerActionSet.first);
-        return results.VoidResult.INSTANCE;
+        return core.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Each call builds a fresh block bound to the given continuation, then runs it right away.
-        continuations.Resumable continuation = (continuations.Resumable) obj;
+        app.coroutines.Continuation continuation = (app.coroutines.Continuation) obj;
         SendWishSuspendLambda sendWishSuspendLambda = new SendWishSuspendLambda(this.binder, continuation);
-        results.VoidResult result = results.VoidResult.INSTANCE;
+        core.Unit result = core.Unit.INSTANCE;
         sendWishSuspendLambda.invokeSuspend(result);
         return result;
     }

@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpServer
 import com.yandex.metrica.YandexMetricaInternal
 import com.yandex.passport.api.UrlType
 import com.yandex.passport.common.Clock
+import com.yandex.passport.common.analytics.AnalyticsHelper
 import com.yandex.passport.common.analytics.DeviceIdentifierProvider
 import com.yandex.passport.common.common.ApplicationDetailsProvider
 import com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers
@@ -90,20 +91,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 /**
- * The SMS step's phonish sign-up (RegTrackInteraction's runnable): the account the backend
- * registers on the track is saved under the track's phone number and handed to the step.
+ * The sign-up steps' runnables: the SMS step's phonish sign-up saves the account the backend
+ * registers under the track's phone number; the sign-up by name saves its account, hands it to the
+ * step and clears the progress.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PhoneRegistrationTaskTest {
-    @Test
-    fun aPhonishSignUpSavesTheAccountUnderThePhoneNumber() {
+class RegistrationTasksTest {
+    /** Runs [block] with the auth helper on a backend stand-in that answers [body] to every request. */
+    private fun withHelper(body: String, block: (DomikAuthHelper, AccountsRetriever) -> Unit) {
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { exchange ->
-            val body = """{"status":"ok","x_token":"mt","access_token":"ct","uid":42,"display_name":"Phonish",""" +
-                """"primary_alias_type":10,"avatar_url":"a"}"""
             exchange.sendResponseHeaders(200, body.toByteArray().size.toLong())
             exchange.responseBody.use { it.write(body.toByteArray()) }
         }
@@ -144,7 +146,8 @@ class PhoneRegistrationTaskTest {
             }
             val parser = BackendParser(tracker, clock)
             val clients = EnvironmentClients(mapOf(Environment2.PRODUCTION to PassportApiClient(OkHttpClient(),
-                c6.c_2(Environment2.PRODUCTION, urls), credentials, parser, BackendReporterHolder(tracker), null, null,
+                c6.c_2(Environment2.PRODUCTION, urls), credentials, parser, BackendReporterHolder(tracker),
+                AnalyticsHelper(context, DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), null, null), null,
                 ApplicationDetailsProviderImpl(context, properties))), emptyMap())
             val authorizedRequest = AuthorizedRequest(dispatchers, http, reporter, RequestResultTransformer(),
                 AuthSdkResultContainer(ApiUrlProvider(urls), query))
@@ -160,20 +163,46 @@ class PhoneRegistrationTaskTest {
             val helper = DomikAuthHelper(clients, properties, loginController, authorizedRequest,
                 RegisterPhonishUseCase(dispatchers, ResponseTransformingRequest(dispatchers, http, reporter, TimedResponseParser(clock),
                     TokenRequest(ApiUrlProvider(urls), query))))
-            val answers = mutableListOf<Pair<Any?, Any?>>()
-            val interaction = RegTrackInteraction(helper, DomikErrors()) { track, result -> answers += track to result }
-            val loginProperties = LoginProperties(null, false, null, AccountFilter(Environment2.PRODUCTION, null, null, null),
-                null, null, null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, false, null)
-            val track = DomikTrack3(loginProperties, null, "track-42", null, null, null, null, null, "+70000000042", null, null,
-                null, null, UnsubscribeMailingStatus.NOT_SHOWED, false, false)
-
-            PhoneRegistrationTask(interaction, track).run()
-
-            val saved = retriever.retrieve().getMasterAccount(Uid(Environment2.PRODUCTION, 42L))!!
-            assertEquals("+70000000042", saved.name)
-            assertEquals(listOf<Pair<Any?, Any?>>(track to saved), answers.map { (t, r) -> t to (r as DomikResultImpl).masterAccount })
+            block(helper, retriever)
         } finally {
             server.stop(0)
         }
+    }
+
+    private val loginProperties = LoginProperties(null, false, null, AccountFilter(Environment2.PRODUCTION, null, null, null),
+        null, null, null, false, false, null, null, false, null, null, null, null, null, null, null, null, null, false, null)
+
+    @Test
+    fun aPhonishSignUpSavesTheAccountUnderThePhoneNumber() = withHelper(
+        """{"status":"ok","x_token":"mt","access_token":"ct","uid":42,"display_name":"Phonish","primary_alias_type":10,"avatar_url":"a"}"""
+    ) { helper, retriever ->
+        val answers = mutableListOf<Pair<Any?, Any?>>()
+        val interaction = RegTrackInteraction(helper, DomikErrors()) { track, result -> answers += track to result }
+        val track = DomikTrack3(loginProperties, null, "track-42", null, null, null, null, null, "+70000000042", null, null,
+            null, null, UnsubscribeMailingStatus.NOT_SHOWED, false, false)
+
+        PhoneRegistrationTask(interaction, track).run()
+
+        val saved = retriever.retrieve().getMasterAccount(Uid(Environment2.PRODUCTION, 42L))!!
+        assertEquals("+70000000042", saved.name)
+        assertEquals(listOf<Pair<Any?, Any?>>(track to saved), answers.map { (t, r) -> t to (r as DomikResultImpl).masterAccount })
+    }
+
+    @Test
+    fun aSignUpByNameSavesTheAccountAndClearsProgress() = withHelper(
+        """{"status":"ok","x_token":"master-5","user_info":{"uid":5,"display_name":"Ann","normalized_display_login":"ann",""" +
+            """"primary_alias_type":1,"avatar_url":"https://a/b"}}"""
+    ) { helper, retriever ->
+        val answers = mutableListOf<Any?>()
+        val interaction = DomikInteraction(helper, DomikErrors()) { _, result -> answers += (result as DomikResultImpl).masterAccount }
+        interaction.loading.setValue(true)
+        val track = DomikTrack3(loginProperties, null, "track-5", null, null, null, null, null, null, null, "Ann", "Lee",
+            null, UnsubscribeMailingStatus.NOT_SHOWED, false, false)
+
+        NameRegistrationTask(interaction, track).run()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(retriever.retrieve().getMasterAccount(Uid(Environment2.PRODUCTION, 5L))), answers)
+        assertEquals(false, interaction.loading.value)
     }
 }

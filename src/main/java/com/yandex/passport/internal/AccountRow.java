@@ -65,6 +65,11 @@ public final class AccountRow implements MasterAccount, Parcelable {
     }
 
     @Override
+    public boolean isAvatarEmpty() {
+        return userInfo.isAvatarEmpty;
+    }
+
+    @Override
     public String getName() {
         return name;
     }

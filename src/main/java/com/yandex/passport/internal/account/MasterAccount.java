@@ -97,6 +97,11 @@ public interface MasterAccount extends Parcelable {
         return toAccountRow().avatarUrl;
     }
 
+    /** The user info's is_avatar_empty; an account that holds no user info has none to mark. */
+    default boolean isAvatarEmpty() {
+        return false;
+    }
+
     /** The Android account it is kept under in the AccountManager. */
     Account getAccount();
 

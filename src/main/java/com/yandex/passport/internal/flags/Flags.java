@@ -30,6 +30,8 @@ public final class Flags {
     public static final BooleanFlag booleanFlag = new BooleanFlag("sloth_webam_enabled", true);
     public static final StringListFlag listFlag = new StringListFlag("sloth_webam_hosts", Collections.emptyList());
     /** The web sign-in's registration type. No file holds its key or default: the empty key, the first value. */
+    /** How the password step offers opening in the browser; its key is in no file (empty name). */
+    public static final EnumFlag CHECKBOX_MODE = new EnumFlag("", DisplayMode.OFF, DisplayMode.values());
     public static final EnumFlag webAmFlag = new EnumFlag("", WebAmRegistrationType.Portal, WebAmRegistrationType.values());
     /** Keys of boolean flags turned on, whatever their own value. */
     public static final StringListFlag enabledFlags = new StringListFlag("enabled_flags", Collections.emptyList());

@@ -19,6 +19,8 @@ public final class ExperimentsSnapshot implements Parcelable {
     public final Map experiments;
     public final boolean debugMode;
     public final boolean forceEnabled;
+    /** Read by the password step; no file sets it: off, not parcelled. */
+    public final boolean isSimplifiedButtons = false;
 
     static {
         CollectionHelpers.of("ru");

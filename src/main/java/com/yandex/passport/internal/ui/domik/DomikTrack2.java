@@ -16,13 +16,15 @@ public final class DomikTrack2 extends BaseDomikTrack {
         @Override
         public DomikTrack2 createFromParcel(Parcel parcel) {
             ClassLoader loader = DomikTrack2.class.getClassLoader();
-            return new DomikTrack2((LoginProperties) parcel.readParcelable(loader), parcel.readString(),
+            DomikTrack2 track = new DomikTrack2((LoginProperties) parcel.readParcelable(loader), parcel.readString(),
                     parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readString(),
                     (MasterAccount) parcel.readParcelable(loader), parcel.readInt(), parcel.readString(),
                     parcel.readString(), (AnalyticsEvent) parcel.readParcelable(loader), parcel.readString(),
                     parcel.readInt() != 0, parcel.readString(), parcel.readString(),
                     (DomikTrack2) parcel.readParcelable(loader), parcel.readString(),
                     UnsubscribeMailingStatus.valueOf(parcel.readString()), parcel.readInt() != 0);
+            track.displayName = parcel.readString();
+            return track;
         }
 
         @Override
@@ -52,6 +54,10 @@ public final class DomikTrack2 extends BaseDomikTrack {
     public final boolean isNative;
     // Read by the identifier step; no file sets it: it keeps its default and is not parcelled.
     public final boolean skipLoginPrefill = false;
+    /** The name the smart lock gave with the saved login (withDisplayName); the password step shows it. */
+    public String displayName;
+    /** The sign-in methods the backend allows for the account: no file sets them, so none. Not parcelled. */
+    public final java.util.List<com.yandex.passport.internal.network.response.AuthMethod> authMethods = java.util.Collections.emptyList();
 
     public DomikTrack2(LoginProperties properties, String login, String firstName, boolean loginFlag, String lastName, String trackId, MasterAccount masterAccount, int mode, String maskedLogin, String extraData, AnalyticsEvent analyticsEvent, String password, boolean trackFlag, String phoneNumber, String avatarUrl, DomikTrack2 previousTrack, String socialId, UnsubscribeMailingStatus unsubscribeMailing, boolean isNative) {
         super(properties, trackId, login);
@@ -146,9 +152,24 @@ public final class DomikTrack2 extends BaseDomikTrack {
                 unsubscribeMailing, isNative);
     }
 
-    /** No field of the track holds a display name and nothing reads one from it: the track is kept as it is. */
     public DomikTrack2 withDisplayName(String displayName) {
-        return this;
+        DomikTrack2 track = copy(this, null, null, false, null, null, null, 0, null, null, null, null, false, null, null, null, null, null, false, -1);
+        track.displayName = displayName;
+        return track;
+    }
+
+    /** The native-to-browser choice of the password step's checkbox (isNative). */
+    public DomikTrack2 withNativeToBrowser(boolean nativeToBrowser) {
+        DomikTrack2 track = new DomikTrack2(properties, login, firstName, loginFlag, lastName, trackId, masterAccount, mode, maskedLogin,
+                extraData, analyticsEvent, password, trackFlag, phoneNumber, avatarUrl, previousTrack, socialId,
+                unsubscribeMailing, nativeToBrowser);
+        track.displayName = displayName;
+        return track;
+    }
+
+    /** The login shown for the track: the login as typed (no file holds a form by language). */
+    public String getDisplayLogin(String language) {
+        return login;
     }
 
     public DomikTrack2 withAnalyticsEvent(AnalyticsEvent analyticsEvent) {
@@ -223,5 +244,6 @@ public final class DomikTrack2 extends BaseDomikTrack {
         parcel.writeString(socialId);
         parcel.writeString(unsubscribeMailing.name());
         parcel.writeInt(isNative ? 1 : 0);
+        parcel.writeString(displayName);
     }
 }

@@ -70,4 +70,12 @@ public final class PasswordAuthViewModel extends IdentifierViewModel {
         Preconditions.checkNotNullParameter("authTrack", authTrack);
         errors.i(errorMessage);
     }
+
+    /** The password step's forgotten-password button; no file holds its body. */
+    public final void onForgotPasswordClicked(DomikTrack2 authTrack) {
+    }
+
+    /** The password field's text watcher; no file holds its body. */
+    public final void onPasswordInputChanged() {
+    }
 }

@@ -17,9 +17,9 @@ import com.yandex.passport.internal.SocialConfiguration
 import com.yandex.passport.internal.analytics.AnalyticsEvent
 import com.yandex.passport.internal.di.PassportDi
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
-import com.yandex.passport.internal.entities.Cookie
+import com.yandex.passport.internal.entities.ClientCredentials as Cookie
 import com.yandex.passport.internal.entities.Uid
-import com.yandex.passport.internal.flags.CheckboxMode
+import com.yandex.passport.internal.flags.DisplayMode as CheckboxMode
 import com.yandex.passport.internal.flags.Flags
 import com.yandex.passport.internal.network.requester.AvatarRequester
 import com.yandex.passport.internal.network.response.AuthMethod
@@ -30,6 +30,7 @@ import com.yandex.passport.internal.ui.domik.AuthButton
 import com.yandex.passport.internal.ui.domik.DomikTrack2
 import com.yandex.passport.internal.ui.domik.PasswordScreenModel
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
+import com.yandex.passport.internal.ui.domik.identifier.AuthorizeByCookieJob
 import com.yandex.passport.legacy.async.AsyncTask
 import com.yandex.passport.legacy.async.Subscription
 import device.DeviceUtil
@@ -60,16 +61,16 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>()
                 val cookie = parcelableExtra as Cookie
                 // Storing the cookie in the arguments keeps it across recreation of the fragment.
                 requireArguments().putAll(Bundle().apply { putParcelable("passport-cookie", cookie) })
-                statefulReporter.reportScreenEvent(screenId, 27, emptyMap())
+                statefulReporter.reportScreenEvent(screenId, 27, emptyMap<String, String>())
                 val track: DomikTrack2 = currentTrack
                 // Progress is raised before the coroutine starts so the screen blocks input while
                 // cookie authorization runs.
                 viewModel.loading.setValue(true)
                 viewModel.viewModelScope.launch {
-                    viewModel.authorizeByCookie(cookie, track)
+                    AuthorizeByCookieJob(viewModel, cookie, track).run()
                 }
             } else {
-                statefulReporter.reportScreenEvent(screenId, 28, emptyMap())
+                statefulReporter.reportScreenEvent(screenId, 28, emptyMap<String, String>())
             }
         }
         super.onActivityResult(requestCode, resultCode, intent)
@@ -158,7 +159,7 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>()
                 shouldShowOtp,
                 socialConfiguration,
                 params)
-        e0(true)
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateView(
@@ -298,13 +299,13 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>()
         if (!getDomikComponent().frozenExperiments.isSimplifiedButtons) {
             LifecycleCallbacks.register(viewLifecycleOwner, optionalButtonsListener)
         }
-        if (flagRepository.getValue(Flags.CHECKBOX_MODE) == CheckboxMode.AS_CHECKBOX) {
+        if (flagRepository.get(Flags.CHECKBOX_MODE) == CheckboxMode.AS_CHECKBOX) {
             val packageManager = requireActivity().packageManager
             // The checkbox appears only if the flag asks for it and the device supports it; the
             // shown event is tracked only then.
             if (!DeviceUtil.isCheckboxUnsupported(packageManager)) {
                 views!!.nativeToBrowserCheckBox.visibility = View.VISIBLE
-                eventReporter.analyticsTracker.trackEvent(AnalyticsEvent.CHECKBOX_SHOWN, emptyMap())
+                eventReporter.analyticsTracker.trackEvent(AnalyticsEvent.CHECKBOX_SHOWN, emptyMap<String, String>())
             }
         }
         // The observer is bound to the view lifecycle so it ends with the view, not with the
@@ -343,11 +344,11 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>()
     fun createButtonAction(type: Int): () -> Unit {
         return when (type) {
             // The password text is read at click time, not when the action is created.
-            1 -> { { viewModel.onPasswordEntered(currentTrack, views!!.passwordEditText.text.toString()) } }
-            2 -> { { viewModel.onLoginBySmsClicked(currentTrack) } }
-            3 -> { { viewModel.onLoginByMagicLinkClicked(currentTrack) } }
-            4 -> { { viewModel.onNeoPhonishClicked(currentTrack) } }
-            5 -> { { viewModel.onSocialClicked(currentTrack) } }
+            1 -> PasswordEnteredAction(this)
+            2 -> SmsLoginAction(this)
+            3 -> MagicLinkLoginAction(this)
+            4 -> NeoPhonishRestoreAction(this)
+            5 -> SocialLoginAction(this)
             else -> throw y_2()
         }
     }

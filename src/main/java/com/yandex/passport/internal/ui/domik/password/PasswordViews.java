@@ -35,6 +35,8 @@ public final class PasswordViews {
     public final BigSocialButton socialButton;
     public final CheckBox nativeToBrowserCheckBox;
     public final ScreenshotDisabler screenshotDisabler;
+    /** The password step hides it for a one-time password; no file shows what it is (an empty view). */
+    public final View passwordExtraView;
 
     /**
      * Every lookup except the two logos is required, and a missing id fails here at construction.
@@ -86,6 +88,7 @@ public final class PasswordViews {
         View requireViewById13 = view.findViewById(R.id.checkbox_native_to_browser);
         Preconditions.checkNotNull(requireViewById13);
         this.nativeToBrowserCheckBox = (CheckBox) requireViewById13;
+        this.passwordExtraView = view.findViewById(R.id.password_extra);
         // Created last because it needs the already-resolved password field.
         this.screenshotDisabler = new ScreenshotDisabler(editText);
     }

@@ -19,7 +19,6 @@ import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.legacy.async.AsyncTask;
 import com.yandex.passport.legacy.async.CallableTask;
 
-import p6.d_2;
 
 /**
  * Screen for entering a one-time password; submission goes through the view model's
@@ -76,7 +75,7 @@ public class TotpFragment extends BaseDomikFragment<TotpViewModel, DomikTrack2> 
         // Progress is shown before the task is queued so the user sees loading immediately; the
         // callbacks are expected to clear it.
         interaction.loading.i(Boolean.TRUE);
-        d_2 request = new d_2(interaction, track, code, 1);
+        TotpAuthCallable request = new TotpAuthCallable(interaction, track, code);
         CallableTask callableTask = new CallableTask(request);
         // The two callbacks differ only by mode, 0 and 1, and both receive the same track.
         interaction.addSubscription(new AsyncTask(callableTask)

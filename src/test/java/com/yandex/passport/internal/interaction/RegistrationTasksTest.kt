@@ -97,7 +97,7 @@ import android.os.Looper
 /**
  * The sign-up steps' runnables: the SMS step's phonish sign-up saves the account the backend
  * registers under the track's phone number; the sign-up by name saves its account, hands it to the
- * step and clears the progress.
+ * step and clears the progress; the sign-up by login and password hands its account to the step.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -204,5 +204,20 @@ class RegistrationTasksTest {
 
         assertEquals(listOf(retriever.retrieve().getMasterAccount(Uid(Environment2.PRODUCTION, 5L))), answers)
         assertEquals(false, interaction.loading.value)
+    }
+
+    @Test
+    fun aSignUpByLoginAndPasswordSavesTheAccountForTheStep() = withHelper(
+        """{"status":"ok","x_token":"master-6","user_info":{"uid":6,"display_name":"Bob","normalized_display_login":"bob",""" +
+            """"primary_alias_type":1,"avatar_url":"https://a/b"}}"""
+    ) { helper, retriever ->
+        val answers = mutableListOf<Any?>()
+        val interaction = ClientInteraction(helper, DomikErrors()) { _, result -> answers += result.masterAccount }
+        val track = DomikTrack3(loginProperties, "secret", "track-6", null, "bob", null, null, null, null, null, "Bob", "Lee",
+            null, UnsubscribeMailingStatus.NOT_SHOWED, false, false)
+
+        LoginRegistrationTask(interaction, track).run()
+
+        assertEquals(listOf(retriever.retrieve().getMasterAccount(Uid(Environment2.PRODUCTION, 6L))), answers)
     }
 }

@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * The view DSL's resource setters: text, font, background drawable and background colour by resource id.
+ * The view DSL's resource setters: text, text colour, font, background drawable and background colour
+ * by resource id; letter spacing in pixels.
  */
 public final class Action {
     private Action() {
@@ -16,6 +17,15 @@ public final class Action {
 
     public static void setFontRes(TextView view, int fontRes) {
         view.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(view.getContext(), fontRes));
+    }
+
+    public static void setTextColorRes(TextView view, int colorRes) {
+        view.setTextColor(view.getContext().getColor(colorRes));
+    }
+
+    /** Letter spacing given in pixels, as the text size's fraction the view takes. */
+    public static void setLetterSpacing(TextView view, float spacingPx) {
+        view.setLetterSpacing(spacingPx / view.getTextSize());
     }
 
     public static void setBackgroundRes(View view, int drawableRes) {

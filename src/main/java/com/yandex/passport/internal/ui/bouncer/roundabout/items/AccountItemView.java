@@ -9,10 +9,7 @@ import android.widget.TextView;
 
 import com.yandex.passport.R;
 
-import viewutils.LayoutState;
-import viewutils.ViewRegistry;
-
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 /**
  * Roundabout row for one account: avatar, title, subtitle, an optional plus badge and a spacer,
@@ -75,7 +72,7 @@ public final class AccountItemView extends e3.c_2 {
         View view4 = (View) createViewFunction.invoke(context5, 0, 0);
         onViewCreated(view4);
         TextView textView3 = (TextView) view4;
-        extensions.Action.setTextRes(textView3, R.string.passport_plus_subscription);
+        views.Action.setTextRes(textView3, R.string.passport_plus_subscription);
         textView3.setTextSize(12.0f);
         // Start padding of 22dp leaves room for badge artwork before the text.
         textView3.setPaddingRelative(dimensions.DimensionUtils.dpToPx(22), textView3.getPaddingTop(), textView3.getPaddingEnd(), textView3.getPaddingBottom());
@@ -83,18 +80,17 @@ public final class AccountItemView extends e3.c_2 {
         // Sets only the end padding, keeping the start padding from the previous call.
         textView3.setPaddingRelative(textView3.getPaddingStart(), textView3.getPaddingTop(), dpToPx, textView3.getPaddingBottom());
         // Top padding of 3.2dp, rounded down: a density of 3.0 gives 9px.
-        int f10 = (int) (3.2f * dimensions.DimensionUtils.displayMetrics.density);
+        int f10 = (int) (3.2f * android.content.res.Resources.getSystem().getDisplayMetrics().density);
         // Left and right are read back unchanged here, so the relative padding set above survives.
         textView3.setPadding(textView3.getPaddingLeft(), f10, textView3.getPaddingRight(), textView3.getPaddingBottom());
-        extensions.Action.setTextColorRes(textView3, R.color.passport_roundabout_text_primary);
-        extensions.Action.setFontRes(textView3, R.font.ya_regular);
+        views.Action.setTextColorRes(textView3, R.color.passport_roundabout_text_primary);
+        views.Action.setFontRes(textView3, R.font.ya_regular);
         // Negative spacing of one dp tightens the badge letters.
-        extensions.Action.setLetterSpacing(textView3, -dimensions.DimensionUtils.dpToPxFloat(1));
+        views.Action.setLetterSpacing(textView3, -dimensions.DimensionUtils.dpToPxFloat(1));
         // 8 is GONE; the badge stays hidden and takes no space until made visible elsewhere.
         textView3.setVisibility(8);
-        WeakHashMap weakHashMap = ViewRegistry.propertyMap;
         // The badge background needs the view's size, so wait for a layout pass if there was none yet.
-        if (LayoutState.isLaidOut(textView3) && !textView3.isLayoutRequested()) {
+        if (ViewCompat.isLaidOut(textView3) && !textView3.isLayoutRequested()) {
             // Only reached when the view already has a valid size from a finished layout.
             Context context6 = textView3.getContext();
             checks.Preconditions.checkNotNullExpressionValue("view.context", context6);
@@ -130,7 +126,7 @@ public final class AccountItemView extends e3.c_2 {
     public final void e(e3.b_2 roundaboutLayout) {
         checks.Preconditions.checkNotNullParameter("<this>", roundaboutLayout);
         roundaboutLayout.setClickable(true);
-        extensions.Action.setBackgroundRes(roundaboutLayout, R.drawable.passport_roundabout_ripple);
+        views.Action.setBackgroundRes(roundaboutLayout, R.drawable.passport_roundabout_ripple);
         roundaboutLayout.setClipToPadding(true);
     }
 }

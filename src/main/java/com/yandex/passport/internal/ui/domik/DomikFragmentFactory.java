@@ -37,7 +37,7 @@ public final class DomikFragmentFactory implements Callable {
                 return IdentifierFragment.create(DomikTrack2.create(router.loginProperties, null), null);
             default:
                 Preconditions.checkNotNullParameter("this$0", router);
-                int turboCompanion = TurboAuthFragment.Companion;
+                int turboCompanion = TurboAuthFragment.TAB_ID;
                 Parcelable.Creator<DomikTrack2> trackCreator = DomikTrack2.CREATOR;
                 // A new track is made on each call, so fragments never share track state.
                 return (TurboAuthFragment) BaseDomikFragment.create(DomikTrack2.create(router.loginProperties, null), new DomikSocialSmsFragmentFactory(5));

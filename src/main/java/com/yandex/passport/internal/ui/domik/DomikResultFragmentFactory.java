@@ -44,7 +44,7 @@ public final class DomikResultFragmentFactory implements Callable {
                 BaseDomikTrack baseDomikTrack = (BaseDomikTrack) parcelable;
                 Preconditions.checkNotNullParameter("$authTrack", baseDomikTrack);
                 Preconditions.checkNotNullParameter("$result", result);
-                String str = NativeToBrowserFragment.TAG;
+                String str = NativeToBrowserFragment.Companion.getTAG();
                 NativeToBrowserFragment nativeToBrowserFragment = (NativeToBrowserFragment) BaseDomikFragment.create(baseDomikTrack, NativeToBrowserFragment::new);
                 Bundle arguments = nativeToBrowserFragment.getArguments();
                 // The fragment's arguments bundle is expected to exist after create, and the

@@ -1,8 +1,9 @@
 package com.yandex.passport.internal.analytics;
 
 /**
- * Marker enum with a single authSuccess event type.
+ * Marker enum of the sign-in success event types.
  */
 public enum AuthSuccessEvent implements AnalyticsEventType {
-    authSuccess
+    authSuccess,
+    authSuccessByCookie
 }

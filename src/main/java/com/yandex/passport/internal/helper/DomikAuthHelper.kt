@@ -67,7 +67,7 @@ internal class DomikAuthHelper(
      * Builds a fresh AnalyticsEvent from the track's event, replacing its flag with the one from
      * the track properties.
      */
-    suspend fun authorizeFromState(track: DomikTrack2, trackId: String): Result<DomikResultImpl>
+    suspend fun authorizeFromState(track: DomikTrack2, trackId: String?): Result<DomikResultImpl>
     {
         val environment = track.environment
         val login = track.login
@@ -84,7 +84,7 @@ internal class DomikAuthHelper(
         password: String,
         avatarUrl: String,
         analyticsEvent: AnalyticsEvent,
-        trackId: String): Result<DomikResultImpl>
+        trackId: String?): Result<DomikResultImpl>
     {
         // Credentials are resolved before the request, so a missing credential throws instead of
         // producing a failure Result.

@@ -28,4 +28,16 @@ public class DomikErrors extends AuthErrors implements ErrorMessageProvider {
     public String b(String errorCode) {
         return null;
     }
+
+    /*
+     * Whether a code is the whole flow's or common to the steps (not the field's): no file holds
+     * either list, so no code is (empty table).
+     */
+    public boolean isGlobalError(String errorCode) {
+        return false;
+    }
+
+    public boolean isCommonError(String errorCode) {
+        return false;
+    }
 }

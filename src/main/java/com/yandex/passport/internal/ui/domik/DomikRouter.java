@@ -36,6 +36,8 @@ public final class DomikRouter {
     public final List accounts;
     public final EventReporter eventReporter;
     public final ContextUtils contextUtils;
+    /** Where a track's saved flow state is put back before the flow ends (the cookie sign-in). */
+    public final FlowStateHolder flowStateHolder = new FlowStateHolder();
 
     public DomikRouter(Context context, CommonViewModel commonViewModel, CompositeFlagResolver flagResolver, LoginProperties loginProperties, DomikStatefulReporter statefulReporter, List accounts, EventReporter eventReporter, ContextUtils contextUtils) {
         this.context = context;

@@ -56,6 +56,9 @@ public final class DomikTrack2 extends BaseDomikTrack {
     public final boolean skipLoginPrefill = false;
     /** The name the smart lock gave with the saved login (withDisplayName); the password step shows it. */
     public String displayName;
+    /** Read by the cookie sign-in (the cookie's uid, the flow's saved state); no file sets them: null, not parcelled. */
+    public final String cookieText = null;
+    public final Object flowState = null;
     /** The sign-in methods the backend allows for the account: no file sets them, so none. Not parcelled. */
     public final java.util.List<com.yandex.passport.internal.network.response.AuthMethod> authMethods = java.util.Collections.emptyList();
 

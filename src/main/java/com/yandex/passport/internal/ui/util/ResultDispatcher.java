@@ -10,6 +10,15 @@ import androidx.lifecycle.Observer;
  * dispatch sets a one-off event (a click's answer, a screen to open) like i.
  */
 public class ResultDispatcher<T> extends MutableLiveData<T> {
+    /** Set by each new value; an observer that delivers a value once clears it. */
+    public final java.util.concurrent.atomic.AtomicBoolean pending = new java.util.concurrent.atomic.AtomicBoolean(false);
+
+    @Override
+    public void setValue(T value) {
+        pending.set(true);
+        super.setValue(value);
+    }
+
     public final void i(T value) {
         setValue(value);
     }

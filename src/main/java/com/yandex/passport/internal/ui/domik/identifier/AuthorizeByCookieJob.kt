@@ -36,14 +36,14 @@ class AuthorizeByCookieJob(
 
             // Finishes with the flag set to false, while the external action job calls
             // showAuthSuccess instead.
-            router.finishAuthorization(domikState, domikResult, false)
+            router.routeToResult(domikState, domikResult, false)
         }
 
         // Failure clears loading, publishes the mapped message and reports that same message, so
         // the screen and the report agree.
         result.onFailure {
             viewModel.loading.value = false
-            val message = viewModel.errorMapper.map(it)
+            val message = viewModel.router.exceptionToErrorCode(it)
             viewModel.errors.value = message
             viewModel.eventReporter.reportError(message)
         }

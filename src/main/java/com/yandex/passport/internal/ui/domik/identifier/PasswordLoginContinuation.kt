@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.ui.domik.identifier
 
 import com.yandex.passport.internal.analytics.AuthScreenEvent
-import com.yandex.passport.internal.network.exception.CaptchaRequiredException
-import com.yandex.passport.internal.network.exception.OtpRequiredException
+import com.yandex.passport.internal.network.exception.ApiNetworkException
+import com.yandex.passport.internal.network.exception.ApiResponseException
+import com.yandex.passport.internal.ui.domik.AuthTrackFragmentCallable
 import com.yandex.passport.internal.ui.base.BackStackOperation
 import com.yandex.passport.internal.ui.domik.DomikTrack2
 import com.yandex.passport.internal.ui.domik.password.PasswordFragment
-import com.yandex.passport.internal.ui.domik.totp.TotpFragment
 import g3.LogLevel
 import g3.Logger
 import kotlinx.coroutines.CoroutineScope
@@ -25,10 +25,10 @@ internal class PasswordLoginContinuation(
         // clears it.
         viewModel.loading.postValue(true)
         // A null second argument sends no captcha answer with this attempt.
-        viewModel.authorizeByPasswordUseCase.execute(authTrack, null)
+        viewModel.domikLoginHelper.authorizeFromState(authTrack, null)
             .onSuccess { domikResult ->
                 viewModel.statefulReporter.reportEvent(AuthScreenEvent.authSuccess)
-                viewModel.successHandler.onSuccess(authTrack, domikResult)
+                viewModel.domikRouter.finishLogin(authTrack, domikResult)
             }
             .onFailure { throwable ->
                 if (Logger.isEnabled()) {
@@ -37,14 +37,14 @@ internal class PasswordLoginContinuation(
                 // Captcha and second-factor failures redirect to another screen; only the
                 // remaining errors are shown as messages.
                 when (throwable) {
-                    is CaptchaRequiredException -> viewModel.showCaptcha(authTrack, throwable.captchaUrl)
-                    is OtpRequiredException -> {
+                    is ApiNetworkException -> viewModel.showCaptcha(authTrack, throwable.captchaUrl)
+                    is ApiResponseException -> {
                         viewModel.statefulReporter.reportEvent(AuthScreenEvent.totpRequired)
                         val domikRouter = viewModel.domikRouter
                         // Pushing TOTP with the password screen as its previous entry lets back
                         // navigation return to the password screen.
                         val totpOperation = BackStackOperation(
-                            { TotpFragment.newInstance(authTrack) },
+                            AuthTrackFragmentCallable(authTrack, 0),
                             "com.yandex.passport.internal.ui.domik.totp.b",
                             true,
                             1
@@ -70,7 +70,7 @@ internal class PasswordLoginContinuation(
                         if (!errors.isGlobalError(errorCode) && !errors.isCommonError(errorCode)) {
                             viewModel.showPasswordError(authTrack, errorMessage)
                         } else {
-                            viewModel.errorCodeEvent.postValue(errorMessage)
+                            viewModel.errors.postValue(errorMessage)
                         }
                         // Every other error is reported, whichever way it was displayed.
                         viewModel.eventReporter.reportError(errorMessage)

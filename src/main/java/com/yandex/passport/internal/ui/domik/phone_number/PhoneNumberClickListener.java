@@ -42,7 +42,7 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                 DomikStatefulReporter domikStatefulReporter = phoneNumberFragment.statefulReporter;
                 domikStatefulReporter.reportEventWithParams(domikStatefulReporter.currentScreen, 32, r.a);
                 PhoneNumberViewModel phoneNumberViewModel = (PhoneNumberViewModel) phoneNumberFragment.viewModel;
-                DomikTrack3 domikTrack3 = (DomikTrack3) phoneNumberFragment.track;
+                DomikTrack3 domikTrack3 = (DomikTrack3) phoneNumberFragment.currentTrack;
                 CheckBox checkBox = phoneNumberFragment.checkBox;
                 // View visibility 0 is VISIBLE, so a hidden or gone checkbox records NOT_SHOWED no
                 // matter its checked state; only a visible box reports checked or unchecked.

@@ -19,7 +19,7 @@ import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.DomikTrack3;
 import com.yandex.passport.internal.ui.domik.RegRouter;
-import com.yandex.passport.internal.ui.domik.call.CallResultHandler;
+import com.yandex.passport.internal.ui.domik.call.SmsSuggestionsCallback;
 import com.yandex.passport.internal.ui.domik.common.SmsCodeBaseViewModel;
 import com.yandex.passport.internal.usecase.SendSmsCodeUseCase;
 import com.yandex.passport.legacy.async.Task2;
@@ -77,7 +77,7 @@ public final class SmsViewModel extends SmsCodeBaseViewModel {
         DomikInteraction domikInteraction = new DomikInteraction(domikLoginHelper, router, new SmsAuthResultHandler(this, domikRouter, 1));
         addInteraction(domikInteraction);
         this.smsCodeInteraction2 = domikInteraction;
-        LoginSuggestionsInteraction loginSuggestionsInteraction = new LoginSuggestionsInteraction(clientChooser, loginSuggestionsRequest, router, new CallResultHandler(4, this));
+        LoginSuggestionsInteraction loginSuggestionsInteraction = new LoginSuggestionsInteraction(clientChooser, loginSuggestionsRequest, router, new SmsSuggestionsCallback(this));
         addInteraction(loginSuggestionsInteraction);
         this.suggestionsInteraction = loginSuggestionsInteraction;
     }

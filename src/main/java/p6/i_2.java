@@ -22,6 +22,14 @@ public final class i_2 {
     private i_2() {
     }
 
+    /** The constraint layout DSL's update: runs the block on the layout's constraints as they stand and applies them. */
+    public static void P(android.view.View layout, kotlin.jvm.functions.Function1 block) {
+        androidx.constraintlayout.widget.ConstraintLayout root = (androidx.constraintlayout.widget.ConstraintLayout) layout;
+        constraints.ConstraintSet set = new constraints.ConstraintSet(root);
+        block.invoke(set);
+        set.applyTo(root);
+    }
+
     /** serializer(type): the serializer that the type's class declares. */
     public static j9.b_2 n1(KType type) {
         return asSerializer(SerializersKt.serializer(type));

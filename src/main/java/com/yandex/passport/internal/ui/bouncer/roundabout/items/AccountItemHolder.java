@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.bouncer.roundabout.items;
 
 import android.app.Activity;
-import android.content.Context;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,14 +10,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.y_2;
 
-import bolt.target.ImageViewTarget;
-
 import com.yandex.passport.R;
+import com.yandex.passport.common.logger.LogLevel;
+import com.yandex.passport.common.logger.Logger;
 import com.yandex.passport.common.resources.StringResource;
+import com.yandex.passport.internal.di.PassportDi;
 import com.yandex.passport.internal.ui.bouncer.WishSource;
 import com.yandex.passport.internal.ui.bouncer.roundabout.DeleteAccountDialog;
 import com.yandex.passport.internal.ui.bouncer.roundabout.avatar.AccountAvatarTransformation;
 import com.yandex.passport.internal.ui.bouncer.roundabout.avatar.PlusRingTransformation;
+import com.yandex.passport.legacy.async.AsyncTask;
+import com.yandex.passport.legacy.async.ChainedTask;
+import com.yandex.passport.legacy.async.Subscription;
 
 /**
  * Binds a DefaultAccount to an AccountItemView. A tap selects the account, a long press asks to
@@ -28,6 +32,7 @@ public final class AccountItemHolder extends h3.c_2 {
     public final WishSource wishSource;
     public final DeleteAccountDialog accountDeleteDialogProvider;
     public final AccountItemView binding;
+    public Subscription avatarLoad;
 
     public AccountItemHolder(Activity activity, WishSource wishSource, DeleteAccountDialog deleteAccountDialog) {
         super();
@@ -119,40 +124,48 @@ public final class AccountItemHolder extends h3.c_2 {
         accountItemView.plus.setVisibility(z ? 0 : 8);
         // Update 2 is always applied first. Then exactly one of variants 1 or 0 follows, depending
         // on the subtitle.
-        p6.i_2.P(accountItemView.a(), new AccountItemLayoutUpdate(accountItemView, 2));
+        p6.i_2.P(accountItemView.a(), new ApplyConstraintsLambda(accountItemView, 2));
         CharSequence text = textView.getText();
         // A blank subtitle gets its own layout variant
         if (text == null || f9.l_2.g1(text)) {
-            p6.i_2.P(accountItemView.a(), new AccountItemLayoutUpdate(accountItemView, 1));
+            p6.i_2.P(accountItemView.a(), new ApplyConstraintsLambda(accountItemView, 1));
         } else {
-            p6.i_2.P(accountItemView.a(), new AccountItemLayoutUpdate(accountItemView, 0));
+            p6.i_2.P(accountItemView.a(), new ApplyConstraintsLambda(accountItemView, 0));
         }
         String str3 = defaultAccount.avatarUrl;
-        Object objB = null;
         // With no URL, no request is made and the icon keeps whatever it showed before.
         if (str3 != null) {
-            ImageView icon = accountItemView.icon;
-            Context context = icon.getContext();
-            n8.c_2.t("context", context);
-            z1.m_2 imageLoader = y2.c_2.a.a(context);
-            Context context2 = icon.getContext();
-            n8.c_2.t("context", context2);
-            j2.g_2 request = new j2.g_2(context2);
-            request.c = str3;
-            request.d = new ImageViewTarget(icon);
-            request.H = null;
-            request.I = null;
-            request.O = 0;
-            // n2.a_2 is created with 100 here.
-            request.m = new n2.a_2(100);
-            request.z = R.drawable.passport_icon_user_unknown;
-            request.A = null;
             // List order matters: the ring crops to baseSize first, then the badge enlarges the
             // result and draws over its corner.
-            request.l = o4.a_2.M0(m8.k_2.c1(new m2.a_2[]{new PlusRingTransformation(z), new AccountAvatarTransformation(activity, roundaboutItem)}));
-            objB = imageLoader.b(request.a());
+            this.avatarLoad = loadAvatar(this.avatarLoad, accountItemView.icon, str3, new PlusRingTransformation(z), new AccountAvatarTransformation(activity, roundaboutItem));
         }
-        // Propagates suspension from the loader. Otherwise the bind completes with Unit.
-        return objB == q8.a_2.COROUTINE_SUSPENDED ? objB : l8.q_2.a;
+        return l8.q_2.a;
+    }
+
+    /**
+     * Loads a row's avatar through the library's own avatar loader (the component's image loading
+     * client): the unknown-user icon shows while it loads and stays if the load fails; the loaded
+     * bitmap goes through the transformations in order. The row's earlier load is disposed, so a
+     * recycled row never shows the previous account's avatar.
+     */
+    static Subscription loadAvatar(Subscription previous, final ImageView view, String url, final m2.a_2... transformations) {
+        if (previous != null) {
+            previous.dispose();
+        }
+        view.setImageResource(R.drawable.passport_icon_user_unknown);
+        ChainedTask loader = PassportDi.getComponent().getImageLoadingClient().createAvatarLoader(url);
+        return new AsyncTask(loader).subscribe(
+                bitmap -> {
+                    Bitmap result = (Bitmap) bitmap;
+                    for (m2.a_2 transformation : transformations) {
+                        result = transformation.a(result);
+                    }
+                    view.setImageBitmap(result);
+                },
+                error -> {
+                    if (Logger.isEnabled()) {
+                        Logger.log(LogLevel.INFO, null, "Load avatar failed", (Throwable) error);
+                    }
+                });
     }
 }

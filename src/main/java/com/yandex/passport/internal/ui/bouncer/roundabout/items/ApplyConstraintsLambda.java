@@ -9,7 +9,6 @@ import runtime.Unit;
 import checks.Preconditions;
 import constraints.ConstraintSet;
 import functions.Function1;
-import iterators.ChildIterator;
 import lambdas.KotlinLambda;
 
 import java.util.Iterator;
@@ -36,7 +35,7 @@ public final class ApplyConstraintsLambda extends KotlinLambda implements Functi
                 // The null check is repeated in each branch so every block rejects a null set
                 // before touching it.
                 Preconditions.checkParameterNotNull("$this$applyConstraints", constraintSet);
-                this.layoutRefs.applyBaseConstraints(constraintSet);
+                this.layoutRefs.b(constraintSet);
                 return;
             case 1:
                 Preconditions.checkParameterNotNull("$this$applyConstraints", constraintSet);
@@ -44,18 +43,18 @@ public final class ApplyConstraintsLambda extends KotlinLambda implements Functi
                 // plus.
                 constraintSet.constrainView(this.layoutRefs.icon, new EdgeConstraintsBlock(5, constraintSet));
                 constraintSet.constrainView(this.layoutRefs.title, new ItemConstraintsLambda(constraintSet, this.layoutRefs, 0));
-                constraintSet.constrainView(this.layoutRefs.subtitle, ReportFunction.SUBTITLE_CONSTRAINTS);
+                constraintSet.constrainView(this.layoutRefs.subtitle, ReportFunction.SET_GONE);
                 constraintSet.constrainView(this.layoutRefs.plus, new ItemConstraintsLambda(constraintSet, this.layoutRefs, 1));
                 constraintSet.constrainView(this.layoutRefs.spacer, new ItemConstraintsLambda(constraintSet, this.layoutRefs, 2));
                 return;
             default:
                 Preconditions.checkParameterNotNull("$this$applyConstraints", constraintSet);
                 // Iterates over the children of the root layout.
-                Iterator it = new ChildIterator(1, this.layoutRefs.getRoot());
-                // Every direct child of the root gets the same CHILD_CONSTRAINTS block; an empty
+                Iterator it = androidx.core.view.ViewGroupKt.iterator((android.view.ViewGroup) this.layoutRefs.getRoot());
+                // Every direct child of the root gets the same block (its constraints cleared); an empty
                 // root leaves the set unchanged.
                 while (it.hasNext()) {
-                    constraintSet.constrainView((View) it.next(), ReportFunction.CHILD_CONSTRAINTS);
+                    constraintSet.constrainView((View) it.next(), ReportFunction.REMOVE_ID);
                 }
                 return;
         }

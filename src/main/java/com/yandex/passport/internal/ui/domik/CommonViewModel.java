@@ -17,6 +17,8 @@ public final class CommonViewModel extends BaseViewModel {
     public final NotNullMutableLiveData<Boolean> viewState = new NotNullMutableLiveData<>();
     public final NotNullMutableLiveData<Boolean> smartLockRequestStarted = new NotNullMutableLiveData<>();
     public ErrorMessage errorMessage;
+    /** Router operations for the shown step (the lite message step applies them); no file posts one. */
+    public final androidx.lifecycle.MutableLiveData<kotlin.jvm.functions.Function1<Object, kotlin.Unit>> liveData = new androidx.lifecycle.MutableLiveData<>();
 
     public CommonViewModel() {
         this.viewState.setValue(Boolean.FALSE);

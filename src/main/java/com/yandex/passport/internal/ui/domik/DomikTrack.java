@@ -32,6 +32,8 @@ public final class DomikTrack extends BaseDomikTrack {
     public final UnsubscribeMailingStatus unsubscribeMailing;
     /** Read by the lite registration steps' menus; no file sets it, so it stays false (not parcelled). */
     public boolean isOpenedFromChooser;
+    /** Read by the lite message step; no file sets it: null, not parcelled. */
+    public final String unsubscribeMailingSuccessLogin = null;
 
     public DomikTrack(LoginProperties properties, String login, String firstName, String lastName, String password, String externalId, String phone, int mode, LiteDataNecessity accountResponse, boolean isLite, int theme, int origin, String extraData, UnsubscribeMailingStatus unsubscribeMailing) {
         super(properties, null, login);

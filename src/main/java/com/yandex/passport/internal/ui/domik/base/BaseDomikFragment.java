@@ -48,6 +48,8 @@ public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends 
     /** No file sets these two; they stay null (the views that steps scroll to and show). */
     public View bottomView;
     public View optionalView;
+    /** The router the step applies router operations to (the lite message step); no file sets it: null. */
+    public Object fragmentRouter;
 
     /** Builds the step with the factory and hands it the track; the arguments always exist. */
     public static BaseDomikFragment create(BaseDomikTrack track, Callable factory) {

@@ -11,6 +11,7 @@ import com.yandex.passport.internal.interaction.ChallengeStartMiddleware;
 import com.yandex.passport.internal.interaction.MagicLinkInteraction;
 import com.yandex.passport.internal.interaction.TrackRegistrationInteraction;
 import com.yandex.passport.internal.network.backend.requests.ValidationRequest;
+import com.yandex.passport.internal.ui.domik.CommonViewModel;
 import com.yandex.passport.internal.ui.domik.DefaultDomikErrorHandler;
 import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.DomikErrors;
@@ -71,6 +72,13 @@ public final class DomikLiteViewModel extends DomikBaseViewModel {
         ChallengeStartMiddleware challengeStartMiddleware = new ChallengeStartMiddleware(context, new IndexedHandler(19, this));
         addInteraction(challengeStartMiddleware);
         this.challengeStartMiddleware = challengeStartMiddleware;
+    }
+
+    /* The lite message step's close button and its event queue's handler; no file holds their bodies. */
+    public final void closeAuth(CommonViewModel commonViewModel) {
+    }
+
+    public final void handleEvent(Object event) {
     }
 
     @Override

@@ -97,24 +97,24 @@ internal class LiteMessageSentFragment : BaseDomikFragment<DomikLiteViewModel, D
             viewModel.handleEvent(event)
         }
 
-        val smsRetriever = viewModel.smsRetriever
+        val smsRetriever = viewModel.challengeStartMiddleware
         // The SMS retriever task is registered with its own canceller list so it can be stopped
         // with the retriever.
-        smsRetriever.addCanceller(Task.executeAsync(androidx.activity.b_2(16, smsRetriever)))
+        smsRetriever.addCanceller(Task.executeAsync(ChallengeStartRunnable(smsRetriever)))
 
         view.findViewById<Button>(R.id.button_browser).apply {
             val clientChooser = PassportDi.getComponent().clientChooser
-            val clientSession = clientChooser.chooseClient(track.environment)
+            val clientSession = clientChooser.getSecondaryClient(track.environment)
             val pm = requireActivity().packageManager
             // MATCH_DEFAULT_ONLY or MATCH_ALL; the button is hidden when nothing can open the
             // client URL.
             val isBrowserAvailable = pm.resolveActivity(
-                Intent(Intent.ACTION_VIEW, Uri.parse(clientSession.url)),
+                Intent(Intent.ACTION_VIEW, Uri.parse(clientSession.frontendUrl)),
                 PackageManager.MATCH_DEFAULT_ONLY or PackageManager.MATCH_ALL
             ) != null
             isVisible = isBrowserAvailable
             setOnClickListener {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(clientSession.url)))
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(clientSession.frontendUrl)))
             }
         }
     }

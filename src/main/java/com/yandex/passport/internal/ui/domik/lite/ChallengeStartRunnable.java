@@ -1,0 +1,19 @@
+package com.yandex.passport.internal.ui.domik.lite;
+
+import com.yandex.passport.internal.interaction.ChallengeStartMiddleware;
+
+/**
+ * The lite message step's background start of its view model's challenge start (case 16 of the
+ * merged androidx.activity.b_2, standing at its caller). No file holds the case's body.
+ */
+public final class ChallengeStartRunnable implements Runnable {
+    public final ChallengeStartMiddleware middleware;
+
+    public ChallengeStartRunnable(ChallengeStartMiddleware middleware) {
+        this.middleware = middleware;
+    }
+
+    @Override
+    public void run() {
+    }
+}

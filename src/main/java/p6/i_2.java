@@ -22,12 +22,23 @@ public final class i_2 {
     private i_2() {
     }
 
-    /** The constraint layout DSL's update: runs the block on the layout's constraints as they stand and applies them. */
+    /**
+     * The constraint layout DSL's update: runs the block on the layout's constraints as they stand
+     * and applies them; a child whose constraints the block cleared is left with none (same size).
+     */
     public static void P(android.view.View layout, kotlin.jvm.functions.Function1 block) {
         androidx.constraintlayout.widget.ConstraintLayout root = (androidx.constraintlayout.widget.ConstraintLayout) layout;
         constraints.ConstraintSet set = new constraints.ConstraintSet(root);
         block.invoke(set);
         set.applyTo(root);
+        java.util.List<Integer> known = ArraysKt.toList(set.set.getKnownIds());
+        for (int i = 0; i < root.getChildCount(); i++) {
+            android.view.View child = root.getChildAt(i);
+            if (!known.contains(child.getId())) {
+                android.view.ViewGroup.LayoutParams params = child.getLayoutParams();
+                child.setLayoutParams(new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(params.width, params.height));
+            }
+        }
     }
 
     /** serializer(type): the serializer that the type's class declares. */

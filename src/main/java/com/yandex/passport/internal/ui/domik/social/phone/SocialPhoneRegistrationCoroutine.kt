@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.domik.social.phone
 
-import com.yandex.passport.internal.ui.domik.call.CallResultHandler
+import com.yandex.passport.internal.ui.domik.call.SocialSmsSentCallback
 import com.yandex.passport.internal.ui.domik.social.SocialRegTrack
 import com.yandex.passport.internal.usecase.SmsAuthParams
 import androidx.lifecycle.viewModelScope
@@ -17,7 +17,7 @@ internal suspend fun SocialPhoneViewModel.registerPhone(
     val params = SmsAuthParams(
         track,
         number,
-        CallResultHandler(5, this),
+        SocialSmsSentCallback(this),
         SocialPhoneActionHandler(this, 0),
         SocialPhoneActionHandler(this, 1),
         SocialPhoneActionHandler(this, 2),

@@ -73,6 +73,7 @@ import com.yandex.passport.internal.properties.PassportProperties
 import com.yandex.passport.internal.storage.AccountStorage
 import com.yandex.passport.internal.ui.domik.DomikErrors
 import com.yandex.passport.internal.ui.domik.DomikResultImpl
+import com.yandex.passport.internal.ui.domik.DomikTrack
 import com.yandex.passport.internal.ui.domik.DomikTrack3
 import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
 import com.yandex.passport.internal.usecase.AccountSaveUseCase
@@ -97,7 +98,9 @@ import android.os.Looper
 /**
  * The sign-up steps' runnables: the SMS step's phonish sign-up saves the account the backend
  * registers under the track's phone number; the sign-up by name saves its account, hands it to the
- * step and clears the progress; the sign-up by login and password hands its account to the step.
+ * step and clears the progress; the sign-up by login and password hands its account to the step;
+ * the lite track's registration, whose track holds no track id or language, hands the failure to
+ * the error callback and clears the progress.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -219,5 +222,21 @@ class RegistrationTasksTest {
         LoginRegistrationTask(interaction, track).run()
 
         assertEquals(listOf(retriever.retrieve().getMasterAccount(Uid(Environment2.PRODUCTION, 6L))), answers)
+    }
+
+    @Test
+    fun aLiteTrackRegistrationWithoutTrackIdGoesToTheErrorCallback() = withHelper("{}") { helper, _ ->
+        val outcomes = mutableListOf<Any?>()
+        val interaction = TrackRegistrationInteraction(helper, { _, result -> outcomes += result }, { _, e -> outcomes += e })
+        interaction.loading.setValue(true)
+        val track = DomikTrack(loginProperties, "ann", "Ann", "Lee", null, null, null, 0, null, true, 0, 0, null,
+            UnsubscribeMailingStatus.NOT_SHOWED)
+
+        TrackRegistrationTask(interaction, track).run()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, outcomes.size)
+        assertEquals(true, outcomes[0] is Exception)
+        assertEquals(false, interaction.loading.value)
     }
 }

@@ -34,6 +34,8 @@ public final class DomikTrack extends BaseDomikTrack {
     public boolean isOpenedFromChooser;
     /** Read by the lite message step; no file sets it: null, not parcelled. */
     public final String unsubscribeMailingSuccessLogin = null;
+    /** Read by the track registration's runnable; no file sets it, so it stays null (not parcelled). */
+    public String language;
 
     public DomikTrack(LoginProperties properties, String login, String firstName, String lastName, String password, String externalId, String phone, int mode, LiteDataNecessity accountResponse, boolean isLite, int theme, int origin, String extraData, UnsubscribeMailingStatus unsubscribeMailing) {
         super(properties, null, login);

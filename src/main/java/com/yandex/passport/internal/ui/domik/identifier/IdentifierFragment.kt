@@ -207,7 +207,7 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, Domik
     override fun createViewModel(component: PassportProcessGlobalComponent): BaseViewModel =
         domikComponent.newIdentifierViewModel()
 
-    private val isSocialAuthAvailable: Boolean
+    val isSocialAuthAvailable: Boolean
         get() {
             val filter = track.properties.filter
             // True when the filter allows social or phonish accounts; the visual properties flag

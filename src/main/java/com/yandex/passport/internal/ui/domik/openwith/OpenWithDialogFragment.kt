@@ -31,8 +31,8 @@ internal class OpenWithDialogFragment : BottomSheetFragment() {
         super.onCreate(savedInstanceState)
         val passportProcessGlobalComponent = PassportDi.getPassportProcessGlobalComponent()
         viewModel = CallableViewModelFactory.provideViewModel(this) {
-            passportProcessGlobalComponent.openWithViewModel
-        }
+            OpenWithViewModel(passportProcessGlobalComponent.applicationContext)
+        } as OpenWithViewModel
         // Requested in onCreate rather than in onViewCreated, so recreating the view does not
         // fetch the accounts again.
         viewModel.accountInteraction.obtainAccounts()
@@ -56,8 +56,11 @@ internal class OpenWithDialogFragment : BottomSheetFragment() {
         recycler.layoutManager = GridLayoutManager(requireContext(), 1)
         recycler.adapter = adapter
 
+        // The state is the chooser's items (ItemsLoadedCallback); they replace the adapter's list.
         viewModel.stateHolder.observe(viewLifecycleOwner) { state ->
-            adapter.accounts = state.accounts
+            adapter.items.clear()
+            adapter.items.addAll(state as List<*>)
+            adapter.notifyDataSetChanged()
         }
     }
 

@@ -5,6 +5,7 @@ import com.yandex.passport.internal.ui.ErrorMessage;
 import com.yandex.passport.internal.ui.base.BackStackOperation;
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierFragment;
 import com.yandex.passport.internal.ui.domik.lite.LiteMessageSentFragment;
+import com.yandex.passport.internal.ui.domik.password.PasswordFragment;
 import com.yandex.passport.internal.ui.domik.smsauth.SmsAuthFragment;
 import com.yandex.passport.internal.ui.domik.totp.TotpFragment;
 import n8.c_2;
@@ -44,5 +45,11 @@ public final class DomikRouter2 {
         c_2.u("authTrack", domikTrack2);
         // Kind 0 builds the one-time password screen for the track.
         this.commonViewModel.showFragmentEvent.i(new BackStackOperation(new AuthTrackFragmentCallable(domikTrack2, 0), TotpFragment.class.getCanonicalName(), true));
+    }
+
+    public final void showPassword(DomikTrack2 domikTrack2) {
+        c_2.u("authTrack", domikTrack2);
+        // Kind 2 builds the password screen for the track, as the captcha step's parent entry does.
+        this.commonViewModel.showFragmentEvent.i(new BackStackOperation(new AuthTrackEventCallable(domikTrack2, null, 2), PasswordFragment.TAG, true, 1));
     }
 }

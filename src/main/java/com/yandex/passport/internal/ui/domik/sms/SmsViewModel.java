@@ -102,7 +102,7 @@ public final class SmsViewModel extends SmsCodeBaseViewModel {
                 String str2 = turboAuthParams.lastName;
                 if (str2 != null) {
                     DomikTrack3 namedTrack = domikTrack3.withNames(str, str2);
-                    BaseInteraction interaction = this.suggestionsInteraction;
+                    LoginSuggestionsInteraction interaction = this.suggestionsInteraction;
                     // Progress is posted before the task is queued, so the spinner is showing
                     // before any result can come back.
                     interaction.loading.postValue(Boolean.TRUE);

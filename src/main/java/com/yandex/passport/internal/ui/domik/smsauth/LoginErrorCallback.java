@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.domik.smsauth;
 import checks.Preconditions;
 import com.yandex.passport.internal.ui.ErrorMessage;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Case 24 of the merged app.lambda.DispatchLambda, standing on its own at its caller

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.domik.sms.neophonishauth;
 import checks.Preconditions;
 import com.yandex.passport.internal.ui.domik.DomikTrack3;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Case 23 of the merged app.lambda.DispatchLambda, standing on its own at its caller

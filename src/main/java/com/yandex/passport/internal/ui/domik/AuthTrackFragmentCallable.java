@@ -5,7 +5,6 @@ import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.extaction.ExternalActionFragment;
 import com.yandex.passport.internal.ui.domik.lite.LiteRegistrationFragment;
 import com.yandex.passport.internal.ui.domik.lite.LiteSendMagicLinkFragment;
-import com.yandex.passport.internal.ui.domik.social.sms.DomikSocialSmsFragmentFactory;
 import com.yandex.passport.internal.ui.domik.totp.TotpFragment;
 import n8.c_2;
 
@@ -33,7 +32,7 @@ public final class AuthTrackFragmentCallable implements Callable {
         switch (kind) {
             case 0:
                 c_2.u("$authTrack", domikTrack2);
-                return (TotpFragment) BaseDomikFragment.create(domikTrack2, new DomikSocialSmsFragmentFactory(4));
+                return (TotpFragment) BaseDomikFragment.create(domikTrack2, TotpFragment::new);
             case 1:
                 c_2.u("$authTrack", domikTrack2);
                 int requestCode = ExternalActionFragment.REQUEST_CODE;

@@ -7,7 +7,6 @@ import java.util.concurrent.Callable;
 import checks.Preconditions;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierFragment;
-import com.yandex.passport.internal.ui.domik.social.sms.DomikSocialSmsFragmentFactory;
 import com.yandex.passport.internal.ui.domik.turbo.TurboAuthFragment;
 
 /**
@@ -40,7 +39,7 @@ public final class DomikFragmentFactory implements Callable {
                 int turboCompanion = TurboAuthFragment.TAB_ID;
                 Parcelable.Creator<DomikTrack2> trackCreator = DomikTrack2.CREATOR;
                 // A new track is made on each call, so fragments never share track state.
-                return (TurboAuthFragment) BaseDomikFragment.create(DomikTrack2.create(router.loginProperties, null), new DomikSocialSmsFragmentFactory(5));
+                return (TurboAuthFragment) BaseDomikFragment.create(DomikTrack2.create(router.loginProperties, null), TurboAuthFragment::new);
         }
     }
 }

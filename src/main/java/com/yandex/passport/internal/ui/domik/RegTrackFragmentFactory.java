@@ -10,7 +10,6 @@ import com.yandex.passport.internal.ui.domik.choosepassword.ChoosePasswordFragme
 import com.yandex.passport.internal.ui.domik.neophonishlegal.NeoPhonishLegalFragment;
 import com.yandex.passport.internal.ui.domik.password_creation.PasswordCreationFragment;
 import com.yandex.passport.internal.ui.domik.phone_number.PhoneNumberFragment;
-import com.yandex.passport.internal.ui.domik.social.sms.DomikSocialSmsFragmentFactory;
 import com.yandex.passport.internal.ui.domik.username.UsernameFragment;
 
 /**
@@ -51,9 +50,7 @@ public final class RegTrackFragmentFactory implements Callable {
                 return (PasswordCreationFragment) BaseDomikFragment.create(regTrack, PasswordCreationFragment::new);
             case 4:
                 Preconditions.checkNotNullParameter("$regTrack", regTrack);
-                // Unlike the other branches, UsernameFragment is built with
-                // DomikSocialSmsFragmentFactory(6) rather than a constructor reference.
-                return (UsernameFragment) BaseDomikFragment.create(regTrack, new DomikSocialSmsFragmentFactory(6));
+                return (UsernameFragment) BaseDomikFragment.create(regTrack, UsernameFragment::new);
             case 5:
                 Preconditions.checkNotNullParameter("$regTrack", regTrack);
                 return (AccountNotFoundFragment) BaseDomikFragment.create(regTrack, AccountNotFoundFragment::new);

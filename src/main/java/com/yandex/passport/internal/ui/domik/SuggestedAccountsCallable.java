@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.ui.domik;
 
+import com.yandex.passport.internal.ui.domik.suggestions.SuggestedAccountsFragment;
 import com.yandex.passport.internal.network.response.AccountsResponse;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
-import com.yandex.passport.internal.ui.domik.social.sms.DomikSocialSmsFragmentFactory;
 
 import java.util.concurrent.Callable;
 
@@ -21,7 +21,7 @@ public final class SuggestedAccountsCallable implements Callable {
 
     @Override
     public final Object call() {
-        BaseDomikFragment fragment = BaseDomikFragment.create(track, new DomikSocialSmsFragmentFactory(3));
+        BaseDomikFragment fragment = BaseDomikFragment.create(track, SuggestedAccountsFragment::new);
         fragment.getArguments().putParcelable("suggested_accounts", accounts);
         return fragment;
     }

@@ -5,7 +5,6 @@ import com.yandex.passport.internal.ui.domik.social.chooselogin.SocialChooseLogi
 import com.yandex.passport.internal.ui.domik.social.choosepassword.SocialChoosePasswordFragment;
 import com.yandex.passport.internal.ui.domik.social.password_creation.PasswordCreationFragment;
 import com.yandex.passport.internal.ui.domik.social.phone.SocialPhoneFragment;
-import com.yandex.passport.internal.ui.domik.social.sms.DomikSocialSmsFragmentFactory;
 import com.yandex.passport.internal.ui.domik.social.username.SocialUsernameFragment;
 
 import java.util.concurrent.Callable;
@@ -62,7 +61,7 @@ public final class SocialStepCallable implements Callable {
                 // rather than a constructor reference.
                 Preconditions.checkNotNullParameter("$regTrack", socialRegTrack);
                 int flag = SocialUsernameFragment.DEFAULT_FLAG;
-                return (SocialUsernameFragment) BaseDomikFragment.create(socialRegTrack, new DomikSocialSmsFragmentFactory(2));
+                return (SocialUsernameFragment) BaseDomikFragment.create(socialRegTrack, SocialUsernameFragment::new);
             }
         }
     }

@@ -99,7 +99,7 @@ abstract class AbstractChooseLoginFragment<V, T> : BaseDomikFragment<V, T>()
         // is destroyed.
         viewModel.loginValidation.validationResult.observe(viewLifecycleOwner, ChooseLoginValidationObserver(this))
 
-        editLogin.onFocusChangeListener = ChooseLoginFocusListener(0, this)
+        editLogin.onFocusChangeListener = ChooseLoginFocusTint(this)
     }
 
     final override fun handlesErrorCode(errorCode: String): Boolean = f9.l_2.w1(false, errorCode, "login")

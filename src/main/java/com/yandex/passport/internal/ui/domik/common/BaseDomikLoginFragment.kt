@@ -22,7 +22,6 @@ import com.yandex.passport.internal.ui.domik.BaseDomikTrack
 import com.yandex.passport.internal.ui.domik.ErrorMessageProvider
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
 import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel
-import com.yandex.passport.internal.ui.domik.chooselogin.ChooseLoginFocusListener
 import com.yandex.passport.internal.ui.domik.chooselogin.ChooseLoginTask
 import com.yandex.passport.internal.ui.util.ScreenshotDisabler
 import com.yandex.passport.internal.widget.LoginValidationIndicator
@@ -156,7 +155,7 @@ internal abstract class BaseDomikLoginFragment<V, T> : BaseDomikFragment<V, T>()
         }
 
         viewModel.interaction.validationResult.observe(viewLifecycleOwner, LoginValidationObserver(this))
-        editLogin.onFocusChangeListener = ChooseLoginFocusListener(1, this)
+        editLogin.onFocusChangeListener = LoginFocusTint(this)
 
         // Moves screen-reader focus to the message so it is read first when the screen opens.
         textMessage?.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)

@@ -1,6 +1,8 @@
 package com.yandex.passport.internal.ui.domik.relogin
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 /**
  * Every value emitted by the flow is shown as an error.
@@ -9,4 +11,9 @@ internal suspend fun ReloginViewModel.collect(state: Flow<Unit>) {
     state.collect {
         authInteraction.showRelevantError(it)
     }
+}
+
+/** The view model's start: the flow is collected in its scope. */
+internal fun ReloginViewModel.startCollecting(state: Flow<Unit>) {
+    viewModelScope.launch { collect(state) }
 }

@@ -15,8 +15,6 @@ import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.legacy.ViewUtils;
 
-import kotlinx.coroutines.j0_2;
-
 public class ReloginFragment extends BaseDomikFragment<ReloginViewModel, DomikTrack2> {
     public static final int NO_FLAGS = 0;
 
@@ -26,7 +24,6 @@ public class ReloginFragment extends BaseDomikFragment<ReloginViewModel, DomikTr
         return 14;
     }
 
-    @Override
     public final boolean isLoginAllowed(String str) {
         // Any login is accepted here, so this screen never rejects one at this check.
         return true;
@@ -61,7 +58,7 @@ public class ReloginFragment extends BaseDomikFragment<ReloginViewModel, DomikTr
         reloginViewModel.isAccountChangingAllowed = isAccountChangingAllowed;
         // Starts relogin in the view model's scope, so it is cancelled with the view model rather
         // than with this view.
-        v8.a_2.W(r2.a_2.n0(reloginViewModel), j0_2.b, new ReloginStartContinuation(reloginViewModel, authTrack, null), 2);
+        ReloginPerformContinuationKt.startRelogin(reloginViewModel, authTrack);
     }
 
     @Override

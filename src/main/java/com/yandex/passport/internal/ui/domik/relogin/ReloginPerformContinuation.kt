@@ -1,7 +1,10 @@
 package com.yandex.passport.internal.ui.domik.relogin
 
+import androidx.lifecycle.viewModelScope
 import com.yandex.passport.internal.ui.domik.DomikTrack2
 import com.yandex.passport.internal.usecase.StartAuthorizationParams
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Routes each authorization outcome to the matching authInteraction handler.
@@ -29,4 +32,9 @@ internal suspend fun ReloginViewModel.performRelogin(track: DomikTrack2) {
             onOpenNeoLoginByUrl = { this.openNeoLoginByUrl(it) }
         )
     )
+}
+
+/** The fragment's start: the relogin runs in the view model's scope on the IO dispatcher. */
+internal fun ReloginViewModel.startRelogin(track: DomikTrack2) {
+    viewModelScope.launch(Dispatchers.IO) { performRelogin(track) }
 }

@@ -17,9 +17,7 @@ import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel;
 import com.yandex.passport.internal.ui.domik.password.PasswordFragment;
 import com.yandex.passport.internal.usecase.SendSmsCodeUseCase;
 import com.yandex.passport.internal.usecase.StartAuthorizationUseCase;
-import coroutines.Action;
 import intrinsics.Preconditions;
-import r2.ResultUtils;
 
 /**
  * View model behind the relogin screen; it routes the user to the password step or posts errors
@@ -37,6 +35,8 @@ public final class ReloginViewModel extends DomikBaseViewModel {
      * Flag that goes into the AuthTrackCallable when the password screen is opened.
      */
     public boolean isPending;
+    /** Set by the fragment from its arguments before the relogin starts. */
+    public boolean isAccountChangingAllowed;
 
     public ReloginViewModel(
             EnvironmentClients clientChooser,
@@ -65,7 +65,7 @@ public final class ReloginViewModel extends DomikBaseViewModel {
         this.startAuthorizationUseCase = startAuthorizationUseCase;
         // Starts collecting the start-authorization result flow in the view model scope, so
         // collection stops when the view model is cleared.
-        Action.launch(ResultUtils.getViewModelScope(this), null, new ReloginViewModel3(startAuthorizationUseCase.resultFlow, null, this), 3);
+        FlowCollectContinuationKt.startCollecting(this, (kotlinx.coroutines.flow.Flow) startAuthorizationUseCase.resultFlow);
         // Both callbacks are bound to this view model: the magic link sent, then its failure.
         AnalyticsTrackingInteraction reloginInteraction = new AnalyticsTrackingInteraction(clientChooser, contextUtils, analyticsHelper, properties,
                 new ReloginMagicLinkCallback(this, false), new ReloginMagicLinkCallback(this, true));

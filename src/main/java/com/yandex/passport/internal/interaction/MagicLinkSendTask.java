@@ -45,12 +45,13 @@ public final class MagicLinkSendTask implements Runnable {
             ClientCredentials clientCredentials = analyticsTrackingInteraction.properties.getCredentials(trackingEnvironment);
             Preconditions.checkNotNull(clientCredentials);
             String decryptedId = ((EncryptedCredentials) clientCredentials).decryptedId;
-            String retPath = environmentClients.getFrontendClient(trackingEnvironment).buildRetpath(decryptedId, deviceId);
+            String retPath = environmentClients.getSecondaryClient(trackingEnvironment).buildRetpath(decryptedId, deviceId);
             LogConfig retPathLogConfig = Logger.config;
             if (Logger.isEnabled()) {
                 Logger.log(LogLevel.DEBUG, null, "retpath: ".concat(retPath), 8);
             }
-            CodeRequestState codeRequestState = environmentClients.getBackendClient(trackingEnvironment).sendMagicLink(currentTrack.getTrackId(), retPath);
+            // The backend's magic-link request is requestMagicLink (its answer is the send-magic-link one); the track goes in its track slot.
+            CodeRequestState codeRequestState = environmentClients.getClient(trackingEnvironment).requestMagicLink(retPath, currentTrack.getTrackId());
             int pollInterval = codeRequestState.pollInterval;
             DomikTrack updatedTrack = pollInterval > 0 ?
                     DomikTrack.copy$default(currentTrack, null, null, null, null, null,

@@ -74,4 +74,9 @@ public final class ClientSession {
         String frontend = ((BaseUrlDispatcherImpl) baseUrlDispatcher).getFrontendUrl(environment, tld);
         return buildUrl(url, Uri.parse(frontend).getEncodedAuthority());
     }
+
+    /** The magic link's retpath for the client and device: no file holds its form, so it is empty (empty table). */
+    public final String buildRetpath(String clientId, String deviceId) {
+        return "";
+    }
 }

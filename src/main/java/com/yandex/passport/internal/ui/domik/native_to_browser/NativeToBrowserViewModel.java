@@ -28,9 +28,6 @@ import m8.EmptyMap;
 
 import n8.Intrinsics;
 
-import o9.l_2;
-
-import app.animation.ViewModelCallback;
 
 public final class NativeToBrowserViewModel extends DomikBaseViewModel {
     public final ContextUtils contextUtils;
@@ -58,7 +55,7 @@ public final class NativeToBrowserViewModel extends DomikBaseViewModel {
         Intrinsics.t("errors", errors);
         // Callback 26 receives the interaction's result; the shared error handler turns failures
         // into error events.
-        PersonProfileInteraction interaction = new PersonProfileInteraction(clientChooser, personProfileHelper, errors, new ViewModelCallback(26, this));
+        PersonProfileInteraction interaction = new PersonProfileInteraction(clientChooser, personProfileHelper, errors, new AuthorizationUrlCallback(this));
         addInteraction(interaction);
         this.openBrowserInteraction = interaction;
     }
@@ -90,7 +87,8 @@ public final class NativeToBrowserViewModel extends DomikBaseViewModel {
         contextUtils.getClass();
         // The TLD for the URL follows the app language, not the device locale.
         Locale locale = new Locale(contextUtils.getLanguage());
-        Uri uri = l_2.p0(context);
+        // No file holds the return URI: it is null (empty table, lead's decision).
+        Uri uri = null;
         PersonProfileInteraction interaction = this.openBrowserInteraction;
         interaction.getClass();
         Intrinsics.u("uid", uid);

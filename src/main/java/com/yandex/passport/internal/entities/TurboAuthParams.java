@@ -16,6 +16,9 @@ public final class TurboAuthParams implements Parcelable, TurboAuthParamsApi {
   public final String email;
   public final String firstName;
   public final String lastName;
+  /** Read by the relogin step's turbo case; no file sets them, and they are not parcelled. */
+  public final String identifier = null;
+  public final String login = null;
 
   public TurboAuthParams(String phoneNumber, String email, String firstName, String lastName) {
       this.phoneNumber = phoneNumber;

@@ -19,4 +19,8 @@ class StartAuthorizationUseCase(
 ) {
     @JvmField
     val resultFlow = MutableSharedFlow<Any?>()
+
+    /** The sign-in start for the track: no file holds its body; it calls none of the handlers. */
+    suspend fun execute(params: AuthFlowParams) {
+    }
 }

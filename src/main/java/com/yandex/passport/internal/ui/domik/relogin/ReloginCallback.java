@@ -5,8 +5,6 @@ import com.yandex.passport.internal.ui.domik.DomikRouter;
 import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.DomikTrack3;
 
-import kotlinx.coroutines.j0_2;
-
 import l8.q_2;
 
 import x8.l_2;
@@ -46,7 +44,7 @@ public final class ReloginCallback extends j_2 implements l_2 {
                 DomikTrack2 domikTrack2 = (DomikTrack2) obj;
                 // Submit runs as a coroutine in the view model's scope instead of on the caller's
                 // thread.
-                v8.a_2.W(r2.a_2.n0(reloginViewModel), j0_2.b, new ReloginSubmitContinuation(reloginViewModel, domikTrack2, null, true, null), 2);
+                ReloginSubmitContinuationKt.startSubmitRelogin(reloginViewModel, domikTrack2, null, true);
                 return unit;
             // Any id above 2 starts registration, and the argument must be a DomikTrack3.
             default:

@@ -1,35 +1,31 @@
 package com.yandex.passport.internal.ui.domik.relogin
 
 import androidx.lifecycle.viewModelScope
+import com.yandex.passport.internal.ui.ErrorMessage
 import com.yandex.passport.internal.ui.domik.DomikTrack2
-import com.yandex.passport.internal.usecase.StartAuthorizationParams
+import com.yandex.passport.internal.usecase.AuthFlowParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Routes each authorization outcome to the matching authInteraction handler.
+ * Routes each authorization outcome to the matching handler of the view model: the magic link to
+ * its tracking interaction, the SMS to its submit, the password to its password step, a new
+ * account to registration, lite registration or social sign-in, and errors to its error step. The
+ * instant-password and login-restore outcomes have no handler here.
  */
 internal suspend fun ReloginViewModel.performRelogin(track: DomikTrack2) {
     startAuthorizationUseCase.execute(
-        StartAuthorizationParams(
-            track = track,
-            onAuthInteraction = authInteraction::onStartAuthorization,
-            onFinishRegistrationAutoLogin = {
-                authInteraction.onFinishRegistrationAutoLogin(this)
-            },
-            onProgressCallback = { authInteraction.onLoginProgress(it, it.passportUid) },
-            onFinish = { authInteraction.onLoginFinished(it) },
-            onError = { authInteraction.showRelevantError(it) },
-            onProgressTrackHandler = {
-                authInteraction.setNewState(it)
-            },
-            onFalseWithTrack = {
-                authInteraction.setNewState(it.first.track, it.second)
-            },
-            onAutologin = {
-                authInteraction.onFinishRegistrationAutoLogin(it.internalUid!!.copy(passportUid = it.passportUid))
-            },
-            onOpenNeoLoginByUrl = { this.openNeoLoginByUrl(it) }
+        AuthFlowParams(
+            track,
+            ReloginTrackHandler(3, authInteraction2),
+            ReloginCallback(this, 2),
+            null,
+            x8.l_2 { ReloginViewModel.goToPasswordLogin(this, it as DomikTrack2) },
+            null,
+            ReloginTrackHandler(0, this),
+            ReloginTrackHandler(1, this),
+            ReloginTrackHandler(2, this),
+            x8.p_2 { errorTrack, error -> showError(errorTrack as DomikTrack2, error as ErrorMessage) }
         )
     )
 }

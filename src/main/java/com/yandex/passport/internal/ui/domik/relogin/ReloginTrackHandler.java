@@ -22,9 +22,6 @@ import com.yandex.passport.internal.ui.domik.DomikTrack3;
 import com.yandex.passport.internal.ui.domik.lite.LiteSendMagicLinkFragment;
 import com.yandex.passport.internal.ui.domik.password.PasswordFragment;
 import com.yandex.passport.internal.ui.domik.turbo.TurboAuthViewModel;
-import com.yandex.passport.internal.ui.domik.turbo.TurboReloginCollector;
-
-import kotlinx.coroutines.j0_2;
 
 import x8.l_2;
 
@@ -105,16 +102,16 @@ public final class ReloginTrackHandler extends i_2 implements l_2 {
         int i10 = this.functionId;
         // The bound receiver from the superclass; its runtime type is fixed by functionId, and
         // each case casts to match.
-        Object receiver = this.b;
+        Object receiver = getBoundReceiver();
         switch (i10) {
             case 0: {
                 ReloginViewModel reloginViewModel = (ReloginViewModel) receiver;
                 RegistrationOutcome accountNotFound = RegistrationOutcome.accountNotFound;
                 reloginViewModel.statefulReporter.reportRegistrationOutcome(accountNotFound);
-                // Account-not-found goes through the track error handler rather than straight to
-                // the UI, so that handler decides where the error appears.
+                // Account-not-found goes through the view model's error step rather than straight
+                // to the UI, so that step decides where the error appears.
                 ErrorMessage errorMessage = new ErrorMessage("account.not_found", 0);
-                reloginViewModel.trackErrorHandler.handleError(track, errorMessage);
+                reloginViewModel.showError(track, errorMessage);
                 return;
             }
             case 1: {
@@ -141,7 +138,7 @@ public final class ReloginTrackHandler extends i_2 implements l_2 {
                 Boolean hideProgress = Boolean.FALSE;
                 // Progress is hidden only after the password screen is posted, so the spinner
                 // stays up until navigation is queued.
-                turboAuthViewModel.showProgressData.i(hideProgress);
+                turboAuthViewModel.loading.postValue(hideProgress);
                 return;
             }
             case 5: {
@@ -161,8 +158,8 @@ public final class ReloginTrackHandler extends i_2 implements l_2 {
                         DomikTrack2 turboTrack = DomikTrack2.copy(baseTrack.withLogin(loginParams
                                 != null ? loginParams.login : null, false), null, null, false, null, null, null, 0, null, null,
                                 null, null, false, null, null, track, null, null, false, 491519);
-                        v8.a_2.W(r2.a_2.n0(turboAuthViewModel), j0_2.b,
-                                new TurboReloginCollector(turboAuthViewModel, turboTrack, null), 2);
+                        // The login track starts the turbo sign-in again.
+                        turboAuthViewModel.startTurboAuth(turboTrack);
                         return;
                     }
                 }
@@ -179,7 +176,7 @@ public final class ReloginTrackHandler extends i_2 implements l_2 {
                     turboAuthViewModel.statefulReporter.reportRegistrationEvent(registration);
                     // The new registration track keeps identity and contact fields, clears the
                     // rest, and is stamped with the TURBO_AUTH_REG stage.
-                    turboAuthViewModel.register(new DomikTrack3(previousTrack.properties, previousTrack.password, previousTrack.trackId,
+                    turboAuthViewModel.proceedWithPhone(new DomikTrack3(previousTrack.properties, previousTrack.password, previousTrack.trackId,
                             previousTrack.maskedLogin, previousTrack.login, null, null, null, previousTrack.phoneNumber, authStage,
                             previousTrack.firstName, previousTrack.lastName, null, null, false, previousTrack.isNative));
                 }
@@ -194,7 +191,7 @@ public final class ReloginTrackHandler extends i_2 implements l_2 {
                 DomikStatefulReporter statefulReporter = turboAuthViewModel.statefulReporter;
                 if (login != null) {
                     statefulReporter.reportRegistrationEvent(registration);
-                    turboAuthViewModel.register(new DomikTrack3(previousTrack.properties, previousTrack.password, previousTrack.trackId,
+                    turboAuthViewModel.proceedWithPhone(new DomikTrack3(previousTrack.properties, previousTrack.password, previousTrack.trackId,
                             previousTrack.maskedLogin, previousTrack.login, null, null, null, previousTrack.phoneNumber, authStage,
                             previousTrack.firstName, previousTrack.lastName, null, null, false, previousTrack.isNative));
                 } else {
@@ -231,7 +228,7 @@ public final class ReloginTrackHandler extends i_2 implements l_2 {
                 // Id 3 is the only one that skips dispatchTrack; it takes a DomikTrack and starts
                 // analytics tracking.
                 DomikTrack liteTrack = (DomikTrack) obj;
-                ((AnalyticsTrackingInteraction) this.b).startTracking(liteTrack);
+                ((AnalyticsTrackingInteraction) getBoundReceiver()).startTracking(liteTrack);
                 return unit;
             case 4:
                 dispatchTrack((DomikTrack2) obj);

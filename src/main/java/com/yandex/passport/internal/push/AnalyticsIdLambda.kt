@@ -1,7 +1,8 @@
 package com.yandex.passport.internal.push
 
 import com.yandex.passport.common.value.AnalyticsId
-import util.Interpolators
+import kotlin.time.Duration.Companion.milliseconds
+import z2.a_2
 
 internal class AnalyticsIdLambda(
     private val dependencies: PushDependencies
@@ -9,7 +10,7 @@ internal class AnalyticsIdLambda(
     suspend operator fun invoke(): AnalyticsId? {
         // Returns null when the identifiers carry no analytics id, so callers must handle a
         // missing value.
-        val analyticsId = dependencies.identifiersProvider.awaitIdentifiers(Interpolators.timeOf(0, 5, 0, 11)).analyticsId ?: return null
+        val analyticsId = dependencies.identifiersProvider.awaitIdentifiers(a_2.c(0, 5, 0, 11).milliseconds).analyticsId ?: return null
         return analyticsId.let { AnalyticsId(it) }
     }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import java.util.concurrent.Callable;
 
 import checks.Preconditions;
+import com.yandex.passport.internal.ui.ErrorMessage;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierFragment;
 import com.yandex.passport.internal.ui.domik.turbo.TurboAuthFragment;
@@ -33,7 +34,7 @@ public final class DomikFragmentFactory implements Callable {
                 Parcelable.Creator<DomikTrack2> creator = DomikTrack2.CREATOR;
                 // The identifier screen goes through IdentifierFragment.create rather than
                 // BaseDomikFragment.create, and the second argument is left null.
-                return IdentifierFragment.create(DomikTrack2.create(router.loginProperties, null), null);
+                return IdentifierFragment.create(DomikTrack2.create(router.loginProperties, null), (ErrorMessage) null);
             default:
                 Preconditions.checkNotNullParameter("this$0", router);
                 int turboCompanion = TurboAuthFragment.TAB_ID;

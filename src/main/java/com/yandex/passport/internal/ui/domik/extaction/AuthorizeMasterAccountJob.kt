@@ -29,14 +29,14 @@ class AuthorizeMasterAccountJob(
             viewModel.statefulReporter.reportAltEvent(AuthSuccessAltEvent.authSuccess)
             val domikResult =
                 DomikResultImpl(it, null, 3, null, null, EnumSet.noneOf(RegistrationFlow::class.java))
-            viewModel.domikRouter.showAuthSuccess(domikState, domikResult)
+            viewModel.domikRouter.finishAuth(domikState, domikResult)
         }
 
         // On failure the spinner is cleared before the mapped error is published, so the error is
         // shown over an idle screen.
         result.onFailure {
             viewModel.loading.value = false
-            val message = viewModel.errorMapper.map(it)
+            val message = viewModel.router.exceptionToErrorCode(it)
             viewModel.errors.value = message
             viewModel.eventReporter.reportError(message)
         }

@@ -35,7 +35,7 @@ class AuthorizeByCookieJob(
             domikState.flowState?.let { state -> router.flowStateHolder.update(state) }
 
             // Finishes with the flag set to false, while the external action job calls
-            // showAuthSuccess instead.
+            // finishAuth (the flag set) instead.
             router.routeToResult(domikState, domikResult, false)
         }
 

@@ -36,7 +36,7 @@ public final class SamlSsoResultHandler implements ResultConsumer {
                 int i2 = SamlSsoFragment.REQUEST_CODE;
                 Preconditions.checkNotNullParameter("this$0", owner);
                 Preconditions.checkNotNullParameter("info", info);
-                owner.startActivityForResult(info.createIntent(owner.requireContext()), info.requestCode);
+                owner.startActivityForResult(info.resolveIntent(owner.requireContext()), info.requestCode);
                 return;
             default:
                 AuthTrack authResult = (AuthTrack) obj;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import checks.Preconditions;
 
 import com.yandex.passport.internal.ContextUtils;
-import com.yandex.passport.internal.Environment;
+import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.common.TldResolver;
 import com.yandex.passport.internal.helper.AccountProfileManager;
@@ -57,7 +57,7 @@ public final class AccountTaskRunnable implements Runnable {
                     loading.postValue(Boolean.FALSE);
                     return;
                 }
-                Environment environment = masterAccount.getUid().environment;
+                Environment2 environment = masterAccount.getUid().environment;
                 ClientSession secondaryClient = suspiciousLoginInteraction.clientChooser.getSecondaryClient(environment);
                 ContextUtils contextUtils = suspiciousLoginInteraction.contextUtils;
                 // The locale comes from the app language, so the top-level domain follows the UI

@@ -34,4 +34,10 @@ public final class d_2 {
     public static String f(String first, Object second, String third) {
         return first + second + third;
     }
+
+    /** The reporter's null check and the fresh params map of a report (the callers' inlined form). */
+    public static o.f_2 l(Object reporter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(reporter);
+        return new o.f_2();
+    }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 
 import androidx.appcompat.widget.w2_2;
 
@@ -13,6 +12,7 @@ import com.yandex.passport.R;
 import com.yandex.passport.internal.ui.domik.BaseDomikTrack;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.base.DomikBaseViewModel;
+import com.yandex.passport.internal.widget.ConfirmationCodeInput;
 
 /**
  * The SMS code step: the code sent to the phone is entered and checked by the step's view model
@@ -23,7 +23,7 @@ public abstract class BaseSmsFragment<V extends DomikBaseViewModel, T extends Ba
     public static final int DEFAULT_STATE = 0;
     public static final int COMPANION_MARKER = 0;
 
-    public EditText codeInput;
+    public ConfirmationCodeInput codeInput;
     public Button nextButton;
     public View scrollContent;
 
@@ -35,7 +35,7 @@ public abstract class BaseSmsFragment<V extends DomikBaseViewModel, T extends Ba
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.codeInput = (EditText) view.findViewById(R.id.edit_sms_code);
+        this.codeInput = (ConfirmationCodeInput) view.findViewById(R.id.edit_sms_code);
         this.nextButton = this.submitButton;
         this.scrollContent = view.findViewById(R.id.scroll_view);
         this.codeInput.addTextChangedListener(new w2_2(3, text -> onCodeChanged()));

@@ -48,6 +48,9 @@ public abstract class PhoneNumberFragment<V extends DomikBaseViewModel, T extend
     public SmsHintHelper smsRetrieverHelper;
     public boolean uberLogoShowed;
     public boolean hintRequestSent = false;
+    /** Set by the bind-phone step when it prefills the number; no file reads it. */
+    public boolean isPhonePrefilled;
+    public View secondaryView;
 
     static {
         REQUEST_CODE_DEFAULT = 0;
@@ -180,6 +183,7 @@ public abstract class PhoneNumberFragment<V extends DomikBaseViewModel, T extend
         this.legalText = (TextView) view.findViewById(R.id.text_legal);
         this.nextButton = (Button) view.findViewById(R.id.button_lite_next);
         this.unsubscribeCheckBox = (CheckBox) view.findViewById(R.id.checkbox_unsubscribe_mailing);
+        this.secondaryView = view.findViewById(R.id.view_secondary);
         // Formats the number as typed, using the device's country code.
         PhoneNumberFormattingTextWatcher phoneNumberFormattingTextWatcher = new PhoneNumberFormattingTextWatcher(this.contextUtils.getCountryCode());
         this.phoneNumberEditText.addTextChangedListener(phoneNumberFormattingTextWatcher);

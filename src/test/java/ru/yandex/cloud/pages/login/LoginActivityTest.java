@@ -1,10 +1,12 @@
 package ru.yandex.cloud.pages.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -16,6 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.signin.TestAndroidKeyStore;
+import auth.AuthProvider;
+import com.yandex.passport.internal.Environment2;
+import com.yandex.passport.internal.properties.LoginProperties;
+import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
+import ru.yandex.cloud.CloudApplication;
 import ru.yandex.cloud.tracker.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +45,20 @@ public class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         WebView webView = activity.findViewById(R.id.webView);
         assertTrue(shadowOf(webView).getLastLoadedUrl().contains("/federations/fed1?redirectUrl="));
+    }
+
+    @Test
+    public void theAccountSignInAsksTheLibraryForTheRememberedAccount() {
+        AuthProvider auth = CloudApplication.instance.authProvider;
+        auth.getPrefs().edit().putLong(auth.getNotAuthAccountKey(), 42L)
+                .putInt(auth.getNotAuthAccountEnvKey(), Environment2.TEAM_PRODUCTION.id).apply();
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.findViewById(R.id.mainLoginBtn).performClick();
+        Intent router = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(GlobalRouterActivity.class.getName(), router.getComponent().getClassName());
+        LoginProperties properties = router.getParcelableExtra("passport-login-properties");
+        assertEquals(42L, properties.selectedUid.value);
+        assertEquals(Environment2.TEAM_PRODUCTION, properties.selectedUid.environment);
+        assertEquals(Environment2.TEAM_PRODUCTION, properties.filter.primaryEnvironment);
     }
 }

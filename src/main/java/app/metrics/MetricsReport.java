@@ -27,10 +27,10 @@ public final class MetricsReport extends ExtendableMessageNano {
     public MetricsReport() {
         // Double-checked lazy creation of the shared empty array under the library's init lock, so
         // concurrent first constructions end up with one array.
-        if (SystemInfoProto.instances == null) {
+        if (SystemInfoProto.cachedInstances == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (SystemInfoProto.instances == null) {
-                    SystemInfoProto.instances = new SystemInfoProto[0];
+                if (SystemInfoProto.cachedInstances == null) {
+                    SystemInfoProto.cachedInstances = new SystemInfoProto[0];
                 }
             }
         }
@@ -43,7 +43,7 @@ public final class MetricsReport extends ExtendableMessageNano {
         // This defaults to a shared zero-length array rather than null, so the size and write
         // loops see an empty list. Nothing is stored into it, because mergeFrom builds a new
         // array.
-        sections = SystemInfoProto.instances;
+        sections = SystemInfoProto.cachedInstances;
         attributes = null;
         note = null;
         unknownFieldData = null;

@@ -17,6 +17,7 @@ import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.base.BackStackOperation;
 import com.yandex.passport.internal.ui.bind_phone.BindPhoneTrack;
 import com.yandex.passport.internal.ui.domik.common.PhoneNumberFragment;
+import com.yandex.passport.internal.ui.domik.identifier.IdentifierFragment;
 import com.yandex.passport.internal.ui.domik.relogin.ReloginFragment;
 import com.yandex.passport.internal.ui.domik.social.SocialRegTrack;
 import com.yandex.passport.internal.ui.social.SocialFragment;
@@ -124,6 +125,12 @@ public final class DomikRouter {
     public final void showTrack(DomikTrack3 track, boolean addToBackStack) {
         this.commonViewModel.showFragmentEvent.postValue(new BackStackOperation(
                 new RegTrackFragmentFactory(track, 0), PhoneNumberFragment.class.getCanonicalName(), addToBackStack));
+    }
+
+    /** Opens the sign-in by login (the identifier step) on a fresh track (DomikFragmentFactory's case 0). */
+    public final void showPortalAuth(boolean addToBackStack) {
+        this.commonViewModel.showFragmentEvent.postValue(new BackStackOperation(
+                new DomikFragmentFactory(this, 0), IdentifierFragment.Companion.getTAG(), addToBackStack));
     }
 
     public final void startRegistration(DomikTrack3 track, boolean addToBackStack) {

@@ -95,7 +95,7 @@ public final class AccountTaskRunnable implements Runnable {
                     // may differ.
                     Exception exc2 = new Exception("Account with uid " + suspiciousEnterViewModel.pushPayload.uid + " not found");
                     ErrorMessage errorMessage2 = new ErrorMessage("account.not_found", exc2);
-                    suspiciousEnterViewModel.errorData.postValue(errorMessage2);
+                    suspiciousEnterViewModel.errors.postValue(errorMessage2);
                     return;
                 }
                 suspiciousEnterViewModel.accountLiveData.postValue(account);

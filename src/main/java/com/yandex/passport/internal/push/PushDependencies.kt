@@ -28,6 +28,7 @@ internal class PushDependencies(
      * Looked up once per instance from the given context; the cast fails if the service is not a
      * NotificationManager.
      */
+    @JvmField
     val notificationManager =
         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 

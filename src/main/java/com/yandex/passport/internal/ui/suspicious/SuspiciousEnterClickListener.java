@@ -3,7 +3,6 @@ package com.yandex.passport.internal.ui.suspicious;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.activity.ActionRunnable;
 
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.analytics.SecurePushEvent;
@@ -47,7 +46,7 @@ public final class SuspiciousEnterClickListener implements View.OnClickListener 
                 suspiciousEnterFragment.getClass();
                 // Posted rather than run inline, so the change-password flow starts after the
                 // click returns; onCreate uses the same runnable for the change-password action.
-                new Handler().post(new ActionRunnable(23, suspiciousEnterFragment));
+                new Handler().post(new ChangePasswordAction(suspiciousEnterFragment));
                 return;
         }
     }

@@ -81,11 +81,12 @@ public final class SuspiciousEnterConsumer implements ResultConsumer {
                     AccountFilterBuilder filterBuilder = new AccountFilterBuilder();
                     filterBuilder.setEnvironment(masterAccount.getUid().environment);
                     bindPhonePropertiesBuilder.setPassportFilter(filterBuilder.build());
-                    bindPhonePropertiesBuilder.source = "passport/suspicious_enter";
+                    // The auth source is the builder's webAmToken (LoginProperties.authSource).
+                    bindPhonePropertiesBuilder.webAmToken = "passport/suspicious_enter";
                     bindPhonePropertiesBuilder.setUid(masterAccount.getUid());
                     LoginProperties build = bindPhonePropertiesBuilder.build();
-                    int i6 = GlobalRouterActivity.REQUEST_CODE;
-                    suspiciousEnterFragment.startActivity(IdentifierConfig.create(suspiciousEnterFragment.requireContext(), build, true, null, null));
+                    int i6 = GlobalRouterActivity.MARKER;
+                    suspiciousEnterFragment.startActivity(IdentifierConfig.createIntent(suspiciousEnterFragment.requireContext(), build, "Login", 16));
                     // Finishes this screen so the new flow replaces it instead of stacking on top.
                     suspiciousEnterFragment.requireActivity().finish();
                     return;

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.ActionRunnable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.yandex.passport.R;
@@ -38,7 +37,7 @@ import checks.Preconditions;
 import coroutines.Action;
 import maps.ParamMap;
 import notifications.CoroutineDispatchersHolder2;
-import scopes.ResultUtils;
+import r2.ResultUtils;
 
 public class SuspiciousEnterFragment extends BaseViewModelFragment<SuspiciousEnterViewModel> {
     public static final int DEFAULT_CODE = 0;
@@ -104,7 +103,7 @@ public class SuspiciousEnterFragment extends BaseViewModelFragment<SuspiciousEnt
         // Opened straight from the change-password action: skip the dialog report and start that
         // flow at once.
         if ("com.yandex.passport.internal.CHANGE_PASSWORD".equals(requireActivity().getIntent().getAction())) {
-            new Handler().post(new ActionRunnable(23, this));
+            new Handler().post(new ChangePasswordAction(this));
             return;
         }
         EventReporter eventReporter3 = this.eventReporter;

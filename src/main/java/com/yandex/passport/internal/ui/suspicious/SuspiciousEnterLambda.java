@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback for the login interaction; kind 0 forwards change-password data, others forward errors.
  */
-public final class SuspiciousEnterLambda extends Lambda implements Function1 {
+public final class SuspiciousEnterLambda extends Lambda implements functions.Function1 {
     // Selects which interaction callback this instance implements.
     public final int kind;
     public final SuspiciousEnterViewModel viewModel;

@@ -7,9 +7,10 @@ import com.yandex.passport.internal.network.client.EnvironmentClients;
 /**
  * The component's corrupted account repairer (core.accounts.DependencyFactory case 1): the accounts
  * updater, the backend clients, the legacy database and the event reporter, which the account
- * synchronizer is given. No file of the first commit calls it beyond its construction.
+ * synchronizer and the accounts retriever (as its AccountsSource) are given. No file of the first
+ * commit calls it beyond its construction.
  */
-public final class AccountsCleaner {
+public final class AccountsCleaner extends AccountsSource {
     public final AccountsUpdater accountsUpdater;
     public final EnvironmentClients clientChooser;
     public final AccountManagerDatabaseHelper legacyDatabaseHelper;

@@ -121,6 +121,15 @@ public interface MasterAccount extends Parcelable {
         return false;
     }
 
+    /** Read by the log-out sheet (whether it offers deletion); no file sets them: their defaults. */
+    default boolean isDeletionForbidden() {
+        return false;
+    }
+
+    default boolean isDeletionRestricted() {
+        return false;
+    }
+
     /** Read by the delete-forever screen; no file sets it: its default. */
     default boolean isChallengeNeeded() {
         return false;

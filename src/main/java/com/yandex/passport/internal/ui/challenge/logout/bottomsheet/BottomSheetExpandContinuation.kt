@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.ui.challenge.logout.bottomsheet
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -12,12 +13,9 @@ class BottomSheetExpandContinuation(
 
         val bottomSheetSlab = activity.bottomSheetSlab
         val bottomSheetBehavior = bottomSheetSlab.bottomSheetBehavior
-        bottomSheetBehavior.D(3)
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         val bottomSheetCallback = activity.bottomSheetCallback
-        // The contains check keeps the callback from being added twice if this continuation runs
-        // more than once.
-        if (!bottomSheetBehavior.T.contains(bottomSheetCallback)) {
-            bottomSheetBehavior.T.add(bottomSheetCallback)
-        }
+        // The behavior adds a callback only once, so running this more than once adds it once.
+        bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
     }
 }

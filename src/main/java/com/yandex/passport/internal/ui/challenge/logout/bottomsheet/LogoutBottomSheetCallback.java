@@ -2,10 +2,11 @@ package com.yandex.passport.internal.ui.challenge.logout.bottomsheet;
 
 import android.view.View;
 
-import intrinsics.Preconditions;
-import sheets.BottomSheetStateCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class LogoutBottomSheetCallback extends BottomSheetStateCallback {
+import intrinsics.Preconditions;
+
+public final class LogoutBottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final LogoutBottomsheetViewModel viewModel;
 
     public LogoutBottomSheetCallback(LogoutBottomsheetViewModel logoutBottomsheetViewModel) {
@@ -14,10 +15,10 @@ public final class LogoutBottomSheetCallback extends BottomSheetStateCallback {
     }
 
     /**
-     * Showing the sheet needs no handling; only state changes send a wish.
+     * Sliding the sheet needs no handling; only state changes send a wish.
      */
     @Override
-    public final void onSheetShown(View view) {
+    public final void onSlide(View view, float slideOffset) {
     }
 
     @Override

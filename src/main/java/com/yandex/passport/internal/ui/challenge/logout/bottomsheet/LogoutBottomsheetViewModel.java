@@ -6,19 +6,20 @@ import com.yandex.passport.internal.di.PassportDi;
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 import com.yandex.passport.internal.properties.LogoutProperties;
 
-import enums.ToStringHelper;
-import extensions.Action;
-import flows.SharedFlows;
+import coroutines.Action;
+import helpers.ToStringHelper;
 import intrinsics.Preconditions;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import scopes.ResultUtils;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import r2.ResultUtils;
 
 /**
  * Turns sheet wishes into coroutines that run in the view model's scope.
  */
 public final class LogoutBottomsheetViewModel extends ViewModel {
     public final PassportProcessGlobalComponent component;
-    public final MutableSharedFlow wishes = SharedFlows.mutableSharedFlow(1, 0, 0, 6);
+    public final MutableSharedFlow wishes = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
     public LogoutProperties properties;
 
     public LogoutBottomsheetViewModel() {
@@ -30,7 +31,7 @@ public final class LogoutBottomsheetViewModel extends ViewModel {
     public final void handleWish(int wish) {
         // Wish 0 is rejected by throwing. Values above 5 pass through the switch and are silently
         // ignored.
-        ToStringHelper.checkWish("wish", wish);
+        ToStringHelper.checkValue("wish", wish);
         if (wish == 0) {
             throw null;
         }
@@ -41,16 +42,16 @@ public final class LogoutBottomsheetViewModel extends ViewModel {
             case 2:
                 // Because the work is launched in viewModelScope, it is cancelled when the view
                 // model is cleared.
-                Action.launch(ResultUtils.getViewModelScope(this), null, new LogoutCancelWishLambda(wishes, null), 3);
+                Action.launch(ResultUtils.getViewModelScope(this), null, new LogoutCancelWishLambda(wishes), 3);
                 return;
             case 3:
-                Action.launch(ResultUtils.getViewModelScope(this), null, new LogoutThisAppWishLambda(wishes, null, this), 3);
+                Action.launch(ResultUtils.getViewModelScope(this), null, new LogoutThisAppWishLambda(wishes, this), 3);
                 return;
             case 4:
-                Action.launch(ResultUtils.getViewModelScope(this), null, new LogoutAllAppsWishLambda(wishes, null, this), 3);
+                Action.launch(ResultUtils.getViewModelScope(this), null, new LogoutAllAppsWishLambda(wishes, this), 3);
                 return;
             case 5:
-                Action.launch(ResultUtils.getViewModelScope(this), null, new LogoutDeleteWishLambda(wishes, null, this), 3);
+                Action.launch(ResultUtils.getViewModelScope(this), null, new LogoutDeleteWishLambda(wishes, this), 3);
                 return;
             default:
                 return;

@@ -20,16 +20,16 @@ class LogoutTokenContinuation(
         val wishes = controller.wishes
         val component: PassportProcessGlobalComponent = controller.component
 
-        // When options cannot be shown or the logoutOptions feature is off, no buttons are offered
+        // When options cannot be shown or the advanced logout feature is off, no buttons are offered
         // and the client token is dropped directly.
-        if (properties.canShowOptions && component.features.logoutOptions.isEnabled()) {
+        if (properties.canShowOptions && component.features.advancedLogout.isEnabled()) {
 
             var showYandex = false
 
             if (!properties.hideYandexButton) showYandex = true
 
             val accountsRetriever = component.accountsRetriever
-            val snapshot = accountsRetriever.retrieve()
+            val snapshot = accountsRetriever.account
             val uid = properties.uid
             // A uid missing from the snapshot throws AccountNotFoundException here, before any
             // wish is emitted.
@@ -40,7 +40,7 @@ class LogoutTokenContinuation(
             // again and its restriction flag decides.
             val deletionBlocked = if (!account.isDeletionForbidden()) {
                 val accountsRetriever1 = component.accountsRetriever
-                val snapshot1 = accountsRetriever1.retrieve()
+                val snapshot1 = accountsRetriever1.account
                 val uid1 = properties.uid
                 val reloadedAccount = snapshot1.getAccount(uid1) ?: throw AccountNotFoundException(uid1)
                 reloadedAccount.isDeletionRestricted()
@@ -49,7 +49,7 @@ class LogoutTokenContinuation(
             // The delete button needs both an unblocked account and the deleteAccount feature
             // enabled.
             if (!deletionBlocked) {
-                val deleteAccountFeature = component.features.deleteAccount
+                val deleteAccountFeature = component.features.deleteAccountFeature
                 if (deleteAccountFeature.isEnabled()) {
                     showDelete = true
                 }

@@ -1,9 +1,42 @@
 package com.yandex.passport.internal.ui.router;
 
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
-// No file holds this activity's body (its routing): written bare, with the member the intent
-// factory reads (its companion's marker; the intents that start it are built by IdentifierConfig).
+import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
+
+/**
+ * The library's entry screen: the intents that the client builds (IdentifierConfig) start it. It
+ * asks LoginRouter for the route of its intent, starts that route's screen and hands the screen's
+ * result (code and intent, unchanged) back to its caller as its own, then finishes. An intent with
+ * no route finishes it at once, cancelled.
+ */
 public class GlobalRouterActivity extends AppCompatActivity {
     public static final int MARKER = 0;
+
+    private ActivityResultLauncher<Intent> launcher;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            ActivityResult activityResult = (ActivityResult) result;
+            setResult(activityResult.getResultCode(), activityResult.getData());
+            finish();
+        });
+        Object route = LoginRouter.determineRoute(new LoginRouter(), getIntent(), savedInstanceState, null);
+        if (route instanceof Bouncer) {
+            Intent intent = new Intent(this, BouncerActivity.class);
+            intent.putExtra("passport-login-properties", ((Bouncer) route).loginProperties);
+            this.launcher.launch(intent);
+        } else if (route instanceof EmptyRoute) {
+            setResult(RESULT_CANCELED);
+            finish();
+        }
+    }
 }

@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.router;
 
 import com.yandex.passport.internal.properties.LoginProperties;
 
-import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Suspension state of {@link LoginRouter#determineRoute}.
@@ -11,7 +11,7 @@ public final class LoginRouterContinuation extends r8.c_2 {
 
     public Object result;
     public LoginProperties loginProperties;
-    public f0_2 job;
+    public Job job;
     public Object input;
     public int stateBits;
     public final LoginRouter router;

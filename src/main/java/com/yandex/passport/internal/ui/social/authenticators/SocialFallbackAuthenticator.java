@@ -1,9 +1,12 @@
 package com.yandex.passport.internal.ui.social.authenticators;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
-import com.yandex.passport.internal.ui.ResultDispatcher;
 import com.yandex.passport.internal.ui.base.IntentFactory;
+import com.yandex.passport.internal.ui.webview.WebViewActivity;
+import com.yandex.passport.internal.ui.webview.webcases.WebCaseType;
 
 /**
  * Fallback flow: opens a separate screen and treats any non-OK result as a finished attempt
@@ -14,7 +17,14 @@ public final class SocialFallbackAuthenticator extends MasterAccountAuthenticato
     public final void startAuth() {
         super.startAuth();
 
-        launchForResult(new IntentFactory(new ResultDispatcher(4, this), 106));
+        // The web view's social binding (the merged ResultDispatcher's case 4, split off here): the
+        // provider and the account's master token go to the case in the bundle.
+        launchForResult(new IntentFactory(context -> {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("social-provider", configuration);
+            bundle.putString("master-token", uid.getValue());
+            return WebViewActivity.createIntent(loginProperties.filter.environment, (Context) context, loginProperties.theme, WebCaseType.BIND_SOCIAL_WEB, bundle);
+        }, 106));
     }
 
     @Override

@@ -326,7 +326,7 @@ public final class ResultDispatcher implements ActivityResultCallback, Transform
             default: {
                 Activity this$05 = (GlobalRouterActivity) target2;
                 ActivityResultData activityResult2 = (ActivityResultData) result;
-                int i6 = GlobalRouterActivity.COMPANION_MARKER;
+                int i6 = GlobalRouterActivity.MARKER;
                 this$05.getClass();
                 // Forwards the child's code and intent unchanged as this activity's own result,
                 // then closes it.

@@ -45,6 +45,7 @@ public class SignInRouteTest {
         Intent routerIntent = shadowOf(login.getApplication()).getNextStartedActivity();
         GlobalRouterActivity router = Robolectric.buildActivity(GlobalRouterActivity.class, routerIntent).setup().get();
         Intent screen = shadowOf(router).getNextStartedActivityForResult().intent;
+        assertTrue(router.progressView.progressBar.isShown());
         assertEquals(BouncerActivity.class.getName(), screen.getComponent().getClassName());
         LoginProperties properties = screen.getParcelableExtra("passport-login-properties");
         assertEquals(routerIntent.<LoginProperties>getParcelableExtra("passport-login-properties").filter,

@@ -9,21 +9,31 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
+import com.yandex.passport.internal.ui.common.RoundaboutProgressView;
+
+import app.animation.ActorAnimator;
 
 /**
  * The library's entry screen: the intents that the client builds (IdentifierConfig) start it. It
  * asks LoginRouter for the route of its intent, starts that route's screen and hands the screen's
  * result (code and intent, unchanged) back to its caller as its own, then finishes. An intent with
- * no route finishes it at once, cancelled.
+ * no route finishes it at once, cancelled. Meanwhile it shows a progress bar that fades in
+ * (LoginRouterAnimationLambda).
  */
 public class GlobalRouterActivity extends AppCompatActivity {
     public static final int MARKER = 0;
 
+    public RoundaboutProgressView progressView;
     private ActivityResultLauncher<Intent> launcher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.progressView = new RoundaboutProgressView(this);
+        setContentView(this.progressView.a());
+        ActorAnimator animator = new ActorAnimator();
+        new LoginRouterAnimationLambda(this, 1).invoke(animator);
+        animator.startWithActors();
         this.launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             ActivityResult activityResult = (ActivityResult) result;
             setResult(activityResult.getResultCode(), activityResult.getData());

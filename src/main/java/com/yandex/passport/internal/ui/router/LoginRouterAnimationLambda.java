@@ -8,9 +8,9 @@ import com.yandex.passport.internal.ui.common.RoundaboutProgressView;
 public final class LoginRouterAnimationLambda extends y8.j_2 implements x8.l_2 {
 
     public final int switchId;
-    public final LoginRouterActivity activity;
+    public final GlobalRouterActivity activity;
 
-    public LoginRouterAnimationLambda(LoginRouterActivity activity, int switchId) {
+    public LoginRouterAnimationLambda(GlobalRouterActivity activity, int switchId) {
         super(1);
         this.switchId = switchId;
         this.activity = activity;
@@ -31,7 +31,7 @@ public final class LoginRouterAnimationLambda extends y8.j_2 implements x8.l_2 {
                     n8.c_2.p0("ui");
                     throw null;
                 }
-                RouterMultiLambda fade = RouterMultiLambda.zeroToOneRange;
+                ZeroToOneRange fade = ZeroToOneRange.instance;
                 FancyProgressBar progressBar = ui.progressBar;
                 n8.c_2.u("<this>", progressBar);
                 fade.invoke(new p2.h_2(progressBar, animations.actors));

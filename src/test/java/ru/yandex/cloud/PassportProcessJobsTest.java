@@ -2,8 +2,19 @@ package ru.yandex.cloud;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+
+import com.sun.net.httpserver.HttpServer;
+
+import com.yandex.metrica.YandexMetrica;
 import com.yandex.passport.internal.AccountHolder;
 import com.yandex.passport.internal.di.a_2;
 import com.yandex.passport.internal.entities.Uid;
@@ -13,7 +24,15 @@ import com.yandex.passport.internal.methods.UidsListRequest;
 import com.yandex.passport.internal.provider.InternalProvider;
 import com.yandex.passport.internal.sso.SsoAccount;
 import com.yandex.passport.internal.sso.SsoContentProvider;
+import com.yandex.passport.internal.ui.bouncer.WishSource;
+import com.yandex.passport.internal.ui.bouncer.roundabout.DeleteAccountDialog;
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.AccountItemHolder;
+import com.yandex.passport.internal.ui.bouncer.roundabout.items.DefaultAccount;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -24,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.signin.TestAndroidKeyStore;
 
@@ -57,7 +77,10 @@ public class PassportProcessJobsTest {
         assertEquals("master-42", account.accountRow.masterTokenValue);
     }
 
-    /** Push: the client's uids for push subscription are stored (the accounts resubscribed) and handed back. */
+    /**
+     * Push: the client's uids for push subscription are stored and handed back; the accounts'
+     * resubscription is reported to the library's analytics reporter with the library's version.
+     */
     @Test
     public void theUidsSetForPushSubscriptionAreHandedBack() {
         Uid uid = UidCompanion.fromSerialized("1:7");
@@ -70,5 +93,44 @@ public class PassportProcessJobsTest {
         Object uids = GetUidsForPushSubscriptionMethod.INSTANCE.readResult(
                 provider.call("GetUidsForPushSubscription", null, new Bundle()));
         assertEquals(Collections.singletonList(uid), (List<?>) uids);
+        List<YandexMetrica.Report> reports = YandexMetrica.getReports();
+        YandexMetrica.Report report = reports.get(reports.size() - 1);
+        assertEquals("push_subscription.permission_check", report.name);
+        assertEquals("7.36.0", report.params.get("am_version"));
+    }
+
+    /** Image loading: an account row shows the avatar that the component's image loading client downloads. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anAccountRowShowsItsDownloadedAvatar() throws Exception {
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/avatar", exchange -> {
+            exchange.sendResponseHeaders(200, png.size());
+            try (OutputStream body = exchange.getResponseBody()) {
+                body.write(png.toByteArray());
+            }
+        });
+        server.start();
+        try {
+            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            WishSource wishes = new WishSource(activity);
+            AccountItemHolder row = new AccountItemHolder(activity, wishes, new DeleteAccountDialog(activity, wishes));
+            row.q(new DefaultAccount(null, "Alice", "alice@example.org", "alice",
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/avatar", false, v5.e_2.i, null), null);
+            int centre = Color.TRANSPARENT;
+            for (int i = 0; i < 100 && centre != Color.RED; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                Bitmap shown = ((BitmapDrawable) row.binding.icon.getDrawable()).getBitmap();
+                centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+            }
+            assertEquals(Color.RED, centre);
+        } finally {
+            server.stop(0);
+        }
     }
 }

@@ -34,7 +34,7 @@ public final class AccountConverterRequester extends BaseRequester {
                     // The input is cast to PassportUid, so callers of a non-zero type must pass a
                     // PassportUid despite the Unit signature.
                     PassportUid passportUid = (PassportUid) (Object) input;
-                    Uid uid = UidCompanion.from(passportUid);
+                    Uid uid = UidCompanion.fromPassportUid(passportUid);
                     return new OnAccountUpgradeDeclinedMethod(uid);
                 }
         }

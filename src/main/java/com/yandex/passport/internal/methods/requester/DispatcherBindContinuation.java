@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.methods.requester;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -29,6 +28,6 @@ public final class DispatcherBindContinuation extends ContinuationImpl {
             return o;
         }
         // Only a finished value is wrapped; COROUTINE_SUSPENDED must reach the caller unwrapped.
-        return new Result(o);
+        return l8.h_2.box(o);
     }
 }

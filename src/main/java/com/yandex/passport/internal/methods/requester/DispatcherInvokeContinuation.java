@@ -4,11 +4,10 @@ import android.os.Bundle;
 
 import com.yandex.passport.internal.methods.MethodState;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import refs.ObjectHolder;
+import y8.u_2;
 
 /**
  * Saved state that lets RequestDispatcher.invoke resume after a suspension; the fields hold its
@@ -18,7 +17,7 @@ public final class DispatcherInvokeContinuation extends ContinuationImpl {
     public RequestDispatcher savedTarget;
     public MethodState currentMethodState;
     public Bundle savedBundle;
-    public ObjectHolder savedHolder;
+    public u_2 savedHolder;
     public int[] savedIndexes;
     public int savedIndex;
     public int savedOffset;
@@ -46,6 +45,6 @@ public final class DispatcherInvokeContinuation extends ContinuationImpl {
         }
         // A finished result is boxed in a Result, while the suspended marker is passed through
         // unchanged.
-        return new Result(o);
+        return l8.h_2.box(o);
     }
 }

@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.methods.requester;
 
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -33,6 +32,6 @@ public final class RequesterContinuation extends ContinuationImpl {
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return new Result(o);
+        return l8.h_2.box(o);
     }
 }

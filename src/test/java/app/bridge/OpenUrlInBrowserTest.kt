@@ -1,6 +1,5 @@
 package app.bridge
 
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
@@ -13,14 +12,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
+import app.signin.TestAndroidKeyStore
+import ru.yandex.cloud.AppHost
 
 /** The bridge's "open URL": with no authorization URL to be had, the page's own URL opens in the browser tab. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OpenUrlInBrowserTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keystore() = TestAndroidKeyStore.install()
+    }
+
     @Test
     fun opensThePagesUrlWhenNoAuthorizationUrlComes() {
+        // the client asks the library's provider, whose process starts
+        AppHost.installProviders(RuntimeEnvironment.getApplication())
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val uri = Uri.parse("https://example.org/docs")
         runBlocking {

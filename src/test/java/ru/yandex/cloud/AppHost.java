@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.signin.TestAndroidKeyStore;
+import com.yandex.passport.internal.provider.InternalProvider;
 
 /**
  * The host's part of the app's start, as Android would do it: Robolectric builds the manifest's
@@ -102,6 +103,11 @@ public class AppHost {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 
+    /**
+     * Creates the manifest's providers. A provider of another process (the sign-in library's)
+     * starts that process as Android would: the provider first, then the application's start
+     * there. This JVM stands for both processes, so the main process's mark is put back after.
+     */
     @SuppressWarnings("unchecked")
     public static void installProviders(Application app) throws Exception {
         ProviderInfo[] providers = app.getPackageManager()
@@ -109,6 +115,10 @@ public class AppHost {
         for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
             Robolectric.buildContentProvider(
                     (Class<? extends android.content.ContentProvider>) Class.forName(info.name)).create(info);
+            if (!app.getApplicationInfo().processName.equals(info.processName)) {
+                app.onCreate();
+                InternalProvider.d = false;
+            }
         }
     }
 

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.signin.TestAndroidKeyStore;
 import errors.ErrorType;
+import ru.yandex.cloud.AppHost;
 import ru.yandex.cloud.tracker.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +26,9 @@ public class ErrorActivityTest {
     }
 
     @Test
-    public void theNoConnectionScreenClosesOnRetry() {
+    public void theNoConnectionScreenClosesOnRetry() throws Exception {
+        // the screen asks the client for the current account: the library's provider's process starts
+        AppHost.installProviders(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ErrorActivity.class)
                 .putExtra("type", ErrorType.NO_CONNECTION);
         ErrorActivity activity = Robolectric.buildActivity(ErrorActivity.class, intent).setup().get();

@@ -11,13 +11,16 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.signin.TestAndroidKeyStore;
+import ru.yandex.cloud.AppHost;
 import auth.AuthProvider;
 import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.properties.LoginProperties;
@@ -30,6 +33,12 @@ public class LoginActivityTest {
     @BeforeClass
     public static void keystore() {
         TestAndroidKeyStore.install();
+    }
+
+    /** The screen asks the client for the remembered account: the library's provider's process starts. */
+    @Before
+    public void passportProcess() throws Exception {
+        AppHost.installProviders(RuntimeEnvironment.getApplication());
     }
 
     @Test

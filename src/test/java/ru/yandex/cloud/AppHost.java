@@ -115,7 +115,8 @@ public class AppHost {
         for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
             Robolectric.buildContentProvider(
                     (Class<? extends android.content.ContentProvider>) Class.forName(info.name)).create(info);
-            if (!app.getApplicationInfo().processName.equals(info.processName)) {
+            // the main process is named as the package (the application declares no other)
+            if (!app.getPackageName().equals(info.processName)) {
                 app.onCreate();
                 InternalProvider.d = false;
             }

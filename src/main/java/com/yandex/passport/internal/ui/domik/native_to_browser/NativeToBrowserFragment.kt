@@ -9,8 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.appcompat.app.AlertDialog
-import androidx.core.view.isVisible
+import browser.BrowserUtil.getReturnUri
 import com.yandex.passport.R
+import com.yandex.passport.internal.analytics.NativeToBrowserAuthEvent
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 import com.yandex.passport.internal.ui.domik.DomikTrack2
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment
@@ -25,7 +26,7 @@ internal class NativeToBrowserFragment :
     BaseDomikFragment<NativeToBrowserViewModel, DomikTrack2>(),
     DialogInterface.OnClickListener {
 
-    private lateinit var progress: ProgressBar
+    lateinit var progress: ProgressBar
 
     /** Whether the user has already agreed to continue in the browser */
     private var userApprovalGiven: Boolean = false
@@ -49,20 +50,20 @@ internal class NativeToBrowserFragment :
                         typedReturnUri.authority.equals(returnUri.authority, ignoreCase = true)
                     }
                     if (isReturnUrlValid) {
-                        viewModel.reporter.reportReturnUrlSucceeded()
+                        viewModel.reporter.analyticsTracker.trackEvent(NativeToBrowserAuthEvent.succeeded)
                         viewModel.commonViewModel.resultEvent.postValue(viewModel.domikResult)
                     } else {
                         val error = Throwable("returnurl.malformed")
-                        viewModel.reporter.reportReturnUrlFailed(error)
+                        viewModel.reporter.analyticsTracker.trackEvent(NativeToBrowserAuthEvent.failed, mapOf("error" to error.message))
                         viewModel.commonViewModel.resultEvent.postValue(viewModel.domikResult)
                     }
                 }
                 resultCode == Activity.RESULT_CANCELED -> {
-                    viewModel.reporter.reportReturnUrlCanceled()
+                    viewModel.reporter.analyticsTracker.trackEvent(NativeToBrowserAuthEvent.canceled)
                     viewModel.commonViewModel.resultEvent.postValue(viewModel.domikResult)
                 }
                 else -> {
-                    viewModel.reporter.reportReturnUrlFailed(Exception("return_from_browser_failed"))
+                    viewModel.reporter.analyticsTracker.trackEvent(NativeToBrowserAuthEvent.failed, mapOf("error" to "return_from_browser_failed"))
                     viewModel.commonViewModel.resultEvent.postValue(viewModel.domikResult)
                 }
             }
@@ -106,19 +107,10 @@ internal class NativeToBrowserFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.loading.observe(viewLifecycleOwner, { disabled ->
-            progress.isVisible = disabled
-        })
-        viewModel.errors.observe(viewLifecycleOwner, { error ->
-            error.unhandled?.run {
-                // An unhandled error is rethrown on the main thread, which crashes the app instead
-                // of showing it on this screen.
-                throw error.origin
-            }
-        })
-        viewModel.resultHolder.observe(viewLifecycleOwner, { result ->
-            viewModel.commonViewModel.resultEvent.postValue(result)
-        })
+        // The step's observer: progress, the error report, and the browser opened from the URL.
+        viewModel.loading.observe(viewLifecycleOwner, NativeToBrowserObserver(this, 0))
+        viewModel.errors.observe(viewLifecycleOwner, NativeToBrowserObserver(this, 1))
+        viewModel.resultHolder.observe(viewLifecycleOwner, NativeToBrowserObserver(this, 2))
 
         // show confirmation if it's needed or open browser
         if (userApprovalGiven) {
@@ -134,7 +126,7 @@ internal class NativeToBrowserFragment :
                 .setNegativeButton(R.string.passport_native_to_browser_prompt_refusal_title, this)
                 .create()
                 .show()
-            viewModel.reporter.reportConfirmationDialogShown()
+            viewModel.reporter.analyticsTracker.trackEvent(NativeToBrowserAuthEvent.dialogShown)
         }
     }
 

@@ -16,7 +16,7 @@ import l8.Pair;
 
 import n8.Intrinsics;
 
-import o9.l_2;
+import browser.BrowserUtil;
 
 // Fragment observer; index 0 shows progress, 1 reports an error, any other opens the browser.
 public final class NativeToBrowserObserver implements Observer {
@@ -35,7 +35,7 @@ public final class NativeToBrowserObserver implements Observer {
         switch (index) {
             case 0: {
                     Boolean visible = (Boolean) obj;
-                    String tag = NativeToBrowserFragment.TAG;
+                    String tag = NativeToBrowserFragment.Companion.getTAG();
                     Intrinsics.u("this$0", fragment);
                     View view = fragment.progress;
                     // Progress is set when the view is created, so an update arriving before that
@@ -50,7 +50,7 @@ public final class NativeToBrowserObserver implements Observer {
                     break;}
             case 1: {
                     ErrorMessage errorMessage = (ErrorMessage) obj;
-                    String tag = NativeToBrowserFragment.TAG;
+                    String tag = NativeToBrowserFragment.Companion.getTAG();
                     Intrinsics.u("this$0", fragment);
                     NativeToBrowserViewModel viewModel = (NativeToBrowserViewModel) fragment.viewModel;
                     Intrinsics.t("error", errorMessage);
@@ -67,13 +67,13 @@ public final class NativeToBrowserObserver implements Observer {
                     break;}
             default: {
                     Uri uri = (Uri) obj;
-                    String tag = NativeToBrowserFragment.TAG;
+                    String tag = NativeToBrowserFragment.Companion.getTAG();
                     Intrinsics.u("this$0", fragment);
                     Context context = fragment.requireContext();
                     Intrinsics.t("uri", uri);
                     // Request code 1001 identifies the browser return in the fragment's result
                     // handling.
-                    fragment.startActivityForResult(l_2.k(context, uri, null, true), 1001);
+                    fragment.startActivityForResult(BrowserUtil.createBrowserIntent(context, uri, null, true), 1001);
                     break;}}
 
     }

@@ -3,6 +3,8 @@ package com.yandex.passport.internal.ui.domik.native_to_browser;
 import android.content.Context;
 import android.net.Uri;
 
+import browser.BrowserUtil;
+
 import com.yandex.passport.internal.ContextUtils;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.analytics.NativeToBrowserAuthEvent;
@@ -87,8 +89,7 @@ public final class NativeToBrowserViewModel extends DomikBaseViewModel {
         contextUtils.getClass();
         // The TLD for the URL follows the app language, not the device locale.
         Locale locale = new Locale(contextUtils.getLanguage());
-        // No file holds the return URI: it is null (empty table, lead's decision).
-        Uri uri = null;
+        Uri uri = BrowserUtil.getReturnUri(context);
         PersonProfileInteraction interaction = this.openBrowserInteraction;
         interaction.getClass();
         Intrinsics.u("uid", uid);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -16,6 +17,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.passport.internal.AccountHolder;
+import com.yandex.passport.internal.core.announcing.AnnouncingHelper;
 import com.yandex.passport.internal.di.a_2;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.entities.UidCompanion;
@@ -43,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.signin.TestAndroidKeyStore;
@@ -62,12 +65,17 @@ public class PassportProcessJobsTest {
         a_2.a = null;
     }
 
-    /** SSO: another app asks this app's SSO provider for its accounts and gets the saved one with its token. */
+    /**
+     * SSO: saving an account announces the change to the other apps, and another app that asks this
+     * app's SSO provider for its accounts gets the saved one with its token.
+     */
     @Test
     public void anotherAppGetsTheSavedAccountFromTheSsoProvider() {
         a_2.a().getAccountsSaver().save(new AccountHolder("alice", "master-42", "1:42",
                 "{\"uid\":42,\"display_name\":\"alice\",\"primary_alias_type\":1,\"avatar_url\":\"https://a/b\"}",
                 null, null, null, null, null).getMasterAccount(), null, false);
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertEquals(AnnouncingHelper.ACTION_ACCOUNTS_CHANGED, sent.get(sent.size() - 1).getAction());
 
         Bundle answer = Robolectric.buildContentProvider(SsoContentProvider.class).create().get()
                 .call("GetAccounts", null, null);

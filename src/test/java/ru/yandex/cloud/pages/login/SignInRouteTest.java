@@ -1,9 +1,11 @@
 package ru.yandex.cloud.pages.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -57,5 +59,12 @@ public class SignInRouteTest {
         BouncerActivity bouncer = Robolectric.buildActivity(BouncerActivity.class, screen).setup().get();
         View content = ((BouncerLayout) bouncer.component.getUi()).binding.a;
         assertTrue(content.isShown());
+
+        // The screen's answer goes back to the app's caller as the router's own.
+        Intent answer = new Intent();
+        shadowOf(router).receiveResult(screen, Activity.RESULT_OK, answer);
+        assertTrue(router.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(router).getResultCode());
+        assertSame(answer, shadowOf(router).getResultIntent());
     }
 }

@@ -1,6 +1,7 @@
 package ru.yandex.cloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,10 @@ import androidx.activity.ComponentActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import com.yandex.metrica.YandexMetrica;
+import com.yandex.passport.api.UrlType;
 import com.yandex.passport.internal.AccountHolder;
+import com.yandex.passport.internal.Environment2;
+import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.core.announcing.AnnouncingHelper;
 import com.yandex.passport.internal.di.a_2;
 import com.yandex.passport.internal.entities.Uid;
@@ -49,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.signin.TestAndroidKeyStore;
+import stub.passport.SignInBackendStub;
 
 /** The library's jobs in its own process, on the component that the app's start builds there. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,6 +144,35 @@ public class PassportProcessJobsTest {
             assertEquals(Color.RED, centre);
         } finally {
             server.stop(0);
+        }
+    }
+
+    /**
+     * Sync: a forced sync of a stored account runs its refresh, whose user info request (its path is
+     * in no file) fails at the backend's root (the stand-in's answer there); the failure is reported
+     * and the account stays as it was.
+     */
+    @Test
+    public void aFailedSyncIsReportedAndKeepsTheAccount() throws Exception {
+        SignInBackendStub backend = new SignInBackendStub();
+        java.util.Map overrides = a_2.a().getProperties().urlOverrideProvider.overrides;
+        overrides.put(new l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION), backend.start(0));
+        try {
+            MasterAccount saved = new AccountHolder("bob", "master-43", "1:43",
+                    "{\"uid\":43,\"display_name\":\"bob\",\"primary_alias_type\":1,\"avatar_url\":\"https://a/b\"}",
+                    null, null, null, null, null).getMasterAccount();
+            a_2.a().getAccountsSaver().save(saved, null, false);
+
+            a_2.a().getPersonProfileHelper().recordAttemptAndSync(saved.getUid());
+
+            List<YandexMetrica.Report> reports = YandexMetrica.getReports();
+            YandexMetrica.Report report = reports.get(reports.size() - 1);
+            assertEquals("", report.name);
+            assertTrue(report.error.getMessage().contains("backend.unknown_request"));
+            assertEquals(saved, a_2.a().getAccountsRetriever().getAccount().getMasterAccount(saved.getUid()));
+        } finally {
+            overrides.clear();
+            backend.stop();
         }
     }
 }

@@ -2,15 +2,17 @@ package com.yandex.passport.internal.core.accounts;
 
 import android.content.Context;
 
+import com.yandex.passport.internal.AccountRow;
+import com.yandex.passport.internal.LegacyAccount;
 import com.yandex.passport.internal.account.AccountEntity;
+import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.analytics.AnalyticsEventReporter;
 import com.yandex.passport.internal.core.linkage.LinkageRefresher;
 
 /**
  * The account synchronizer, as the component builds it (ServiceProviderFactory case 1). Its
  * callers force an account's sync through sync(account, force) (AccountProfileManager,
- * UpdateAvatarUseCase), whose body, like that of the refresher it would run (RegTrack), is in no
- * file of the first commit: it is still to come, so it holds only its dependencies.
+ * UpdateAvatarUseCase).
  */
 public final class AccountSynchronizer {
     public final Context context;
@@ -41,7 +43,22 @@ public final class AccountSynchronizer {
         this.syncReporter = syncReporter;
     }
 
-    /** Syncs the account (now, when force); no file holds its body. */
+    /**
+     * Brings the stored account up to date (now when forced, else when its refresher finds it due):
+     * a modern account is refreshed, a legacy one upgraded to a modern one. sync throws nothing, so
+     * a failure (no network, a backend error) goes to the sync reporter, under an event name that no
+     * file holds (empty).
+     */
     public final void sync(AccountEntity account, boolean force) {
+        MasterAccount masterAccount = accountsRetriever.getAccount().getMasterAccount(account.uid);
+        try {
+            if (masterAccount instanceof AccountRow) {
+                ModernAccountRefresher.refresh(modernAccountRefresher, (AccountRow) masterAccount, force);
+            } else if (masterAccount instanceof LegacyAccount) {
+                legacyAccountUpgrader.upgrade((LegacyAccount) masterAccount);
+            }
+        } catch (Exception e) {
+            syncReporter.tracker.reportError("", e);
+        }
     }
 }

@@ -13,8 +13,7 @@ import com.yandex.passport.internal.usecase.GetUserInfoUseCase;
 
 /**
  * The modern account refresher, as the module builds it (UpdateAccountsProvider, the component's
- * provideModernAccountRefresher): its refresh has no body in the first commit and no caller beyond
- * the account synchronizer's construction, so it holds only its dependencies.
+ * provideModernAccountRefresher); the account synchronizer runs its refresh (ModernAccountRefresher.kt).
  */
 public final class RegTrack {
     public final CoroutineDispatchers coroutineDispatchers;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -31,6 +32,7 @@ import com.yandex.passport.internal.provider.InternalProvider;
 import com.yandex.passport.internal.sso.SsoAccount;
 import com.yandex.passport.internal.sso.SsoContentProvider;
 import com.yandex.passport.internal.ui.bouncer.WishSource;
+import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountActivity;
 import com.yandex.passport.internal.ui.bouncer.roundabout.DeleteAccountDialog;
 import com.yandex.passport.internal.ui.bouncer.roundabout.items.AccountItemHolder;
 import com.yandex.passport.internal.ui.bouncer.roundabout.items.DefaultAccount;
@@ -110,6 +112,26 @@ public class PassportProcessJobsTest {
         YandexMetrica.Report report = reports.get(reports.size() - 1);
         assertEquals("push_subscription.permission_check", report.name);
         assertEquals("7.36.0", report.params.get("am_version"));
+    }
+
+    /** The set-current-account challenge makes the stored account current and hands its uid back. */
+    @Test
+    public void theChallengeSetsTheCurrentAccount() throws Exception {
+        Uid uid = UidCompanion.fromSerialized("1:43");
+        a_2.a().getAccountsSaver().save(new AccountHolder("bob", "master-43", "1:43",
+                "{\"uid\":43,\"display_name\":\"bob\",\"primary_alias_type\":1,\"avatar_url\":\"\"}",
+                null, null, null, null, null).getMasterAccount(), null, false);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SetCurrentAccountActivity.class)
+                .putExtras(uid.toBundle());
+        SetCurrentAccountActivity activity = Robolectric.buildActivity(SetCurrentAccountActivity.class, start).setup().get();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(uid, UidCompanion.fromBundleOrThrow(shadowOf(activity).getResultIntent().getExtras()));
+        assertEquals(uid, a_2.a().getCurrentAccountManager().currentUid());
     }
 
     /** Image loading: an account row shows the avatar that the component's image loading client downloads. */

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.ui.challenge.ChallengeResult
 import com.yandex.passport.internal.ui.challenge.ChallengeViewModel
 import com.yandex.passport.internal.usecase.RemoveAccountUseCase
 
-// No file holds this view model's body: written bare; its constructor holds what the component hands in.
+// Its constructor holds what the component hands in; the challenge's success makes the uid the current account.
 class SetCurrentAccountViewModel(
     @JvmField val uid: Uid,
     viewModel: SetCurrentAccountChallengeProvider,
@@ -16,7 +16,7 @@ class SetCurrentAccountViewModel(
     @JvmField val currentAccountManager: CurrentAccountManager,
 ) : BaseChallengeViewModel(uid, viewModel, challengeHelper, false) {
 
-    override suspend fun requestChallenge(): ChallengeResult = createFailureResult()
+    override suspend fun requestChallenge(): ChallengeResult = ChallengeResult(setCurrentAccountUseCase(uid).isSuccess)
 
     override fun getCallerUid(): Uid? = uid
 }

@@ -8,7 +8,8 @@ import com.yandex.passport.internal.usecase.AccountLogoutUseCase
 import com.yandex.passport.internal.usecase.DeleteAccountUseCase
 import com.yandex.passport.internal.usecase.MasterAccountSearchUseCase
 
-// No file holds this view model's body: written bare; its constructor holds what the component hands in.
+// Its constructor holds what the component hands in; the challenge logs the account out (the only behaviour drops
+// its client token: the log-out use case).
 class LogoutChallenge(
     @JvmField val uid: Uid,
     viewModel: LogoutViewModel,
@@ -19,12 +20,12 @@ class LogoutChallenge(
     @JvmField val deleteAccountUseCase: DeleteAccountUseCase,
 ) : BaseChallengeViewModel(uid, viewModel, challengeHelper, false) {
 
-    override suspend fun requestChallenge(): ChallengeResult = createFailureResult()
+    override suspend fun requestChallenge(): ChallengeResult = requestLogout()
 
     override fun getCallerUid(): Uid? = uid
 
-    /** The steps its continuations resume; no file holds their bodies. */
+    /** The step its continuation resumes; no file holds its body. */
     suspend fun requestResult(): Any? = null
 
-    suspend fun requestLogout(): Any? = null
+    suspend fun requestLogout(): ChallengeResult = ChallengeResult(logoutUseCase(uid).isSuccess)
 }

@@ -6,8 +6,8 @@ import java.util.RandomAccess;
 
 /** Renamed kotlin.collections.EmptyList: the shared empty, read-only list. */
 public class q_2 extends AbstractList<Object> implements RandomAccess, Serializable {
-    /** The one instance, also seen as m8.EmptyList.INSTANCE. */
-    public static final q_2 a = new EmptyList();
+    /** The one instance, also seen as m8.EmptyList.INSTANCE (whichever class starts first makes it). */
+    public static final q_2 a = EmptyList.INSTANCE != null ? EmptyList.INSTANCE : new EmptyList();
 
     q_2() {
     }

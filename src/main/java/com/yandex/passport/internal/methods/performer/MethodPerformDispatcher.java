@@ -52,6 +52,8 @@ public final class MethodPerformDispatcher {
                 return NoOpPerformer.INSTANCE;
             case IsAutoLoginDisabled:
                 return new InternalProviderPerformer(performers.helper, AutoLoginDisabledFlagReader.INSTANCE);
+            case GetAuthorizationUrl:
+                return new InternalProviderPerformer(performers.helper, AuthorizationUrlReader.INSTANCE);
             case GetAccountUpgradeStatus:
                 return performers.getAccountUpgradeStatus;
             case GetCodeByUid:

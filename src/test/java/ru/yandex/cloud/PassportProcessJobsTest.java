@@ -1,12 +1,15 @@
 package ru.yandex.cloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SyncResult;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -23,6 +26,8 @@ import com.yandex.passport.internal.AccountHolder;
 import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.core.announcing.AnnouncingHelper;
+import com.yandex.passport.internal.core.sync.SyncAdapter;
+import com.yandex.passport.internal.core.sync.SyncService;
 import com.yandex.passport.internal.di.a_2;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.entities.UidCompanion;
@@ -192,6 +197,34 @@ public class PassportProcessJobsTest {
             assertEquals("", report.name);
             assertTrue(report.error.getMessage().contains("backend.unknown_request"));
             assertEquals(saved, a_2.a().getAccountsRetriever().getAccount().getMasterAccount(saved.getUid()));
+        } finally {
+            overrides.clear();
+            backend.stop();
+        }
+    }
+
+    /**
+     * Android's sync: the sync service hands Android the component's adapter, whose sync of a stored
+     * account never refreshed runs its refresh (which fails at the backend's root and is reported).
+     */
+    @Test
+    public void theSyncServiceSyncsAStoredAccount() throws Exception {
+        SyncAdapter adapter = a_2.a().getSyncAdapter();
+        assertSame(adapter.getSyncAdapterBinder(), Robolectric.setupService(SyncService.class).onBind(new Intent()));
+        SignInBackendStub backend = new SignInBackendStub();
+        java.util.Map overrides = a_2.a().getProperties().urlOverrideProvider.overrides;
+        overrides.put(new l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION), backend.start(0));
+        try {
+            a_2.a().getAccountsSaver().save(new AccountHolder("carol", "master-44", "1:44",
+                    "{\"uid\":44,\"display_name\":\"carol\",\"primary_alias_type\":1,\"avatar_url\":\"https://a/b\"}",
+                    null, null, null, null, null).getMasterAccount(), null, false);
+            int before = YandexMetrica.getReports().size();
+
+            adapter.onPerformSync(new Account("carol", "com.yandex.passport"), new Bundle(), "com.android.contacts", null, new SyncResult());
+
+            List<YandexMetrica.Report> reports = YandexMetrica.getReports();
+            assertTrue(reports.size() > before);
+            assertTrue(reports.get(reports.size() - 1).error.getMessage().contains("backend.unknown_request"));
         } finally {
             overrides.clear();
             backend.stop();

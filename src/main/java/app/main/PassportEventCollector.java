@@ -8,13 +8,10 @@ import com.yandex.passport.internal.methods.requester.c_2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.coroutines.Continuation;
-import base.Pair2;
-import base.Result;
-import base.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
 import collections.Maps;
-import helpers.MapHelpers;
-import scopes.CoroutineDispatchersHolder2;
+import kotlin.Unit;
+import l8.Pair;
 
 import ru.yandex.cloud.pages.main.MainActivity;
 
@@ -44,19 +41,19 @@ public final class PassportEventCollector implements FlowCollector {
             case 0: {
                 // Each branch unwraps a Result: a null exception means value holds the success
                 // payload of that event type.
-                Object value = ((Result) obj).value;
-                Throwable exception = Result.exceptionOrNull(value);
+                Object value = l8.h_2.unbox(obj);
+                Throwable exception = l8.h_2.a(value);
                 if (exception == null) {
                     p0_2 loginResult = (p0_2) value;
                     int i2 = MainActivity.classInitMarker;
                     mainActivity.getClass();
                     com.yandex.passport.internal.entities.Uid internalUid =
                             ((com.yandex.passport.internal.entities.LoginResult) loginResult).uid;
-                    Pair2 uidPair = new Pair2("uid", internalUid.toString());
+                    Pair uidPair = new Pair("uid", internalUid.toString());
                     // Logs the raw uid value next to the environment, so accounts with the same
                     // number in different environments stay apart.
-                    Pair2 uidValuePair = new Pair2("uidValue", String.valueOf(internalUid.value));
-                    Pair2 environmentPair = new Pair2("environment", internalUid.environment.toString());
+                    Pair uidValuePair = new Pair("uidValue", String.valueOf(internalUid.value));
+                    Pair environmentPair = new Pair("environment", internalUid.environment.toString());
                     YandexMetrica.reportEvent("Main Passport Login Success", Maps.mapOf(uidPair, uidValuePair, environmentPair));
                 } else {
                     int i3 = MainActivity.classInitMarker;
@@ -66,14 +63,14 @@ public final class PassportEventCollector implements FlowCollector {
                 return unit;
             }
             case 1: {
-                Object value = ((Result) obj).value;
-                Throwable exception = Result.exceptionOrNull(value);
+                Object value = l8.h_2.unbox(obj);
+                Throwable exception = l8.h_2.a(value);
                 if (exception == null) {
                     boolean booleanValue = ((Boolean) value).booleanValue();
                     int i4 = MainActivity.classInitMarker;
                     mainActivity.getClass();
                     Boolean valueOf = Boolean.valueOf(booleanValue);
-                    YandexMetrica.reportEvent("Main Passport Logout Success", MapHelpers.mapOf(new Pair2("value", valueOf)));
+                    YandexMetrica.reportEvent("Main Passport Logout Success", Maps.mapOf(new Pair("value", valueOf)));
                     // Only a successful logout moves the activity on; a failure goes to
                     // handleLogoutError instead, so exactly one of the two runs.
                     mainActivity.onLogoutSuccess();
@@ -86,17 +83,19 @@ public final class PassportEventCollector implements FlowCollector {
                 return unit;
             }
             case 2: {
-                Object value = ((Result) obj).value;
-                Throwable exception = Result.exceptionOrNull(value);
+                Object value = l8.h_2.unbox(obj);
+                Throwable exception = l8.h_2.a(value);
                 if (exception == null) {
                     j1_2 uid = (j1_2) value;
                     int i6 = MainActivity.classInitMarker;
                     mainActivity.getClass();
                     YandexMetrica.reportEvent("Main Passport Set current account Success",
-                            MapHelpers.mapOf(new Pair2("uid", uid.toString())));
+                            Maps.mapOf(new Pair("uid", uid.toString())));
                     // Switching account starts a reload in the activity's scope; a failed switch
                     // reloads nothing.
-                    CoroutineDispatchersHolder2.scopeOf(mainActivity).launch(new AccountReloadCoroutine(mainActivity, null));
+                    // (AccountReloadCoroutine's body: the account is refreshed.)
+                    v8.a_2.W(LifecycleOwnerKt.getLifecycleScope(mainActivity), null,
+                            (scope, cont) -> mainActivity.authProvider.refreshAccount((kotlin.coroutines.Continuation) cont), 3);
                 } else {
                     int i7 = MainActivity.classInitMarker;
                     mainActivity.getClass();
@@ -105,14 +104,14 @@ public final class PassportEventCollector implements FlowCollector {
                 return unit;
             }
             case 3: {
-                Object value = ((Result) obj).value;
-                Throwable exception = Result.exceptionOrNull(value);
+                Object value = l8.h_2.unbox(obj);
+                Throwable exception = l8.h_2.a(value);
                 if (exception == null) {
                     p0_2 loginResult = (p0_2) value;
                     int i8 = MainActivity.classInitMarker;
                     mainActivity.getClass();
                     // Only the uid is logged; the rest of the result is not used.
-                    c_2.u("uid", ((com.yandex.passport.internal.entities.i_2) loginResult).a.toString(),
+                    c_2.u("uid", ((com.yandex.passport.internal.entities.LoginResult) loginResult).uid.toString(),
                             "Main Passport Account not authorized Success");
                 } else {
                     int i9 = MainActivity.classInitMarker;
@@ -122,15 +121,15 @@ public final class PassportEventCollector implements FlowCollector {
                 return unit;
             }
             case 4: {
-                Object value = ((Result) obj).value;
-                Throwable exception = Result.exceptionOrNull(value);
+                Object value = l8.h_2.unbox(obj);
+                Throwable exception = l8.h_2.a(value);
                 if (exception == null) {
                     com.yandex.passport.api.x_2 authorizeQrResult = (com.yandex.passport.api.x_2) value;
                     int i10 = MainActivity.classInitMarker;
                     mainActivity.getClass();
                     // The QR result wraps the login result in field a, which must also be the
                     // internal entity type.
-                    c_2.u("uid", ((com.yandex.passport.internal.entities.i_2) authorizeQrResult.a).a.toString(),
+                    c_2.u("uid", ((com.yandex.passport.internal.entities.LoginResult) authorizeQrResult.a).uid.toString(),
                             "Main Passport Authorize by QR Success");
                 } else {
                     int i11 = MainActivity.classInitMarker;
@@ -140,17 +139,17 @@ public final class PassportEventCollector implements FlowCollector {
                 return unit;
             }
             case 5: {
-                Object value = ((Result) obj).value;
-                Throwable exception = Result.exceptionOrNull(value);
+                Object value = l8.h_2.unbox(obj);
+                Throwable exception = l8.h_2.a(value);
                 if (exception == null) {
                     com.yandex.passport.api.k_2 passportAccount = (com.yandex.passport.api.k_2) value;
                     int i12 = MainActivity.classInitMarker;
                     mainActivity.getClass();
                     // The account is logged both whole and by uid, so the uid can be searched on
                     // its own.
-                    Pair2 accountPair = new Pair2("account", passportAccount.toString());
-                    Pair2 uidPair = new Pair2("uid",
-                            ((com.yandex.passport.internal.account.h_2) passportAccount).a.toString());
+                    Pair accountPair = new Pair("account", passportAccount.toString());
+                    Pair uidPair = new Pair("uid",
+                            ((com.yandex.passport.internal.account.AccountEntity) passportAccount).uid.toString());
                     YandexMetrica.reportEvent("Main Passport Autologin Success", Maps.mapOf(accountPair, uidPair));
                 } else {
                     int i13 = MainActivity.classInitMarker;
@@ -160,14 +159,14 @@ public final class PassportEventCollector implements FlowCollector {
                 return unit;
             }
             case 6: {
-                Object value = ((Result) obj).value;
-                Throwable exception = Result.exceptionOrNull(value);
+                Object value = l8.h_2.unbox(obj);
+                Throwable exception = l8.h_2.a(value);
                 if (exception == null) {
                     String str = (String) value;
                     int i14 = MainActivity.classInitMarker;
                     mainActivity.getClass();
                     // The bound phone value goes into the metrics payload as is.
-                    YandexMetrica.reportEvent("Main Passport Bind phone Success", MapHelpers.mapOf(new Pair2("phone", str)));
+                    YandexMetrica.reportEvent("Main Passport Bind phone Success", Maps.mapOf(new Pair("phone", str)));
                 } else {
                     int i15 = MainActivity.classInitMarker;
                     mainActivity.getClass();
@@ -176,8 +175,8 @@ public final class PassportEventCollector implements FlowCollector {
                 return unit;
             }
             default: {
-                Object value = ((Result) obj).value;
-                Throwable exception = Result.exceptionOrNull(value);
+                Object value = l8.h_2.unbox(obj);
+                Throwable exception = l8.h_2.a(value);
                 if (exception == null) {
                     // The turbo auth payload is only cast, which checks its type; no field of it
                     // is reported.

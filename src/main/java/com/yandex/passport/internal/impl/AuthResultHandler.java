@@ -11,6 +11,7 @@ import checks.Preconditions;
 import com.yandex.passport.api.IntentFactory;
 import com.yandex.passport.api.g_2;
 import com.yandex.passport.internal.autologin.AutologinResultContract;
+import com.yandex.passport.internal.properties.LogoutProperties;
 import com.yandex.passport.internal.properties.PhoneConfirmProperties;
 import com.yandex.passport.internal.properties.PhoneConfirmPropertiesBuilder;
 import contracts.HolderResultContract;
@@ -112,9 +113,14 @@ public final class AuthResultHandler {
 
     /**
      * Logs out the account that the given function gives (the app's log-out: the first commit's
-     * ActionLambda and LogoutCoroutine call it so). No file holds its body: it does nothing.
+     * ActionLambda and LogoutCoroutine call it so): the log-out launcher (contract kind 6, whose
+     * answer reaches the select-child flow as a Boolean) opens the log-out screen for its uid. The
+     * theme is the builders' default; the source and the sheet's options are set by no file for
+     * this call (null, false).
      */
     public final void a(kotlin.jvm.functions.Function0 account) {
+        com.yandex.passport.api.PassportAccount passportAccount = (com.yandex.passport.api.PassportAccount) account.invoke();
+        this.uidLauncher.launch(new LogoutProperties(passportAccount.getUid(), com.yandex.passport.api.AuthType.FOLLOW_SYSTEM, null, false, false));
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.Objects;
  * LogoutApiProperties into it). The public isWebAmForbidden hides the button that logs out of every
  * app (hideYandexButton); canLogoutOnDevice lets the sheet offer its options (canShowOptions).
  */
-public final class LogoutProperties implements Parcelable {
+public final class LogoutProperties implements com.yandex.passport.api.LogoutApiProperties, Parcelable {
     public static final Parcelable.Creator<LogoutProperties> CREATOR = new Parcelable.Creator<LogoutProperties>() {
         @Override
         public LogoutProperties createFromParcel(Parcel parcel) {
@@ -37,6 +37,31 @@ public final class LogoutProperties implements Parcelable {
         this.source = source;
         this.hideYandexButton = hideYandexButton;
         this.canShowOptions = canShowOptions;
+    }
+
+    @Override
+    public com.yandex.passport.internal.entities.Uid getUid() {
+        return uid;
+    }
+
+    @Override
+    public com.yandex.passport.api.AuthType getTheme() {
+        return theme;
+    }
+
+    @Override
+    public String getSource() {
+        return source;
+    }
+
+    @Override
+    public boolean isWebAmForbidden() {
+        return hideYandexButton;
+    }
+
+    @Override
+    public boolean canLogoutOnDevice() {
+        return canShowOptions;
     }
 
     @Override

@@ -72,6 +72,7 @@ import app.main.AccountRefreshCoroutine
 import app.main.CheckLoginCoroutine
 import app.main.FederationAuthSuspendLambda
 import app.main.LogoutCoroutine2
+import app.main.PassportEventCollector
 import app.main.LogoutUnsubscribeCoroutine
 import app.main.MainActivityRunnable
 import app.main.NetworkChangeCoroutine
@@ -813,6 +814,10 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
         );
 
         lifecycleScope.launch { AccountRefreshCoroutine(this@MainActivity) }
+        // The library's screens' answers reach PassportEventCollector, whose kinds are the flows'
+        // as LoginFragment collects them; one coroutine a flow, since a shared flow never ends.
+        passportUiApi.run { listOf(loginResultFlow, loginErrorFlow, visibilityFlow, cancelFlow, logoutFlow, progressFlow, relogFlow, closeFlow) }
+            .forEachIndexed { kind, flow -> lifecycleScope.launch { flow.collect(PassportEventCollector(this@MainActivity, kind)) } }
 
         // Prepare WebView
         webView = findViewById(R.id.webview_main)

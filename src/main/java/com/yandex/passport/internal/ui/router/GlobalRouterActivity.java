@@ -9,6 +9,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
+import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottomsheetActivity;
+import com.yandex.passport.internal.ui.sloth.menu.UserMenuActivity;
 import com.yandex.passport.internal.ui.common.RoundaboutProgressView;
 
 import app.animation.ActorAnimator;
@@ -17,7 +19,7 @@ import app.animation.ActorAnimator;
  * The library's entry screen: the intents that the client builds (IdentifierConfig) start it. It
  * asks LoginRouter for the route of its intent, starts that route's screen and hands the screen's
  * result (code and intent, unchanged) back to its caller as its own, then finishes. An intent with
- * no route finishes it at once, cancelled. Meanwhile it shows a progress bar that fades in
+ * no route, or whose screen has no working activity, finishes it at once, cancelled. Meanwhile it shows a progress bar that fades in
  * (LoginRouterAnimationLambda).
  */
 public class GlobalRouterActivity extends AppCompatActivity {
@@ -25,6 +27,22 @@ public class GlobalRouterActivity extends AppCompatActivity {
 
     public RoundaboutProgressView progressView;
     private ActivityResultLauncher<Intent> launcher;
+
+    /**
+     * The activity of a screen, where the names show it and it has a body: the log-out sheet and the
+     * user menu. The others' activities have no body in any file (the challenges' base of set-current
+     * and delete; the QR, social bind and not-authorized screens): no route, cancelled.
+     */
+    static Class<?> screenActivity(RouterScreen screen) {
+        switch (screen) {
+            case LOGOUT:
+                return LogoutBottomsheetActivity.class;
+            case SHOW_USER_MENU:
+                return UserMenuActivity.class;
+            default:
+                return null;
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +62,10 @@ public class GlobalRouterActivity extends AppCompatActivity {
             Intent intent = new Intent(this, BouncerActivity.class);
             intent.putExtra("passport-login-properties", ((Bouncer) route).loginProperties);
             this.launcher.launch(intent);
-        } else if (route instanceof EmptyRoute) {
+        } else if (route instanceof RouteData && screenActivity(((RouteData) route).roadSign) != null) {
+            RouteData data = (RouteData) route;
+            this.launcher.launch(new Intent(this, screenActivity(data.roadSign)).putExtras(data.bundle));
+        } else if (route != null) {
             setResult(RESULT_CANCELED);
             finish();
         }

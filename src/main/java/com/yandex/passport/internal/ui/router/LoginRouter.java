@@ -4,11 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.yandex.passport.internal.properties.LoginProperties;
+import com.yandex.passport.internal.ui.domik.identifier.IdentifierConfig;
 
 /**
  * Chooses the screen the global router opens for the intent it was started with. A sign-in
  * (login properties under "passport-login-properties", as IdentifierConfig puts them) goes to the
- * bouncer with those properties; an intent without them has no route of its own (EmptyRoute). No
+ * bouncer with those properties; an intent that names a screen (IdentifierConfig.createRouterIntent,
+ * under its SCREEN_KEY) goes to that screen with its extras (RouteData); any other has no route
+ * (EmptyRoute). No
  * file holds a check that picks the web route (AuthInWebView) nor a screen for it, so no sign-in
  * is sent there.
  */
@@ -26,9 +29,10 @@ public class LoginRouter {
             return null;
         }
         LoginProperties loginProperties = intent.getParcelableExtra("passport-login-properties");
-        if (loginProperties == null) {
-            return EmptyRoute.instance;
+        if (loginProperties != null) {
+            return new Bouncer(loginProperties);
         }
-        return new Bouncer(loginProperties);
+        Object screen = intent.getSerializableExtra(IdentifierConfig.SCREEN_KEY);
+        return screen instanceof RouterScreen ? new RouteData((RouterScreen) screen, intent.getExtras(), null) : EmptyRoute.instance;
     }
 }

@@ -6,13 +6,17 @@ import ka.ToStringHelper;
 
 import n8.Preconditions;
 
+/**
+ * The route of an intent that names a screen (IdentifierConfig.createRouterIntent): the screen, the
+ * intent's extras for it, and a correction no file sets (null).
+ */
 public final class RouteData implements Route {
 
-    public final PushSubscriptionHolder roadSign;
+    public final RouterScreen roadSign;
     public final Bundle bundle;
     public final String correction;
 
-    public RouteData(PushSubscriptionHolder roadSign, Bundle bundle, String correction) {
+    public RouteData(RouterScreen roadSign, Bundle bundle, String correction) {
         this.roadSign = roadSign;
         this.bundle = bundle;
         this.correction = correction;

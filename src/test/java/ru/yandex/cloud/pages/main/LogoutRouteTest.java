@@ -1,0 +1,78 @@
+package ru.yandex.cloud.pages.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.signin.TestAndroidKeyStore;
+import com.yandex.passport.internal.core.accounts.AccountRemover2;
+import com.yandex.passport.internal.properties.LogoutProperties;
+import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottomsheetActivity;
+import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
+import errors.ErrorType;
+import ru.yandex.cloud.AppHost;
+import ru.yandex.cloud.CloudApplication;
+
+/** The main screen's log-out of a production account opens the library's log-out sheet, whose answer signs the app out. */
+@RunWith(RobolectricTestRunner.class)
+public class LogoutRouteTest {
+    @BeforeClass
+    public static void keystore() {
+        TestAndroidKeyStore.install();
+    }
+
+    @Test
+    public void theLogoutGoesThroughTheLibrarysSheet() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppHost.installProviders(app);
+        Bundle userData = new Bundle();
+        userData.putString(AccountRemover2.KEY_UID, "2:42");
+        userData.putString(AccountRemover2.KEY_USER_INFO_BODY,
+                "{\"uid\":42,\"display_name\":\"Alice\",\"primary_alias_type\":1,\"avatar_url\":\"\"}");
+        AccountManager.get(app).addAccountExplicitly(new Account("alice", "com.yandex.passport"), "master-token", userData);
+        app.getSharedPreferences("yandex_am_storage", Context.MODE_PRIVATE).edit()
+                .putString("current_account_uid", "2:42").apply();
+        CloudApplication.instance.authProvider.setAuthType(1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().visible().get();
+
+        // the error screen's log-out
+        main.openErrorScreen(ErrorType.DEFAULT);
+        Intent error = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(error, 2, null);
+        ShadowActivity.IntentForResult routerStart = null;
+        for (int i = 0; i < 100 && routerStart == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            routerStart = shadowOf(main).getNextStartedActivityForResult();
+        }
+        assertEquals(GlobalRouterActivity.class.getName(), routerStart.intent.getComponent().getClassName());
+
+        // the router opens the log-out sheet for the account
+        GlobalRouterActivity router = Robolectric.buildActivity(GlobalRouterActivity.class, routerStart.intent).setup().get();
+        Intent sheet = shadowOf(router).getNextStartedActivityForResult().intent;
+        assertEquals(LogoutBottomsheetActivity.class.getName(), sheet.getComponent().getClassName());
+        assertEquals(42L, sheet.<LogoutProperties>getParcelableExtra("passport-logout-properties").uid.value);
+
+        // the sheet's confirmation comes back to the app, which signs out
+        shadowOf(router).receiveResult(sheet, Activity.RESULT_OK, new Intent());
+        shadowOf(main).receiveResult(routerStart.intent, shadowOf(router).getResultCode(), shadowOf(router).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, CloudApplication.instance.authProvider.getAuthType());
+    }
+}

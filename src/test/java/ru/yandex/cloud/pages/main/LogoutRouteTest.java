@@ -23,13 +23,13 @@ import org.robolectric.shadows.ShadowActivity;
 import app.signin.TestAndroidKeyStore;
 import com.yandex.passport.internal.core.accounts.AccountRemover2;
 import com.yandex.passport.internal.properties.LogoutProperties;
-import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottomsheetActivity;
+import com.yandex.passport.internal.ui.challenge.logout.LogoutActivity;
 import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
 import errors.ErrorType;
 import ru.yandex.cloud.AppHost;
 import ru.yandex.cloud.CloudApplication;
 
-/** The main screen's log-out of a production account opens the library's log-out sheet, whose answer signs the app out. */
+/** The main screen's log-out of a production account opens the library's log-out screen, whose answer signs the app out. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutRouteTest {
     @BeforeClass
@@ -63,14 +63,20 @@ public class LogoutRouteTest {
         }
         assertEquals(GlobalRouterActivity.class.getName(), routerStart.intent.getComponent().getClassName());
 
-        // the router opens the log-out sheet for the account
+        // the router opens the log-out screen for the account
         GlobalRouterActivity router = Robolectric.buildActivity(GlobalRouterActivity.class, routerStart.intent).setup().get();
-        Intent sheet = shadowOf(router).getNextStartedActivityForResult().intent;
-        assertEquals(LogoutBottomsheetActivity.class.getName(), sheet.getComponent().getClassName());
-        assertEquals(42L, sheet.<LogoutProperties>getParcelableExtra("passport-logout-properties").uid.value);
+        Intent screen = shadowOf(router).getNextStartedActivityForResult().intent;
+        assertEquals(LogoutActivity.class.getName(), screen.getComponent().getClassName());
+        assertEquals(42L, screen.<LogoutProperties>getParcelableExtra("passport-logout-properties").uid.value);
 
-        // the sheet's confirmation comes back to the app, which signs out
-        shadowOf(router).receiveResult(sheet, Activity.RESULT_OK, new Intent());
+        // the screen logs the account out in the library's process; its answer comes back to the app, which signs out
+        LogoutActivity logout = Robolectric.buildActivity(LogoutActivity.class, screen).setup().get();
+        for (int i = 0; i < 100 && !logout.isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(logout).getResultCode());
+        shadowOf(router).receiveResult(screen, Activity.RESULT_OK, shadowOf(logout).getResultIntent());
         shadowOf(main).receiveResult(routerStart.intent, shadowOf(router).getResultCode(), shadowOf(router).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, CloudApplication.instance.authProvider.getAuthType());

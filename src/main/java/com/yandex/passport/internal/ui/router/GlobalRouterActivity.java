@@ -9,7 +9,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
-import com.yandex.passport.internal.ui.challenge.logout.bottomsheet.LogoutBottomsheetActivity;
+import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountActivity;
+import com.yandex.passport.internal.ui.challenge.logout.LogoutActivity;
 import com.yandex.passport.internal.ui.sloth.menu.UserMenuActivity;
 import com.yandex.passport.internal.ui.common.RoundaboutProgressView;
 
@@ -29,14 +30,17 @@ public class GlobalRouterActivity extends AppCompatActivity {
     private ActivityResultLauncher<Intent> launcher;
 
     /**
-     * The activity of a screen, where the names show it and it has a body: the log-out sheet and the
-     * user menu. The others' activities have no body in any file (the challenges' base of set-current
-     * and delete; the QR, social bind and not-authorized screens): no route, cancelled.
+     * The activity of a screen, where the names show it and it has a body: the log-out challenge,
+     * the set-current-account challenge and the user menu. The others' activities have no working
+     * body in any file (the delete challenge's model, the QR, social bind and not-authorized screens):
+     * no route, cancelled.
      */
     static Class<?> screenActivity(RouterScreen screen) {
         switch (screen) {
             case LOGOUT:
-                return LogoutBottomsheetActivity.class;
+                return LogoutActivity.class;
+            case SET_CURRENT_ACCOUNT:
+                return SetCurrentAccountActivity.class;
             case SHOW_USER_MENU:
                 return UserMenuActivity.class;
             default:

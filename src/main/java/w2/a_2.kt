@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Renamed use-case base: runs [b] on the dispatcher it was built with. [b] is the body as the
  * renamed code writes it (the continuation passed by hand); it returns a boxed result (l8.h_2)
- * holding the value or Kotlin's failure, which [execute] turns into a Result.
+ * (l8.Result under its plain name) holding the value or Kotlin's failure, which [execute] turns into a Result.
  */
 abstract class a_2<P, R>(private val dispatcher: CoroutineDispatcher) {
 
@@ -18,6 +18,7 @@ abstract class a_2<P, R>(private val dispatcher: CoroutineDispatcher) {
         runCatching {
             var outcome = suspendCoroutineUninterceptedOrReturn<Any?> { b(params, p8.e_2.of(it)) }
             if (outcome is l8.h_2) outcome = outcome.a
+            if (outcome is l8.Result) outcome = outcome.value
             l8.h_2.a(outcome)?.let { throw it }
             outcome as R
         }

@@ -1,7 +1,10 @@
 package com.yandex.passport.internal.ui.bouncer;
 
 import android.app.Activity;
+import android.content.Intent;
 
+import com.yandex.passport.internal.report.RenderNode;
+import com.yandex.passport.internal.report.ReportValue;
 import com.yandex.passport.internal.report.reporters.AuthFeatureEventReporter;
 import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabPresenter;
 import com.yandex.passport.internal.ui.bouncer.error.LoginErrorBinder;
@@ -9,9 +12,23 @@ import com.yandex.passport.internal.ui.bouncer.fallback.FallbackSlab;
 import com.yandex.passport.internal.ui.bouncer.loading.LoadingBinder;
 import com.yandex.passport.internal.ui.bouncer.loading.LoadingWithBackgroundSlab;
 import com.yandex.passport.internal.ui.bouncer.loading.WaitConnectionSlab;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerResult;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerState;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerViewState;
+import com.yandex.passport.internal.ui.bouncer.model.Challenge;
+import com.yandex.passport.internal.ui.bouncer.model.EmptyViewState;
+import com.yandex.passport.internal.ui.bouncer.model.ErrorState;
+import com.yandex.passport.internal.ui.bouncer.model.ExceptionResult;
+import com.yandex.passport.internal.ui.bouncer.model.IdleViewState;
+import com.yandex.passport.internal.ui.bouncer.model.LoadingViewState;
+import com.yandex.passport.internal.ui.bouncer.model.OpenUrlResult;
+import com.yandex.passport.internal.ui.bouncer.model.RoundaboutViewState;
+import com.yandex.passport.internal.ui.bouncer.model.SlothViewState;
+import com.yandex.passport.internal.ui.bouncer.model.Success;
 import com.yandex.passport.internal.ui.bouncer.roundabout.RoundaboutController;
 import com.yandex.passport.internal.ui.bouncer.sloth.SlothSlab;
 import com.yandex.passport.internal.ui.common.web.WebCaseController;
+import com.yandex.passport.sloth.ui.SlothUiData;
 
 import n8.c_2;
 
@@ -66,5 +83,57 @@ public final class BouncerSlabs {
         this.wrongAccountSlab = loginErrorBinder;
         this.waitConnectionSlab = waitConnectionSlab2;
         this.reporter = authFeatureEventReporter;
+    }
+
+    /**
+     * Renders a state of the store (the render that app.bouncer.RenderingFlowCollector case 0
+     * holds): a result finishes the screen with it; else the ui state's slab gets the state and
+     * is shown in the layout's slot.
+     */
+    public final void render(Object value) {
+        BouncerState state = (BouncerState) value;
+        this.reporter.reportParams(RenderNode.INSTANCE, new ReportValue(state.uiState), new ReportValue(state.result),
+                new ReportValue(state.loginProperties), new ReportValue(state.bouncerParameters),
+                new ReportValue(state.challengeState), new ReportValue(state.phoneNumber));
+        BouncerResult result = state.result;
+        if (result != v5.e_2.h) {
+            // The codes the sign-in's result readers take (AutologinResultContract,
+            // ActivityResultContract); no file holds the extras of a finished sign-in, so none is put.
+            if (result instanceof Success || result instanceof OpenUrlResult) {
+                this.activity.setResult(Activity.RESULT_OK, new Intent());
+            } else if (result instanceof ExceptionResult) {
+                this.activity.setResult(13, new Intent().putExtra("exception", ((ExceptionResult) result).throwable));
+            } else {
+                this.activity.setResult(Activity.RESULT_CANCELED);
+            }
+            this.activity.finish();
+            return;
+        }
+        BouncerViewState uiState = state.uiState;
+        Object data = uiState;
+        h3.c_2 slab;
+        if (uiState instanceof ErrorState) {
+            slab = this.errorSlab;
+        } else if (uiState instanceof LoadingViewState) {
+            slab = ((LoadingViewState) uiState).showBackground ? this.loadingWithBackgroundSlab : this.loadingSlab;
+        } else if (uiState instanceof RoundaboutViewState) {
+            slab = this.roundaboutSlab;
+        } else if (uiState instanceof SlothViewState) {
+            slab = (h3.c_2) this.slothSlab.ui.getValue();
+            data = new SlothUiData(((SlothViewState) uiState).interactor);
+        } else if (uiState instanceof Challenge) {
+            // The challenge's web job that the render starts first (ui.bouncer.q_2) is in no file.
+            slab = this.webViewSlab;
+            data = ((Challenge) uiState).webCase;
+        } else if (uiState instanceof IdleViewState) {
+            slab = this.waitConnectionSlab;
+        } else if (uiState instanceof EmptyViewState) {
+            slab = this.wrongAccountSlab;
+        } else {
+            // The fallback: FallbackSlab's bind is in no file.
+            return;
+        }
+        slab.e(data);
+        this.ui.binding.b(slab);
     }
 }

@@ -1,0 +1,77 @@
+package ru.yandex.cloud.pages.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.signin.TestAndroidKeyStore;
+import com.yandex.passport.internal.AccountHolder;
+import com.yandex.passport.internal.di.a_2;
+import com.yandex.passport.internal.provider.InternalProvider;
+import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
+import com.yandex.passport.internal.ui.bouncer.BouncerViewModel;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerState;
+import com.yandex.passport.internal.ui.bouncer.model.RoundaboutViewState;
+import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
+import mvi.Store;
+import ru.yandex.cloud.AppHost;
+import ru.yandex.cloud.tracker.R;
+
+/** The sign-in's account chooser, started as the router starts it, lists the stored account. */
+@RunWith(RobolectricTestRunner.class)
+public class BouncerAccountListTest {
+    @BeforeClass
+    public static void keystore() {
+        TestAndroidKeyStore.install();
+    }
+
+    @After
+    public void mainProcess() {
+        InternalProvider.d = false;
+        a_2.a = null;
+    }
+
+    @Test
+    public void theBouncerListsTheStoredAccount() throws Exception {
+        AppHost.installProviders(RuntimeEnvironment.getApplication());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.mainLoginBtn).performClick();
+        Intent routerIntent = shadowOf(login.getApplication()).getNextStartedActivity();
+        GlobalRouterActivity router = Robolectric.buildActivity(GlobalRouterActivity.class, routerIntent).setup().get();
+        Intent screen = shadowOf(router).getNextStartedActivityForResult().intent;
+
+        // The screen runs in the library's process, where one account is stored.
+        new InternalProvider().onCreate();
+        a_2.a().getAccountsSaver().save(new AccountHolder("alice", "master-42", "1:42",
+                "{\"uid\":42,\"display_name\":\"alice\",\"primary_alias_type\":1,\"avatar_url\":\"https://a/b\"}",
+                null, null, null, null, null).getMasterAccount(), null, false);
+        BouncerActivity bouncer = Robolectric.buildActivity(BouncerActivity.class, screen).setup().get();
+        // The accounts load off the main thread; the state that shows them is rendered on it.
+        Store store = new ViewModelProvider(bouncer).get(BouncerViewModel.class).loginModelComponent.getModel();
+        for (int i = 0; i < 50 && !(((BouncerState) store.stateFlow.getValue()).uiState instanceof RoundaboutViewState); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RoundaboutViewState roundabout = (RoundaboutViewState) ((BouncerState) store.stateFlow.getValue()).uiState;
+        assertEquals(1, roundabout.accounts.size());
+        TextView title = bouncer.findViewById(com.yandex.passport.R.id.passport_roundabout_account_title);
+        assertTrue(title.isShown());
+        assertEquals("alice", title.getText().toString());
+    }
+}

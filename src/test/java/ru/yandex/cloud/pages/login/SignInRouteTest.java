@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.signin.TestAndroidKeyStore;
 import com.yandex.passport.internal.di.a_2;
@@ -23,6 +24,7 @@ import com.yandex.passport.internal.provider.InternalProvider;
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
 import com.yandex.passport.internal.ui.bouncer.BouncerLayout;
 import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
+import ru.yandex.cloud.AppHost;
 import ru.yandex.cloud.CloudApplication;
 import ru.yandex.cloud.tracker.R;
 
@@ -41,7 +43,9 @@ public class SignInRouteTest {
     }
 
     @Test
-    public void theAccountSignInOpensTheBouncer() {
+    public void theAccountSignInOpensTheBouncer() throws Exception {
+        // The sign-in screen asks the library's provider, whose process has started (as in AppHost).
+        AppHost.installProviders(RuntimeEnvironment.getApplication());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.mainLoginBtn).performClick();
         Intent routerIntent = shadowOf(login.getApplication()).getNextStartedActivity();

@@ -9,12 +9,15 @@ import com.yandex.passport.api.AuthCancelled;
 import com.yandex.passport.api.AuthFailed;
 import com.yandex.passport.api.AuthUnknown;
 import com.yandex.passport.api.IntentFactory;
+import com.yandex.passport.api.LoggedIn;
 import com.yandex.passport.api.LoginApiProperties;
 import com.yandex.passport.api.LogoutApiProperties;
 import com.yandex.passport.api.PassportAccountNotAuthorizedProperties;
 import com.yandex.passport.api.PassportAuthByQrProperties;
 import com.yandex.passport.api.SelectChildResult;
 import com.yandex.passport.api.exception.PassportApiException;
+import com.yandex.passport.internal.entities.Uid;
+import com.yandex.passport.internal.entities.UidCompanion;
 
 import java.io.Serializable;
 
@@ -22,8 +25,8 @@ import java.io.Serializable;
  * The merged result contract of AuthResultHandler's launchers, one kind per screen. The kinds whose
  * screen the app's result collectors show: 1 account not authorized, 2 sign-in, 3 sign-in by QR,
  * 4 bind phone (an AuthResult each), 6 log-out (accepted or declined). The screens of kinds 5, 7, 8
- * and 9 are in no file: they build no intent. An AuthResult answer: RESULT_OK is a finished screen
- * whose answer no file shows how to read (AuthUnknown), RESULT_CANCELED AuthCancelled, code 13 the
+ * and 9 are in no file: they build no intent. An AuthResult answer: RESULT_OK is LoggedIn for the
+ * uid it carries (else AuthUnknown), RESULT_CANCELED AuthCancelled, code 13 the
  * screen's "exception" extra as AuthFailed (else a failure of code 1, as ActivityResultContract).
  */
 public final class AutologinResultContract extends b.c_2 {
@@ -71,7 +74,10 @@ public final class AutologinResultContract extends b.c_2 {
                 return null;
             default:
                 if (resultCode == -1) {
-                    return AuthUnknown.INSTANCE;
+                    // A sign-in's answer carries its account's uid (Uid.toBundle, as the bouncer puts
+                    // it); the LoggedIn's other fields have no key in any file: their defaults.
+                    Uid uid = intent != null && intent.getExtras() != null ? UidCompanion.fromBundle(intent.getExtras()) : null;
+                    return uid != null ? new LoggedIn(uid, null, 0, null, null, null) : AuthUnknown.INSTANCE;
                 }
                 if (resultCode == 0) {
                     return AuthCancelled.INSTANCE;

@@ -98,8 +98,11 @@ public final class BouncerSlabs {
         BouncerResult result = state.result;
         if (result != v5.e_2.h) {
             // The codes the sign-in's result readers take (AutologinResultContract,
-            // ActivityResultContract); no file holds the extras of a finished sign-in, so none is put.
-            if (result instanceof Success || result instanceof OpenUrlResult) {
+            // ActivityResultContract). A sign-in hands back its account's uid as a screen hands back
+            // a uid (Uid.toBundle); no file holds keys for the LoggedIn's other fields.
+            if (result instanceof Success) {
+                this.activity.setResult(Activity.RESULT_OK, new Intent().putExtras(((Success) result).masterAccount.getUid().toBundle()));
+            } else if (result instanceof OpenUrlResult) {
                 this.activity.setResult(Activity.RESULT_OK, new Intent());
             } else if (result instanceof ExceptionResult) {
                 this.activity.setResult(13, new Intent().putExtra("exception", ((ExceptionResult) result).throwable));

@@ -199,7 +199,16 @@ internal class SlothPresenter(
             // These collectors run in the caller's coroutine context, so they stop when the
             // startSession caller is cancelled, not with the lifecycle.
             CoroutineScope(coroutineContext).launch {
-                owner.state.errors.collect(NavigationCollector(this@SlothPresenter, interactor))
+                owner.eventSender.uiEvents.collect(NavigationCollector(this@SlothPresenter, interactor))
+            }
+
+            // The engine's pages to open (its initial URL provider puts them on the state flow):
+            // the progress shows until the page reports it is ready (ReadyResult shows the web view).
+            CoroutineScope(coroutineContext).launch {
+                owner.eventSender.stateEvents.collect { url ->
+                    uiController.setState(DispatcherKind.progress)
+                    webView.withWebView { it.loadUrl(url.toString()) }
+                }
             }
 
             CoroutineScope(coroutineContext).launch {

@@ -1,8 +1,10 @@
 package com.yandex.passport.sloth.url;
 
 /**
- * Gives a session's first page for its variant when the controller starts. No file holds its body
- * (nor which page each variant opens): it does nothing.
+ * Gives a session's first page for its variant when the controller starts: the page goes to the
+ * screen on the event sender's state flow (which replays it to a screen that binds later). No file
+ * holds which path and parameters each variant's page takes (empty table), so the page is the
+ * environment's web sign-in front (the base URL).
  */
 public final class InitialUrlProvider {
     public final com.yandex.passport.sloth.data.SlothParams params;
@@ -31,6 +33,7 @@ public final class InitialUrlProvider {
     }
 
     public final Object provide(a3.e_2 variant, kotlin.coroutines.Continuation continuation) {
-        return l8.q_2.a;
+        Object emitted = eventSender.stateEvents.emit(baseUrlProvider.getBaseUrl(params.environment), continuation);
+        return emitted == q8.a_2.COROUTINE_SUSPENDED ? emitted : l8.q_2.a;
     }
 }

@@ -1,0 +1,99 @@
+package ru.yandex.cloud.pages.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.signin.TestAndroidKeyStore;
+import com.yandex.passport.internal.di.a_2;
+import com.yandex.passport.internal.provider.InternalProvider;
+import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
+import com.yandex.passport.internal.ui.bouncer.BouncerViewModel;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerResult;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerState;
+import com.yandex.passport.internal.ui.bouncer.model.SlothViewState;
+import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
+import com.yandex.passport.sloth.ui.SlothJsApi;
+import mvi.Store;
+import ru.yandex.cloud.AppHost;
+import ru.yandex.cloud.tracker.R;
+
+/** With no stored account, the sign-in shows the web sign-in, whose WebView loads the engine's page. */
+@RunWith(RobolectricTestRunner.class)
+public class BouncerWebSignInTest {
+    @BeforeClass
+    public static void keystore() {
+        TestAndroidKeyStore.install();
+    }
+
+    @After
+    public void mainProcess() {
+        InternalProvider.d = false;
+        a_2.a = null;
+    }
+
+    @Test
+    public void theWebSignInLoadsTheEnginePage() throws Exception {
+        AppHost.installProviders(RuntimeEnvironment.getApplication());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.mainLoginBtn).performClick();
+        Intent routerIntent = shadowOf(login.getApplication()).getNextStartedActivity();
+        GlobalRouterActivity router = Robolectric.buildActivity(GlobalRouterActivity.class, routerIntent).setup().get();
+        Intent screen = shadowOf(router).getNextStartedActivityForResult().intent;
+
+        new InternalProvider().onCreate();
+        BouncerActivity bouncer = Robolectric.buildActivity(BouncerActivity.class, screen).setup().get();
+        Store store = new ViewModelProvider(bouncer).get(BouncerViewModel.class).loginModelComponent.getModel();
+        for (int i = 0; i < 50 && !(((BouncerState) store.stateFlow.getValue()).uiState instanceof SlothViewState); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The engine's page: the environment's web sign-in front (no file holds a path or parameters).
+        WebView webView = find(bouncer.getWindow().getDecorView());
+        assertEquals("https://passport.yandex.ru/am", shadowOf(webView).getLastLoadedUrl());
+
+        // The page's close command goes through the JS bridge to its performer: the sign-in ends cancelled.
+        ((SlothJsApi.WebAmJsInterface) shadowOf(webView).getJavascriptInterface("nativeAMAndroid")).processRequest(
+                "{\"version\":1,\"message\":\"close\",\"requestId\":\"1\",\"data\":null}");
+        for (int i = 0; i < 30 && !bouncer.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(BouncerResult.Cancelled, ((BouncerState) store.stateFlow.getValue()).result);
+        assertTrue(bouncer.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(bouncer).getResultCode());
+    }
+
+    private static WebView find(android.view.View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -38,7 +38,8 @@ public final class LoginProperties implements com.yandex.passport.api.LoginApiPr
     public final boolean ignoreCurrentAccount = false;
     public final boolean isAdditionOnlyRequired = false;
     public final boolean isRegistrationOnlyRequired = false;
-    public final boolean setAsCurrent = false;
+    /** No file sets it; the app reads the current account after a sign-in and sets nothing, so on. */
+    public final boolean setAsCurrent = true;
     public final com.yandex.passport.internal.SocialConfiguration socialConfiguration = null;
     public final String prefillLogin = null;
     /** Read by the account list's filter and the sign-in screens; no file sets it: its members' defaults, not parcelled. */

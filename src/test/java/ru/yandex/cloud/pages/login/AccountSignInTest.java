@@ -98,6 +98,10 @@ public class AccountSignInTest {
             assertEquals(MainActivity.class.getName(),
                     shadowOf(login.getApplication()).getNextStartedActivity().getComponent().getClassName());
             assertTrue(login.isFinishing());
+            // The signed-in account is the library's current one, so the main screen's resume check finds the user signed in.
+            assertEquals(uid, a_2.a().getCurrentAccountManager().currentUid().value);
+            assertTrue((Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> ru.yandex.cloud.CloudApplication.instance.authProvider.isAuthorized(c)));
         } finally {
             overrides.clear();
             backend.stop();

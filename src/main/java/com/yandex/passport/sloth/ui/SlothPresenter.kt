@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContract
@@ -21,9 +23,11 @@ import com.yandex.passport.sloth.ui.dependencies.DebugInformationDelegate
 import com.yandex.passport.sloth.ui.dependencies.WishConsumer
 import com.yandex.passport.sloth.ui.dependencies.OrientationLocker
 import com.yandex.passport.sloth.ui.string.StringRepository
+import com.yandex.passport.sloth.ui.webview.OtherWebViewError
 import com.yandex.passport.sloth.ui.webview.SlothWebView
 import com.yandex.passport.sloth.ui.webview.WebViewConstants
 import com.yandex.passport.sloth.ui.webview.WebViewDependencies
+import com.yandex.passport.sloth.ui.webview.pageErrorAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -194,6 +198,16 @@ internal class SlothPresenter(
             lifecycleScope.launch { ResetWishSenderContinuation(interactor).reset() }
         }
         webView.onError = { cancel() }
+        // The page's main-frame load errors go to the engine (the framework hands only those to
+        // this form of the callback).
+        webView.withWebView {
+            it.webViewClient = object : WebViewClient() {
+                @Deprecated("The framework's main-frame form")
+                override fun onReceivedError(view: WebView, errorCode: Int, description: String?, failingUrl: String?) {
+                    lifecycleScope.launch(block = pageErrorAction(interactor, OtherWebViewError(errorCode, failingUrl)))
+                }
+            }
+        }
 
         (interactor as UiEventHandler).apply {
             // These collectors run in the caller's coroutine context, so they stop when the

@@ -28,12 +28,16 @@ import com.yandex.passport.internal.ui.bouncer.model.BouncerResult;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerState;
 import com.yandex.passport.internal.ui.bouncer.model.SlothViewState;
 import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
+import com.yandex.passport.sloth.EventSender;
+import com.yandex.passport.sloth.FailureResult;
+import com.yandex.passport.sloth.SlothOutcome;
+import com.yandex.passport.sloth.UiEventHandler;
 import com.yandex.passport.sloth.ui.SlothJsApi;
 import mvi.Store;
 import ru.yandex.cloud.AppHost;
 import ru.yandex.cloud.tracker.R;
 
-/** With no stored account, the sign-in shows the web sign-in, whose WebView loads the engine's page. */
+/** With no stored account, the sign-in shows the web sign-in, whose WebView loads the engine's page and reports its load errors. */
 @RunWith(RobolectricTestRunner.class)
 public class BouncerWebSignInTest {
     @BeforeClass
@@ -68,6 +72,18 @@ public class BouncerWebSignInTest {
         // The engine's page: the environment's web sign-in front (no file holds a path or parameters).
         WebView webView = find(bouncer.getWindow().getDecorView());
         assertEquals("https://passport.yandex.ru/am", shadowOf(webView).getLastLoadedUrl());
+
+        // A main-frame load error, as the WebView hands it to its client, reaches the engine: the screen gets
+        // its failure (with a message) and hands it back, so the engine's result is the failed current sign-in.
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "", "https://passport.yandex.ru/am");
+        EventSender events = ((UiEventHandler) ((SlothViewState) ((BouncerState) store.stateFlow.getValue()).uiState)
+                .interactor).owner.eventSender;
+        for (int i = 0; i < 30 && events.resultEvents.getReplayCache().isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(new FailureResult(true, false), events.uiEvents.getReplayCache().get(0));
+        assertEquals(SlothOutcome.FIRST, events.resultEvents.getReplayCache().get(0));
 
         // The page's close command goes through the JS bridge to its performer: the sign-in ends cancelled.
         ((SlothJsApi.WebAmJsInterface) shadowOf(webView).getJavascriptInterface("nativeAMAndroid")).processRequest(

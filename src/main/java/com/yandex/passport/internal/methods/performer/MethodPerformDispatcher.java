@@ -11,7 +11,7 @@ import com.yandex.passport.internal.report.diary.DiaryDependencies;
  * call(): the method name is a {@link MethodState}, the extras carry its arguments. The method is
  * rebuilt from the extras, handed to its performer, and its result is written back under the
  * method's own key; a failure goes back as the Serializable "exception" that
- * {@link PassportMethod#readResult} reads.
+ * {@link PassportMethod#readResult} reads. The diary recorder records each call first.
  */
 public final class MethodPerformDispatcher {
     public final MethodPerformers performers;
@@ -29,6 +29,7 @@ public final class MethodPerformDispatcher {
         try {
             MethodState state = MethodState.valueOf(methodName);
             method = createMethod(state, bundle);
+            performers.diaryRecorder.recordMethod(method);
             result = performerFor(state).perform(method);
         } catch (Throwable th) {
             result = kotlinx.coroutines.b0_2.m(th);

@@ -4,6 +4,7 @@ import com.yandex.passport.common.Clock;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
 import com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers;
 import com.yandex.passport.internal.features.DearDiaryFeature;
+import com.yandex.passport.internal.methods.PassportMethod;
 
 import extensions.BundleExtensions;
 
@@ -26,5 +27,13 @@ public final class DiaryDependencies {
         // The cast assumes the dispatchers are the default implementation; any other
         // implementation throws ClassCastException here.
         this.coroutineScope = BundleExtensions.createScope(((DefaultCoroutineDispatchers) coroutineDispatchers).cachedThreadDispatcher);
+    }
+
+    /** Records the client's call of the method in the diary, in the background, when the diary is on. */
+    public final void recordMethod(PassportMethod method) {
+        n8.c_2.u("method", method);
+        if (this.dearDiaryFeature.isEnabled()) {
+            v8.a_2.W(this.coroutineScope, null, new RecordMethodAction(this, method, null), 3);
+        }
     }
 }

@@ -7,15 +7,15 @@ import com.yandex.passport.internal.properties.OAuthProperties;
  * properties between suspensions.
  */
 public final class RecordOAuthPropertiesContinuation extends r8.c_2 {
-    public DiaryReportSource L$0;
+    public DiaryArgumentsRecorder L$0;
     public String L$1;
     public String L$2;
     public OAuthProperties L$3;
     public int label;
     public Object result;
-    public final DiaryReportSource this$0;
+    public final DiaryArgumentsRecorder this$0;
 
-    public RecordOAuthPropertiesContinuation(DiaryReportSource diaryReportSource, p8.e_2 continuation) {
+    public RecordOAuthPropertiesContinuation(DiaryArgumentsRecorder diaryReportSource, p8.e_2 continuation) {
         super(continuation);
         this.this$0 = diaryReportSource;
     }

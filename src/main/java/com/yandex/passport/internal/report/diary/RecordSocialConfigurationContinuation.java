@@ -7,15 +7,15 @@ import com.yandex.passport.internal.SocialConfiguration;
  * configuration between suspensions.
  */
 public final class RecordSocialConfigurationContinuation extends r8.c_2 {
-    public DiaryReportSource L$0;
+    public DiaryArgumentsRecorder L$0;
     public String L$1;
     public String L$2;
     public SocialConfiguration L$3;
     public int label;
     public Object result;
-    public final DiaryReportSource this$0;
+    public final DiaryArgumentsRecorder this$0;
 
-    public RecordSocialConfigurationContinuation(DiaryReportSource diaryReportSource, p8.e_2 continuation) {
+    public RecordSocialConfigurationContinuation(DiaryArgumentsRecorder diaryReportSource, p8.e_2 continuation) {
         super(continuation);
         this.this$0 = diaryReportSource;
     }

@@ -7,15 +7,15 @@ import com.yandex.passport.internal.properties.SocialRegistrationProperties;
  * and the registration properties across a suspension.
  */
 public final class RecordSocialRegistrationPropertiesContinuation extends r8.c_2 {
-    public DiaryReportSource L$0;
+    public DiaryArgumentsRecorder L$0;
     public String L$1;
     public String L$2;
     public SocialRegistrationProperties L$3;
     public int label;
     public Object result;
-    public final DiaryReportSource this$0;
+    public final DiaryArgumentsRecorder this$0;
 
-    public RecordSocialRegistrationPropertiesContinuation(DiaryReportSource diaryReportSource, p8.e_2 continuation) {
+    public RecordSocialRegistrationPropertiesContinuation(DiaryArgumentsRecorder diaryReportSource, p8.e_2 continuation) {
         super(continuation);
         this.this$0 = diaryReportSource;
     }

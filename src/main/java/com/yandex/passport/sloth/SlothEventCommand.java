@@ -47,12 +47,12 @@ public final class SlothEventCommand extends SlothCommand {
         super(20, m8.x_2.J0(new l8.f_2("from", racketEvent), new l8.f_2("to", error)));
     }
 
-    public SlothEventCommand(String statusBarModeForDarkModeName, o9.l_2 locale) {
+    public SlothEventCommand(String statusBarModeForDarkModeName, command.Command locale) {
         // Code 16, with the url and the second argument's string form.
         super(16, resultParams(statusBarModeForDarkModeName, locale));
     }
 
-    private static Map resultParams(String darkTitleClass, o9.l_2 darkIconsClass) {
+    private static Map resultParams(String darkTitleClass, command.Command darkIconsClass) {
         l8.f_2 darkTitleClassParam = new l8.f_2("url", darkTitleClass);
         String darkIconsClassStr = darkIconsClass.toString();
         return m8.x_2.J0(darkTitleClassParam, new l8.f_2("result", darkIconsClassStr));

@@ -10,7 +10,7 @@ public final class SlothLoginResult implements SlothResult {
     /**
      * Аккаунт, в который завершился логин.
      */
-    public final AccountRef account;
+    public final Object account;
     /**
      * UID, в который завершился логин.
      */
@@ -25,7 +25,7 @@ public final class SlothLoginResult implements SlothResult {
      * Only uid and loginAction are checked here. Account and additionalActionResponse are taken as
      * given.
      */
-    public SlothLoginResult(AccountRef account,
+    public SlothLoginResult(Object account,
                             AccountRef uid,
                             int loginAction,
                             String additionalActionResponse) {

@@ -94,6 +94,12 @@ public final class CommonUrl {
         return parseUri(url).getQueryParameter(name);
     }
 
+    /** A parameter of the query, else of the fragment (where a page's errors are also read). */
+    public static final String findParameter(String url, String name) {
+        String value = getQueryParameter(url, name);
+        return value != null ? value : getFragmentParam(url, name);
+    }
+
     public static final Uri parseUri(String urlString) {
         Uri parse = Uri.parse(urlString);
         c_2.t("parse(urlString)", parse);

@@ -8,6 +8,6 @@ import com.yandex.passport.common.account.AccountKey
  */
 data class SlothCookieAuthData(
     val environment: AccountKey,
-    val clientId: String,
-    val clientSecret: String,
+    val clientId: String?,
+    val clientSecret: String?,
 )

@@ -2,7 +2,4 @@ package com.yandex.passport.sloth.ui;
 
 /** The web sign-in engine as its screen drives it; the engine's UI event handler implements it. */
 public interface SlothInteractor {
-    /** Loads a page the screen hands on. No file holds its body. */
-    default void passportLoadUri(String url) {
-    }
 }

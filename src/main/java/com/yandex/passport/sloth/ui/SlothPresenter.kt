@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.result.ActivityResult
@@ -43,7 +44,7 @@ internal class SlothPresenter(
     val activity: Activity,
     val uiController: SlothUiPresenter,
     private val jsApi: SlothUiUtils,
-    private val stringRepository: StringRepository,
+    val stringRepository: StringRepository,
     private val orientationLocker: OrientationLocker,
     private val wishConsumer: WishConsumer,
     val debugInformationDelegate: DebugInformationDelegate,
@@ -192,20 +193,23 @@ internal class SlothPresenter(
             stateFlow.collect(ErrorFlowCollector(this@SlothPresenter))
         }
 
-        webView.passportLoadUri = { interactor.passportLoadUri(it) }
+        webView.passportLoadUri = SlothUrlCheck(this, interactor)
         // Each event from the web view resets the session with a fresh failure result.
         webView.slothEvent = {
             lifecycleScope.launch { ResetWishSenderContinuation(interactor).reset() }
         }
         webView.onError = { cancel() }
         // The page's main-frame load errors go to the engine (the framework hands only those to
-        // this form of the callback).
+        // this form of the callback), its main-frame navigations to the URL check.
         webView.withWebView {
             it.webViewClient = object : WebViewClient() {
                 @Deprecated("The framework's main-frame form")
                 override fun onReceivedError(view: WebView, errorCode: Int, description: String?, failingUrl: String?) {
                     lifecycleScope.launch(block = pageErrorAction(interactor, OtherWebViewError(errorCode, failingUrl)))
                 }
+
+                override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean =
+                    request.isForMainFrame && webView.passportLoadUri?.invoke(request.url.toString()) == true
             }
         }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -33,11 +34,15 @@ import com.yandex.passport.sloth.FailureResult;
 import com.yandex.passport.sloth.SlothOutcome;
 import com.yandex.passport.sloth.UiEventHandler;
 import com.yandex.passport.sloth.ui.SlothJsApi;
+import com.yandex.metrica.YandexMetrica;
+import com.yandex.passport.api.UrlType;
+import com.yandex.passport.internal.Environment2;
 import mvi.Store;
+import stub.passport.SignInBackendStub;
 import ru.yandex.cloud.AppHost;
 import ru.yandex.cloud.tracker.R;
 
-/** With no stored account, the sign-in shows the web sign-in, whose WebView loads the engine's page and reports its load errors. */
+/** With no stored account, the sign-in shows the web sign-in, whose WebView loads the engine's page, ends the session at its finish URL and reports its load errors. */
 @RunWith(RobolectricTestRunner.class)
 public class BouncerWebSignInTest {
     @BeforeClass
@@ -61,6 +66,8 @@ public class BouncerWebSignInTest {
         Intent screen = shadowOf(router).getNextStartedActivityForResult().intent;
 
         new InternalProvider().onCreate();
+        SignInBackendStub backend = new SignInBackendStub();
+        a_2.a().getProperties().urlOverrideProvider.overrides.put(new l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION), backend.start(0));
         BouncerActivity bouncer = Robolectric.buildActivity(BouncerActivity.class, screen).setup().get();
         Store store = new ViewModelProvider(bouncer).get(BouncerViewModel.class).loginModelComponent.getModel();
         for (int i = 0; i < 50 && !(((BouncerState) store.stateFlow.getValue()).uiState instanceof SlothViewState); i++) {
@@ -73,12 +80,27 @@ public class BouncerWebSignInTest {
         WebView webView = find(bouncer.getWindow().getDecorView());
         assertEquals("https://passport.yandex.ru/am", shadowOf(webView).getLastLoadedUrl());
 
+        // The page navigates to the finish URL: the URL check keeps it from loading and signs in by the page's cookie, which
+        // no file reads (none is sent), so the backend (the stand-in) refuses it and the session's result is the failed sign-in.
+        EventSender events = ((UiEventHandler) ((SlothViewState) ((BouncerState) store.stateFlow.getValue()).uiState)
+                .interactor).owner.eventSender;
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, mainFrame("https://passport.yandex.ru/am/finish?status=ok")));
+        for (int i = 0; i < 50 && events.resultEvents.getReplayCache().isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        backend.stop();
+        assertEquals(SlothOutcome.FIRST, events.resultEvents.getReplayCache().get(0));
+        boolean refused = false;
+        for (YandexMetrica.Report report : YandexMetrica.getReports()) {
+            refused |= report.name.endsWith("webam_error") && String.valueOf(report.params.get("error")).contains("backend.unknown_request");
+        }
+        assertTrue(refused);
+
         // A main-frame load error, as the WebView hands it to its client, reaches the engine: the screen gets
         // its failure (with a message) and hands it back, so the engine's result is the failed current sign-in.
         shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "", "https://passport.yandex.ru/am");
-        EventSender events = ((UiEventHandler) ((SlothViewState) ((BouncerState) store.stateFlow.getValue()).uiState)
-                .interactor).owner.eventSender;
-        for (int i = 0; i < 30 && events.resultEvents.getReplayCache().isEmpty(); i++) {
+        for (int i = 0; i < 30 && events.uiEvents.getReplayCache().isEmpty(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -95,6 +117,17 @@ public class BouncerWebSignInTest {
         assertEquals(BouncerResult.Cancelled, ((BouncerState) store.stateFlow.getValue()).result);
         assertTrue(bouncer.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(bouncer).getResultCode());
+    }
+
+    private static WebResourceRequest mainFrame(String url) {
+        return new WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
     }
 
     private static WebView find(android.view.View view) {

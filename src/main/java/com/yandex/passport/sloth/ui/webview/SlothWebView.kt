@@ -25,7 +25,8 @@ class SlothWebView(
     // Read by the same collector; no file sets it: false.
     var isLocked: Boolean = false
 
-    var passportLoadUri: ((String) -> Unit)? = null
+    /** The URL check of a main-frame navigation: true where the page must not load it. */
+    var passportLoadUri: ((String) -> Boolean)? = null
 
     var slothEvent: (() -> Unit)? = null
 

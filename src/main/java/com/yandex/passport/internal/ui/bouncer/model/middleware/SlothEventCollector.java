@@ -134,7 +134,7 @@ public final class SlothEventCollector implements FlowCollector {
                         }
                     } else if (result instanceof SlothLoginResult) {
                         SlothLoginResult loginResult = (SlothLoginResult) result;
-                        AccountRef account = loginResult.account;
+                        Object account = loginResult.account;
                         // Casting to MasterAccount throws ClassCastException if the sloth result
                         // carries another CommonAccount type.
                         MasterAccount masterAccount = (MasterAccount) account;

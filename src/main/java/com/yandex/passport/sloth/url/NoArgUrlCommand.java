@@ -13,10 +13,12 @@ public static final NoArgUrlCommand THIRD = new NoArgUrlCommand();
 public static final NoArgUrlCommand FOURTH = new NoArgUrlCommand();
 
 /** The shared instances under the names their readers use (no file says which of the four each is). */
-public static final NoArgUrlCommand INSTANCE = new NoArgUrlCommand();
-public static final NoArgUrlCommand ERROR_SHOWN = new NoArgUrlCommand();
 public static final NoArgUrlCommand CANCEL = new NoArgUrlCommand();
 public static final NoArgUrlCommand ALLOW = new NoArgUrlCommand();
 public static final NoArgUrlCommand FORBIDDEN = new NoArgUrlCommand();
 public static final NoArgUrlCommand SEND_WISH = new NoArgUrlCommand();
+/** A known error: its result goes out from the scope, so the page isn't loaded. */
+public static final NoArgUrlCommand INSTANCE = FORBIDDEN;
+/** The page already showed its error: the session closes without showing it again. */
+public static final NoArgUrlCommand ERROR_SHOWN = CANCEL;
 }

@@ -133,8 +133,7 @@ public final class BouncerSlabs {
         } else if (uiState instanceof EmptyViewState) {
             slab = this.wrongAccountSlab;
         } else {
-            // The fallback: FallbackSlab's bind is in no file.
-            return;
+            slab = this.fallbackSlab;
         }
         slab.e(data);
         this.ui.binding.b(slab);

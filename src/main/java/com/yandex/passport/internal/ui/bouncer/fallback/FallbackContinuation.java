@@ -24,6 +24,6 @@ public final class FallbackContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The model argument is null on resumption; bind reads its state from this continuation
         // instead.
-        return this.owner.bind(null, this);
+        return this.owner.q(null, this);
     }
 }

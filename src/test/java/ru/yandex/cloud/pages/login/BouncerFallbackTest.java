@@ -1,0 +1,78 @@
+package ru.yandex.cloud.pages.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.signin.TestAndroidKeyStore;
+import auth.AuthProvider;
+import com.yandex.passport.internal.di.a_2;
+import com.yandex.passport.internal.properties.LoginProperties;
+import com.yandex.passport.internal.provider.InternalProvider;
+import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
+import com.yandex.passport.internal.ui.bouncer.BouncerViewModel;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerState;
+import com.yandex.passport.internal.ui.bouncer.model.Fallback;
+import com.yandex.passport.internal.ui.domik.DomikActivity;
+import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
+import mvi.Store;
+import ru.yandex.cloud.AppHost;
+import ru.yandex.cloud.tracker.R;
+
+/** A sign-in of the remembered account skips the web sign-in: the bouncer's fallback starts the native one. */
+@RunWith(RobolectricTestRunner.class)
+public class BouncerFallbackTest {
+    @BeforeClass
+    public static void keystore() {
+        TestAndroidKeyStore.install();
+    }
+
+    @After
+    public void mainProcess() {
+        InternalProvider.d = false;
+        a_2.a = null;
+    }
+
+    @Test
+    public void theFallbackStartsTheNativeSignIn() throws Exception {
+        AppHost.installProviders(RuntimeEnvironment.getApplication());
+        AuthProvider auth = new AuthProvider(RuntimeEnvironment.getApplication());
+        auth.getPrefs().edit().putLong(auth.getNotAuthAccountKey(), 42L).putInt(auth.getNotAuthAccountEnvKey(), 1).commit();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.mainLoginBtn).performClick();
+        Intent routerIntent = shadowOf(login.getApplication()).getNextStartedActivity();
+        GlobalRouterActivity router = Robolectric.buildActivity(GlobalRouterActivity.class, routerIntent).setup().get();
+        Intent screen = shadowOf(router).getNextStartedActivityForResult().intent;
+
+        new InternalProvider().onCreate();
+        BouncerActivity bouncer = Robolectric.buildActivity(BouncerActivity.class, screen).setup().get();
+        Store store = new ViewModelProvider(bouncer).get(BouncerViewModel.class).loginModelComponent.getModel();
+        for (int i = 0; i < 50 && !(((BouncerState) store.stateFlow.getValue()).uiState instanceof Fallback); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fallback fallback = (Fallback) ((BouncerState) store.stateFlow.getValue()).uiState;
+        Intent nativeSignIn = shadowOf(bouncer).getNextStartedActivityForResult().intent;
+        assertEquals(DomikActivity.class.getName(), nativeSignIn.getComponent().getClassName());
+        LoginProperties properties = nativeSignIn.getParcelableExtra("passport-login-properties");
+        assertEquals(fallback.properties, properties);
+        assertEquals(42L, properties.selectedUid.value);
+        // The fallback's slab (its progress bar) is what the bouncer shows meanwhile.
+        assertTrue(bouncer.component.getRenderer().fallbackSlab.ui.a().isShown());
+    }
+}

@@ -62,6 +62,7 @@ class ErrorActivity : AppCompatActivity() {
 
             // Retry only closes this screen, leaving the screen underneath to attempt the failed
             // work again.
+            setResult(RESULT_OK)
             finish()
         }
 

@@ -2,6 +2,9 @@ package ru.yandex.cloud.pages.error;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -36,5 +39,7 @@ public class ErrorActivityTest {
                 ((TextView) activity.findViewById(R.id.error_title)).getText().toString());
         activity.findViewById(R.id.retry_button).performClick();
         assertTrue(activity.isFinishing());
+        // the main screen reloads on this answer
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }

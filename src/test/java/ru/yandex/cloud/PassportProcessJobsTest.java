@@ -22,7 +22,11 @@ import com.sun.net.httpserver.HttpServer;
 
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.passport.api.UrlType;
+import com.yandex.passport.common.account.AccountId;
 import com.yandex.passport.internal.AccountHolder;
+import com.yandex.passport.internal.AccountRow;
+import com.yandex.passport.internal.AuthParams;
+import com.yandex.passport.internal.LegacyAccount;
 import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.core.announcing.AnnouncingHelper;
@@ -36,6 +40,7 @@ import com.yandex.passport.internal.methods.UidsListRequest;
 import com.yandex.passport.internal.provider.InternalProvider;
 import com.yandex.passport.internal.sso.SsoAccount;
 import com.yandex.passport.internal.sso.SsoContentProvider;
+import com.yandex.passport.internal.stash.Stash;
 import com.yandex.passport.internal.ui.bouncer.WishSource;
 import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountActivity;
 import com.yandex.passport.internal.ui.bouncer.roundabout.DeleteAccountDialog;
@@ -225,6 +230,33 @@ public class PassportProcessJobsTest {
             List<YandexMetrica.Report> reports = YandexMetrica.getReports();
             assertTrue(reports.size() > before);
             assertTrue(reports.get(reports.size() - 1).error.getMessage().contains("backend.unknown_request"));
+        } finally {
+            overrides.clear();
+            backend.stop();
+        }
+    }
+
+    /**
+     * Upgrade: a legacy account is stored (and read back) as a legacy row; its sync upgrades it to
+     * a modern account with the user info that the backend gives for its master token.
+     */
+    @Test
+    public void aStoredLegacyAccountIsUpgradedBySync() throws Exception {
+        SignInBackendStub backend = new SignInBackendStub();
+        java.util.Map overrides = a_2.a().getProperties().urlOverrideProvider.overrides;
+        overrides.put(new l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION), backend.start(0));
+        try {
+            long uid = backend.register("dave", "secret", "Dave", "Doe");
+            LegacyAccount legacy = new LegacyAccount("dave", new Uid(Environment2.PRODUCTION, uid),
+                    new AccountId(backend.issueMasterToken(uid)), "login",
+                    new AuthParams(uid, "Dave", null, null, null, null, null, null, 0L), new Stash(Collections.emptyMap()));
+            assertEquals(legacy, a_2.a().getAccountsSaver().save(legacy, null, false));
+
+            a_2.a().getPersonProfileHelper().recordAttemptAndSync(legacy.getUid());
+
+            MasterAccount upgraded = a_2.a().getAccountsRetriever().getAccount().getMasterAccount(legacy.getUid());
+            assertTrue(upgraded instanceof AccountRow);
+            assertEquals(legacy.getMasterToken(), upgraded.getMasterToken());
         } finally {
             overrides.clear();
             backend.stop();

@@ -27,14 +27,18 @@ import dispatchers.CoroutineDispatchersHolder2;
 
 /**
  * The library's accounts in Android's AccountManager (type CoroutineDispatchersHolder2.ACCOUNT_TYPE):
- * the master token is the account's password (encrypted), the uid, the user info body and meta and
- * the stash are its user data.
+ * the master token is the account's password (encrypted), the rest of its row (AccountHolder: the
+ * uid, the user info body and meta, the stash, a legacy account's type, affinity and extra data) its
+ * user data.
  */
 public final class AccountRemover2 {
     public static final String KEY_UID = "uid";
     public static final String KEY_USER_INFO_BODY = "user_info_body";
     public static final String KEY_USER_INFO_META = "user_info_meta";
     public static final String KEY_STASH = "stash";
+    public static final String KEY_LEGACY_ACCOUNT_TYPE = "legacy_account_type";
+    public static final String KEY_LEGACY_AFFINITY = "legacy_affinity";
+    public static final String KEY_LEGACY_EXTRA_DATA = "legacy_extra_data";
 
     public final AccountManager accountManager;
     public final MasterTokenEncrypter masterTokenEncrypter;
@@ -66,21 +70,19 @@ public final class AccountRemover2 {
         return accountManager.getAccountsByType(CoroutineDispatchersHolder2.ACCOUNT_TYPE);
     }
 
-    /** Every stored account that has a uid and a user info body, in the AccountManager's order. */
+    /** Every stored account that its row can be read as (AccountHolder.getMasterAccount), in the AccountManager's order. */
     public final List<MasterAccount> getAccountRows() {
         List<MasterAccount> rows = new ArrayList<>();
         for (Account account : getAccounts()) {
-            String uid = accountManager.getUserData(account, KEY_UID);
-            String body = accountManager.getUserData(account, KEY_USER_INFO_BODY);
-            if (uid == null || body == null) {
-                continue;
-            }
             String password = accountManager.getPassword(account);
-            AccountId masterToken = new AccountId(password != null ? masterTokenEncrypter.decrypt(password) : null);
-            UserInfo userInfo = UserInfoCompanion.parseUserInfo(body, accountManager.getUserData(account, KEY_USER_INFO_META));
-            String stash = accountManager.getUserData(account, KEY_STASH);
-            rows.add(new AccountRow(account.name, UidCompanion.fromSerialized(uid), masterToken, userInfo,
-                    stash != null ? Stash.deserialize(stash) : new Stash(new java.util.HashMap<>())));
+            MasterAccount row = new AccountHolder(account.name, password != null ? masterTokenEncrypter.decrypt(password) : null,
+                    accountManager.getUserData(account, KEY_UID), accountManager.getUserData(account, KEY_USER_INFO_BODY),
+                    accountManager.getUserData(account, KEY_USER_INFO_META), accountManager.getUserData(account, KEY_STASH),
+                    accountManager.getUserData(account, KEY_LEGACY_ACCOUNT_TYPE), accountManager.getUserData(account, KEY_LEGACY_AFFINITY),
+                    accountManager.getUserData(account, KEY_LEGACY_EXTRA_DATA)).getMasterAccount();
+            if (row != null) {
+                rows.add(row);
+            }
         }
         return rows;
     }
@@ -93,8 +95,10 @@ public final class AccountRemover2 {
         AccountHolder row = masterAccount.toDatabaseRow();
         Account account = new Account(row.name, CoroutineDispatchersHolder2.ACCOUNT_TYPE);
         Bundle userData = new Bundle();
-        String[] keys = {KEY_UID, KEY_USER_INFO_BODY, KEY_USER_INFO_META, KEY_STASH};
-        String[] values = {row.uid, row.userInfoBody, row.userInfoMeta, row.stashBody};
+        String[] keys = {KEY_UID, KEY_USER_INFO_BODY, KEY_USER_INFO_META, KEY_STASH, KEY_LEGACY_ACCOUNT_TYPE,
+                KEY_LEGACY_AFFINITY, KEY_LEGACY_EXTRA_DATA};
+        String[] values = {row.uid, row.userInfoBody, row.userInfoMeta, row.stashBody, row.legacyAccountType,
+                row.legacyAffinity, row.legacyExtraDataBody};
         for (int i = 0; i < keys.length; i++) {
             // a missing value is left unset
             if (values[i] != null) {

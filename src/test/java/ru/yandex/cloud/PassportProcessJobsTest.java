@@ -39,6 +39,7 @@ import com.yandex.passport.internal.methods.GetUidsForPushSubscriptionMethod;
 import com.yandex.passport.internal.methods.UidsListRequest;
 import com.yandex.passport.internal.provider.InternalProvider;
 import com.yandex.passport.internal.sso.SsoAccount;
+import com.yandex.passport.internal.sso.SsoApplicationsResolver;
 import com.yandex.passport.internal.sso.SsoContentProvider;
 import com.yandex.passport.internal.stash.Stash;
 import com.yandex.passport.internal.ui.bouncer.WishSource;
@@ -103,6 +104,33 @@ public class PassportProcessJobsTest {
     }
 
     /**
+     * SSO: saving an account offers the accounts to another SSO application (one with a receiver
+     * for the announcement); one that can't take them (here it has no SSO provider) is asked by
+     * broadcast to take them itself.
+     */
+    @Test
+    public void aSavedAccountIsOfferedToAnotherSsoApplication() {
+        android.content.pm.PackageInfo other = new android.content.pm.PackageInfo();
+        other.packageName = "org.example.other";
+        other.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature("0102")};
+        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.installPackage(other);
+        android.content.ComponentName receiver = new android.content.ComponentName(other.packageName, "org.example.other.Receiver");
+        packages.addReceiverIfNotPresent(receiver);
+        packages.addIntentFilterForReceiver(receiver, new android.content.IntentFilter(SsoApplicationsResolver.ACTION_SSO_ANNOUNCEMENT));
+
+        a_2.a().getAccountsSaver().save(new AccountHolder("erin", "master-45", "1:45",
+                "{\"uid\":45,\"display_name\":\"erin\",\"primary_alias_type\":1,\"avatar_url\":\"\"}",
+                null, null, null, null, null).getMasterAccount(), null, false);
+
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent last = sent.get(sent.size() - 1);
+        assertEquals(SsoApplicationsResolver.ACTION_SSO_ANNOUNCEMENT, last.getAction());
+        assertEquals(other.packageName, last.getPackage());
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), last.getStringExtra("com.yandex.passport.SOURCE_PACKAGE_NAME"));
+    }
+
+    /**
      * Push: the client's uids for push subscription are stored and handed back; the accounts'
      * resubscription is reported to the library's analytics reporter with the library's version.
      */
@@ -118,9 +146,11 @@ public class PassportProcessJobsTest {
         Object uids = GetUidsForPushSubscriptionMethod.INSTANCE.readResult(
                 provider.call("GetUidsForPushSubscription", null, new Bundle()));
         assertEquals(Collections.singletonList(uid), (List<?>) uids);
-        List<YandexMetrica.Report> reports = YandexMetrica.getReports();
-        YandexMetrica.Report report = reports.get(reports.size() - 1);
-        assertEquals("push_subscription.permission_check", report.name);
+        // the SSO bootstrap's announcing reports after it
+        YandexMetrica.Report report = null;
+        for (YandexMetrica.Report each : YandexMetrica.getReports()) {
+            report = "push_subscription.permission_check".equals(each.name) ? each : report;
+        }
         assertEquals("7.36.0", report.params.get("am_version"));
     }
 

@@ -6,6 +6,7 @@ import com.yandex.passport.internal.sso.SsoApplication;
 import com.yandex.passport.internal.sso.SsoAvailabilityChecker;
 import com.yandex.passport.internal.sso.SsoDependencies;
 import com.yandex.passport.internal.sso.SsoGroup;
+import com.yandex.passport.internal.sso.announcing.SsoAnnouncingSource;
 import com.yandex.passport.internal.storage.AccountStorage;
 
 import logging.LogLevel;
@@ -13,7 +14,8 @@ import logging.Logger;
 
 /**
  * The SSO bootstrap (the component's bootstrap helper): before the accounts are first read in this
- * process, it takes the accounts of the other SSO applications, one application of each group.
+ * process, it takes the accounts of the other SSO applications, one application of each group, then
+ * hands them this application's (SsoAnnouncer.announceToSsoApps).
  */
 public final class SsoHelper {
     /** The sync helper's source for accounts taken at bootstrap (RequesterEnums.toReceiverName). */
@@ -51,5 +53,6 @@ public final class SsoHelper {
                 }
             }
         }
+        ssoDependencies.ssoAnnouncer.announceToSsoApps(SsoAnnouncingSource.BOOTSTRAP);
     }
 }

@@ -5,11 +5,12 @@ import com.yandex.passport.internal.core.accounts.AccountsBackuper;
 import com.yandex.passport.internal.helper.AccountHelper;
 import com.yandex.passport.internal.push.PushSubscriptionScheduler;
 import com.yandex.passport.internal.sso.announcing.SsoAnnouncer;
+import com.yandex.passport.internal.sso.announcing.SsoAnnouncingSource;
 
 /**
  * Tells of changes of the stored accounts: the removed account's pushes are unsubscribed
  * (accountRemovalListener), this app hears of it by broadcastSender, and the other apps by the
- * accounts-changed broadcast.
+ * accounts-changed broadcast; the other SSO applications are handed the accounts (ssoAnnouncer).
  */
 public final class AccountAnnouncer {
     public final AnnouncingHelper announcingHelper;
@@ -36,6 +37,7 @@ public final class AccountAnnouncer {
     public final void announceAccountsChanged(boolean announceToSelf) {
         Announcement announcement = new Announcement(AnnouncingHelper.ACTION_ACCOUNTS_CHANGED, null);
         announcingHelper.announceToOthers(announcement);
+        ssoAnnouncer.announceToSsoApps(SsoAnnouncingSource.BACKUP);
         if (announceToSelf) {
             broadcastSender.send(announcement);
         }

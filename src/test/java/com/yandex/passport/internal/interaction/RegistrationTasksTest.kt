@@ -136,7 +136,7 @@ class RegistrationTasksTest {
             val backuper = AccountsBackuper(accounts, database, SyncHelper(context, "sync", 0, clock), null, storage, null)
             val retriever = AccountsRetriever(accounts, database, backuper, AccountsSource(), null, clock)
             val updater = AccountsUpdater(accounts, AccountAnnouncer(AnnouncingHelper(context, clock, eventReporter), backuper,
-                null, Announcer(context), null, null), eventReporter, null, null)
+                null, Announcer(context), com.yandex.passport.internal.sso.announcing.TestSsoAnnouncer.off(context, eventReporter), null), eventReporter, null, null)
             val holder = AccountsHolder(updater, retriever, eventReporter)
             val urls = BaseUrlDispatcherImpl(properties, flags)
             val query = CommonBackendQuery(DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers),

@@ -51,7 +51,7 @@ public class SsoAccountsSyncTest {
         AccountsRetriever retriever = new AccountsRetriever(accounts, database, backuper, new AccountsSource(), null, clock);
         EventReporter eventReporter = new EventReporter(new AnalyticsTrackerWrapper(null));
         AccountAnnouncer announcer = new AccountAnnouncer(new AnnouncingHelper(context, clock, eventReporter), backuper, null,
-                new Announcer(context), null, null);
+                new Announcer(context), com.yandex.passport.internal.sso.announcing.TestSsoAnnouncer.off(context, eventReporter), null);
         AccountsHolder saver = new AccountsHolder(new AccountsUpdater(accounts, announcer, eventReporter, null, null), retriever, eventReporter);
         SsoAccountsSyncHelper sync = new SsoAccountsSyncHelper(saver, null, retriever, null, null, null, eventReporter, null);
 

@@ -96,7 +96,7 @@ class DeleteAccountTest {
             null, null, null, true, null, null, null)
         val scheduler = PushSubscriptionScheduler(context, properties, PermissionManager(context),
             AccountContinuation(context, object : ScopeProvider {}, dispatchers, PushMigrationJob(dispatchers, storage) { error("not reached") }))
-        val announcer = AccountAnnouncer(AnnouncingHelper(context, clock, eventReporter), backuper, scheduler, Announcer(context), null, null)
+        val announcer = AccountAnnouncer(AnnouncingHelper(context, clock, eventReporter), backuper, scheduler, Announcer(context), com.yandex.passport.internal.sso.announcing.TestSsoAnnouncer.off(context, eventReporter), null)
         val updater = AccountsUpdater(accounts, announcer, eventReporter, TokenRevoker(database, EnvironmentClients(emptyMap(), emptyMap()), eventReporter),
             FeatureEventReporter(report, features))
         val uid = UidCompanion.fromSerialized("1:42")

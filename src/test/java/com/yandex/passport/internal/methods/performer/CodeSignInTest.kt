@@ -132,7 +132,7 @@ class CodeSignInTest {
                 override fun reportUnhandledException(error: Throwable) {}
                 override fun putAppEnvironmentValue(key: String, value: String) {}
             }))
-            val announcer = AccountAnnouncer(AnnouncingHelper(context, clock, eventReporter), backuper, null, Announcer(context), null, null)
+            val announcer = AccountAnnouncer(AnnouncingHelper(context, clock, eventReporter), backuper, null, Announcer(context), com.yandex.passport.internal.sso.announcing.TestSsoAnnouncer.off(context, eventReporter), null)
             val updater = AccountsUpdater(accounts, announcer, eventReporter, null, null)
             val language = object : UiLanguage {
                 override fun getLocale() = Locale.US

@@ -139,7 +139,7 @@ class SignInMethodsTest {
         SubscriptionUidsStore({ database.readableDatabase }, { database.writableDatabase }))
     private val backuper = AccountsBackuper(accounts, database, SyncHelper(context, "sync", 0, clock), null, storage, null)
     private val retriever = AccountsRetriever(accounts, database, backuper, AccountsSource(), null, clock)
-    private val updater = AccountsUpdater(accounts, AccountAnnouncer(AnnouncingHelper(context, clock, eventReporter), backuper, null, Announcer(context), null, null),
+    private val updater = AccountsUpdater(accounts, AccountAnnouncer(AnnouncingHelper(context, clock, eventReporter), backuper, null, Announcer(context), com.yandex.passport.internal.sso.announcing.TestSsoAnnouncer.off(context, eventReporter), null),
         eventReporter, null, null)
     private val holder = AccountsHolder(updater, retriever, eventReporter)
     private val urls = BaseUrlDispatcherImpl(properties, flags)

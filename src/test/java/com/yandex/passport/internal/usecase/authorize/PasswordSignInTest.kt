@@ -109,7 +109,7 @@ class PasswordSignInTest {
                 override fun reportUnhandledException(error: Throwable) {}
                 override fun putAppEnvironmentValue(key: String, value: String) {}
             }))
-            val announcer = AccountAnnouncer(AnnouncingHelper(context, clock, eventReporter), backuper, null, Announcer(context), null, null)
+            val announcer = AccountAnnouncer(AnnouncingHelper(context, clock, eventReporter), backuper, null, Announcer(context), com.yandex.passport.internal.sso.announcing.TestSsoAnnouncer.off(context, eventReporter), null)
             val saver = AccountsHolder(AccountsUpdater(accounts, announcer, eventReporter, null, null), retriever, eventReporter)
             val useCase = AuthorizeByPasswordUseCase(dispatchers, AccountSaveUseCase(dispatchers, saver, database, eventReporter), request, properties)
 

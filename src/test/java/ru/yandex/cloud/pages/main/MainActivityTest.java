@@ -31,6 +31,8 @@ public class MainActivityTest {
         AppHost.installProviders(app);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://console.example/folders/f1"))
                 .putExtra("notification", "{\"push\":\"p1\",\"folder\":\"f1\"}");
+        // the manifest sends the console's links to the main screen
+        assertEquals(MainActivity.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).create().get();
         CommonSettings settings = main.settingsProvider.loadCommonSettings();
         assertEquals("https://console.example/folders/f1", settings.uriToOpen);

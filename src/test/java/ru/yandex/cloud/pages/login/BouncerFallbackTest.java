@@ -27,6 +27,7 @@ import com.yandex.passport.internal.ui.bouncer.BouncerViewModel;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerState;
 import com.yandex.passport.internal.ui.bouncer.model.Fallback;
 import com.yandex.passport.internal.ui.domik.DomikActivity;
+import com.yandex.passport.internal.ui.domik.identifier.IdentifierFragment;
 import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
 import mvi.Store;
 import ru.yandex.cloud.AppHost;
@@ -74,5 +75,10 @@ public class BouncerFallbackTest {
         assertEquals(42L, properties.selectedUid.value);
         // The fallback's slab (its progress bar) is what the bouncer shows meanwhile.
         assertTrue(bouncer.component.getRenderer().fallbackSlab.ui.a().isShown());
+
+        // The native sign-in opens on its first step, the sign-in by login.
+        DomikActivity domik = Robolectric.buildActivity(DomikActivity.class, nativeSignIn).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(domik.getSupportFragmentManager().findFragmentByTag(IdentifierFragment.Companion.getTAG()).getView().isShown());
     }
 }

@@ -45,6 +45,11 @@ public class DomikActivity extends BaseActivity implements SamlSsoListener {
             setResult(RESULT_OK, new Intent().putExtras(((DomikResult2) result).toBundle()));
             finish();
         });
+        // The flow opens on its entry step, the sign-in by login on a fresh track for the login
+        // properties (DomikFragmentFactory's case 0), only when the activity is first created.
+        if (savedInstanceState == null) {
+            this.domikComponent.getDomikRouter().showPortalAuth(false);
+        }
     }
 
     /** Applies the operation to the back stack and shows the step on top; none left ends the flow. */

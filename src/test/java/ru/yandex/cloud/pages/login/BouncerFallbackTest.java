@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -19,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.signin.TestAndroidKeyStore;
 import auth.AuthProvider;
+import com.yandex.passport.internal.AccountHolder;
+import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.di.a_2;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.provider.InternalProvider;
@@ -26,14 +29,20 @@ import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
 import com.yandex.passport.internal.ui.bouncer.BouncerViewModel;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerState;
 import com.yandex.passport.internal.ui.bouncer.model.Fallback;
+import com.yandex.passport.internal.ui.bouncer.model.Success;
 import com.yandex.passport.internal.ui.domik.DomikActivity;
+import com.yandex.passport.internal.ui.domik.DomikResultImpl;
+import com.yandex.passport.internal.ui.domik.DomikTrack2;
+import com.yandex.passport.internal.ui.domik.RegistrationFlow;
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierFragment;
 import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
 import mvi.Store;
 import ru.yandex.cloud.AppHost;
 import ru.yandex.cloud.tracker.R;
 
-/** A sign-in of the remembered account skips the web sign-in: the bouncer's fallback starts the native one. */
+import java.util.EnumSet;
+
+/** A sign-in of the remembered account skips the web sign-in: the bouncer's fallback starts the native one, whose result is the sign-in's success. */
 @RunWith(RobolectricTestRunner.class)
 public class BouncerFallbackTest {
     @BeforeClass
@@ -80,5 +89,22 @@ public class BouncerFallbackTest {
         DomikActivity domik = Robolectric.buildActivity(DomikActivity.class, nativeSignIn).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(domik.getSupportFragmentManager().findFragmentByTag(IdentifierFragment.Companion.getTAG()).getView().isShown());
+
+        // A step that signed the account in ends the flow with its result (the router's finishLogin):
+        // the bouncer takes the native result as its success.
+        MasterAccount account = new AccountHolder("alice", "master-42", "1:42",
+                "{\"uid\":42,\"display_name\":\"alice\",\"primary_alias_type\":1,\"avatar_url\":\"https://a/b\"}",
+                null, null, null, null, null).getMasterAccount();
+        a_2.a().getAccountsSaver().save(account, null, false);
+        domik.domikComponent.getDomikRouter().finishLogin(DomikTrack2.create(properties, null),
+                new DomikResultImpl(account, null, 1, null, null, EnumSet.noneOf(RegistrationFlow.class)));
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(bouncer).receiveResult(nativeSignIn, shadowOf(domik).getResultCode(), shadowOf(domik).getResultIntent());
+        for (int i = 0; i < 50 && !bouncer.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(account, ((Success) ((BouncerState) store.stateFlow.getValue()).result).masterAccount);
+        assertEquals(Activity.RESULT_OK, shadowOf(bouncer).getResultCode());
     }
 }

@@ -13,6 +13,8 @@ import com.yandex.passport.internal.ui.util.NotNullMutableLiveData;
 public final class CommonViewModel extends BaseViewModel {
     public final MutableLiveEvent showFragmentEvent = new MutableLiveEvent();
     public final MutableLiveEvent resultEvent = new MutableLiveEvent();
+    /** The smart lock's results for the identifier step (a stream of its own); no file posts one. */
+    public final MutableLiveEvent resultEvents = new MutableLiveEvent();
     /** Whether the keyboard is shown; the steps move their logo and spacers with it. */
     public final NotNullMutableLiveData<Boolean> viewState = new NotNullMutableLiveData<>();
     public final NotNullMutableLiveData<Boolean> smartLockRequestStarted = new NotNullMutableLiveData<>();

@@ -179,7 +179,7 @@ internal class IdentifierFragment : BaseDomikFragment<IdentifierViewModel, Domik
         ui.yandexLogo.setOnClickListener(DebugUiClickListener(debugUiUtil))
 
         commonViewModel.viewState.observe(viewLifecycleOwner, SocialButtonsObserver(this))
-        commonViewModel.resultEvent.observe(viewLifecycleOwner, IdentifierResultConsumer(this, 0))
+        commonViewModel.resultEvents.observe(viewLifecycleOwner, IdentifierResultConsumer(this, 0))
         viewModel.trackHandler.observe(viewLifecycleOwner, IdentifierResultConsumer(this, 1))
 
         // This is the opposite condition to the delayed showKeyboard call.

@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -24,6 +30,7 @@ import com.yandex.passport.internal.di.a_2;
 import com.yandex.passport.internal.provider.InternalProvider;
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
 import com.yandex.passport.internal.ui.bouncer.BouncerViewModel;
+import com.yandex.passport.internal.ui.bouncer.model.BouncerResult;
 import com.yandex.passport.internal.ui.bouncer.model.BouncerState;
 import com.yandex.passport.internal.ui.bouncer.model.RoundaboutViewState;
 import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
@@ -31,7 +38,7 @@ import mvi.Store;
 import ru.yandex.cloud.AppHost;
 import ru.yandex.cloud.tracker.R;
 
-/** The sign-in's account chooser, started as the router starts it, lists the stored account. */
+/** The sign-in's account chooser, started as the router starts it, lists the stored account; dismissing it cancels. */
 @RunWith(RobolectricTestRunner.class)
 public class BouncerAccountListTest {
     @BeforeClass
@@ -73,5 +80,23 @@ public class BouncerAccountListTest {
         TextView title = bouncer.findViewById(com.yandex.passport.R.id.passport_roundabout_account_title);
         assertTrue(title.isShown());
         assertEquals("alice", title.getText().toString());
+
+        // The list shows in a bottom sheet; swiping it away cancels the sign-in.
+        View sheet = title;
+        while (!(sheet.getLayoutParams() instanceof CoordinatorLayout.LayoutParams)) {
+            sheet = (View) sheet.getParent();
+        }
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
+        for (int i = 0; i < 20 && behavior.getState() != BottomSheetBehavior.STATE_EXPANDED; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        for (int i = 0; i < 20 && !bouncer.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(BouncerResult.Cancelled, ((BouncerState) store.stateFlow.getValue()).result);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(bouncer).getResultCode());
     }
 }

@@ -24,7 +24,7 @@ internal class RoundaboutController(
     private val fullscreenUi: FullscreenUi,
     internal val bottomsheetUi: RoundaboutBottomSheetSlab,
     internal val accountProcessing: RoundaboutDependencies,
-    private val wishSource: WishSource,
+    internal val wishSource: WishSource,
     private val reporter: AuthFeatureEventReporter,
 ) : h3.c_2<c3.e_2, RoundaboutViewState>() {
 

@@ -1,6 +1,7 @@
 package ru.yandex.cloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ import androidx.activity.ComponentActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import com.yandex.metrica.YandexMetrica;
+import com.yandex.passport.api.UpgradeStatus;
 import com.yandex.passport.api.UrlType;
 import com.yandex.passport.common.account.AccountId;
 import com.yandex.passport.internal.AccountHolder;
@@ -37,6 +39,7 @@ import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.entities.UidCompanion;
 import com.yandex.passport.internal.methods.GetUidsForPushSubscriptionMethod;
 import com.yandex.passport.internal.methods.UidsListRequest;
+import com.yandex.passport.internal.methods.UpgradeStatusCodec;
 import com.yandex.passport.internal.provider.InternalProvider;
 import com.yandex.passport.internal.sso.SsoAccount;
 import com.yandex.passport.internal.sso.SsoApplicationsResolver;
@@ -291,5 +294,22 @@ public class PassportProcessJobsTest {
             overrides.clear();
             backend.stop();
         }
+    }
+
+    /**
+     * Upgrade through the provider: the client's decline of an account's upgrade postpones it, and
+     * the account's (cached) upgrade status then gives SKIPPED.
+     */
+    @Test
+    public void theClientsUpgradeDeclineIsTheAccountsStatus() {
+        a_2.a().getAccountsSaver().save(new AccountHolder("fay", "master-46", "1:46",
+                "{\"uid\":46,\"display_name\":\"fay\",\"primary_alias_type\":1,\"avatar_url\":\"\"}",
+                null, null, null, null, null).getMasterAccount(), null, false);
+        InternalProvider provider = new InternalProvider();
+
+        assertNull(provider.call("OnAccountUpgradeDeclined", null, UidCompanion.fromSerialized("1:46").toBundle()).get("exception"));
+
+        Bundle status = provider.call("GetAccountUpgradeStatus", null, UidCompanion.fromSerialized("1:46").toBundle());
+        assertEquals(UpgradeStatus.SKIPPED, UpgradeStatusCodec.INSTANCE.readFromBundle(status));
     }
 }

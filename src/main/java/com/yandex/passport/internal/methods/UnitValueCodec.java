@@ -23,7 +23,8 @@ public final class UnitValueCodec implements MethodHandler {
 
     @Override
     public final void writeToBundle(Bundle bundle, Object obj) {
-        // Only checks that the value is non-null; the bundle is left unchanged.
-        n8.c_2.u("value", (l8.q_2) obj);
+        // Only checks that the value is non-null; the bundle is left unchanged. The Kotlin performers
+        // give kotlin.Unit, the Java ones l8.q_2 (Unit under its renamed name): either is the unit.
+        n8.c_2.u("value", obj);
     }
 }

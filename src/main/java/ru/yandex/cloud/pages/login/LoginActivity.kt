@@ -134,9 +134,8 @@ class LoginActivity : AppCompatActivity(), PinSetupListener {
             .apply()
         val pinOn = store.getBoolean(pinStore.pinCheckKey, false)
         val biometryStatus = pinStore.biometryType
-        // Defaults to true, so when the key is missing the suggestion counts as already shown and
-        // is skipped.
-        val pinSetupSuggestionShown = store.getBoolean(pinStore.accountOrSuggestionKey as String, true)
+        // Defaults to false: with the key missing the suggestion has not been shown yet.
+        val pinSetupSuggestionShown = store.getBoolean(pinStore.accountOrSuggestionKey as String, false)
 
         YandexMetrica.reportEvent("Login screen Login success", mapOf(
             "type" to type.type,

@@ -199,9 +199,9 @@ class OAuthFragment : Fragment(), WebViewListener {
             val pairs = cookieString.split("\\s*;\\s*".toRegex()).dropLastWhile { it.isEmpty() }
                 .toTypedArray()
             for (pair in pairs) {
-                // Only the first '=' matters; with "k=v=w" parts is ["k", "v", "w"] and only "v"
-                // is stored. A name with no value maps to an empty string.
-                val parts = pair.split("\\s*=\\s*".toRegex()).dropLastWhile { it.isEmpty() }
+                // Only the first '=' matters; with "k=v=w" parts is ["k", "v=w"]. A name with no
+                // value maps to an empty string.
+                val parts = pair.split("\\s*=\\s*".toRegex(), 2).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
                 val name = parts[0].trim()
                 if (parts.size >= 2) {

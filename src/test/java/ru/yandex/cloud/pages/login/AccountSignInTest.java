@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.yandex.metrica.YandexMetrica;
 
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.signin.TestAndroidKeyStore;
 import com.yandex.passport.api.UrlType;
@@ -85,10 +89,13 @@ public class AccountSignInTest {
 
             shadowOf(router).receiveResult(screen, Activity.RESULT_OK, shadowOf(bouncer).getResultIntent());
             shadowOf(login).receiveResult(routerIntent, shadowOf(router).getResultCode(), shadowOf(router).getResultIntent());
-            for (int i = 0; i < 50 && !login.isFinishing(); i++) {
+            for (int i = 0; i < 50 && ShadowDialog.getLatestDialog() == null; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
+            // a first sign-in without a PIN or biometry suggests a PIN; "not now" opens the main screen
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             boolean success = false;
             for (YandexMetrica.Report report : YandexMetrica.getReports()) {
                 success |= report.name.equals("Login screen Passport Login Success")

@@ -1,0 +1,49 @@
+package ru.yandex.cloud.pages.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.main.LoginCheckCallback;
+import app.signin.TestAndroidKeyStore;
+import ru.yandex.cloud.AppHost;
+import ru.yandex.cloud.tracker.R;
+
+/** The login check's redirect opens the silent sign-in, which hands the new session cookie to the console's page. */
+@RunWith(RobolectricTestRunner.class)
+public class SilentLoginTest {
+    @BeforeClass
+    public static void keystore() {
+        TestAndroidKeyStore.install();
+    }
+
+    @Test
+    public void theSilentSignInHandsTheWholeSessionToThePage() throws Exception {
+        AppHost.installProviders(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().visible().get();
+        new LoginCheckCallback(main).invoke("https://auth.console.example/sso");
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView silent = main.silentLoginHost.findViewById(R.id.webView);
+        assertEquals("https://auth.console.example/sso", shadowOf(silent).getLastLoadedUrl());
+
+        // the sign-in comes back to the console, which set a session whose value holds '='
+        CookieManager.getInstance().setCookie("https://console.example", "yc_session=YWJj=");
+        shadowOf(silent).getWebViewClient().onPageStarted(silent, "https://console.example/", null);
+        assertTrue(shadowOf(main.webView).getLastEvaluatedJavascript().contains("\"YWJj=\""));
+        assertEquals(View.GONE, main.silentLoginHost.getVisibility());
+        assertFalse(main.checkingLogin);
+    }
+}

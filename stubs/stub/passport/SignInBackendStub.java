@@ -25,8 +25,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * BaseUrlDispatcherImpl names), which is not rebuilt. It listens on the loopback address and
  * answers the requests the library's network layer sends: it opens tracks, registers accounts,
  * checks passwords, issues master (x-) tokens and client tokens, exchanges codes, cookies and
- * device codes for master tokens, tells account info and a family's children, and disables a
- * phonish account's sign-in by master token; a wrong or unknown request gets the backend's error shapes ({"status":"error","errors":[..]} or {"error":..,"error_description":..}).
+ * device codes for master tokens, tells account info and a family's children, disables a
+ * phonish account's sign-in by master token, tells whether a track's magic link was confirmed and
+ * signs in the account a track was confirmed for (by SMS code or link), and opens a track to
+ * complete an account's registration; a wrong or unknown request gets the backend's error shapes ({"status":"error","errors":[..]} or {"error":..,"error_description":..}).
  * Everything lives in memory for as long as the process runs.
  *
  * Start: java stub.passport.SignInBackendStub [port] [login:password ...]; then point the
@@ -55,6 +57,8 @@ public final class SignInBackendStub {
     private final Map<String, Long> masterTokens = new ConcurrentHashMap<>();
     private final Map<String, Long> clientTokens = new ConcurrentHashMap<>();
     private final Map<String, String> tracks = new ConcurrentHashMap<>();
+    // Track -> the uid of the account whose owner confirmed it (by the SMS code or the link).
+    private final Map<String, Long> confirmedTracks = new ConcurrentHashMap<>();
     private final Map<String, Long> codes = new ConcurrentHashMap<>();
     private final Map<String, Long> cookies = new ConcurrentHashMap<>();
     // Device code -> uid once a signed-in user accepted it, 0 while pending.
@@ -100,6 +104,20 @@ public final class SignInBackendStub {
         return put(masterTokens, uid);
     }
 
+    /** Opens a track of the type, as the track request does, and returns its id. */
+    public String openTrack(String type) {
+        String track = UUID.randomUUID().toString().replace("-", "");
+        tracks.put(track, type);
+        return track;
+    }
+
+    /** The account's owner confirmed the track (entered its SMS code or followed its link). */
+    public void confirmTrack(String track, long uid) {
+        if (tracks.containsKey(track)) {
+            confirmedTracks.put(track, uid);
+        }
+    }
+
     /** A session cookie for the account, as the web sign-in would leave it. */
     public String issueCookie(long uid) {
         return put(cookies, uid);
@@ -143,9 +161,20 @@ public final class SignInBackendStub {
         int status = 200;
         switch (path) {
             case "/1/track/":
-                String track = UUID.randomUUID().toString().replace("-", "");
-                tracks.put(track, params.getOrDefault("track_type", "authorize"));
-                answer = ok().put("id", track);
+                answer = ok().put("id", openTrack(params.getOrDefault("track_type", "authorize")));
+                break;
+            case "/1/bundle/mobile/magic_link/status/":
+                answer = tracks.containsKey(params.getOrDefault("track_id", ""))
+                        ? ok().put("magic_link_confirmed", confirmedTracks.containsKey(params.get("track_id")))
+                                .put("lite_data_necessity", liteDataNotUsed())
+                        : errors("track.not_found");
+                break;
+            case "/1/bundle/mobile/auth/magic_link/":
+            case "/1/bundle/mobile/auth/sms_code/":
+                answer = trackAuth(params.getOrDefault("track_id", ""));
+                break;
+            case "/1/bundle/complete/submit/":
+                answer = completeSubmit(exchange.getRequestHeaders().getFirst("Ya-Consumer-Authorization"));
                 break;
             case "/1/bundle/validate/login/":
                 answer = validateLogin(params.get("login"));
@@ -186,13 +215,17 @@ public final class SignInBackendStub {
     }
 
     private Json disableXTokenAuth(String consumerAuthorization) {
-        Long uid = consumerAuthorization != null && consumerAuthorization.startsWith("OAuth ")
-                ? masterTokens.get(consumerAuthorization.substring(6)) : null;
+        Long uid = consumerUid(consumerAuthorization);
         if (uid == null) {
             return errors("oauth_token.invalid");
         }
         xTokenAuthDisabled.add(uid);
         return ok();
+    }
+
+    private Long consumerUid(String consumerAuthorization) {
+        return consumerAuthorization != null && consumerAuthorization.startsWith("OAuth ")
+                ? masterTokens.get(consumerAuthorization.substring(6)) : null;
     }
 
     private Json validateLogin(String login) {
@@ -232,7 +265,35 @@ public final class SignInBackendStub {
         }
         long uid = register(params.get("login"), password, params.get("firstname"), params.get("lastname"));
         tracks.remove(params.get("track_id"));
-        return ok().put("uid", uid).put("x_token", put(masterTokens, uid));
+        return ok().put("uid", uid).put("x_token", put(masterTokens, uid)).put("user_info", userInfo(accountsByUid.get(uid)));
+    }
+
+    // The track's account is complete: it needs none of the lite registration's data.
+    private static Json liteDataNotUsed() {
+        return new Json().put("phone_number", "NOT_USED").put("name", "NOT_USED").put("password", "NOT_USED");
+    }
+
+    private Json trackAuth(String track) {
+        if (!tracks.containsKey(track)) {
+            return errors("track.not_found");
+        }
+        Long uid = confirmedTracks.remove(track);
+        if (uid == null) {
+            return errors("track.invalid_state");
+        }
+        tracks.remove(track);
+        return ok().put("uid", uid).put("x_token", put(masterTokens, uid)).put("user_info", userInfo(accountsByUid.get(uid)));
+    }
+
+    // Every account here completed its registration, so the track carries no state to complete.
+    private Json completeSubmit(String consumerAuthorization) {
+        Long uid = consumerUid(consumerAuthorization);
+        if (uid == null) {
+            return errors("oauth_token.invalid");
+        }
+        Account account = accountsByUid.get(uid);
+        return ok().put("track_id", openTrack("complete")).put("account", new Json().put("person",
+                new Json().put("firstname", account.firstName).put("lastname", account.lastName)));
     }
 
     private Json passwordAuth(Map<String, String> params) {
@@ -293,8 +354,7 @@ public final class SignInBackendStub {
     }
 
     private Json childrenInfo(String consumerAuthorization) {
-        Long uid = consumerAuthorization != null && consumerAuthorization.startsWith("OAuth ")
-                ? masterTokens.get(consumerAuthorization.substring(6)) : null;
+        Long uid = consumerUid(consumerAuthorization);
         if (uid == null) {
             return errors("oauth_token.invalid");
         }

@@ -189,7 +189,7 @@ internal class DomikAuthHelper(
         val apiResponse = client.executeWithRetry(
             client.requester.createRequest(
                 ExternalTokenAction(
-                    unsubscribeMailing, trackId, email, firstName, lastName, password, parameters
+                    unsubscribeMailing, trackId, email, password, firstName, lastName, parameters
                 )
             ), PassportApiCall(client, trackId, clientId, 5)
         )

@@ -66,6 +66,9 @@ import com.yandex.passport.internal.network.backend.requests.TimedResponseParser
 import com.yandex.passport.internal.network.backend.requests.TokenRequest
 import com.yandex.passport.internal.network.backend.requests.TransformedRequest2
 import com.yandex.passport.internal.network.backend.requests.TransformedRequestFactory
+import com.yandex.passport.internal.network.backend.requests.MagicLinkStatusRequest
+import com.yandex.passport.internal.network.backend.requests.ValidationRequest
+import com.yandex.passport.internal.network.backend.requests.ValidationResultTransformer
 import com.yandex.passport.internal.network.client.EnvironmentClients
 import com.yandex.passport.internal.network.client.PassportApiClient
 import com.yandex.passport.internal.properties.LoginProperties
@@ -87,6 +90,8 @@ import java.net.InetSocketAddress
 import java.util.Locale
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import stub.passport.SignInBackendStub
+import com.yandex.passport.internal.account.MasterAccount
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -95,10 +100,69 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
+/** Runs [block] with the auth helper (and the magic link status request) on the backend at [url]. */
+internal fun withDomikHelper(url: String, block: (DomikAuthHelper, AccountsRetriever, ValidationRequest) -> Unit) {
+    val context = RuntimeEnvironment.getApplication()
+    val dispatchers = DefaultCoroutineDispatchers()
+    val clock = Clock()
+    val credentials = EncryptedCredentials("client-id", "client-secret")
+    val properties = PassportProperties(mapOf(Environment2.PRODUCTION to credentials), emptyMap<Any, Any>(),
+        null, null, null, null, null, null, null, null, null,
+        OverrideUrlProvider(mapOf(l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION) to url)),
+        null, null, true, null, null, null)
+    val experiments = ExperimentsStorage(clock, context.getSharedPreferences("experiments", Context.MODE_PRIVATE),
+        ExcluderHolder(FlagExcluder("device")))
+    val overrides = ExperimentsOverrides(context)
+    val flags = CompositeFlagResolver(experiments, overrides, FeatureFlagResolver(),
+        ExperimentOverrideResolver(experiments, overrides), NoOpFlagResolver())
+    val tracker = AnalyticsTrackerWrapper(YandexMetricaInternal.getReporter(context, "passport"))
+    val eventReporter = EventReporter(tracker)
+    val storage = AccountStorage(context)
+    val database = DatabaseHelper(context)
+    val accounts = AccountRemover2(AccountManager.get(context), MasterTokenEncrypter(context, storage), context, null,
+        storage, clock, null, SubscriptionUidsStore({ database.readableDatabase }, { database.writableDatabase }))
+    val backuper = AccountsBackuper(accounts, database, SyncHelper(context, "sync", 0, clock), null, storage, null)
+    val retriever = AccountsRetriever(accounts, database, backuper, AccountsSource(), null, clock)
+    val updater = AccountsUpdater(accounts, AccountAnnouncer(AnnouncingHelper(context, clock, eventReporter), backuper,
+        null, Announcer(context), com.yandex.passport.internal.sso.announcing.TestSsoAnnouncer.off(context, eventReporter), null), eventReporter, null, null)
+    val holder = AccountsHolder(updater, retriever, eventReporter)
+    val urls = BaseUrlDispatcherImpl(properties, flags)
+    val query = CommonBackendQuery(DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers),
+        ApplicationDetailsProvider { context.packageName })
+    val http = OkHttpRequestUseCase(dispatchers, BaseOkHttpUseCase(dispatchers, OkHttpClient()))
+    val reporter = object : BackendReporter {}
+    val language = object : UiLanguage {
+        override fun getLocale() = Locale.US
+        override fun getFallbackLocale() = Locale.US
+    }
+    val parser = BackendParser(tracker, clock)
+    val clients = EnvironmentClients(mapOf(Environment2.PRODUCTION to PassportApiClient(OkHttpClient(),
+        c6.c_2(Environment2.PRODUCTION, urls), credentials, parser, BackendReporterHolder(tracker),
+        AnalyticsHelper(context, DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), null, null), null,
+        ApplicationDetailsProviderImpl(context, properties))), emptyMap())
+    val authorizedRequest = AuthorizedRequest(dispatchers, http, reporter, RequestResultTransformer(),
+        AuthSdkResultContainer(ApiUrlProvider(urls), query))
+    val loginController = LoginController(clients, holder, properties, database, eventReporter, urls, parser,
+        AuthorizeByPasswordUseCase(dispatchers, AccountSaveUseCase(dispatchers, holder, database, eventReporter),
+            authorizedRequest, properties),
+        RefreshAccountUseCase(dispatchers, GetUserInfoUseCase(dispatchers, TransformedRequest2(dispatchers, http, reporter,
+            ResponseConverter(clock), AuthResultTransformer3(), object : BackendMarker {},
+            TransformedRequestFactory(ApiUrlProvider(urls), query))), eventReporter, MegaUserInfoFeature(flags), database,
+            language, updater),
+        SuggestedLanguageUseCase(dispatchers, language, StatusRequest2(dispatchers, http, reporter,
+            GetPhoneNumberRequestHandler(ApiUrlProvider(urls), query))))
+    val helper = DomikAuthHelper(clients, properties, loginController, authorizedRequest,
+        RegisterPhonishUseCase(dispatchers, ResponseTransformingRequest(dispatchers, http, reporter, TimedResponseParser(clock),
+            TokenRequest(ApiUrlProvider(urls), query))))
+    block(helper, retriever, ValidationRequest(dispatchers, http, reporter, ValidationResultTransformer(),
+        MagicLinkStatusRequest(ApiUrlProvider(urls), query)))
+}
+
 /**
  * The sign-up steps' runnables: the SMS step's phonish sign-up saves the account the backend
  * registers under the track's phone number; the sign-up by name saves its account, hands it to the
- * step and clears the progress; the sign-up by login and password hands its account to the step;
+ * step and clears the progress; the sign-up by login and password registers its account with the
+ * backend (the stand-in), which then signs it in with that password, and hands it to the step;
  * the lite track's registration, whose track holds no track id or language, hands the failure to
  * the error callback and clears the progress.
  */
@@ -114,59 +178,7 @@ class RegistrationTasksTest {
         }
         server.start()
         try {
-            val context = RuntimeEnvironment.getApplication()
-            val dispatchers = DefaultCoroutineDispatchers()
-            val clock = Clock()
-            val credentials = EncryptedCredentials("client-id", "client-secret")
-            val properties = PassportProperties(mapOf(Environment2.PRODUCTION to credentials), emptyMap<Any, Any>(),
-                null, null, null, null, null, null, null, null, null,
-                OverrideUrlProvider(mapOf(l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION) to "http://127.0.0.1:${server.address.port}")),
-                null, null, true, null, null, null)
-            val experiments = ExperimentsStorage(clock, context.getSharedPreferences("experiments", Context.MODE_PRIVATE),
-                ExcluderHolder(FlagExcluder("device")))
-            val overrides = ExperimentsOverrides(context)
-            val flags = CompositeFlagResolver(experiments, overrides, FeatureFlagResolver(),
-                ExperimentOverrideResolver(experiments, overrides), NoOpFlagResolver())
-            val tracker = AnalyticsTrackerWrapper(YandexMetricaInternal.getReporter(context, "passport"))
-            val eventReporter = EventReporter(tracker)
-            val storage = AccountStorage(context)
-            val database = DatabaseHelper(context)
-            val accounts = AccountRemover2(AccountManager.get(context), MasterTokenEncrypter(context, storage), context, null,
-                storage, clock, null, SubscriptionUidsStore({ database.readableDatabase }, { database.writableDatabase }))
-            val backuper = AccountsBackuper(accounts, database, SyncHelper(context, "sync", 0, clock), null, storage, null)
-            val retriever = AccountsRetriever(accounts, database, backuper, AccountsSource(), null, clock)
-            val updater = AccountsUpdater(accounts, AccountAnnouncer(AnnouncingHelper(context, clock, eventReporter), backuper,
-                null, Announcer(context), com.yandex.passport.internal.sso.announcing.TestSsoAnnouncer.off(context, eventReporter), null), eventReporter, null, null)
-            val holder = AccountsHolder(updater, retriever, eventReporter)
-            val urls = BaseUrlDispatcherImpl(properties, flags)
-            val query = CommonBackendQuery(DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers),
-                ApplicationDetailsProvider { context.packageName })
-            val http = OkHttpRequestUseCase(dispatchers, BaseOkHttpUseCase(dispatchers, OkHttpClient()))
-            val reporter = object : BackendReporter {}
-            val language = object : UiLanguage {
-                override fun getLocale() = Locale.US
-                override fun getFallbackLocale() = Locale.US
-            }
-            val parser = BackendParser(tracker, clock)
-            val clients = EnvironmentClients(mapOf(Environment2.PRODUCTION to PassportApiClient(OkHttpClient(),
-                c6.c_2(Environment2.PRODUCTION, urls), credentials, parser, BackendReporterHolder(tracker),
-                AnalyticsHelper(context, DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), null, null), null,
-                ApplicationDetailsProviderImpl(context, properties))), emptyMap())
-            val authorizedRequest = AuthorizedRequest(dispatchers, http, reporter, RequestResultTransformer(),
-                AuthSdkResultContainer(ApiUrlProvider(urls), query))
-            val loginController = LoginController(clients, holder, properties, database, eventReporter, urls, parser,
-                AuthorizeByPasswordUseCase(dispatchers, AccountSaveUseCase(dispatchers, holder, database, eventReporter),
-                    authorizedRequest, properties),
-                RefreshAccountUseCase(dispatchers, GetUserInfoUseCase(dispatchers, TransformedRequest2(dispatchers, http, reporter,
-                    ResponseConverter(clock), AuthResultTransformer3(), object : BackendMarker {},
-                    TransformedRequestFactory(ApiUrlProvider(urls), query))), eventReporter, MegaUserInfoFeature(flags), database,
-                    language, updater),
-                SuggestedLanguageUseCase(dispatchers, language, StatusRequest2(dispatchers, http, reporter,
-                    GetPhoneNumberRequestHandler(ApiUrlProvider(urls), query))))
-            val helper = DomikAuthHelper(clients, properties, loginController, authorizedRequest,
-                RegisterPhonishUseCase(dispatchers, ResponseTransformingRequest(dispatchers, http, reporter, TimedResponseParser(clock),
-                    TokenRequest(ApiUrlProvider(urls), query))))
-            block(helper, retriever)
+            withDomikHelper("http://127.0.0.1:${server.address.port}") { helper, retriever, _ -> block(helper, retriever) }
         } finally {
             server.stop(0)
         }
@@ -210,18 +222,22 @@ class RegistrationTasksTest {
     }
 
     @Test
-    fun aSignUpByLoginAndPasswordSavesTheAccountForTheStep() = withHelper(
-        """{"status":"ok","x_token":"master-6","user_info":{"uid":6,"display_name":"Bob","normalized_display_login":"bob",""" +
-            """"primary_alias_type":1,"avatar_url":"https://a/b"}}"""
-    ) { helper, retriever ->
-        val answers = mutableListOf<Any?>()
-        val interaction = ClientInteraction(helper, DomikErrors()) { _, result -> answers += result.masterAccount }
-        val track = DomikTrack3(loginProperties, "secret", "track-6", null, "bob", null, null, null, null, null, "Bob", "Lee",
-            null, UnsubscribeMailingStatus.NOT_SHOWED, false, false)
+    fun aSignUpByLoginAndPasswordRegistersTheAccountForTheStep() {
+        val backend = SignInBackendStub()
+        withDomikHelper(backend.start(0)) { helper, retriever, _ ->
+            val answers = mutableListOf<MasterAccount>()
+            val interaction = ClientInteraction(helper, DomikErrors()) { _, result -> answers += result.masterAccount }
+            val track = DomikTrack3(loginProperties, "secret", backend.openTrack("register"), null, "bob", null, null, null, null,
+                null, "Bob", "Lee", null, UnsubscribeMailingStatus.NOT_SHOWED, false, false)
 
-        LoginRegistrationTask(interaction, track).run()
+            LoginRegistrationTask(interaction, track).run()
 
-        assertEquals(listOf(retriever.retrieve().getMasterAccount(Uid(Environment2.PRODUCTION, 6L))), answers)
+            assertEquals("bob", answers.single().name)
+            assertEquals(answers.single(), retriever.retrieve().getMasterAccount(answers.single().uid))
+            // The backend took the track's password: it signs the new account in with it.
+            helper.clientChooser.getClient(Environment2.PRODUCTION).createAccount("bob", "secret")
+        }
+        backend.stop()
     }
 
     @Test

@@ -89,15 +89,12 @@ import com.yandex.passport.internal.usecase.GetUserInfoUseCase
 import com.yandex.passport.internal.usecase.RefreshAccountUseCase
 import com.yandex.passport.internal.usecase.SuggestedLanguageUseCase
 import com.yandex.passport.internal.usecase.authorize.AuthorizeByPasswordUseCase
-import com.sun.net.httpserver.HttpServer
 import com.yandex.passport.internal.helper.DomikAuthHelper
 import com.yandex.passport.internal.network.backend.requests.ResponseTransformingRequest
 import com.yandex.passport.internal.network.backend.requests.TimedResponseParser
 import com.yandex.passport.internal.network.backend.requests.TokenRequest
 import com.yandex.passport.internal.usecase.RegisterPhonishUseCase
 import java.io.File
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.io.IOException
 import java.util.Locale
 import okhttp3.OkHttpClient
@@ -115,7 +112,8 @@ import stub.passport.SignInBackendStub
  * The in-process sign-in methods: by a raw sign-in answer (saved as the account), by credentials
  * (its request, in no file, fails at the backend's root), and the master token check (an unknown
  * account, then a known one whose request can't be sent), the sign-in screens' sign-in on a track
- * by its SMS code, and the mail sign-in by address and password.
+ * its owner confirmed by SMS code (the backend stand-in's account), and the mail sign-in by address
+ * and password.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -211,37 +209,21 @@ class SignInMethodsTest {
 
     @Test
     fun aTracksSmsCodeSignInSavesTheAccount() {
-        val paths = mutableListOf<String>()
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { exchange ->
-            paths += exchange.requestURI.path
-            val body = """{"status":"ok","x_token":"master-9","user_info":{"uid":9,"display_name":"Sam",""" +
-                """"normalized_display_login":"sam","primary_alias_type":1,"avatar_url":"https://a/b"}}"""
-            exchange.sendResponseHeaders(200, body.toByteArray().size.toLong())
-            exchange.responseBody.use { it.write(body.toByteArray()) }
-        }
-        server.start()
-        try {
-            val trackProperties = PassportProperties(mapOf(Environment2.PRODUCTION to EncryptedCredentials("client-id", "client-secret")),
-                emptyMap<Any, Any>(), null, null, null, null, null, null, null, null, null,
-                OverrideUrlProvider(mapOf(l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION) to "http://127.0.0.1:${server.address.port}")),
-                null, null, true, null, null, null)
-            val clients = EnvironmentClients(mapOf(Environment2.PRODUCTION to PassportApiClient(OkHttpClient(),
-                c6.c_2(Environment2.PRODUCTION, BaseUrlDispatcherImpl(trackProperties, flags)), EncryptedCredentials("client-id", "client-secret"),
-                parser, BackendReporterHolder(tracker), null, null, ApplicationDetailsProviderImpl(context, trackProperties))), emptyMap())
-            val helper = DomikAuthHelper(clients, trackProperties, loginController,
-                AuthorizedRequest(dispatchers, http, reporter, RequestResultTransformer(), AuthSdkResultContainer(ApiUrlProvider(urls), query)),
-                RegisterPhonishUseCase(dispatchers, ResponseTransformingRequest(dispatchers, http, reporter, TimedResponseParser(clock),
-                    TokenRequest(ApiUrlProvider(urls), query))))
+        val uid = backend.register("sam", "secret", "Sam", null)
+        val track = backend.openTrack("authorize")
+        backend.confirmTrack(track, uid)
+        val clients = EnvironmentClients(mapOf(Environment2.PRODUCTION to PassportApiClient(OkHttpClient(),
+            c6.c_2(Environment2.PRODUCTION, urls), EncryptedCredentials("client-id", "client-secret"),
+            parser, BackendReporterHolder(tracker), null, null, ApplicationDetailsProviderImpl(context, properties))), emptyMap())
+        val helper = DomikAuthHelper(clients, properties, loginController,
+            AuthorizedRequest(dispatchers, http, reporter, RequestResultTransformer(), AuthSdkResultContainer(ApiUrlProvider(urls), query)),
+            RegisterPhonishUseCase(dispatchers, ResponseTransformingRequest(dispatchers, http, reporter, TimedResponseParser(clock),
+                TokenRequest(ApiUrlProvider(urls), query))))
 
-            val result = helper.fetchAccountInfo(Environment2.PRODUCTION, "track-9")
+        val result = helper.fetchAccountInfo(Environment2.PRODUCTION, track)
 
-            assertEquals(listOf("/1/bundle/mobile/auth/sms_code/"), paths)
-            assertEquals(retriever.retrieve().getMasterAccount(Uid(Environment2.PRODUCTION, 9L)), result.masterAccount)
-            assertEquals("master-9", result.masterAccount.masterToken.value)
-        } finally {
-            server.stop(0)
-        }
+        assertEquals(retriever.retrieve().getMasterAccount(Uid(Environment2.PRODUCTION, uid)), result.masterAccount)
+        assertEquals("sam", result.masterAccount.name)
     }
 
     @Test

@@ -40,13 +40,13 @@ public final class AnalyticsEvent implements Parcelable {
     public static final AnalyticsEvent AUTHORIZATION_INFO = new AnalyticsEvent("authorization_info", 1, false);
     public static final AnalyticsEvent ACCOUNT_INFO = new AnalyticsEvent("account_info", 1, false);
 
-    /** Events the tracker reports under their name. */
+    /** Events the tracker reports under their name (empty where no file holds it). */
     public static final LocalAnalyticsEvent ERROR = new LocalAnalyticsEvent("error");
-    public static final LocalAnalyticsEvent SMART_LOCK_REQUEST = new LocalAnalyticsEvent("smartlock_request");
-    public static final LocalAnalyticsEvent SMART_LOCK_READ_FAILED = new LocalAnalyticsEvent("smartlock_read_failed");
+    public static final LocalAnalyticsEvent SMART_LOCK_REQUEST = new LocalAnalyticsEvent("");
+    public static final LocalAnalyticsEvent SMART_LOCK_READ_FAILED = new LocalAnalyticsEvent("");
     public static final LocalAnalyticsEvent CHECKBOX_SHOWN = new LocalAnalyticsEvent("checkbox_shown");
-    public static final LocalAnalyticsEvent BACKEND_RETRY = new LocalAnalyticsEvent("backend_retry");
-    public static final LocalAnalyticsEvent LEGACY_CLIENT_TOKEN_MIGRATED = new LocalAnalyticsEvent("legacy_client_token_migrated");
+    public static final LocalAnalyticsEvent BACKEND_RETRY = new LocalAnalyticsEvent("");
+    public static final LocalAnalyticsEvent LEGACY_CLIENT_TOKEN_MIGRATED = new LocalAnalyticsEvent("");
 
     public final String fromValue;
     public final int registrationFlagStatus;

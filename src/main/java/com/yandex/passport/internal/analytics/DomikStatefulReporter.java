@@ -8,8 +8,8 @@ import java.util.Map;
 
 /**
  * The sign-in screens' analytics: remembers the screen that shows now and reports each step's
- * events with it. Screens and the screen events that the compiled code passes as numbers are sent
- * under those numbers.
+ * events with it, under the event's own name; the names no file holds (the screen events that the
+ * compiled code passes as numbers among them) are empty.
  */
 public final class DomikStatefulReporter {
     public final AnalyticsTrackerWrapper tracker;
@@ -34,7 +34,7 @@ public final class DomikStatefulReporter {
         if (extra != null) {
             params.putAll(extra);
         }
-        tracker.trackEvent("domik." + name, params);
+        tracker.trackEvent(name, params);
     }
 
     /** A named event on the current screen. */
@@ -55,24 +55,24 @@ public final class DomikStatefulReporter {
     }
 
     public final void reportRegistrationEvent(Object event) {
-        send("registration." + event, currentScreen, null);
+        send(String.valueOf(event), currentScreen, null);
     }
 
     public final void reportRegistrationOutcome(Object outcome) {
-        send("registration_outcome." + outcome, currentScreen, null);
+        send(String.valueOf(outcome), currentScreen, null);
     }
 
     public final void reportRegistrationFlow(Object flow) {
-        send("registration_flow." + flow, currentScreen, null);
+        send(String.valueOf(flow), currentScreen, null);
     }
 
     /** A named event that opens another screen from this one. */
     public final void reportScreen(Object event) {
-        send("screen." + event, currentScreen, null);
+        send(String.valueOf(event), currentScreen, null);
     }
 
     public final void reportAuthAttempt() {
-        send("auth_attempt", currentScreen, null);
+        send("", currentScreen, null);
     }
 
     public final void reportNext() {
@@ -84,7 +84,7 @@ public final class DomikStatefulReporter {
     }
 
     public final void reportClick() {
-        send("click", currentScreen, null);
+        send("", currentScreen, null);
     }
 
     public final void reportError(ErrorMessage errorMessage) {
@@ -93,7 +93,7 @@ public final class DomikStatefulReporter {
 
     /** A screen's event by its number, with parameters. */
     public final void reportEvent(Integer screenId, int event, Map params) {
-        send("event_" + event, screenId, params);
+        send("", screenId, params);
     }
 
     public final void reportEvent(Integer screenId, int event) {

@@ -10,7 +10,8 @@ import java.util.Map;
 
 /**
  * The library's analytics reports: each method sends one event with its parameters through the
- * tracker, which adds the common ones and hands it to the host's reporter.
+ * tracker, which adds the common ones and hands it to the host's reporter. Event names that no
+ * file holds are empty.
  */
 public class EventReporter {
     /** The parameters of an event that has none of its own. */
@@ -60,15 +61,15 @@ public class EventReporter {
     }
 
     public void reportCredentialRead() {
-        send("smartlock.credential_read");
+        send("");
     }
 
     public void reportSmartLockReadSuccess() {
-        send("smartlock.read_success");
+        send("");
     }
 
     public void reportSaveSucceeded() {
-        send("smartlock.save_success");
+        send("");
     }
 
     public void reportSmartLockSaveSuccess() {
@@ -76,7 +77,7 @@ public class EventReporter {
     }
 
     public void reportSaveFailure(String message, Throwable error) {
-        sendFailure("smartlock.save_failure", message, error);
+        sendFailure("", message, error);
     }
 
     public void reportSmartLockSaveFailure(String message, Exception error) {
@@ -84,40 +85,40 @@ public class EventReporter {
     }
 
     public void reportFailure(String message, Throwable error) {
-        sendFailure("smartlock.failure", message, error);
+        sendFailure("", message, error);
     }
 
     public void reportConnectionFailed(int code, String message) {
-        send("smartlock.connection_failed", "code", code, "message", message);
+        send("", "code", code, "message", message);
     }
 
     public void reportNetworkError(int errorCode, String url) {
-        send("webview.network_error", "error_code", errorCode, "url", url);
+        send("", "error_code", errorCode, "url", url);
     }
 
     public void reportSubresourceError(int errorCode, String url) {
-        send("webview.subresource_error", "error_code", errorCode, "url", url);
+        send("", "error_code", errorCode, "url", url);
     }
 
     public void reportWebError(Throwable error) {
-        send("webview.error", "message", error.getMessage());
+        send("", "message", error.getMessage());
     }
 
     /** The current account is now this one, or none (only whether there is one is sent). */
     public void reportCurrentAccount(Object masterAccount) {
-        send("current_account.set", "has_account", masterAccount != null);
+        send("", "has_account", masterAccount != null);
     }
 
     public void reportCurrentAccountChanged(Object masterAccount) {
-        send("current_account.changed", "has_account", masterAccount != null);
+        send("", "has_account", masterAccount != null);
     }
 
     public void reportAccountSaved(Object event, long uid) {
-        send("account.saved", "event", event, "uid", uid);
+        send("", "event", event, "uid", uid);
     }
 
     public void reportUserInfoReceived(Object source, long uid) {
-        send("user_info.received", "source", source, "uid", uid);
+        send("", "source", source, "uid", uid);
     }
 
     public void reportSsoEvent(String remotePackageName, Object event) {

@@ -1,12 +1,12 @@
 package com.yandex.passport.internal.analytics;
 
 /**
- * Named analytics events that the tracker reports under their name, and the error names that the
- * metrica reporter's reportError takes (wire names chosen here: no file gives them).
+ * Analytics events that the tracker reports under their name (no file holds it: empty), and the
+ * error names that the metrica reporter's reportError takes.
  */
 public final class ReportEvent extends AnalyticsEvent5 {
     /** A caller whose signature matches neither this app's nor a trusted one. */
-    public static final ReportEvent CALLER_SIGNATURE_MISMATCH = new ReportEvent("caller_signature_mismatch");
+    public static final ReportEvent CALLER_SIGNATURE_MISMATCH = new ReportEvent("");
 
     public ReportEvent(String name) {
         super(name);

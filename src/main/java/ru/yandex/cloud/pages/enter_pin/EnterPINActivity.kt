@@ -43,7 +43,7 @@ class EnterPINActivity : AppCompatActivity(), YCNumPad.Listener {
         findViewById<TextView>(R.id.pin_title)!!.text = intent.getStringExtra("title") ?: getString(R.string.pin_enter_title)
         indicators = findViewById(R.id.pin_indicators)!!
         findViewById<YCNumPad>(R.id.pin_numpad)!!.listener = this
-        YandexMetrica.reportEvent("Enter PIN screen Created")
+        YandexMetrica.reportEvent("")
         if (CloudApplication.instance.securityProvider.isBiometryEnabled && intent.getBooleanExtra("biometryAllowed", true)) {
             askBiometry()
         }
@@ -71,10 +71,10 @@ class EnterPINActivity : AppCompatActivity(), YCNumPad.Listener {
         val store = CloudApplication.instance.securityProvider
         val stored = (store.optionsMapOrPreferences as SharedPreferences).getString(store.pinKey, null)
         if (stored != null && stored == typed) {
-            YandexMetrica.reportEvent("Enter PIN screen PIN accepted")
+            YandexMetrica.reportEvent("")
             letIn()
         } else {
-            YandexMetrica.reportEvent("Enter PIN screen Wrong PIN")
+            YandexMetrica.reportEvent("")
             indicators.showError()
             typed = ""
             Handler(Looper.getMainLooper()).postDelayed({ setPin("") }, 500L)
@@ -85,7 +85,7 @@ class EnterPINActivity : AppCompatActivity(), YCNumPad.Listener {
         val prompt = BiometricPrompt(this, ContextCompat.getMainExecutor(this),
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-                    YandexMetrica.reportEvent("Enter PIN screen Biometry accepted")
+                    YandexMetrica.reportEvent("")
                     letIn()
                 }
             })

@@ -48,7 +48,7 @@ class SetupPINActivity : AppCompatActivity(), YCNumPad.Listener {
         indicators = findViewById(R.id.pin_indicators)!!
         findViewById<YCNumPad>(R.id.pin_numpad)!!.listener = this
         title.setText(R.string.pin_setup_title)
-        YandexMetrica.reportEvent("Setup PIN screen Created")
+        YandexMetrica.reportEvent("")
     }
 
     fun setPin(value: String) {
@@ -82,7 +82,7 @@ class SetupPINActivity : AppCompatActivity(), YCNumPad.Listener {
     override fun onBackspace() = setPinText((if (step == 0) pin else pinConfirmation).dropLast(1))
 
     override fun onBackPressed() {
-        YandexMetrica.reportEvent("Setup PIN screen Back pressed")
+        YandexMetrica.reportEvent("")
         finishSetup(false)
     }
 
@@ -101,10 +101,10 @@ class SetupPINActivity : AppCompatActivity(), YCNumPad.Listener {
                 .putString(store.pinKey, pin)
                 .putBoolean(store.pinCheckKey, true)
                 .apply()
-            YandexMetrica.reportEvent("Setup PIN screen PIN set")
+            YandexMetrica.reportEvent("")
             finishSetup(true)
         } else {
-            YandexMetrica.reportEvent("Setup PIN screen PINs differ")
+            YandexMetrica.reportEvent("")
             // The shake plays untouched; LoginRunnable then empties the repeat and lets touches in.
             setErrorState(true)
             title.setText(R.string.pin_mismatch)

@@ -47,7 +47,7 @@ class GoogleApiClientSmartLockInterfaceTest {
 
         val saved = SaveLoginCredentialsPerformer(smartLock).execute(params, data) as s2.b_2
         assertEquals("save_error", (saved.a as CommandError).errorCode)
-        assertEquals(listOf("smartlock.failure" to mapOf("message" to "apiClient is null")), events)
+        assertEquals(listOf("" to mapOf("message" to "apiClient is null")), events)
         assertEquals(EmptyResult.INSTANCE, (RequestLoginCredentialsPerformer(smartLock).execute(params, Unit) as s2.a_2).a)
     }
 }

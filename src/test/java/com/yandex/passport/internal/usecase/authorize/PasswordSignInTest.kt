@@ -102,9 +102,9 @@ class PasswordSignInTest {
                 null, storage, clock, null, SubscriptionUidsStore({ database.readableDatabase }, { database.writableDatabase }))
             val backuper = AccountsBackuper(accounts, database, SyncHelper(context, "sync", 0, clock), null, storage, null)
             val retriever = AccountsRetriever(accounts, database, backuper, AccountsSource(), null, clock)
-            val events = mutableListOf<String>()
+            val events = mutableListOf<Pair<String, Any?>>()
             val eventReporter = EventReporter(AnalyticsTrackerWrapper(object : IReporterInternal {
-                override fun reportEvent(name: String, params: Map<String, *>) { events += name }
+                override fun reportEvent(name: String, params: Map<String, *>) { events += name to params["uid"] }
                 override fun reportError(message: String, error: Throwable) {}
                 override fun reportUnhandledException(error: Throwable) {}
                 override fun putAppEnvironmentValue(key: String, value: String) {}
@@ -118,7 +118,7 @@ class PasswordSignInTest {
 
             assertEquals("alice", account.name)
             assertEquals("master-1", retriever.retrieve().getMasterAccount(account.uid)!!.masterToken.value)
-            assertEquals(listOf("account.saved"), events)
+            assertEquals(listOf("" to account.uid.value.toString()), events)
             assertEquals("client-1", database.clientTokens.getClientToken(account.uid, "client-id").value)
         } finally {
             server.stop(0)

@@ -82,8 +82,8 @@ internal class SlothUrlCheck(
             }
             result == NoArgUrlCommand.CANCEL -> presenter.cancel()
             result is ShowErrorAndCloseCommand -> AlertDialog.Builder(presenter.activity)
-                .setTitle(presenter.stringRepository.getString(5))
-                .setMessage(result.error ?: "unknown error")
+                .setMessage(presenter.stringRepository.getString(5))
+                .setTitle(result.error ?: "unknown error")
                 .setPositiveButton(presenter.stringRepository.getString(6)) { _, _ -> presenter.cancel() }
                 .create().show()
             // The wish it sends (SlothWish.FROM_URL to the presenter's wishes) is in no file.

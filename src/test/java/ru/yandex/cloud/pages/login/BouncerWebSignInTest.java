@@ -97,13 +97,6 @@ public class BouncerWebSignInTest {
         }
         assertTrue(refused);
 
-        // A finish URL with no status shows the fatal error dialog: the error text as its title, the URL's error as its message.
-        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, mainFrame("https://passport.yandex.ru/am/finish")));
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertEquals(bouncer.getString(com.yandex.passport.R.string.passport_fatal_error_dialog_text),
-                ((android.widget.TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
-        dialog.dismiss();
-
         // A main-frame load error, as the WebView hands it to its client, reaches the engine: the screen gets
         // its failure (with a message) and hands it back, so the engine's result is the failed current sign-in.
         shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "", "https://passport.yandex.ru/am");

@@ -89,11 +89,12 @@ public final class MainActivityRunnable implements Runnable {
             case 4:
                 mainActivity.getWebView().loadUrl(mainActivity.getSettingsProvider().getStartUrl());
                 return;
+            // The login check ends: after a failed check (5) and, the twin case, a valid session (6).
             case 5:
-                mainActivity.getWebView().reload();
+                mainActivity.onLoginCheckDone();
                 return;
             case 6:
-                mainActivity.getWebView().reload();
+                mainActivity.onLoginCheckDone();
                 return;
             // Any other caseId hides the loader.
             default:

@@ -18,8 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.main.LoginCheckCallback;
+import com.yandex.metrica.YandexMetrica;
 import app.signin.TestAndroidKeyStore;
 import ru.yandex.cloud.AppHost;
+import ru.yandex.cloud.CloudApplication;
 import ru.yandex.cloud.tracker.R;
 
 /** The login check's redirect opens the silent sign-in, which hands the new session cookie to the console's page. */
@@ -44,6 +46,25 @@ public class SilentLoginTest {
         shadowOf(silent).getWebViewClient().onPageStarted(silent, "https://console.example/", null);
         assertTrue(shadowOf(main.webView).getLastEvaluatedJavascript().contains("\"YWJj=\""));
         assertEquals(View.GONE, main.silentLoginHost.getVisibility());
+        assertFalse(main.checkingLogin);
+    }
+
+    /** A federation session's login check that fails (no console reachable) ends, so the next periodic check runs. */
+    @Test
+    public void aFailedLoginCheckEnds() throws Exception {
+        AppHost.installProviders(RuntimeEnvironment.getApplication());
+        CloudApplication.instance.authProvider.setAuthType(2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().visible().get();
+        main.checkLogin();
+        boolean failed = false;
+        for (int i = 0; i < 100 && !failed; i++) {
+            Thread.sleep(50);
+            for (YandexMetrica.Report report : YandexMetrica.getReports()) {
+                failed |= report.name.equals("Main Check login error");
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(failed);
         assertFalse(main.checkingLogin);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
 /**
  * The reporting feature and its per-reporter toggles. Each toggle is a delegate that the
  * reporters read with its property from $$delegatedProperties; a toggle holds only while the
- * feature itself is on.
+ * feature itself is on. No file holds the flags' keys: they are empty (each flag has its default).
  */
 public final class ReportingFeatures extends BaseFeature {
     public static final KProperty[] $$delegatedProperties = {
@@ -18,15 +18,15 @@ public final class ReportingFeatures extends BaseFeature {
         property("enabled"), null, property("secondaryFeatureReporter")
     };
 
-    public static final BooleanFlag reporting = new BooleanFlag("reporting", true);
+    public static final BooleanFlag reporting = new BooleanFlag("", true);
 
-    public final Toggle base = new Toggle(new BooleanFlag("reporting_base", true));
-    public final Toggle authFeatureReporter = new Toggle(new BooleanFlag("reporting_auth_feature", true));
-    public final Toggle featureGatedReporter = new Toggle(new BooleanFlag("reporting_feature_gated", true));
-    public final Toggle experiments = new Toggle(new BooleanFlag("reporting_experiments", true));
-    public final Toggle errorReporting = new Toggle(new BooleanFlag("reporting_errors", true));
-    public final Toggle loginReporting = new Toggle(new BooleanFlag("reporting_login", true));
-    public final Toggle secondaryFeatureReporter = new Toggle(new BooleanFlag("reporting_secondary_feature", true));
+    public final Toggle base = new Toggle(new BooleanFlag("", true));
+    public final Toggle authFeatureReporter = new Toggle(new BooleanFlag("", true));
+    public final Toggle featureGatedReporter = new Toggle(new BooleanFlag("", true));
+    public final Toggle experiments = new Toggle(new BooleanFlag("", true));
+    public final Toggle errorReporting = new Toggle(new BooleanFlag("", true));
+    public final Toggle loginReporting = new Toggle(new BooleanFlag("", true));
+    public final Toggle secondaryFeatureReporter = new Toggle(new BooleanFlag("", true));
 
     public ReportingFeatures(CompositeFlagResolver flagRepository) {
         super(flagRepository);

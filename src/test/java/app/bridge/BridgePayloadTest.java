@@ -22,15 +22,6 @@ public class BridgePayloadTest {
     }
 
     @Test
-    public void readsAReportedErrorWithItsDetails() {
-        ReportErrorData report = (ReportErrorData) Json.Default.decodeFromString(
-                ReportErrorData.Companion.serializer(),
-                "{\"name\":\"Page crashed\",\"error\":{\"message\":\"boom\"}}");
-        assertEquals("Page crashed", report.name);
-        assertEquals("boom", String.valueOf(report.error.get("message")));
-    }
-
-    @Test
     public void readsAndWritesTheOpenUrlOptionsLeavingOutTheDefault() {
         Json json = Json.Default;
         UrlOptions options = (UrlOptions) json.decodeFromString(

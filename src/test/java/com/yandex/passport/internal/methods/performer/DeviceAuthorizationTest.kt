@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import com.sun.net.httpserver.HttpServer
+import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaInternal
 import com.yandex.passport.api.UrlType
 import com.yandex.passport.api.exception.AccountNotFoundException
@@ -122,6 +123,7 @@ class DeviceAuthorizationTest {
             DeviceNameMethod.INSTANCE.writeToBundle(codeBundle, "tv")
             val code = DeviceAuthorizationPerformer(helper).perform(ClientInfoMethod(codeBundle)) as DeviceCode
             assertEquals(listOf("dc-1", "ABCD"), listOf(code.deviceCode, code.userCode))
+            assertTrue(YandexMetrica.getReports().any { it.name == "device_auth.device_code.success" })
 
             val trackBundle = Bundle()
             UidSerializer.INSTANCE.writeToBundle(trackBundle, UidCompanion.fromSerialized("1:7"))

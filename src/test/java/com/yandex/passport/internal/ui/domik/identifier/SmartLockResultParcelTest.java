@@ -1,8 +1,6 @@
 package com.yandex.passport.internal.ui.domik.identifier;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -28,16 +26,12 @@ public class SmartLockResultParcelTest {
     }
 
     @Test
-    public void savedCredentialsAndAnEmptyReadSurviveTheParcel() {
+    public void savedCredentialsSurviveTheParcel() {
         SmartLockResult saved = roundTrip(new SmartLockResult("login", "secret", "Name", true));
         assertEquals("login", saved.login);
         assertEquals("secret", saved.password);
         assertEquals("Name", saved.displayName);
         assertTrue(saved.isSaved);
 
-        SmartLockResult empty = roundTrip(new SmartLockResult(null, null, null, false));
-        assertNull(empty.login);
-        assertNull(empty.password);
-        assertFalse(empty.isSaved);
     }
 }

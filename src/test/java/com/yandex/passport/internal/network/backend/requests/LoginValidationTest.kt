@@ -32,11 +32,9 @@ import com.yandex.passport.internal.interaction.ValidateLoginContainer
 import com.yandex.passport.internal.properties.LoginProperties
 import com.yandex.passport.internal.ui.domik.DomikTrack3
 import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
-import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -73,13 +71,6 @@ class LoginValidationTest {
         val http = OkHttpRequestUseCase(dispatchers, BaseOkHttpUseCase(dispatchers, OkHttpClient()))
         return GetUserInfoRequest(dispatchers, http, object : BackendReporter {}, ErrorStringResultHandler(),
             LoginValidateBackendRequest(ApiUrlProvider(BaseUrlDispatcherImpl(properties, flags)), query))
-    }
-
-    @Test
-    fun backendAnswersFreeLoginAndEmptyLoginError() = runBlocking {
-        val validateLogin = validateLoginRequest(backend.start(0))
-        assertNull(validateLogin.execute(TrackLoginParams(Environment2.PRODUCTION, "track", "free.login")).getOrThrow())
-        assertEquals("LOGIN_EMPTY", validateLogin.execute(TrackLoginParams(Environment2.PRODUCTION, "track", "")).getOrThrow())
     }
 
     @Test

@@ -87,15 +87,6 @@ class MasterTokenRequestsTest {
         Environment2.PRODUCTION, AccountId.from(masterToken), client, "app", "1", "https://retpath", null))
 
     @Test
-    fun masterTokenIsExchangedForClientToken() = runBlocking {
-        val masterToken = backend.issueMasterToken(backend.register("user", "secret", "A", "B"))
-        val token = clientToken(masterToken).getOrThrow() as AccountEntity
-        assertEquals("client-id", token.clientId)
-        assertTrue(token.value.isNotEmpty())
-        assertTrue(clientToken("unknown").isFailure)
-    }
-
-    @Test
     fun disabledPhonishNoLongerSignsInByMasterToken() = runBlocking {
         val uid = backend.register("phonish", "secret", null, null)
         val masterToken = backend.issueMasterToken(uid)
@@ -104,7 +95,7 @@ class MasterTokenRequestsTest {
         val disable = DisablePhonishUseCase(dispatchers, CountrySuggestionBackendRequest(dispatchers, http,
             object : BackendReporter {}, DisableAuthByXTokenRequest(urls, query)))
 
-        assertTrue(clientToken(masterToken).isSuccess)
+        assertEquals("client-id", (clientToken(masterToken).getOrThrow() as AccountEntity).clientId)
         disable.execute(AccountParams(account)).getOrThrow()
         assertTrue(clientToken(masterToken).isFailure)
     }

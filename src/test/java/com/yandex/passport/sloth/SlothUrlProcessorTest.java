@@ -71,5 +71,7 @@ public class SlothUrlProcessorTest {
         assertSame(NoArgUrlCommand.INSTANCE, command);
         assertEquals(List.of(new SlothErrorResult(List.of(new SlothError("2FA.ya_team_wrong_way"), new SlothError("other")))),
                 sender.resultEvents.getReplayCache());
+        // A page's error in the URL's fragment is read as one in its query.
+        assertSame(NoArgUrlCommand.INSTANCE, processor.processUrl("https://example.com/finish#error=2FA.ya_team_wrong_way"));
     }
 }

@@ -82,7 +82,7 @@ public final class CommonUrl {
             return params;
         }
         for (String param : (List<String>) l_2.u1(fragment, new String[]{"&"}, 0, 6)) {
-            List split = l_2.t1(param, new char[0], 2, 2);
+            List split = l_2.t1(param, new char[]{'='}, 2, 2);
             if (names.contains(o_2.v1(split))) {
                 params.put(o_2.v1(split), split.get(1));
             }

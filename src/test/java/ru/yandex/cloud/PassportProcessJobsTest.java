@@ -3,6 +3,7 @@ package ru.yandex.cloud;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -55,6 +56,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -69,6 +74,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.signin.TestAndroidKeyStore;
+import ssl.trust.CustomTrustManager;
 import stub.passport.SignInBackendStub;
 
 /** The library's jobs in its own process, on the component that the app's start builds there. */
@@ -176,6 +182,34 @@ public class PassportProcessJobsTest {
         assertEquals(uid, UidCompanion.fromBundleOrThrow(shadowOf(activity).getResultIntent().getExtras()));
         assertEquals(uid, a_2.a().getCurrentAccountManager().currentUid());
     }
+
+    /**
+     * TLS: the library's client checks servers with the library's trust manager, which refuses a
+     * self-signed chain that neither the platform nor the bundled store trusts.
+     */
+    @Test
+    public void theClientsTrustManagerRefusesASelfSignedChain() throws Exception {
+        X509Certificate certificate = (X509Certificate) CertificateFactory.getInstance("X.509")
+                .generateCertificate(new java.io.ByteArrayInputStream(SELF_SIGNED.getBytes(StandardCharsets.US_ASCII)));
+        CustomTrustManager trustManager = (CustomTrustManager) a_2.a().getOkHttpClient().x509TrustManager();
+
+        assertThrows(CertificateException.class,
+                () -> trustManager.checkServerTrusted(new X509Certificate[]{certificate}, "ECDHE_ECDSA"));
+        // The platform's refusal sent it on to the store of bundled certificates, which refused it too.
+        assertTrue(trustManager.holder.trustStore != null);
+    }
+
+    private static final String SELF_SIGNED = "-----BEGIN CERTIFICATE-----\n" +
+            "MIIBgzCCASmgAwIBAgIUJCGnJfOJ5BpDssm1TcKh5c4knHYwCgYIKoZIzj0EAwIw\n" +
+            "FjEUMBIGA1UEAwwLYmFkLmV4YW1wbGUwIBcNMjYxMjE1MDU1MzQwWhgPMjEyNjEx\n" +
+            "MjEwNTUzNDBaMBYxFDASBgNVBAMMC2JhZC5leGFtcGxlMFkwEwYHKoZIzj0CAQYI\n" +
+            "KoZIzj0DAQcDQgAE/dsyKa8Ujy+E/+3oYkRyec7Wu1mHQkMXeeg7azJSftOTZvoc\n" +
+            "rYcuCulyHjWkR31h89DvHdNJVSugZ6IN4SGbWqNTMFEwHQYDVR0OBBYEFH7B/thk\n" +
+            "ezr1XxSuODurUidOg7ruMB8GA1UdIwQYMBaAFH7B/thkezr1XxSuODurUidOg7ru\n" +
+            "MA8GA1UdEwEB/wQFMAMBAf8wCgYIKoZIzj0EAwIDSAAwRQIgVyHO2hVxwBvrfJMo\n" +
+            "Qb7bNkeWYw/x/aNGWGLdf7uyR2kCIQCtbBbGTRA0uvWpZePUDyeLIsIFgJLAjJ26\n" +
+            "8bMLo5vHYg==\n" +
+            "-----END CERTIFICATE-----\n";
 
     /** Image loading: an account row shows the avatar that the component's image loading client downloads. */
     @Test

@@ -1204,7 +1204,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // Properties are wrapped before the HTTP client, the base URL dispatcher and the
             // client factories, because all of them read this provider.
             this.setPropertiesProvider = i8.e_2.a(setProperties);
-            this.provideOkHttpClientProvider = i8.c_2.a(new com.yandex.passport.internal.di.module.ServiceProvider(passportModule2, this.setPropertiesProvider, 4));
+            this.provideOkHttpClientProvider = i8.c_2.a(new com.yandex.passport.internal.di.module.ServiceProvider(passportModule2, this.setPropertiesProvider, this.setApplicationContextProvider, 4));
             this.provideClockProvider = i8.c_2.a(new SwitchProvider(0, passportModule3));
             this.provideExperimentsExcluderProvider = new ServicesProvider(passportModule3, this.setApplicationContextProvider, 3);
             this.experimentsFilterProvider = new DependentComponentFactory(this.provideExperimentsExcluderProvider, 24);

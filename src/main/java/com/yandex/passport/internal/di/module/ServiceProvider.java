@@ -22,10 +22,18 @@ public final class ServiceProvider implements i8.d_2 {
 
     public final k8.a_2 provider;
 
+    /** The application context, for the client's trust manager (index 4 only). */
+    public k8.a_2 contextProvider;
+
     public ServiceProvider(PassportModule2 module, k8.a_2 provider, int index) {
         this.index = index;
         this.module = module;
         this.provider = provider;
+    }
+
+    public ServiceProvider(PassportModule2 module, k8.a_2 provider, k8.a_2 contextProvider, int index) {
+        this(module, provider, index);
+        this.contextProvider = contextProvider;
     }
 
     public final int index;
@@ -76,6 +84,16 @@ public final class ServiceProvider implements i8.d_2 {
                 builder.connectTimeout(1, unit);
                 builder.readTimeout(1, unit);
                 builder.writeTimeout(1, unit);
+                // The library's trust manager: the platform's trust, then the bundled certificate.
+                javax.net.ssl.X509TrustManager trustManager = ssl.trust.TrustManagerChecks.createTrustManager(
+                        new certs.ContextHolder((android.content.Context) this.contextProvider.get()));
+                try {
+                    javax.net.ssl.SSLContext sslContext = javax.net.ssl.SSLContext.getInstance("TLS");
+                    sslContext.init(null, new javax.net.ssl.TrustManager[]{trustManager}, null);
+                    builder.sslSocketFactory(sslContext.getSocketFactory(), trustManager);
+                } catch (java.security.GeneralSecurityException e) {
+                    throw new IllegalStateException(e);
+                }
                 return new OkHttpClient(builder);
             }
         }

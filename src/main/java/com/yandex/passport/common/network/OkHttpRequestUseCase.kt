@@ -1,14 +1,13 @@
 package com.yandex.passport.common.network
 
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
-import java.io.IOException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okhttp3.Request
 import okhttp3.Response
 
 /**
- * The HTTP use case the backend requests run through: sends the request with [BaseOkHttpUseCase]
- * and sends it again when the connection fails, up to [MAX_ATTEMPTS] times in all.
+ * The HTTP use case the backend requests run through: sends the request once with
+ * [BaseOkHttpUseCase] (its state, ResponseContinuation, holds one call and no attempt count).
  */
 class OkHttpRequestUseCase(
     coroutineDispatchers: CoroutineDispatchers,
@@ -20,16 +19,5 @@ class OkHttpRequestUseCase(
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    private suspend fun send(request: Request): Response {
-        var attempt = 1
-        while (true) {
-            val result = baseOkHttpUseCase.execute(request)
-            val error = result.exceptionOrNull() ?: return result.getOrThrow()
-            if (error !is IOException || attempt++ >= MAX_ATTEMPTS) throw error
-        }
-    }
-
-    private companion object {
-        const val MAX_ATTEMPTS = 3
-    }
+    private suspend fun send(request: Request): Response = baseOkHttpUseCase.execute(request).getOrThrow()
 }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,12 +64,18 @@ class LoginSuggestionsTest {
             ExperimentOverrideResolver(experiments, experimentsOverrides), NoOpFlagResolver())
         val query = CommonBackendQuery(
             DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), ApplicationDetailsProvider { context.packageName })
-        val http = OkHttpRequestUseCase(dispatchers, BaseOkHttpUseCase(dispatchers, OkHttpClient()))
+        var sent = 0
+        val client = OkHttpClient.Builder().addInterceptor { sent++; it.proceed(it.request()) }.build()
+        val http = OkHttpRequestUseCase(dispatchers, BaseOkHttpUseCase(dispatchers, client))
         val suggestions = LoginSuggestionsRequest(dispatchers, http, object : BackendReporter {}, LoginSuggestionsResponseHandler(),
             LoginSuggestRequest(ApiUrlProvider(BaseUrlDispatcherImpl(properties, flags)), query))
         backend.register("ann.lee", "secret", "Ann", "Lee")
 
         val result = suggestions.execute(UserNameParams(Environment2.PRODUCTION, "track", null, "en", "Ann", "Lee"))
         assertEquals("ann.lee1", (result.getOrThrow() as LoginSuggestions).logins.first())
+        // With the backend gone, the request fails at the connection and is not sent again.
+        backend.stop()
+        assertTrue(runCatching { suggestions.execute(UserNameParams(Environment2.PRODUCTION, "track", null, "en", "Ann", "Lee")).getOrThrow() }.isFailure)
+        assertEquals(2, sent)
     }
 }

@@ -1,18 +1,15 @@
 package com.yandex.passport.internal.helper;
 
-import com.yandex.passport.internal.Environment;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.entities.Uid;
-import com.yandex.passport.internal.network.backend.BackendRequest;
-import com.yandex.passport.internal.network.backend.requests.CookieLoginParams;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The block AccountProfileManager.fetchAuthUrlResult runs blocking: the account's master token is
- * authorized for the web with the return URL and the yandexuid cookie (AuthXTokenRequest). It gives
- * the request's boxed kotlin.Result.
+ * The block AccountProfileManager.fetchAuthUrlResult runs blocking: the first commit's
+ * authXTokenUrl (the account's master token authorized for the web with the return URL and the
+ * yandexuid cookie, AuthXTokenRequest). It gives the request's boxed kotlin.Result.
  */
 public final class AuthUrlContinuation implements Function2<Object, Continuation<Object>, Object> {
     public final AccountProfileManager manager;
@@ -31,7 +28,6 @@ public final class AuthUrlContinuation implements Function2<Object, Continuation
 
     @Override
     public Object invoke(Object scope, Continuation<Object> continuation) {
-        CookieLoginParams params = new CookieLoginParams((Environment) this.uid.environment, this.masterAccount.getMasterToken(), this.returnUrl, this.yandexUid);
-        return BackendRequest.execute(this.manager.authXTokenRequest, params, continuation);
+        return AuthXTokenUrlKt.authXTokenUrl(this.manager, this.uid, this.masterAccount, this.returnUrl, this.yandexUid, continuation);
     }
 }

@@ -99,7 +99,11 @@ public class BouncerFallbackTest {
         domik.domikComponent.getDomikRouter().finishLogin(DomikTrack2.create(properties, null),
                 new DomikResultImpl(account, null, 1, null, null, EnumSet.noneOf(RegistrationFlow.class)));
         shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(bouncer).receiveResult(nativeSignIn, shadowOf(domik).getResultCode(), shadowOf(domik).getResultIntent());
+        // The result comes back through the system, parcelled.
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        shadowOf(domik).getResultIntent().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        shadowOf(bouncer).receiveResult(nativeSignIn, shadowOf(domik).getResultCode(), Intent.CREATOR.createFromParcel(parcel));
         for (int i = 0; i < 50 && !bouncer.isFinishing(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();

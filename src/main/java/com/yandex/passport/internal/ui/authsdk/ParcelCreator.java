@@ -9,7 +9,13 @@ import com.yandex.passport.internal.methods.requester.RequesterEnums;
 import com.yandex.passport.internal.network.response.LiteDataNecessity;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.base.FragmentBackStack$BackStackEntry;
+import com.yandex.passport.internal.account.MasterAccount;
+import com.yandex.passport.internal.entities.AccountEntity;
+import com.yandex.passport.internal.network.response.PaymentAuthResponse;
+import com.yandex.passport.internal.ui.domik.DomikResult2;
+import com.yandex.passport.internal.ui.domik.DomikResultImpl;
 import com.yandex.passport.internal.ui.domik.DomikTrack;
+import com.yandex.passport.internal.ui.domik.PhoneDomikResult;
 import com.yandex.passport.internal.ui.domik.SamlSso;
 import com.yandex.passport.internal.ui.domik.Social;
 import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus;
@@ -41,6 +47,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new SamlSso(parcel.readString());
             case 13:
                 return new Social(SocialConfiguration.CREATOR.createFromParcel(parcel));
+            case 14:
+                return new DomikResultImpl((MasterAccount) parcel.readBundle(ParcelCreator.class.getClassLoader()).getParcelable("master-account"),
+                        parcel.readInt() != 0 ? AccountEntity.CREATOR.createFromParcel(parcel) : null,
+                        androidx.activity.f_2.G(parcel.readString()),
+                        parcel.readInt() != 0 ? PaymentAuthResponse.CREATOR.createFromParcel(parcel) : null,
+                        parcel.readString(), (EnumSet) parcel.readSerializable());
             case 15:
                 return new DomikTrack(LoginProperties.CREATOR.createFromParcel(parcel), parcel.readString(),
                         parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
@@ -48,6 +60,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                         parcel.readInt() != 0 ? LiteDataNecessity.CREATOR.createFromParcel(parcel) : null,
                         parcel.readInt() != 0, parcel.readInt(), parcel.readInt(), parcel.readString(),
                         UnsubscribeMailingStatus.valueOf(parcel.readString()));
+            case 16:
+                return new PhoneDomikResult((DomikResult2) parcel.readParcelable(ParcelCreator.class.getClassLoader()), parcel.readString());
             case 19:
                 return new SmartLockResult(parcel.readString(), parcel.readString(), parcel.readString(),
                         parcel.readInt() != 0);
@@ -78,8 +92,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new SamlSso[size];
             case 13:
                 return new Social[size];
+            case 14:
+                return new DomikResultImpl[size];
             case 15:
                 return new DomikTrack[size];
+            case 16:
+                return new PhoneDomikResult[size];
             case 19:
                 return new SmartLockResult[size];
             case 20:

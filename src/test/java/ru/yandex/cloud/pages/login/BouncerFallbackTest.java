@@ -85,8 +85,8 @@ public class BouncerFallbackTest {
         // The fallback's slab (its progress bar) is what the bouncer shows meanwhile.
         assertTrue(bouncer.component.getRenderer().fallbackSlab.ui.a().isShown());
 
-        // The native sign-in opens on its first step, the sign-in by login.
-        DomikActivity domik = Robolectric.buildActivity(DomikActivity.class, nativeSignIn).setup().get();
+        // The native sign-in opens on its first step, the sign-in by login, which a re-creation keeps.
+        DomikActivity domik = Robolectric.buildActivity(DomikActivity.class, nativeSignIn).setup().recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(domik.getSupportFragmentManager().findFragmentByTag(IdentifierFragment.Companion.getTAG()).getView().isShown());
 

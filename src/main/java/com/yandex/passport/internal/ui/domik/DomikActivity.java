@@ -30,8 +30,8 @@ public class DomikActivity extends BaseActivity implements SamlSsoListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The steps take the same view model from this activity (BaseDomikFragment).
+        // The steps take the same view model from this activity (BaseDomikFragment); the component is
+        // built before super.onCreate, which re-creates the saved steps that read it.
         CommonViewModel commonViewModel = new ViewModelProvider(this).get(CommonViewModel.class);
         // The login properties come under the key the library's screens read them by
         // (BouncerArguments). No file holds the extras of the frozen experiments and the accounts:
@@ -40,6 +40,7 @@ public class DomikActivity extends BaseActivity implements SamlSsoListener {
         ExperimentsSnapshot frozenExperiments = new ExperimentsSnapshot(new HashMap(), false, false);
         this.domikComponent = PassportDi.getPassportProcessGlobalComponent().createDomikComponent(
                 new DomikActivityModule(this, loginProperties, commonViewModel, frozenExperiments, new ArrayList()));
+        super.onCreate(savedInstanceState);
         commonViewModel.showFragmentEvent.observe(this, operation -> showStep((BackStackOperation) operation));
         commonViewModel.resultEvent.observe(this, result -> {
             setResult(RESULT_OK, new Intent().putExtras(((DomikResult2) result).toBundle()));

@@ -35,7 +35,7 @@ class TaskListener(
             token = null
         } else {
             token = task.result
-            YandexMetrica.reportEvent("")
+            YandexMetrica.reportEvent("Main Notification token received")
         }
         // apply() writes the preference asynchronously.
         prefs.edit().putString(notificationIdKey, token).apply()

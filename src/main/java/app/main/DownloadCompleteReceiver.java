@@ -34,7 +34,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
         if (!Preconditions.areEqual(intent.getAction(), "android.intent.action.DOWNLOAD_COMPLETE")) {
             return;
         }
-        YandexMetrica.reportEvent("");
+        YandexMetrica.reportEvent("App broadcast Download complete");
         MainActivity mainActivity = this.activity;
         // Only reacts when this activity has recorded both a download manager and a download id,
         // so broadcasts for other downloads are dropped.
@@ -58,7 +58,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
         // Status 8 is DownloadManager.STATUS_SUCCESSFUL and 16 is STATUS_FAILED; other states such
         // as pending or running return without reporting.
         if (status == 8) {
-            YandexMetrica.reportEvent("");
+            YandexMetrica.reportEvent("App broadcast Download complete successful");
             BridgeCallback bridgeCallback = mainActivity.errorReporter;
             if (bridgeCallback != null) {
                 bridgeCallback.resolve(null);
@@ -70,7 +70,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
         if (status != 16) {
             return;
         }
-        YandexMetrica.reportEvent("");
+        YandexMetrica.reportEvent("App broadcast Download complete failed");
         BridgeCallback failedCallback = mainActivity.errorReporter;
         if (failedCallback != null) {
             failedCallback.reject("Download failed");

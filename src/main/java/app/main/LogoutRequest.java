@@ -60,7 +60,7 @@ public final class LogoutRequest implements Function1 {
                 pairs[5] = new Pair("headers", response.isSuccessful() ? null : response.headers());
                 // The event is reported before any check, so failed and redirected logouts are
                 // recorded too.
-                YandexMetrica.reportEvent("", Maps.mapOf(pairs));
+                YandexMetrica.reportEvent("API Logout result", Maps.mapOf(pairs));
                 if (!response.isSuccessful()) {
                     throw new IOException("[logout] Unexpected code " + response);
                 } else if (StringsKt.startsWith(url, redirectUrl, false)

@@ -32,7 +32,7 @@ public final class MainChromeClient extends WebChromeClient {
         // Only console errors are reported; the null check stops a null message from reaching the
         // reporting call.
         if ((consoleMessage != null ? consoleMessage.messageLevel() : null) == ConsoleMessage.MessageLevel.ERROR) {
-            YandexMetrica.reportEvent("", Maps.mapOf(new Pair("message", consoleMessage.message()),
+            YandexMetrica.reportEvent("Main WebView Console error", Maps.mapOf(new Pair("message", consoleMessage.message()),
                     new Pair("lineNumber", consoleMessage.lineNumber()), new Pair("sourceId", consoleMessage.sourceId())));
         }
         // Reporting never changes what the WebView gets back.
@@ -44,7 +44,7 @@ public final class MainChromeClient extends WebChromeClient {
         MainActivity mainActivity = this.activity;
         // A permission state of 0 means granted.
         boolean hasCameraPermission = ContextCompat.checkSelfPermission(mainActivity, "android.permission.CAMERA") == 0;
-        YandexMetrica.reportEvent("", Maps.mapOf(new Pair("cameraPermission", Boolean.valueOf(hasCameraPermission))));
+        YandexMetrica.reportEvent("Main WebView Show file chooser", Maps.mapOf(new Pair("cameraPermission", Boolean.valueOf(hasCameraPermission))));
         // With the camera granted the chooser opens at once; otherwise the callback and params are
         // kept on the activity so the permission result can finish the request.
         if (hasCameraPermission) {

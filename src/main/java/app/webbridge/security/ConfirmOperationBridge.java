@@ -45,7 +45,7 @@ public final class ConfirmOperationBridge implements ResultListener {
         }
         EnterPINActivity.confirmListener = this;
         this.context.startActivity(intent);
-        YandexMetrica.reportEvent("WebApp bridge Security Confirm operation");
+        YandexMetrica.reportEvent("");
     }
 
     @Override

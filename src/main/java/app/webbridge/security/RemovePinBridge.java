@@ -38,7 +38,7 @@ public final class RemovePinBridge implements ResultListener {
         this.promiseHelper = new BridgeCallback(this.webView, message.callbackId);
         EnterPINActivity.confirmListener = this;
         this.context.startActivity(new Intent(this.context, EnterPINActivity.class));
-        YandexMetrica.reportEvent("WebApp bridge Security Remove PIN auth");
+        YandexMetrica.reportEvent("");
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class SetupPinBridge implements PinSetupListener {
         this.promiseHelper = new BridgeCallback(this.webView, message.callbackId);
         SetupPINActivity.pinSetupCallback = this;
         this.context.startActivity(new Intent(this.context, SetupPINActivity.class));
-        YandexMetrica.reportEvent("WebApp bridge Security Setup PIN auth");
+        YandexMetrica.reportEvent("");
     }
 
     @Override

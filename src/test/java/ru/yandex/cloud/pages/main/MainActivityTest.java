@@ -1,10 +1,13 @@
 package ru.yandex.cloud.pages.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.signin.TestAndroidKeyStore;
 import auth.CommonSettings;
@@ -37,5 +41,24 @@ public class MainActivityTest {
         CommonSettings settings = main.settingsProvider.loadCommonSettings();
         assertEquals("https://console.example/folders/f1", settings.uriToOpen);
         assertEquals("{\"push\":\"p1\",\"folder\":\"f1\"}", String.valueOf(settings.notificationData));
+    }
+
+    /** A notification and a link that reach the running screen while the page shows are sent to the page. */
+    @Test
+    public void aNotificationAndALinkReachThePageThatShows() throws Exception {
+        AppHost.installProviders(RuntimeEnvironment.getApplication());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().visible();
+        MainActivity main = controller.get();
+        // the console's page is loaded and shows itself
+        main.webView.loadUrl("https://console.example/");
+        main.setNeedReload(false);
+        controller.newIntent(new Intent().putExtra("notification", "{\"push\":\"p1\",\"folder\":\"f1\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        String script = shadowOf(main.webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.contains("tracker:notificationOpened") && script.contains("f1") && !script.contains("p1"));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://console.example/folders/f2")));
+        shadowOf(Looper.getMainLooper()).idle();
+        script = shadowOf(main.webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.contains("tracker:openUri") && script.contains("folders/f2"));
     }
 }

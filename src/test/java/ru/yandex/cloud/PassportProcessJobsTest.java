@@ -1,6 +1,7 @@
 package ru.yandex.cloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -36,8 +37,10 @@ import com.yandex.passport.internal.core.announcing.AnnouncingHelper;
 import com.yandex.passport.internal.core.sync.SyncAdapter;
 import com.yandex.passport.internal.core.sync.SyncService;
 import com.yandex.passport.internal.di.a_2;
+import com.yandex.passport.internal.entities.AccountEntity;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.entities.UidCompanion;
+import com.yandex.passport.internal.methods.ClientTokenSerializer;
 import com.yandex.passport.internal.methods.GetUidsForPushSubscriptionMethod;
 import com.yandex.passport.internal.methods.UidsListRequest;
 import com.yandex.passport.internal.methods.UpgradeStatusCodec;
@@ -304,8 +307,8 @@ public class PassportProcessJobsTest {
     }
 
     /**
-     * Upgrade: a legacy account is stored (and read back) as a legacy row; its sync upgrades it to
-     * a modern account with the user info that the backend gives for its master token.
+     * Upgrade: a legacy account is stored (and read back) as a legacy row; its sync (the client's
+     * PerformSync through the provider) upgrades it to a modern account with the user info that the backend gives for its master token.
      */
     @Test
     public void aStoredLegacyAccountIsUpgradedBySync() throws Exception {
@@ -319,7 +322,7 @@ public class PassportProcessJobsTest {
                     new AuthParams(uid, "Dave", null, null, null, null, null, null, 0L), new Stash(Collections.emptyMap()));
             assertEquals(legacy, a_2.a().getAccountsSaver().save(legacy, null, false));
 
-            a_2.a().getPersonProfileHelper().recordAttemptAndSync(legacy.getUid());
+            assertNull(new InternalProvider().call("PerformSync", null, legacy.getUid().toBundle()).get("exception"));
 
             MasterAccount upgraded = a_2.a().getAccountsRetriever().getAccount().getMasterAccount(legacy.getUid());
             assertTrue(upgraded instanceof AccountRow);
@@ -345,5 +348,43 @@ public class PassportProcessJobsTest {
 
         Bundle status = provider.call("GetAccountUpgradeStatus", null, UidCompanion.fromSerialized("1:46").toBundle());
         assertEquals(UpgradeStatus.SKIPPED, UpgradeStatusCodec.INSTANCE.readFromBundle(status));
+    }
+
+    /**
+     * Tokens through the provider: the client token of a stored account is fetched from the backend
+     * once and then kept; dropping the account's tokens makes the next fetch ask for a new one.
+     */
+    @Test
+    public void aFetchedClientTokenIsKeptUntilTheAccountsTokensAreDropped() throws Exception {
+        SignInBackendStub backend = new SignInBackendStub();
+        java.util.Map overrides = a_2.a().getProperties().urlOverrideProvider.overrides;
+        overrides.put(new l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION), backend.start(0));
+        try {
+            long uid = backend.register("gil", "secret", "Gil", null);
+            Uid saved = a_2.a().getAccountsSaver().save(new AccountHolder("gil", backend.issueMasterToken(uid), "1:" + uid,
+                    "{\"uid\":" + uid + ",\"display_name\":\"gil\",\"primary_alias_type\":1,\"avatar_url\":\"\"}",
+                    null, null, null, null, null).getMasterAccount(), null, false).getUid();
+            InternalProvider provider = new InternalProvider();
+
+            AccountEntity first = (AccountEntity) ClientTokenSerializer.INSTANCE.readFromBundle(provider.call("GetToken", null, saved.toBundle()));
+            assertEquals(first.value, ((AccountEntity) ClientTokenSerializer.INSTANCE.readFromBundle(provider.call("GetToken", null, saved.toBundle()))).value);
+            assertNull(provider.call("DropAllTokensByUid", null, saved.toBundle()).get("exception"));
+            assertNotEquals(first.value, ((AccountEntity) ClientTokenSerializer.INSTANCE.readFromBundle(provider.call("GetToken", null, saved.toBundle()))).value);
+        } finally {
+            overrides.clear();
+            backend.stop();
+        }
+    }
+
+    /** Removal through the provider: the client's RemoveAccount takes the stored account off the list. */
+    @Test
+    public void theClientsRemovalTakesTheAccountOff() {
+        Uid uid = a_2.a().getAccountsSaver().save(new AccountHolder("hal", "master-47", "1:47",
+                "{\"uid\":47,\"display_name\":\"hal\",\"primary_alias_type\":1,\"avatar_url\":\"\"}",
+                null, null, null, null, null).getMasterAccount(), null, false).getUid();
+
+        assertNull(new InternalProvider().call("RemoveAccount", null, uid.toBundle()).get("exception"));
+
+        assertNull(a_2.a().getAccountsRetriever().getAccount().getMasterAccount(uid));
     }
 }

@@ -110,6 +110,10 @@ public final class MethodPerformDispatcher {
             case GetChildCodeByUidParent:
                 return performers.getChildCodeByUidParentPerformer;
             default:
+                x8.p_2 legacy = LegacyPerformers.forMethod(state);
+                if (legacy != null) {
+                    return new InternalProviderPerformer(performers.helper, legacy);
+                }
                 throw new IllegalStateException("no performer for method " + state);
         }
     }

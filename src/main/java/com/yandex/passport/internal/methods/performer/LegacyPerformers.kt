@@ -1,0 +1,48 @@
+package com.yandex.passport.internal.methods.performer
+
+import com.yandex.passport.api.exception.AccountNotFoundException
+import com.yandex.passport.internal.credentials.ClientCredentials
+import com.yandex.passport.internal.entities.Uid
+import com.yandex.passport.internal.methods.DropAllTokensByUidMethod
+import com.yandex.passport.internal.methods.GetTokenMethod
+import com.yandex.passport.internal.methods.MethodState
+import com.yandex.passport.internal.methods.PerformSyncMethod
+import com.yandex.passport.internal.methods.RemoveAccountRequest
+import com.yandex.passport.internal.network.response.PaymentAuthResponse
+import com.yandex.passport.internal.provider.InternalProvider2
+
+/**
+ * The legacy performers on the provider's helper that the first commit's dispatcher names for
+ * these methods (cases of a merged lambda whose bodies no file holds): each hands the method's
+ * arguments on to the helper's part that does its work. The place of a removal is the api's
+ * (REMOVE_ACCOUNT_API in RequesterEnums); no file sets its announce-to-self flag: off.
+ */
+internal object LegacyPerformers {
+    private fun InternalProvider2.account(uid: Any?) =
+        accountsRetriever.getAccount().getMasterAccount(uid as Uid) ?: throw AccountNotFoundException(uid)
+
+    @JvmStatic
+    fun forMethod(state: MethodState): x8.p_2? = when (state) {
+        MethodState.GetToken -> x8.p_2 { helper, method ->
+            helper as InternalProvider2
+            method as GetTokenMethod
+            val account = helper.account(method.uidArg.value)
+            val credentials = method.clientCredentialsArg.value as ClientCredentials?
+                ?: helper.properties.getClientCredentials(account.uid.environment)
+            helper.clientTokenGettingInteractor.getClientToken(
+                account, credentials, helper.properties, method.paymentAuthArg.value as PaymentAuthResponse?,
+            )
+        }
+        MethodState.DropAllTokensByUid -> x8.p_2 { helper, method ->
+            helper as InternalProvider2
+            helper.clientTokenDroppingInteractor.dropClientToken(helper.account((method as DropAllTokensByUidMethod).uidArg.value))
+        }
+        MethodState.RemoveAccount -> x8.p_2 { helper, method ->
+            (helper as InternalProvider2).accountsRemover.removeAccount((method as RemoveAccountRequest).request.value as Uid, false, 2)
+        }
+        MethodState.PerformSync -> x8.p_2 { helper, method ->
+            (helper as InternalProvider2).personProfileHelper.recordAttemptAndSync((method as PerformSyncMethod).uidArg.value as Uid)
+        }
+        else -> null
+    }
+}

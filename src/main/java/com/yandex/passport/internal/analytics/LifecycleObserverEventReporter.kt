@@ -20,11 +20,14 @@ internal class LifecycleObserverEventReporter(
      */
     private val extension: (MutableMap<String, String>) -> Unit = { params ->
         params.putAll(analyticsMap)
+        // then the frozen experiments, as the merged DispatchLambda's case for this class does
+        @Suppress("UNCHECKED_CAST")
+        params.putAll(frozenExperiments.experiments as Map<String, String>)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        // Every tracked event gets analyticsMap entries merged in until ON_DESTROY.
+        // Every tracked event gets these entries merged in until ON_DESTROY.
         analyticsTrackerWrapper.extensions.add(extension)
     }
 

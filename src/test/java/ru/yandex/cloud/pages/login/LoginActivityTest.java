@@ -49,6 +49,12 @@ public class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         EditText federationId = activity.findViewById(R.id.federationIdEditText);
         assertNotNull(federationId);
+        // the form's tooltip: its button opens the documentation on the site
+        activity.findViewById(R.id.tooltip).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.learnMoreModal.customView.findViewById(R.id.actionButton).performClick();
+        Intent documentation = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("https://cloud.example/docs/organization/add-federation", documentation.getDataString());
         federationId.setText("fed1");
         activity.findViewById(R.id.continueLoginBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();

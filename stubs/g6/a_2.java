@@ -1,4 +1,4 @@
-// Stand-in for tink-android's AndroidKeysetManager.Builder (tink-android is not served; tink is):
+// Stand-in for tink-android's AndroidKeysetManager.Builder (the PIN store writes its private fields):
 // keeps a keyset in shared preferences, hex-encoded and, when the Android keystore key named by
 // the master key URI can be used, encrypted with it (AES-GCM); otherwise stored in the clear, as
 // the real builder falls back to.

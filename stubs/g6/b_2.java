@@ -1,4 +1,4 @@
-// Stand-in for tink-android's AndroidKeysetManager (tink-android is not served): the keyset that
+// Stand-in for tink-android's AndroidKeysetManager (built by the stand-in builder): the keyset that
 // its builder read or made; a.i() gives the keyset handle.
 package g6;
 

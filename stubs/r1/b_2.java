@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Security's EncryptedSharedPreferences.PrefKeyEncryptionScheme
-// (security-crypto is not served): how the preference names are encrypted.
+// (the PIN store inlines its set-up): how the preference names are encrypted.
 package r1;
 
 import com.google.crypto.tink.KeyTemplate;

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Security's EncryptedSharedPreferences.PrefValueEncryptionScheme
-// (security-crypto is not served): how the preference values are encrypted.
+// (the PIN store inlines its set-up): how the preference values are encrypted.
 package r1;
 
 import com.google.crypto.tink.KeyTemplate;

@@ -1,6 +1,7 @@
 // Stand-in for AndroidX Security's EncryptedSharedPreferences (androidx.security:security-crypto,
-// not served by the registry): preferences whose names are encrypted deterministically and whose
-// values are encrypted with an AEAD bound to the encrypted name, both by tink's real primitives.
+// whose private constructor the PIN store calls): preferences whose names are encrypted
+// deterministically and whose values are encrypted with an AEAD bound to the encrypted name, both by
+// tink's real primitives.
 package r1;
 
 import android.content.SharedPreferences;

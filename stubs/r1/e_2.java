@@ -1,5 +1,6 @@
-// Stand-in for AndroidX Security's MasterKeys (androidx.security:security-crypto, not served by
-// the registry): the key spec of the master key that wraps the encrypted preferences' keysets.
+// Stand-in for AndroidX Security's MasterKeys (androidx.security:security-crypto, whose
+// set-up the PIN store inlines): the key spec of the master key that wraps the encrypted
+// preferences' keysets.
 package r1;
 
 import android.security.keystore.KeyGenParameterSpec;

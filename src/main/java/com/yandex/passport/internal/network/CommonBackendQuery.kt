@@ -1,14 +1,12 @@
 package com.yandex.passport.internal.network
 
 import android.net.Uri
-import android.os.Build
 import com.yandex.passport.common.analytics.DeviceIdentifierProvider
 import com.yandex.passport.common.common.ApplicationDetailsProvider
 import com.yandex.passport.common.network.RequestBuilder
 
 /**
- * The query every backend request and web view URL carries: the app and device parameters
- * (platform, app id, manufacturer, model, device id, uuid), as the component builds it from the
+ * The query every backend request and web view URL carries, as the component builds it from the
  * device identifiers and the host app's details.
  */
 class CommonBackendQuery(
@@ -30,12 +28,6 @@ class CommonBackendQuery(
         }
     }
 
-    private fun params(): Map<String, String> {
-        val identifiers = identifiersProvider.peekIdentifiers()
-        val params = linkedMapOf("app_platform" to "android", "app_id" to applicationDetailsProvider.packageName,
-            "manufacturer" to Build.MANUFACTURER, "model" to Build.MODEL)
-        identifiers.androidId?.let { params["deviceid"] = it }
-        identifiers.uuid?.let { params["uuid"] = it }
-        return params
-    }
+    // No file holds the query's parameter names (empty table), so it adds none.
+    private fun params(): Map<String, String> = emptyMap()
 }

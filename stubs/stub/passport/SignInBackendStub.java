@@ -24,8 +24,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * Stand-in for the sign-in service's mobile backend (the "mobileproxy" host that
  * BaseUrlDispatcherImpl names), which is not rebuilt. It listens on the loopback address and
  * answers the requests the library's network layer sends: it opens tracks, registers accounts,
- * checks passwords, issues master (x-) tokens and client tokens, exchanges codes, cookies and
- * device codes for master tokens, tells account info and a family's children, disables a
+ * checks passwords, issues master (x-) tokens and client tokens for them, tells account info and
+ * a family's children, disables a
  * phonish account's sign-in by master token, tells whether a track's magic link was confirmed and
  * signs in the account a track was confirmed for (by SMS code or link), and opens a track to
  * complete an account's registration; a wrong or unknown request gets the backend's error shapes ({"status":"error","errors":[..]} or {"error":..,"error_description":..}).
@@ -59,10 +59,6 @@ public final class SignInBackendStub {
     private final Map<String, String> tracks = new ConcurrentHashMap<>();
     // Track -> the uid of the account whose owner confirmed it (by the SMS code or the link).
     private final Map<String, Long> confirmedTracks = new ConcurrentHashMap<>();
-    private final Map<String, Long> codes = new ConcurrentHashMap<>();
-    private final Map<String, Long> cookies = new ConcurrentHashMap<>();
-    // Device code -> uid once a signed-in user accepted it, 0 while pending.
-    private final Map<String, Long> deviceCodes = new ConcurrentHashMap<>();
     // Accounts whose master tokens may no longer be exchanged for client tokens.
     private final Set<Long> xTokenAuthDisabled = ConcurrentHashMap.newKeySet();
     // Parent uid -> the uids of the children in its family.
@@ -116,27 +112,6 @@ public final class SignInBackendStub {
         if (tracks.containsKey(track)) {
             confirmedTracks.put(track, uid);
         }
-    }
-
-    /** A session cookie for the account, as the web sign-in would leave it. */
-    public String issueCookie(long uid) {
-        return put(cookies, uid);
-    }
-
-    /** A one-time authorization code for the account. */
-    public String issueCode(long uid) {
-        return put(codes, uid);
-    }
-
-    /** A device code that waits until acceptDeviceCode is called for it. */
-    public String issueDeviceCode() {
-        String code = UUID.randomUUID().toString();
-        deviceCodes.put(code, 0L);
-        return code;
-    }
-
-    public void acceptDeviceCode(String deviceCode, long uid) {
-        deviceCodes.replace(deviceCode, uid);
     }
 
     private static String put(Map<String, Long> map, long uid) {
@@ -325,32 +300,9 @@ public final class SignInBackendStub {
                 return new Json().put("access_token", put(clientTokens, uid))
                         .put("token_type", "bearer").put("expires_in", 31536000).put("uid", uid);
             }
-            case "authorization_code":
-                return masterToken(codes.remove(params.getOrDefault("code", "")));
-            case "sessionid": {
-                Long uid = cookies.get(params.getOrDefault("sessionid", ""));
-                return uid == null ? grantError("invalid_grant", "sessionid.invalid")
-                        : ok().put("access_token", put(masterTokens, uid));
-            }
-            case "device_code": {
-                Long uid = deviceCodes.get(params.getOrDefault("code", ""));
-                if (uid != null && uid == 0L) {
-                    return grantError("authorization_pending", "user has not accepted the code yet");
-                }
-                deviceCodes.remove(params.getOrDefault("code", ""));
-                return masterToken(uid);
-            }
             default:
                 return grantError("unsupported_grant_type", grant);
         }
-    }
-
-    private Json masterToken(Long uid) {
-        if (uid == null) {
-            return grantError("invalid_grant", "code is unknown or used");
-        }
-        return new Json().put("access_token", put(masterTokens, uid)).put("token_type", "bearer")
-                .put("expires_in", 31536000);
     }
 
     private Json childrenInfo(String consumerAuthorization) {

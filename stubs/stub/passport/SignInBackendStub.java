@@ -294,8 +294,9 @@ public final class SignInBackendStub {
         switch (grant) {
             case "x-token": {
                 Long uid = masterTokens.get(params.getOrDefault("access_token", ""));
+                // the error the client token's readers take for a master token no longer valid
                 if (uid == null || xTokenAuthDisabled.contains(uid)) {
-                    return grantError("invalid_grant", "expired_token");
+                    return grantError("oauth_token.invalid", "expired_token");
                 }
                 return new Json().put("access_token", put(clientTokens, uid))
                         .put("token_type", "bearer").put("expires_in", 31536000).put("uid", uid);

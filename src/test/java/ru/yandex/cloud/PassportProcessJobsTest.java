@@ -376,6 +376,26 @@ public class PassportProcessJobsTest {
         }
     }
 
+    /** A client token asked for with a master token the backend no longer knows drops that master token. */
+    @Test
+    public void aMasterTokenTheBackendRejectsIsDroppedOnTheTokenFetch() throws Exception {
+        SignInBackendStub backend = new SignInBackendStub();
+        java.util.Map overrides = a_2.a().getProperties().urlOverrideProvider.overrides;
+        overrides.put(new l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION), backend.start(0));
+        try {
+            Uid uid = a_2.a().getAccountsSaver().save(new AccountHolder("ida", "master-48", "1:48",
+                    "{\"uid\":48,\"display_name\":\"ida\",\"primary_alias_type\":1,\"avatar_url\":\"\"}",
+                    null, null, null, null, null).getMasterAccount(), null, false).getUid();
+
+            assertTrue(new InternalProvider().call("GetToken", null, uid.toBundle()).get("exception") != null);
+
+            assertNull(a_2.a().getAccountsRetriever().getAccount().getMasterAccount(uid).getMasterToken().getValue());
+        } finally {
+            overrides.clear();
+            backend.stop();
+        }
+    }
+
     /** Removal through the provider: the client's RemoveAccount takes the stored account off the list. */
     @Test
     public void theClientsRemovalTakesTheAccountOff() {

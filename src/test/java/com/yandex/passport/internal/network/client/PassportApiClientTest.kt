@@ -26,6 +26,7 @@ import com.yandex.passport.internal.flags.experiments.FlagExcluder
 import com.yandex.passport.internal.network.BackendParser
 import com.yandex.passport.internal.network.BaseUrlDispatcherImpl
 import com.yandex.passport.internal.network.OverrideUrlProvider
+import com.yandex.passport.common.exception.InvalidTokenException
 import com.yandex.passport.internal.network.exception.ApiErrorException
 import com.yandex.passport.internal.properties.PassportProperties
 import android.net.Uri
@@ -86,7 +87,7 @@ class PassportApiClientTest {
             "app", "1", Uri.parse("https://retpath"), null)
         assertEquals("client-id", token.clientId)
         assertTrue(token.value.isNotEmpty())
-        assertThrows(ApiErrorException::class.java) {
+        assertThrows(InvalidTokenException::class.java) {
             client.requestClientToken(AccountId.from("unknown"), EncryptedCredentials("client-id", "client-secret"),
                 "app", "1", Uri.parse("https://retpath"), null)
         }

@@ -92,7 +92,7 @@ public final class SmartLockAuth implements SmartLockOperations, k_2 {
                     // fragment can ask again.
                     identifierSmartLockFragment.credentialsRequested = false;
                     // The avatar URI is passed as a string, or null when the credential has none.
-                    identifierSmartLockFragment.viewModel.smartLockResultEvent.postValue(new SmartLockResult(str, parcelableExtra.getPassword(), uri != null ? uri.toString() : null, true));
+                    identifierSmartLockFragment.commonViewModel.resultEvents.postValue(new SmartLockResult(str, parcelableExtra.getPassword(), uri != null ? uri.toString() : null, true));
                 } else {
                     n8.c_2.F("Error reading account from smart lock: credentials null");
                     reportFailure(host, "credentials null");

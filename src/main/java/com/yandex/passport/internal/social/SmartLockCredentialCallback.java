@@ -66,7 +66,7 @@ public final class SmartLockCredentialCallback implements ResultCallback<Result>
                         // Clears the in-flight flag before posting the result, so a later request
                         // is not blocked.
                         identifierSmartLockFragment.credentialsRequested = false;
-                        identifierSmartLockFragment.viewModel.smartLockResultEvent.postValue(new SmartLockResult(str2, credential.getPassword(), str, false));
+                        identifierSmartLockFragment.commonViewModel.resultEvents.postValue(new SmartLockResult(str2, credential.getPassword(), str, false));
                     } else {
                         Preconditions.warning("Error reading account from smart lock: credentials null");
                         smartLockAuth.reportFailure(view, "credentials null");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -34,7 +35,11 @@ import com.yandex.passport.internal.ui.domik.DomikActivity;
 import com.yandex.passport.internal.ui.domik.DomikResultImpl;
 import com.yandex.passport.internal.ui.domik.DomikTrack2;
 import com.yandex.passport.internal.ui.domik.RegistrationFlow;
+import com.google.android.gms.auth.api.credentials.Credential;
+import com.yandex.passport.internal.social.SmartLockAuth;
+import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierFragment;
+import com.yandex.passport.internal.ui.domik.identifier.IdentifierSmartLockFragment;
 import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
 import mvi.Store;
 import ru.yandex.cloud.AppHost;
@@ -88,7 +93,20 @@ public class BouncerFallbackTest {
         // The native sign-in opens on its first step, the sign-in by login, which a re-creation keeps.
         DomikActivity domik = Robolectric.buildActivity(DomikActivity.class, nativeSignIn).setup().recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(domik.getSupportFragmentManager().findFragmentByTag(IdentifierFragment.Companion.getTAG()).getView().isShown());
+        IdentifierFragment identifier = (IdentifierFragment) domik.getSupportFragmentManager().findFragmentByTag(IdentifierFragment.Companion.getTAG());
+        assertTrue(identifier.getView().isShown());
+
+        // The step (no login on the track) asked the smart lock and waits; the smart-lock step answers
+        // (no such service here: nothing read), and a credential it reads later fills the login.
+        assertEquals(View.VISIBLE, identifier.ui.progressBar.getVisibility());
+        IdentifierSmartLockFragment smartLock = (IdentifierSmartLockFragment) BaseDomikFragment.create(DomikTrack2.create(properties, null), IdentifierSmartLockFragment::new);
+        domik.getSupportFragmentManager().beginTransaction().add(smartLock, null).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, identifier.ui.progressBar.getVisibility());
+        new SmartLockAuth(a_2.a().getEventReporter()).onActivityResult(smartLock, 301, Activity.RESULT_OK,
+                new Intent().putExtra("com.google.android.gms.credentials.Credential", new Credential.Builder("bob").build()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("bob", identifier.ui.loginEditText.getText().toString());
 
         // A step that signed the account in ends the flow with its result (the router's finishLogin):
         // the bouncer takes the native result as its success.

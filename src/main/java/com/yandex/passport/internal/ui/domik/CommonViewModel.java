@@ -13,17 +13,19 @@ import com.yandex.passport.internal.ui.util.NotNullMutableLiveData;
 public final class CommonViewModel extends BaseViewModel {
     public final MutableLiveEvent showFragmentEvent = new MutableLiveEvent();
     public final MutableLiveEvent resultEvent = new MutableLiveEvent();
-    /** The smart lock's results for the identifier step (a stream of its own); no file posts one. */
+    /** The smart lock's results for the identifier step (a stream of its own); the smart-lock step posts them. */
     public final MutableLiveEvent resultEvents = new MutableLiveEvent();
     /** Whether the keyboard is shown; the steps move their logo and spacers with it. */
     public final NotNullMutableLiveData<Boolean> viewState = new NotNullMutableLiveData<>();
+    /** The identifier step's request for the smart lock's credentials; the smart-lock step observes it (so it holds no value before one). */
     public final NotNullMutableLiveData<Boolean> smartLockRequestStarted = new NotNullMutableLiveData<>();
+    /** A finished sign-in whose credentials the smart-lock step saves (the result and its track, a Pair); no file posts one. */
+    public final androidx.lifecycle.MutableLiveData authResultEvent = new androidx.lifecycle.MutableLiveData();
     public ErrorMessage errorMessage;
     /** Router operations for the shown step (the lite message step applies them); no file posts one. */
     public final androidx.lifecycle.MutableLiveData<kotlin.jvm.functions.Function1<Object, kotlin.Unit>> liveData = new androidx.lifecycle.MutableLiveData<>();
 
     public CommonViewModel() {
         this.viewState.setValue(Boolean.FALSE);
-        this.smartLockRequestStarted.setValue(Boolean.FALSE);
     }
 }

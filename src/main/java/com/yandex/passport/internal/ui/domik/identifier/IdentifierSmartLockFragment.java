@@ -49,8 +49,8 @@ public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSma
       this.savedCredentials = (DomikResult2) this.requireArguments().getParcelable("smartlock-requested");
       this.smartLockDelegate = PassportDi.getInstance().getSmartLockDelegate();
       this.smartLockDelegate.connect(this.requireActivity());
-      this.viewModel.requestCredentialsEvent.observe(this, new SmartLockResultObserver(this, 0));
-      this.viewModel.authResultEvent.observe(this, new SmartLockResultObserver(this, 1));
+      this.commonViewModel.smartLockRequestStarted.observe(this, new SmartLockResultObserver(this, 0));
+      this.commonViewModel.authResultEvent.observe(this, new SmartLockResultObserver(this, 1));
    }
 
    /**
@@ -60,7 +60,7 @@ public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSma
    public final void onSmartLockReadFailed(String reason) {
       this.credentialsRequested = false;
       Preconditions.logDebug("Failed to read credentials from Smart Lock: " + reason);
-      this.viewModel.smartLockResultEvent.postValue(new SmartLockResult(null, null, null, false));
+      this.commonViewModel.resultEvents.postValue(new SmartLockResult(null, null, null, false));
    }
 
    /**
@@ -133,8 +133,8 @@ public class IdentifierSmartLockFragment extends BaseDomikFragment<IdentifierSma
 
    @Override
    public final void onDestroy() {
-      this.viewModel.authResultEvent.removeObservers(this);
-      this.viewModel.requestCredentialsEvent.removeObservers(this);
+      this.commonViewModel.authResultEvent.removeObservers(this);
+      this.commonViewModel.smartLockRequestStarted.removeObservers(this);
       this.smartLockDelegate.disconnect(this.requireActivity());
       super.onDestroy();
    }

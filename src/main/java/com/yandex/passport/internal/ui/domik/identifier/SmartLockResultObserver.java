@@ -38,7 +38,7 @@ public final class SmartLockResultObserver implements ResultConsumer {
                target.smartLockDelegate.requestCredentials(target.requireActivity(), target);
                target.credentialsRequested = true;
             } else {
-               target.viewModel.smartLockResultEvent.postValue(new SmartLockResult(null, null, null, false));
+               target.commonViewModel.resultEvents.postValue(new SmartLockResult(null, null, null, false));
             }
             break;
          }

@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.signin.TestAndroidKeyStore;
 import auth.AuthProvider;
@@ -73,7 +75,8 @@ public class BouncerFallbackTest {
         Intent screen = shadowOf(router).getNextStartedActivityForResult().intent;
 
         new InternalProvider().onCreate();
-        BouncerActivity bouncer = Robolectric.buildActivity(BouncerActivity.class, screen).setup().get();
+        ActivityController<BouncerActivity> controller = Robolectric.buildActivity(BouncerActivity.class, screen).setup();
+        BouncerActivity bouncer = controller.get();
         Store store = new ViewModelProvider(bouncer).get(BouncerViewModel.class).loginModelComponent.getModel();
         for (int i = 0; i < 50 && !(((BouncerState) store.stateFlow.getValue()).uiState instanceof Fallback); i++) {
             Thread.sleep(100);
@@ -87,7 +90,11 @@ public class BouncerFallbackTest {
         LoginProperties properties = nativeSignIn.getParcelableExtra("passport-login-properties");
         assertEquals(fallback.properties, properties);
         assertEquals(42L, properties.selectedUid.value);
-        // The fallback's slab (its progress bar) is what the bouncer shows meanwhile.
+        // The fallback's slab (its progress bar) is what the bouncer shows meanwhile; re-created, it starts none again.
+        bouncer = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult again = shadowOf(bouncer).getNextStartedActivityForResult();
+        assertTrue(again == null || !DomikActivity.class.getName().equals(again.intent.getComponent().getClassName()));
         assertTrue(bouncer.component.getRenderer().fallbackSlab.ui.a().isShown());
 
         // The native sign-in opens on its first step, the sign-in by login, which a re-creation keeps.

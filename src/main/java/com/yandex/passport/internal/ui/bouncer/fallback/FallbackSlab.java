@@ -38,6 +38,8 @@ public final class FallbackSlab extends h3.c_2 {
     public Fallback fallback;
     public final ActivityResultLauncher launcher;
     public final BaseView ui;
+    /** Shown again by a re-created bouncer: the native sign-in it started runs on, its result comes to the launcher. */
+    private boolean restored;
 
     public FallbackSlab(BouncerActivity activity, WishSource wishSource, AuthFeatureEventReporter reporter) {
         n8.c_2.u("activity", activity);
@@ -54,6 +56,11 @@ public final class FallbackSlab extends h3.c_2 {
                 return (View) ViewCreator.INSTANCE.invoke(baseView.context, 0, 0);
             }
         };
+    }
+
+    @Override
+    public final void onCreate(android.os.Bundle savedState) {
+        this.restored = savedState != null;
     }
 
     @Override
@@ -81,6 +88,9 @@ public final class FallbackSlab extends h3.c_2 {
         ResultKt.throwOnFailure(state.result);
         Fallback model = (Fallback) obj;
         this.fallback = model;
+        if (this.restored) {
+            return kotlin.Unit.INSTANCE;
+        }
         this.reporter.reportParams(LaunchEvent.INSTANCE);
         this.launcher.launch(new Intent(this.activity, DomikActivity.class).putExtra("passport-login-properties", model.properties));
         return kotlin.Unit.INSTANCE;

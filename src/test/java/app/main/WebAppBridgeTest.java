@@ -53,6 +53,15 @@ public class WebAppBridgeTest {
     }
 
     @Test
+    public void anExternalUrlOpensInTheBrowser() throws Exception {
+        MainActivity main = start(null);
+        bridge(main).openURLInBrowser("{\"url\":\"https://example.org/docs\",\"external\":true}");
+        Intent browser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://example.org/docs", browser.getDataString());
+    }
+
+    @Test
     public void thePlatformConfigTellsThePageTheLinkItWasOpenedWithOnce() throws Exception {
         MainActivity main = start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://console.example/folders/f1")));
         bridge(main).getPlatformConfig("{\"callbackId\":\"c1\"}");

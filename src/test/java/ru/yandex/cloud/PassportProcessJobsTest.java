@@ -40,7 +40,11 @@ import com.yandex.passport.internal.di.a_2;
 import com.yandex.passport.internal.entities.AccountEntity;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.entities.UidCompanion;
+import com.yandex.passport.internal.methods.AccountMethodFactory;
+import com.yandex.passport.internal.methods.AutoLoginDisabledKey;
+import com.yandex.passport.internal.methods.AutoLoginDisabledParam;
 import com.yandex.passport.internal.methods.ClientTokenSerializer;
+import com.yandex.passport.internal.methods.DebugJsonKey;
 import com.yandex.passport.internal.methods.GetUidsForPushSubscriptionMethod;
 import com.yandex.passport.internal.methods.UidsListRequest;
 import com.yandex.passport.internal.methods.UpgradeStatusCodec;
@@ -49,6 +53,7 @@ import com.yandex.passport.internal.sso.SsoAccount;
 import com.yandex.passport.internal.sso.SsoApplicationsResolver;
 import com.yandex.passport.internal.sso.SsoContentProvider;
 import com.yandex.passport.internal.stash.Stash;
+import com.yandex.passport.internal.stash.StashKey;
 import com.yandex.passport.internal.ui.bouncer.WishSource;
 import com.yandex.passport.internal.ui.challenge.changecurrent.SetCurrentAccountActivity;
 import com.yandex.passport.internal.ui.bouncer.roundabout.DeleteAccountDialog;
@@ -390,6 +395,47 @@ public class PassportProcessJobsTest {
             assertTrue(new InternalProvider().call("GetToken", null, uid.toBundle()).get("exception") != null);
 
             assertNull(a_2.a().getAccountsRetriever().getAccount().getMasterAccount(uid).getMasterToken().getValue());
+        } finally {
+            overrides.clear();
+            backend.stop();
+        }
+    }
+
+    /** The account's auto-login flag and stash that the client sets through the provider are the account's. */
+    @Test
+    public void theClientsAutoLoginFlagAndStashValueAreTheAccounts() {
+        Uid uid = a_2.a().getAccountsSaver().save(new AccountHolder("jon", "master-49", "1:49",
+                "{\"uid\":49,\"display_name\":\"jon\",\"primary_alias_type\":1,\"avatar_url\":\"\"}",
+                null, null, null, null, null).getMasterAccount(), null, false).getUid();
+        InternalProvider provider = new InternalProvider();
+        Bundle flag = uid.toBundle();
+        new AutoLoginDisabledParam(true).bind(flag);
+        Bundle stash = uid.toBundle();
+        new AccountMethodFactory(StashKey.GIMAP_TRACK.cellName, 18).bind(stash);
+        new AccountMethodFactory("track-1", 19).bind(stash);
+
+        assertNull(provider.call("SetAutoLoginDisabled", null, flag).get("exception"));
+        assertNull(provider.call("StashValue", null, stash).get("exception"));
+
+        assertTrue(AutoLoginDisabledKey.INSTANCE.readBoolean$passport_sdk_release(provider.call("IsAutoLoginDisabled", null, uid.toBundle())));
+        assertEquals("track-1", a_2.a().getAccountsRetriever().getAccount().getMasterAccount(uid).getStash().getValue(StashKey.GIMAP_TRACK));
+    }
+
+    /** The client's debug text lists the stored accounts; a person profile asked for fails at the backend's root (no path in any file). */
+    @Test
+    public void theClientsDebugTextAndPersonProfile() throws Exception {
+        SignInBackendStub backend = new SignInBackendStub();
+        java.util.Map overrides = a_2.a().getProperties().urlOverrideProvider.overrides;
+        overrides.put(new l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION), backend.start(0));
+        try {
+            Uid uid = a_2.a().getAccountsSaver().save(new AccountHolder("kim", "master-50", "1:50",
+                    "{\"uid\":50,\"display_name\":\"kim\",\"primary_alias_type\":1,\"avatar_url\":\"\"}",
+                    null, null, null, null, null).getMasterAccount(), null, false).getUid();
+            InternalProvider provider = new InternalProvider();
+
+            assertTrue(((String) DebugJsonKey.INSTANCE.readFromBundle(provider.call("GetDebugJSon", null, new Bundle()))).contains("kim"));
+            Throwable failure = (Throwable) provider.call("GetPersonProfile", null, uid.toBundle()).get("exception");
+            assertTrue(String.valueOf(failure), String.valueOf(failure).contains("backend.unknown_request"));
         } finally {
             overrides.clear();
             backend.stop();

@@ -2,19 +2,25 @@ package com.yandex.passport.internal.methods.performer
 
 import com.yandex.passport.api.exception.AccountNotFoundException
 import com.yandex.passport.internal.credentials.ClientCredentials
+import com.yandex.passport.internal.entities.PersonProfile
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.methods.DropAllTokensByUidMethod
 import com.yandex.passport.internal.methods.GetTokenMethod
+import com.yandex.passport.internal.methods.LoginAttemptMethod
 import com.yandex.passport.internal.methods.MethodState
 import com.yandex.passport.internal.methods.PerformSyncMethod
 import com.yandex.passport.internal.methods.RemoveAccountRequest
+import com.yandex.passport.internal.methods.SessionMethod
+import com.yandex.passport.internal.methods.SetAutoLoginDisabledRequest
+import com.yandex.passport.internal.methods.UpdatePersonProfileMethod
 import com.yandex.passport.internal.network.response.PaymentAuthResponse
 import com.yandex.passport.internal.provider.InternalProvider2
+import com.yandex.passport.internal.storage.UidStorage
 
 /**
  * The legacy performers on the provider's helper that the first commit's dispatcher names for
  * these methods (cases of a merged lambda whose bodies no file holds): each hands the method's
- * arguments on to the helper's part that does its work. The place of a removal is the api's
+ * arguments on to the helper's part that does its work; the others have none (no part shows their rule). The place of a removal is the api's
  * (REMOVE_ACCOUNT_API in RequesterEnums); no file sets its announce-to-self flag: off.
  */
 internal object LegacyPerformers {
@@ -42,6 +48,25 @@ internal object LegacyPerformers {
         }
         MethodState.PerformSync -> x8.p_2 { helper, method ->
             (helper as InternalProvider2).personProfileHelper.recordAttemptAndSync((method as PerformSyncMethod).uidArg.value as Uid)
+        }
+        MethodState.SetAutoLoginDisabled -> x8.p_2 { helper, method ->
+            method as SetAutoLoginDisabledRequest
+            val storage = (helper as InternalProvider2).storageProvider.forUid(method.request.value as Uid)
+            storage.flagDelegate.setValue(UidStorage.delegatedProperties[0], method.autoLoginDisabledParam.value)
+        }
+        MethodState.StashValue -> x8.p_2 { helper, method ->
+            helper as InternalProvider2
+            method as LoginAttemptMethod
+            helper.accountsUpdater.updateStash(helper.account(method.uidArg.value), arrayOf(l8.f_2(method.cell.stashKey, method.value.value)))
+        }
+        MethodState.GetDebugJSon -> x8.p_2 { helper, _ -> (helper as InternalProvider2).debugInfoUtil.collect() }
+        MethodState.GetPersonProfile -> x8.p_2 { helper, method ->
+            method as SessionMethod
+            (helper as InternalProvider2).personProfileHelper.getPersonProfile(method.uidArg.value as Uid, method.needDisplayNameVariantsArg.value as Boolean)
+        }
+        MethodState.UpdatePersonProfile -> x8.p_2 { helper, method ->
+            method as UpdatePersonProfileMethod
+            (helper as InternalProvider2).personProfileHelper.updatePersonProfile(method.uidArg.value as Uid, method.personProfileArg.value as PersonProfile)
         }
         else -> null
     }

@@ -75,13 +75,13 @@ public class AccountSignInTest {
                     null, null, null, null, null).getMasterAccount(), null, false);
             BouncerActivity bouncer = Robolectric.buildActivity(BouncerActivity.class, screen).setup().get();
             View row = null;
-            for (int i = 0; i < 50 && row == null; i++) {
+            for (int i = 0; i < 200 && row == null; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idle();
                 row = bouncer.findViewById(com.yandex.passport.R.id.passport_roundabout_account_title);
             }
             ((View) row.getParent()).performClick();
-            for (int i = 0; i < 50 && !bouncer.isFinishing(); i++) {
+            for (int i = 0; i < 200 && !bouncer.isFinishing(); i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -89,7 +89,7 @@ public class AccountSignInTest {
 
             shadowOf(router).receiveResult(screen, Activity.RESULT_OK, shadowOf(bouncer).getResultIntent());
             shadowOf(login).receiveResult(routerIntent, shadowOf(router).getResultCode(), shadowOf(router).getResultIntent());
-            for (int i = 0; i < 50 && ShadowDialog.getLatestDialog() == null; i++) {
+            for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == null; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }

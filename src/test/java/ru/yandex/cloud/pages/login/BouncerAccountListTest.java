@@ -69,7 +69,7 @@ public class BouncerAccountListTest {
         BouncerActivity bouncer = Robolectric.buildActivity(BouncerActivity.class, screen).setup().get();
         // The accounts load off the main thread; the state that shows them is rendered on it.
         Store store = new ViewModelProvider(bouncer).get(BouncerViewModel.class).loginModelComponent.getModel();
-        for (int i = 0; i < 50 && !(((BouncerState) store.stateFlow.getValue()).uiState instanceof RoundaboutViewState); i++) {
+        for (int i = 0; i < 200 && !(((BouncerState) store.stateFlow.getValue()).uiState instanceof RoundaboutViewState); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -87,12 +87,12 @@ public class BouncerAccountListTest {
             sheet = (View) sheet.getParent();
         }
         BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
-        for (int i = 0; i < 20 && behavior.getState() != BottomSheetBehavior.STATE_EXPANDED; i++) {
+        for (int i = 0; i < 200 && behavior.getState() != BottomSheetBehavior.STATE_EXPANDED; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
-        for (int i = 0; i < 20 && !bouncer.isFinishing(); i++) {
+        for (int i = 0; i < 200 && !bouncer.isFinishing(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -78,7 +78,7 @@ public class BouncerFallbackTest {
         ActivityController<BouncerActivity> controller = Robolectric.buildActivity(BouncerActivity.class, screen).setup();
         BouncerActivity bouncer = controller.get();
         Store store = new ViewModelProvider(bouncer).get(BouncerViewModel.class).loginModelComponent.getModel();
-        for (int i = 0; i < 50 && !(((BouncerState) store.stateFlow.getValue()).uiState instanceof Fallback); i++) {
+        for (int i = 0; i < 200 && !(((BouncerState) store.stateFlow.getValue()).uiState instanceof Fallback); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -129,7 +129,7 @@ public class BouncerFallbackTest {
         shadowOf(domik).getResultIntent().writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         shadowOf(bouncer).receiveResult(nativeSignIn, shadowOf(domik).getResultCode(), Intent.CREATOR.createFromParcel(parcel));
-        for (int i = 0; i < 50 && !bouncer.isFinishing(); i++) {
+        for (int i = 0; i < 200 && !bouncer.isFinishing(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }

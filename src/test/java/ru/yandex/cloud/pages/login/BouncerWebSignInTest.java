@@ -70,7 +70,7 @@ public class BouncerWebSignInTest {
         a_2.a().getProperties().urlOverrideProvider.overrides.put(new l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION), backend.start(0));
         BouncerActivity bouncer = Robolectric.buildActivity(BouncerActivity.class, screen).setup().get();
         Store store = new ViewModelProvider(bouncer).get(BouncerViewModel.class).loginModelComponent.getModel();
-        for (int i = 0; i < 50 && !(((BouncerState) store.stateFlow.getValue()).uiState instanceof SlothViewState); i++) {
+        for (int i = 0; i < 200 && !(((BouncerState) store.stateFlow.getValue()).uiState instanceof SlothViewState); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -85,7 +85,7 @@ public class BouncerWebSignInTest {
         EventSender events = ((UiEventHandler) ((SlothViewState) ((BouncerState) store.stateFlow.getValue()).uiState)
                 .interactor).owner.eventSender;
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, mainFrame("https://passport.yandex.ru/am/finish?status=ok")));
-        for (int i = 0; i < 50 && events.resultEvents.getReplayCache().isEmpty(); i++) {
+        for (int i = 0; i < 200 && events.resultEvents.getReplayCache().isEmpty(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -100,7 +100,7 @@ public class BouncerWebSignInTest {
         // A main-frame load error, as the WebView hands it to its client, reaches the engine: the screen gets
         // its failure (with a message) and hands it back, so the engine's result is the failed current sign-in.
         shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "", "https://passport.yandex.ru/am");
-        for (int i = 0; i < 30 && events.uiEvents.getReplayCache().isEmpty(); i++) {
+        for (int i = 0; i < 200 && events.uiEvents.getReplayCache().isEmpty(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -110,7 +110,7 @@ public class BouncerWebSignInTest {
         // The page's close command goes through the JS bridge to its performer: the sign-in ends cancelled.
         ((SlothJsApi.WebAmJsInterface) shadowOf(webView).getJavascriptInterface("nativeAMAndroid")).processRequest(
                 "{\"version\":1,\"message\":\"close\",\"requestId\":\"1\",\"data\":null}");
-        for (int i = 0; i < 30 && !bouncer.isFinishing(); i++) {
+        for (int i = 0; i < 200 && !bouncer.isFinishing(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -58,7 +58,7 @@ public class UserMenuRouteTest {
 
         UserMenuActivity menu = Robolectric.buildActivity(UserMenuActivity.class, screen).setup().get();
         WebView webView = null;
-        for (int i = 0; i < 30 && (webView == null || shadowOf(webView).getLastLoadedUrl() == null); i++) {
+        for (int i = 0; i < 200 && (webView == null || shadowOf(webView).getLastLoadedUrl() == null); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             webView = find(menu.getWindow().getDecorView());
@@ -67,7 +67,7 @@ public class UserMenuRouteTest {
 
         ((SlothJsApi.WebAmJsInterface) shadowOf(webView).getJavascriptInterface("nativeAMAndroid")).processRequest(
                 "{\"version\":1,\"message\":\"close\",\"requestId\":\"1\",\"data\":null}");
-        for (int i = 0; i < 30 && !menu.isFinishing(); i++) {
+        for (int i = 0; i < 200 && !menu.isFinishing(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }

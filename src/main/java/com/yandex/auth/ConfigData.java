@@ -180,7 +180,7 @@ public class ConfigData implements Serializable {
     public LoginProperties toLoginProperties(boolean permissionGranted) {
         BindPhonePropertiesBuilder builder = new BindPhonePropertiesBuilder();
         builder.setPassportFilter(toFilter());
-        builder.source = "passport/legacy_am";
+        builder.webAmToken = "passport/legacy_am";
 
         if (mPackageName != null) {
             builder.applicationPackageName = mPackageName;

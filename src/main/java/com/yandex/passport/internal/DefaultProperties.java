@@ -17,7 +17,7 @@ public abstract class DefaultProperties {
         builder.setPassportFilter(filterBuilder.build());
         builder.fromSettings = true;
         // Marks where the login request came from.
-        builder.source = "passport/settings";
+        builder.webAmToken = "passport/settings";
         SETTINGS = builder.build();
     }
 }

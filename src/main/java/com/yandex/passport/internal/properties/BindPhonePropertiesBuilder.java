@@ -63,9 +63,8 @@ public final class BindPhonePropertiesBuilder implements PropertiesReader, Prope
     public AccountMeta webAmPropertiesValue;
     public String webAmToken;
     public boolean isWebAm;
-    // Set by DefaultProperties and SuspiciousEnterConsumer; no file reads them or carries them into LoginProperties.
+    // Set by DefaultProperties; no file reads it or carries it into LoginProperties.
     public boolean fromSettings;
-    public String source;
 
     /**
      * Defaults: theme FOLLOW_SYSTEM, empty social registration, lite settings in LOGIN_OR_PHONE

@@ -48,5 +48,7 @@ public class NotAuthAccountTest {
         parcel.setDataPosition(0);
         assertEquals(properties, LoginProperties.CREATOR.createFromParcel(parcel));
         parcel.recycle();
+        // The settings' login defaults carry their source as the properties' auth source.
+        assertEquals("passport/settings", com.yandex.passport.internal.DefaultProperties.SETTINGS.authSource);
     }
 }

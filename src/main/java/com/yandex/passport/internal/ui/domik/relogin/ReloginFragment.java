@@ -55,7 +55,7 @@ public class ReloginFragment extends BaseDomikFragment<ReloginViewModel, DomikTr
         // it.
         boolean isAccountChangingAllowed = arguments.getBoolean("is_account_changing_allowed", false);
         // Set before the coroutine launches so the relogin start sees the current value.
-        reloginViewModel.isAccountChangingAllowed = isAccountChangingAllowed;
+        reloginViewModel.isPending = isAccountChangingAllowed;
         // Starts relogin in the view model's scope, so it is cancelled with the view model rather
         // than with this view.
         ReloginPerformContinuationKt.startRelogin(reloginViewModel, authTrack);

@@ -35,8 +35,6 @@ public final class ReloginViewModel extends DomikBaseViewModel {
      * Flag that goes into the AuthTrackCallable when the password screen is opened.
      */
     public boolean isPending;
-    /** Set by the fragment from its arguments before the relogin starts. */
-    public boolean isAccountChangingAllowed;
 
     public ReloginViewModel(
             EnvironmentClients clientChooser,

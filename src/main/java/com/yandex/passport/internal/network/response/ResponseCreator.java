@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.yandex.passport.api.AccountType;
-import com.yandex.passport.internal.push.PushMessage;
-import com.yandex.passport.internal.push.PushSettings;
+import com.yandex.passport.internal.push.SuspiciousEnterPush;
+import com.yandex.passport.internal.push.WebScenarioPush;
 
 import util.Preconditions;
 
@@ -383,7 +383,7 @@ public final class ResponseCreator implements Parcelable.Creator {
             }
             case 24: {
                 Preconditions.checkParameterNotNull("parcel", parcel);
-                Object creator1 = PushMessage.CREATOR;
+                Object creator1 = SuspiciousEnterPush.CREATOR;
                 String m = parcel.readString();
                 String m1 = parcel.readString();
                 String m2 = parcel.readString();
@@ -396,13 +396,13 @@ public final class ResponseCreator implements Parcelable.Creator {
                 String s4 = parcel.readString();
                 String s5 = parcel.readString();
                 String payload = parcel.readString();
-                return new PushMessage(m, m1, m2, m3, m4, m5,
+                return new SuspiciousEnterPush(m, m1, m2, m3, m4, m5,
                         l, l1, m6, s4,
                         s5, payload);
             }
             case 25: {
                 Preconditions.checkParameterNotNull("parcel", parcel);
-                Object creator2 = PushSettings.CREATOR;
+                Object creator2 = WebScenarioPush.CREATOR;
                 float quietTimeFrom = parcel.readFloat();
                 String s = parcel.readString();
                 long l2 = parcel.readLong();
@@ -427,7 +427,7 @@ public final class ResponseCreator implements Parcelable.Creator {
                             index != 0;
                     none = flag;
                 }
-                return new PushSettings(quietTimeFrom, s, l2,
+                return new WebScenarioPush(quietTimeFrom, s, l2,
                         l3, s1, s2,
                         s3, s4,
                         s5, optionalFlag,
@@ -534,9 +534,9 @@ public final class ResponseCreator implements Parcelable.Creator {
             case 23:
                 return new com.yandex.passport.internal.properties.CommonProperties[size];
             case 24:
-                return new PushMessage[size];
+                return new SuspiciousEnterPush[size];
             case 25:
-                return new PushSettings[size];
+                return new WebScenarioPush[size];
             case 26:
                 return new com.yandex.passport.internal.stash.Stash[size];
             case 27:

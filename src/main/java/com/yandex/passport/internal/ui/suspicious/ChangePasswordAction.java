@@ -4,7 +4,7 @@ import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.analytics.SecurePushEvent;
 import com.yandex.passport.internal.interaction.AccountTaskRunnable;
 import com.yandex.passport.internal.interaction.SuspiciousLoginInteraction;
-import com.yandex.passport.internal.push.PushMessage;
+import com.yandex.passport.internal.push.SuspiciousEnterPush;
 import com.yandex.passport.legacy.async.Task2;
 
 import maps.ParamMap;
@@ -24,7 +24,7 @@ public final class ChangePasswordAction implements Runnable {
     @Override
     public final void run() {
         EventReporter eventReporter = this.fragment.eventReporter;
-        PushMessage pushMessage = this.fragment.pushPayload;
+        SuspiciousEnterPush pushMessage = this.fragment.pushPayload;
         ParamMap params = new ParamMap();
         params.put("push_id", pushMessage.pushId);
         params.put("uid", String.valueOf(pushMessage.uid));

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.analytics.SecurePushEvent;
-import com.yandex.passport.internal.push.PushMessage;
+import com.yandex.passport.internal.push.SuspiciousEnterPush;
 
 import checks.Preconditions;
 import maps.ParamMap;
@@ -31,7 +31,7 @@ public final class SuspiciousEnterClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 EventReporter eventReporter = suspiciousEnterFragment.eventReporter;
-                PushMessage pushMessage = suspiciousEnterFragment.pushPayload;
+                SuspiciousEnterPush pushMessage = suspiciousEnterFragment.pushPayload;
                 eventReporter.getClass();
                 Preconditions.checkNotNullParameter("suspiciousEnterPush", pushMessage);
                 ParamMap paramMap = new ParamMap();

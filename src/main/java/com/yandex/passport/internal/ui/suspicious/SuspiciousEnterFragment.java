@@ -24,7 +24,7 @@ import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 import com.yandex.passport.internal.entities.ClientCredentials;
 import com.yandex.passport.internal.links.ImageObserver;
 import com.yandex.passport.internal.push.PushDependencies;
-import com.yandex.passport.internal.push.PushMessage;
+import com.yandex.passport.internal.push.SuspiciousEnterPush;
 import com.yandex.passport.internal.ui.ErrorMessage;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
 import com.yandex.passport.internal.ui.base.BaseViewModelFragment;
@@ -45,7 +45,7 @@ public class SuspiciousEnterFragment extends BaseViewModelFragment<SuspiciousEnt
     public EventReporter eventReporter;
     public ImageView mapView;
     public TextView messageView;
-    public PushMessage pushPayload;
+    public SuspiciousEnterPush pushPayload;
     public View progressView;
 
     /**
@@ -90,11 +90,11 @@ public class SuspiciousEnterFragment extends BaseViewModelFragment<SuspiciousEnt
         // creation.
         Parcelable parcelable = bundle2.getParcelable("push_payload");
         parcelable.getClass();
-        this.pushPayload = (PushMessage) parcelable;
+        this.pushPayload = (SuspiciousEnterPush) parcelable;
         // The payload is read before super.onCreate because the view model is created from it.
         super.onCreate(bundle);
         PushDependencies notificationHelper = PassportDi.getInstance().getNotificationHelper();
-        PushMessage pushMessage = this.pushPayload;
+        SuspiciousEnterPush pushMessage = this.pushPayload;
         notificationHelper.getClass();
         Preconditions.checkNotNullParameter("pushPayload", pushMessage);
         // The notification id is the push timestamp in seconds, e.g. 1700000000123 ms gives
@@ -107,7 +107,7 @@ public class SuspiciousEnterFragment extends BaseViewModelFragment<SuspiciousEnt
             return;
         }
         EventReporter eventReporter3 = this.eventReporter;
-        PushMessage pushMessage2 = this.pushPayload;
+        SuspiciousEnterPush pushMessage2 = this.pushPayload;
         eventReporter3.getClass();
         Preconditions.checkNotNullParameter("suspiciousEnterPush", pushMessage2);
         ParamMap paramMap = new ParamMap();
@@ -134,9 +134,9 @@ public class SuspiciousEnterFragment extends BaseViewModelFragment<SuspiciousEnt
         this.messageView.setText("");
         // Shows relative time with day resolution, switching to an absolute date after three days.
         textView2.setText(DateUtils.getRelativeDateTimeString(getContext(), this.pushPayload.timestamp, DateUtils.DAY_IN_MILLIS, 3 * DateUtils.DAY_IN_MILLIS, 0));
-        textView8.setText(this.pushPayload.application);
+        textView8.setText(this.pushPayload.browserName);
         textView6.setText(this.pushPayload.ip);
-        textView4.setText(this.pushPayload.place);
+        textView4.setText(this.pushPayload.location);
         alignBaseline(textView2);
         alignBaseline(textView);
         alignBaseline(textView4);
@@ -177,7 +177,7 @@ public class SuspiciousEnterFragment extends BaseViewModelFragment<SuspiciousEnt
         }
         Toast.makeText(getContext(), R.string.passport_reg_error_unknown, 1).show();
         EventReporter eventReporter2 = this.eventReporter;
-        PushMessage pushMessage = this.pushPayload;
+        SuspiciousEnterPush pushMessage = this.pushPayload;
         eventReporter2.getClass();
         Preconditions.checkNotNullParameter("suspiciousEnterPush", pushMessage);
         Throwable th = errorMessage.throwable;

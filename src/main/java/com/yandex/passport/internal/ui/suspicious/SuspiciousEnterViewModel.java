@@ -10,7 +10,7 @@ import com.yandex.passport.internal.interaction.AccountTaskRunnable;
 import com.yandex.passport.internal.interaction.SuspiciousLoginInteraction;
 import com.yandex.passport.internal.network.client.EnvironmentClients;
 import com.yandex.passport.internal.network.requester.AvatarRequester;
-import com.yandex.passport.internal.push.PushMessage;
+import com.yandex.passport.internal.push.SuspiciousEnterPush;
 import com.yandex.passport.common.logger.LogLevel;
 import com.yandex.passport.common.logger.Logger;
 import com.yandex.passport.internal.ui.AuthErrors;
@@ -38,9 +38,9 @@ public final class SuspiciousEnterViewModel extends BaseViewModel {
     public final EventReporter eventReporter;
     public final ResultDispatcher finishLiveData;
     public final ResultDispatcher mapLiveData;
-    public final PushMessage pushPayload;
+    public final SuspiciousEnterPush pushPayload;
 
-    public SuspiciousEnterViewModel(AvatarRequester avatarRequester, AccountsProvider accountsProvider, AccountProfileManager accountProfileManager, EnvironmentClients environmentClients, ContextUtils contextUtils, PushMessage pushMessage, GetMasterAccountByCookieUseCase getMasterAccountByCookieUseCase, EventReporter eventReporter2) {
+    public SuspiciousEnterViewModel(AvatarRequester avatarRequester, AccountsProvider accountsProvider, AccountProfileManager accountProfileManager, EnvironmentClients environmentClients, ContextUtils contextUtils, SuspiciousEnterPush pushMessage, GetMasterAccountByCookieUseCase getMasterAccountByCookieUseCase, EventReporter eventReporter2) {
         Preconditions.checkNotNullParameter("imageLoadingClient", avatarRequester);
         Preconditions.checkNotNullParameter("accountsRetriever", accountsProvider);
         Preconditions.checkNotNullParameter("personProfileHelper", accountProfileManager);
@@ -63,7 +63,7 @@ public final class SuspiciousEnterViewModel extends BaseViewModel {
         SuspiciousLoginInteraction suspiciousLoginInteraction = new SuspiciousLoginInteraction(accountsProvider, environmentClients, contextUtils, accountProfileManager, new SuspiciousEnterLambda(this, 0), new SuspiciousEnterLambda(this, 1));
         addInteraction(suspiciousLoginInteraction);
         this.authorizeInteraction = suspiciousLoginInteraction;
-        String str = pushMessage.url;
+        String str = pushMessage.mapUrl;
         // The map is fetched only when the push carries a url; otherwise mapLiveData stays empty.
         if (!TextUtils.isEmpty(str)) {
             Preconditions.checkNotNull(str);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
@@ -21,7 +22,7 @@ import app.signin.TestAndroidKeyStore;
 import com.yandex.passport.R;
 import com.yandex.passport.internal.di.a_2;
 import com.yandex.passport.internal.provider.InternalProvider;
-import com.yandex.passport.internal.push.PushMessage;
+import com.yandex.passport.internal.push.SuspiciousEnterPush;
 
 /**
  * The suspicious sign-in screen, opened with a push's payload as its notification opens it, in the
@@ -44,14 +45,19 @@ public class SuspiciousEnterActivityTest {
 
     @Test
     public void showsWhereTheSignInCameFromAndClosesOnAllOk() {
-        PushMessage push = new PushMessage("passport", "suspicious_enter", "push-1", "192.0.2.7", "Helsinki",
-                "Browser", 42L, 1700000000000L, null, null, null, null);
-        Intent intent = new Intent().putExtra("push_payload", push);
+        SuspiciousEnterPush push = new SuspiciousEnterPush("suspicious_enter", "passport", "Browser", "192.0.2.7", "Helsinki",
+                null, 1700000000000L, 42L, "push-1", null, null, null);
+        // Parcelled and read back, as the push reaches the screen through its notification's intent.
+        Parcel parcel = Parcel.obtain();
+        new Intent().putExtra("push_payload", push).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent intent = Intent.CREATOR.createFromParcel(parcel);
         Activity activity = Robolectric.buildActivity(SuspiciousEnterActivity.class, intent).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Helsinki", ((TextView) activity.findViewById(R.id.text_place_value)).getText().toString());
         assertEquals("192.0.2.7", ((TextView) activity.findViewById(R.id.text_ip_value)).getText().toString());
+        assertEquals("Browser", ((TextView) activity.findViewById(R.id.text_application_value)).getText().toString());
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.button_all_ok).performClick();
         assertTrue(activity.isFinishing());

@@ -1,9 +1,11 @@
 package ru.yandex.cloud;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.os.Bundle;
 
+import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.di.a_2;
 import com.yandex.passport.internal.methods.CurrentAccountRequest;
 import com.yandex.passport.internal.provider.InternalProvider;
@@ -39,5 +41,13 @@ public class PassportProcessStartTest {
     public void theStartBuildsTheComponentWhoseProviderFindsNoAccount() {
         Bundle answer = new InternalProvider().call("GetCurrentAccount", null, new Bundle());
         assertNull(new CurrentAccountRequest().readResult(answer));
+    }
+
+    /** The component's backend client for each environment sends to that environment. */
+    @Test
+    public void eachEnvironmentsBackendClientSendsToItsEnvironment() {
+        for (Environment2 environment : new Environment2[]{Environment2.PRODUCTION, Environment2.TESTING, Environment2.RC}) {
+            assertEquals(environment, a_2.a().getClientChooser().getClient(environment).requester.environment);
+        }
     }
 }

@@ -13,8 +13,8 @@ import com.yandex.passport.internal.network.client.PassportApiClient;
 import okhttp3.OkHttpClient;
 
 /**
- * Builds a PassportApiClient for one backend environment; index 0 is production, 1 testing, and
- * any other value RC.
+ * Builds a PassportApiClient for one backend environment; index 0 is production, 1 RC, and
+ * any other value testing (the component's numbers, as the frontend clients' in ApiClientProvider).
  */
 public final class BackendClientProvider implements i8.d_2 {
 
@@ -114,7 +114,7 @@ public final class BackendClientProvider implements i8.d_2 {
                 n8.c_2.u("contextUtils", contextUtils);
                 n8.c_2.u("applicationDetailsProvider", applicationDetailsProvider2);
                 n8.c_2.u("masterCredentialsProvider", environmentCredentials);
-                Environment2 environment = Environment2.TESTING;
+                Environment2 environment = Environment2.RC;
                 return new PassportApiClient(okHttpClient, new c6.c_2(environment, baseUrlDispatcher),
                         environmentCredentials.getEnvironmentCredentials(environment),
                         backendParser, backendReporter, analyticsHelper, contextUtils, applicationDetailsProvider2);
@@ -137,7 +137,7 @@ public final class BackendClientProvider implements i8.d_2 {
                 n8.c_2.u("contextUtils", contextUtils);
                 n8.c_2.u("applicationDetailsProvider", applicationDetailsProvider2);
                 n8.c_2.u("masterCredentialsProvider", environmentCredentials);
-                Environment2 environment = Environment2.RC;
+                Environment2 environment = Environment2.TESTING;
                 return new PassportApiClient(okHttpClient, new c6.c_2(environment, baseUrlDispatcher2),
                         environmentCredentials.getEnvironmentCredentials(environment),
                         backendParser, backendReporter, analyticsHelper, contextUtils, applicationDetailsProvider2);

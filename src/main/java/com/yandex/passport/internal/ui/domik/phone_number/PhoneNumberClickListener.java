@@ -43,7 +43,7 @@ public final class PhoneNumberClickListener implements View.OnClickListener {
                 domikStatefulReporter.reportEventWithParams(domikStatefulReporter.currentScreen, 32, r.a);
                 PhoneNumberViewModel phoneNumberViewModel = (PhoneNumberViewModel) phoneNumberFragment.viewModel;
                 DomikTrack3 domikTrack3 = (DomikTrack3) phoneNumberFragment.currentTrack;
-                CheckBox checkBox = phoneNumberFragment.checkBox;
+                CheckBox checkBox = phoneNumberFragment.unsubscribeCheckBox;
                 // View visibility 0 is VISIBLE, so a hidden or gone checkbox records NOT_SHOWED no
                 // matter its checked state; only a visible box reports checked or unchecked.
                 UnsubscribeMailingStatus unsubscribeMailingStatus = checkBox.getVisibility() != 0 ? UnsubscribeMailingStatus.NOT_SHOWED : checkBox.isChecked() ? UnsubscribeMailingStatus.SHOWED_CHECKED : UnsubscribeMailingStatus.SHOWED_UNCHECKED;

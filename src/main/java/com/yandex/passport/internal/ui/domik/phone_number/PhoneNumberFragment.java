@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.ui.domik.phone_number;
 
-import android.widget.CheckBox;
 
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent;
 import com.yandex.passport.internal.ui.base.BaseViewModel;
@@ -13,9 +12,6 @@ import com.yandex.passport.internal.ui.domik.DomikTrack3;
 public final class PhoneNumberFragment extends com.yandex.passport.internal.ui.domik.common.PhoneNumberFragment<PhoneNumberViewModel, DomikTrack3> {
     /** Read by the decompiled click listener as the class's init marker; nothing uses its value. */
     public static final int NO_FLAGS = 0;
-
-    /** The mailing consent box that the click listener reads; no file sets it. */
-    public CheckBox checkBox;
 
     @Override
     public final BaseViewModel createViewModel(PassportProcessGlobalComponent component) {

@@ -357,7 +357,8 @@ public class PassportProcessJobsTest {
 
     /**
      * Tokens through the provider: the client token of a stored account is fetched from the backend
-     * once and then kept; dropping the account's tokens makes the next fetch ask for a new one.
+     * once and then kept; dropping the account's tokens makes the next fetch ask for a new one. A
+     * fetch with a master token the backend no longer knows drops that master token.
      */
     @Test
     public void aFetchedClientTokenIsKeptUntilTheAccountsTokensAreDropped() throws Exception {
@@ -375,26 +376,12 @@ public class PassportProcessJobsTest {
             assertEquals(first.value, ((AccountEntity) ClientTokenSerializer.INSTANCE.readFromBundle(provider.call("GetToken", null, saved.toBundle()))).value);
             assertNull(provider.call("DropAllTokensByUid", null, saved.toBundle()).get("exception"));
             assertNotEquals(first.value, ((AccountEntity) ClientTokenSerializer.INSTANCE.readFromBundle(provider.call("GetToken", null, saved.toBundle()))).value);
-        } finally {
-            overrides.clear();
-            backend.stop();
-        }
-    }
 
-    /** A client token asked for with a master token the backend no longer knows drops that master token. */
-    @Test
-    public void aMasterTokenTheBackendRejectsIsDroppedOnTheTokenFetch() throws Exception {
-        SignInBackendStub backend = new SignInBackendStub();
-        java.util.Map overrides = a_2.a().getProperties().urlOverrideProvider.overrides;
-        overrides.put(new l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION), backend.start(0));
-        try {
-            Uid uid = a_2.a().getAccountsSaver().save(new AccountHolder("ida", "master-48", "1:48",
+            Uid unknown = a_2.a().getAccountsSaver().save(new AccountHolder("ida", "master-48", "1:48",
                     "{\"uid\":48,\"display_name\":\"ida\",\"primary_alias_type\":1,\"avatar_url\":\"\"}",
                     null, null, null, null, null).getMasterAccount(), null, false).getUid();
-
-            assertTrue(new InternalProvider().call("GetToken", null, uid.toBundle()).get("exception") != null);
-
-            assertNull(a_2.a().getAccountsRetriever().getAccount().getMasterAccount(uid).getMasterToken().getValue());
+            assertTrue(provider.call("GetToken", null, unknown.toBundle()).get("exception") != null);
+            assertNull(a_2.a().getAccountsRetriever().getAccount().getMasterAccount(unknown).getMasterToken().getValue());
         } finally {
             overrides.clear();
             backend.stop();

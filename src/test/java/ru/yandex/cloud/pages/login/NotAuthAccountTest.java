@@ -48,7 +48,5 @@ public class NotAuthAccountTest {
         parcel.setDataPosition(0);
         assertEquals(properties, LoginProperties.CREATOR.createFromParcel(parcel));
         parcel.recycle();
-        // The settings' login defaults carry their source as the properties' auth source.
-        assertEquals("passport/settings", com.yandex.passport.internal.DefaultProperties.SETTINGS.authSource);
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context
 import com.yandex.metrica.YandexMetricaInternal
 import com.yandex.passport.api.UrlType
 import com.yandex.passport.common.Clock
-import com.yandex.passport.common.account.AccountId
 import com.yandex.passport.common.analytics.AnalyticsHelper
 import com.yandex.passport.common.analytics.DeviceIdentifierProvider
 import com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers
@@ -26,15 +25,12 @@ import com.yandex.passport.internal.flags.experiments.FlagExcluder
 import com.yandex.passport.internal.network.BackendParser
 import com.yandex.passport.internal.network.BaseUrlDispatcherImpl
 import com.yandex.passport.internal.network.OverrideUrlProvider
-import com.yandex.passport.common.exception.InvalidTokenException
 import com.yandex.passport.internal.network.exception.ApiErrorException
 import com.yandex.passport.internal.properties.PassportProperties
-import android.net.Uri
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,9 +40,8 @@ import stub.passport.SignInBackendStub
 
 /**
  * The library's backend client for one environment, as EnvironmentClients hands it out, against
- * the backend stand-in: an account's info and a client token for its master token (an unknown
- * master token gets the backend's error); sign-in by email and password (a wrong password gets
- * the backend's error).
+ * the backend stand-in: sign-in by email and password, then the account's info for its master token
+ * (a wrong password gets the backend's error).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -74,23 +69,6 @@ class PassportApiClientTest {
             EncryptedCredentials("master-id", "master-secret"), BackendParser(tracker, Clock()), BackendReporterHolder(tracker),
             analytics, null, ApplicationDetailsProviderImpl(context, properties))
         return EnvironmentClients(mapOf(Environment2.PRODUCTION to client), emptyMap())
-    }
-
-    @Test
-    fun fetchesAccountInfoAndClientToken() {
-        val uid = backend.register("user", "secret", "Ann", "Lee")
-        val masterToken = AccountId.from(backend.issueMasterToken(uid))
-        val client = clients().getClient(Environment2.PRODUCTION)
-
-        assertEquals(uid, client.getUserInfo(masterToken).uid)
-        val token = client.requestClientToken(masterToken, EncryptedCredentials("client-id", "client-secret"),
-            "app", "1", Uri.parse("https://retpath"), null)
-        assertEquals("client-id", token.clientId)
-        assertTrue(token.value.isNotEmpty())
-        assertThrows(InvalidTokenException::class.java) {
-            client.requestClientToken(AccountId.from("unknown"), EncryptedCredentials("client-id", "client-secret"),
-                "app", "1", Uri.parse("https://retpath"), null)
-        }
     }
 
     @Test

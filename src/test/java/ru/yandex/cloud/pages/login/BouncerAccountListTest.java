@@ -27,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import app.signin.TestAndroidKeyStore;
 import com.yandex.passport.internal.AccountHolder;
 import com.yandex.passport.internal.di.a_2;
+import com.yandex.passport.internal.entities.UidCompanion;
+import com.yandex.passport.internal.storage.AccountStorage;
 import com.yandex.passport.internal.provider.InternalProvider;
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
 import com.yandex.passport.internal.ui.bouncer.BouncerViewModel;
@@ -66,6 +68,8 @@ public class BouncerAccountListTest {
         a_2.a().getAccountsSaver().save(new AccountHolder("alice", "master-42", "1:42",
                 "{\"uid\":42,\"display_name\":\"alice\",\"primary_alias_type\":1,\"avatar_url\":\"https://a/b\"}",
                 null, null, null, null, null).getMasterAccount(), null, false);
+        // It is the current account, so the bouncer first checks its challenge (none is needed).
+        a_2.a().getPreferenceStorage().currentAccountUidDelegate.setValue(AccountStorage.delegatedProperties[2], UidCompanion.fromSerialized("1:42"));
         BouncerActivity bouncer = Robolectric.buildActivity(BouncerActivity.class, screen).setup().get();
         // The accounts load off the main thread; the state that shows them is rendered on it.
         Store store = new ViewModelProvider(bouncer).get(BouncerViewModel.class).loginModelComponent.getModel();

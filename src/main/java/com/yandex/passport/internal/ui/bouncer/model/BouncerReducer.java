@@ -46,6 +46,9 @@ public final class BouncerReducer implements Reducer {
             next = BouncerState.copy$default(state, null, null, ((LoadAccounts) action).loginProperties, null, 0, null, 59);
         } else if (action instanceof RouteAction) {
             next = BouncerState.copy$default(state, null, null, null, ((RouteAction) action).bouncerParameters, 0, null, 55);
+        } else if (action instanceof ChallengeFinishedEvent) {
+            // The passed challenge (RequesterEnums.toAuthCheckStatusName's 3) lets the route go on past it.
+            next = BouncerState.copy$default(state, null, null, null, null, 3, null, 47);
         } else if (action instanceof StorePhoneNumberEvent) {
             next = BouncerState.copy$default(state, null, null, null, null, 0, ((StorePhoneNumberEvent) action).phoneNumber, 31);
         }

@@ -106,15 +106,7 @@ public final class BouncerState {
    public String toString() {
       return d_2.g(new StringBuilder("BouncerState(uiState=").append(this.uiState).append(", result=").append(this.result)
             .append(", loginProperties=").append(this.loginProperties).append(", bouncerParameters=").append(this.bouncerParameters)
-            .append(", challengeState=").append(challengeStateName(this.challengeState))
+            .append(", challengeState=").append(RequesterEnums.toAuthCheckStatusName(this.challengeState))
             .append(", phoneNumber="), this.phoneNumber, ')');
-   }
-
-   /**
-    * The name of the challenge state's enum constant. The first commit holds no table of these
-    * names, so the table is empty: every state prints as null.
-    */
-   private static String challengeStateName(int challengeState) {
-      return null;
    }
 }

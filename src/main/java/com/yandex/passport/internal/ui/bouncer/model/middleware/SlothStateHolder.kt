@@ -1,7 +1,14 @@
 package com.yandex.passport.internal.ui.bouncer.model.middleware
 
 import app.bouncer.FlowProvider
+import com.yandex.passport.internal.ui.bouncer.model.BouncerResult
+import com.yandex.passport.internal.ui.bouncer.model.Challenge
+import com.yandex.passport.internal.ui.bouncer.model.ChallengeFinishedEvent
 import com.yandex.passport.internal.ui.bouncer.model.ChallengeRequiredEvent
+import com.yandex.passport.internal.ui.bouncer.model.OnResult
+import com.yandex.passport.internal.ui.bouncer.model.ShowChallenge
+import com.yandex.passport.internal.usecase.NeededResult
+import com.yandex.passport.internal.usecase.NotNeededResult
 import com.yandex.passport.internal.ui.challenge.ChallengeViewModel
 import flows.TransformedFlow
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,6 +22,15 @@ class SlothStateHolder(@JvmField val challengeHelper: ChallengeViewModel) : Flow
             TransformedFlow(source, 2).collect { value -> process(value as ChallengeRequiredEvent)?.let { collector.emit(it) } }
     }
 
-    // No file holds its body: it answers nothing.
-    suspend fun process(event: ChallengeRequiredEvent): Any? = null
+    /**
+     * The account's challenge check (as BaseChallengeViewModel's): not needed (or no answer) finishes the challenge,
+     * needed shows its web page, and a denial or a check again that still needs it cancels.
+     */
+    suspend fun process(event: ChallengeRequiredEvent): Any? =
+        when (val state = challengeHelper.checkChallenge(event.uid) ?: NotNeededResult.INSTANCE) {
+            NotNeededResult.INSTANCE -> ChallengeFinishedEvent(event.bouncerParameters)
+            is NeededResult -> if (event.isCheckAgain) OnResult(BouncerResult.Cancelled)
+                else ShowChallenge(Challenge(event.uid, challengeHelper.getWebConfig(event.uid, state)))
+            else -> OnResult(BouncerResult.Cancelled)
+        }
 }

@@ -9,6 +9,7 @@ import com.yandex.passport.internal.methods.requester.RequesterEnums;
 import com.yandex.passport.internal.network.response.LiteDataNecessity;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.base.FragmentBackStack$BackStackEntry;
+import com.yandex.passport.internal.ui.bind_phone.BindPhoneTrack;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.entities.AccountEntity;
 import com.yandex.passport.internal.network.response.PaymentAuthResponse;
@@ -21,6 +22,7 @@ import com.yandex.passport.internal.ui.domik.Social;
 import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus;
 import com.yandex.passport.internal.ui.domik.identifier.SmartLockResult;
 import com.yandex.passport.internal.ui.domik.openwith.OpenWithItem;
+import com.yandex.passport.internal.ui.domik.social.SocialRegTrack;
 import com.yandex.passport.internal.ui.social.gimap.GimapServerSettings;
 import com.yandex.passport.sloth.data.AuthSdkClickListener;
 import com.yandex.passport.sloth.dependencies.SlothLoginProperties;
@@ -43,6 +45,9 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 9:
                 return new FragmentBackStack$BackStackEntry(parcel);
+            case 10:
+                return new BindPhoneTrack(LoginProperties.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(),
+                        (DomikResult2) parcel.readParcelable(ParcelCreator.class.getClassLoader()), parcel.readInt() != 0);
             case 12:
                 return new SamlSso(parcel.readString());
             case 13:
@@ -68,6 +73,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 20:
                 return new OpenWithItem(parcel.readString(), parcel.readString(),
                         (Bitmap) parcel.readParcelable(OpenWithItem.class.getClassLoader()));
+            case 21:
+                return new SocialRegTrack(LoginProperties.CREATOR.createFromParcel(parcel),
+                        (MasterAccount) parcel.readBundle(ParcelCreator.class.getClassLoader()).getParcelable("master-account"),
+                        parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                        parcel.readString(), parcel.createStringArrayList(), parcel.readString(), parcel.readString(), parcel.readString(),
+                        parcel.readInt() != 0 ? RequesterEnums.parseAccountType(parcel.readString()) : 0,
+                        androidx.activity.f_2.G(parcel.readString()));
             case 22: {
                 String host = parcel.readString();
                 String port = parcel.readString();
@@ -88,6 +100,8 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 9:
                 return new FragmentBackStack$BackStackEntry[size];
+            case 10:
+                return new BindPhoneTrack[size];
             case 12:
                 return new SamlSso[size];
             case 13:
@@ -102,6 +116,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new SmartLockResult[size];
             case 20:
                 return new OpenWithItem[size];
+            case 21:
+                return new SocialRegTrack[size];
             case 22:
                 return new GimapServerSettings[size];
             case 25:

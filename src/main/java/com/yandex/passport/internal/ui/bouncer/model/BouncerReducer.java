@@ -20,7 +20,7 @@ public final class BouncerReducer implements Reducer {
     /**
      * The state after the action: a Show* action (and the fallback, error and check-connection
      * actions) sets the ui state it carries, a result sets the result; the loaded login
-     * properties, the routed parameters and the phone number are kept. Any other action leaves
+     * properties, the routed parameters, the passed challenge and the phone number are kept. Any other action leaves
      * the state as it is.
      */
     @Override

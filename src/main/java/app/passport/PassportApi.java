@@ -58,8 +58,8 @@ public final class PassportApi {
         CookieManager cookieManager = this.cookieManager;
         // Cookie interceptor runs before logging, so logged requests already carry the cookies.
         builder.interceptors().add(new CookieInterceptor(cookieManager));
-        // The log's writer (the merged SwitchCallback's case 21) is in no file: it drops the lines.
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor(message -> { });
+        // The log's writer is the merged SwitchCallback's (id 21) line writer, g(String), which every id shares.
+        LoggingInterceptor loggingInterceptor = new LoggingInterceptor(message -> com.yandex.passport.internal.methods.requester.RequesterEnums.reportMetricaEvent("message", message, "API HTTP interceptor"));
         loggingInterceptor.setLevel(2);
         builder.interceptors().add(loggingInterceptor);
         return builder.build();

@@ -66,5 +66,11 @@ public class SilentLoginTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(failed);
         assertFalse(main.checkingLogin);
+        // the app's HTTP client writes its log lines to the metrics
+        boolean logged = false;
+        for (YandexMetrica.Report report : YandexMetrica.getReports()) {
+            logged |= report.name.equals("API HTTP interceptor") && String.valueOf(report.params.get("message")).startsWith("--> GET");
+        }
+        assertTrue(logged);
     }
 }

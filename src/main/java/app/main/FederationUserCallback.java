@@ -7,8 +7,9 @@ import l8.Unit;
 import ru.yandex.cloud.pages.main.MainActivity;
 
 /**
- * The federation check's answer (the merged ui.domik.call.d_2's case 7, whose body no file holds):
- * the user is signed in, so the app's URL opens, as the passport sign-in's answer opens its own.
+ * The federation check's answer (the merged ui.domik.call.d_2's case 7: CallResultHandler's default case, which
+ * reads a parsed user whose answer keys no file holds and main-screen members the first commit's MainActivity
+ * lacks): the user is signed in, so the app's URL opens, as the passport sign-in's answer opens its own.
  */
 public final class FederationUserCallback implements Function1 {
     public final MainActivity activity;

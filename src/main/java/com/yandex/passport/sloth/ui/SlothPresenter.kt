@@ -61,7 +61,7 @@ internal class SlothPresenter(
      */
     private val lifecycleLazy = lazy { LifecycleRegistry(this) }
     private val webViewLazy = lazy {
-        SlothWebView(uiController, errorProcessor, redirectProcessor)
+        SlothWebView(uiController, lifecycleRegistry)
     }
     private var closeable: Subscription? = null
 

@@ -79,6 +79,8 @@ public class BouncerWebSignInTest {
         // The engine's page: the environment's web sign-in front (no file holds a path or parameters).
         WebView webView = find(bouncer.getWindow().getDecorView());
         assertEquals("https://passport.yandex.ru/am", shadowOf(webView).getLastLoadedUrl());
+        // the WebView follows the screen's lifecycle (started: resumed)
+        assertTrue(shadowOf(webView).wasOnResumeCalled());
 
         // The page navigates to the finish URL: the URL check keeps it from loading and signs in by the page's cookie, which
         // no file reads (none is sent), so the backend (the stand-in) refuses it and the session's result is the failed sign-in.

@@ -1,6 +1,7 @@
 package com.yandex.passport.sloth.ui.webview
 
 import android.webkit.WebView
+import androidx.lifecycle.Lifecycle
 import com.yandex.passport.sloth.ui.SlothUiPresenter
 
 /**
@@ -11,11 +12,10 @@ import com.yandex.passport.sloth.ui.SlothUiPresenter
 class SlothWebView(
     @JvmField val presenter: SlothUiPresenter,
 ) {
-    constructor(
-        presenter: SlothUiPresenter,
-        dependencies: WebViewDependencies,
-        constants: WebViewConstants,
-    ) : this(presenter)
+    /** The form the screen's presenter builds it in (SlothNavigationAction's default case): the WebView follows its lifecycle. */
+    constructor(presenter: SlothUiPresenter, lifecycle: Lifecycle) : this(presenter) {
+        lifecycle.addObserver(WebViewLifecycleObserver(presenter.ui.webView, this))
+    }
 
     var isSlothWebViewDestroyed: Boolean = false
 

@@ -24,8 +24,9 @@ public final class PhoneNumberFragment extends com.yandex.passport.internal.ui.d
         return 0;
     }
 
-    /** What the step does with the typed phone: no file holds it. */
+    /** The typed phone goes to the first commit's submitPhoneNumber (the registration start). */
     @Override
     public final void submitPhone() {
+        PhoneNumberSubmitContinuationKt.startPhoneNumberSubmit(this.viewModel, this.currentTrack, this.phoneNumberEditText.getText().toString());
     }
 }

@@ -1,7 +1,10 @@
 package com.yandex.passport.internal.ui.domik.phone_number
 
+import androidx.lifecycle.viewModelScope
 import com.yandex.passport.internal.ui.domik.DomikTrack3
 import com.yandex.passport.internal.usecase.AccountNotFoundParams
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Phone submission starts registration, passing the shared account-not-found view model so its
@@ -14,4 +17,9 @@ internal suspend fun PhoneNumberViewModel.submitPhoneNumber(
     startRegistrationUseCase.execute(
         AccountNotFoundParams(track, phoneNumber, accountNotFoundViewModel)
     )
+}
+
+/** The phone step's call: the submission runs in the view model's scope on the IO dispatcher. */
+internal fun PhoneNumberViewModel.startPhoneNumberSubmit(track: DomikTrack3, phoneNumber: String) {
+    viewModelScope.launch(Dispatchers.IO) { submitPhoneNumber(track, phoneNumber) }
 }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricPrompt
@@ -77,7 +78,13 @@ class EnterPINActivity : AppCompatActivity(), YCNumPad.Listener {
             YandexMetrica.reportEvent("")
             indicators.showError()
             typed = ""
-            Handler(Looper.getMainLooper()).postDelayed({ setPin("") }, 500L)
+            // Touches wait out the error; the reset (the merged ActionRunnable's default case,
+            // standing here) empties the PIN and lets touches in again.
+            window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+            Handler(Looper.getMainLooper()).postDelayed({
+                setPin("")
+                window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+            }, 500L)
         }
     }
 

@@ -1,14 +1,19 @@
 package ru.yandex.cloud.pages.login
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.login.collectLoginState
 import com.yandex.metrica.YandexMetrica
+import com.yandex.metrica.YandexMetricaInternal
 import com.yandex.passport.internal.impl.AuthResultHandler
 import com.yandex.passport.internal.properties.BindPhonePropertiesBuilder
 import ru.yandex.cloud.CloudApplication
@@ -88,6 +93,16 @@ class LoginFragment : Fragment() {
                 "authType" to (getActivity() as LoginActivity).authType?.type,
                 "count" to logoClickCount
             ))
+            // Every tenth click copies the device ID (the merged ClickHandler's case 8, standing here)
+            if (logoClickCount >= 10) {
+                logoClickCount = 0
+                val context = requireContext().applicationContext
+                val deviceId = YandexMetricaInternal.getDeviceId(context)
+                (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+                    .setPrimaryClip(ClipData.newPlainText("Device ID", deviceId))
+                Toast.makeText(context, getString(R.string.toast_device_id_copied, deviceId), Toast.LENGTH_LONG).show()
+                YandexMetrica.reportEvent("Login screen Copy device ID", mapOf("deviceId" to deviceId))
+            }
         }
 
         // The auth type from the intent is acted on only once per fragment instance, so coming

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.signin.TestAndroidKeyStore;
 import ru.yandex.cloud.AppHost;
 import auth.AuthProvider;
+import com.yandex.metrica.YandexMetricaInternal;
 import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
@@ -75,5 +78,16 @@ public class LoginActivityTest {
         assertEquals(42L, properties.selectedUid.value);
         assertEquals(Environment2.TEAM_PRODUCTION, properties.selectedUid.environment);
         assertEquals(Environment2.TEAM_PRODUCTION, properties.filter.primaryEnvironment);
+    }
+
+    /** Every tenth click on the logo copies the device ID. */
+    @Test
+    public void theTenthLogoClickCopiesTheDeviceId() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        for (int i = 0; i < 10; i++) {
+            activity.findViewById(R.id.logoImage).performClick();
+        }
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(YandexMetricaInternal.getDeviceId(activity), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -145,9 +145,9 @@ public abstract class BaseDomikFragment<V extends DomikBaseViewModel, T extends 
         }
     }
 
-    /** The first step has nothing to go back to, so its fatal error is only cleared. */
+    /** The first step (alone on the activity's back stack) has nothing to go back to, so its fatal error is only cleared. */
     public boolean shouldClearError() {
-        return getParentFragmentManager().getBackStackEntryCount() == 0;
+        return ((DomikActivity) requireActivity()).backStack.stack.size() <= 1;
     }
 
     /** Shows the provider's text for the code; the login steps show it beside the field instead. */

@@ -42,7 +42,7 @@ import stub.passport.SignInBackendStub;
 import ru.yandex.cloud.AppHost;
 import ru.yandex.cloud.tracker.R;
 
-/** With no stored account, the sign-in shows the web sign-in, whose WebView loads the engine's page, ends the session at its finish URL and reports its load errors. */
+/** With no stored account, the sign-in shows the web sign-in, whose WebView loads the engine's page, hands the page's commands to their performers, ends the session at its finish URL and reports its load errors. */
 @RunWith(RobolectricTestRunner.class)
 public class BouncerWebSignInTest {
     @BeforeClass
@@ -86,6 +86,19 @@ public class BouncerWebSignInTest {
         // no file reads (none is sent), so the backend (the stand-in) refuses it and the session's result is the failed sign-in.
         EventSender events = ((UiEventHandler) ((SlothViewState) ((BouncerState) store.stateFlow.getValue()).uiState)
                 .interactor).owner.eventSender;
+        // The page's saveLoginCredentials reaches the host binder's smart-lock performer: without Play services its
+        // stand-in saves nothing, so the page is answered save_error (the binder dropped the command to the no-op).
+        com.yandex.passport.sloth.command.PerformCommand interpreter = ((UiEventHandler) ((SlothViewState) ((BouncerState)
+                store.stateFlow.getValue()).uiState).interactor).owner.commandInterpreter;
+        com.yandex.passport.sloth.command.JsRequest save = new com.yandex.passport.sloth.command.JsRequest(15, 1,
+                "saveLoginCredentials", "2", "{\"login\":\"l\",\"password\":\"p\",\"avatarUrl\":null}");
+        Exception answer = null;
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> interpreter.performRequest(save, c));
+        } catch (Exception e) {
+            answer = e;
+        }
+        assertEquals("save_error", ((com.yandex.passport.sloth.command.CommandException) answer).getMessage());
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, mainFrame("https://passport.yandex.ru/am/finish?status=ok")));
         for (int i = 0; i < 200 && events.resultEvents.getReplayCache().isEmpty(); i++) {
             Thread.sleep(100);

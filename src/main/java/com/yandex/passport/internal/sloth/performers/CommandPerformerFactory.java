@@ -50,7 +50,7 @@ public final class CommandPerformerFactory implements CommandFactory {
     @Override
     public final JsExternalCommandPerformer getPerformerForCommand(CommandName commandName) {
         // Returns null for any command without a performer here.
-        CommandExecutor commandExecutor = null;
+        JsExternalCommandPerformer commandExecutor = null;
         Object obj = null;
         // Performers are selected by the command's ordinal.
         switch (commandName.ordinal()) {
@@ -85,10 +85,10 @@ public final class CommandPerformerFactory implements CommandFactory {
                 obj = this.otpPerformer;
                 break;
         }
-        // Every assigned field is a CommandExecutor, so this check only distinguishes the
-        // unmatched null case.
-        if (obj instanceof CommandExecutor) {
-            commandExecutor = (CommandExecutor) obj;
+        // Every assigned field is a host performer (the Java ones as CommandExecutor, the smart
+        // lock's two in Kotlin), so this check only distinguishes the unmatched null case.
+        if (obj instanceof JsExternalCommandPerformer) {
+            commandExecutor = (JsExternalCommandPerformer) obj;
         }
         return commandExecutor;
     }

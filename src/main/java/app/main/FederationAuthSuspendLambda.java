@@ -43,20 +43,20 @@ public final class FederationAuthSuspendLambda extends r8.i_2 implements x8.p_2 
             if (false) {
                 throw (AuthException) null;
             }
-            // Counts attempts across retries; an unauthorized result resets it.
-            int attempt = ++mainActivity.unusedCounterT;
+            // Counts attempts across retries; an unauthorized or signed-in answer resets it.
+            int attempt = ++mainActivity.retryCount;
             YandexMetrica.reportEvent("Main Federation auth", o9.l_2.z0(new l8.f_2("attempt", new Integer(attempt))));
             mainActivity.getYcApiClient().fetchUser(new FederationUserCallback(mainActivity));
         } catch (AuthException authError) {
             YandexMetrica.reportError("Main Federation auth Unauthorized", authError);
-            mainActivity.unusedCounterT = 0;
+            mainActivity.retryCount = 0;
             // An unauthorized result asks the user to sign in again instead of retrying.
             MainActivity.requestFederationAuth(mainActivity);
         } catch (Exception error) {
             YandexMetrica.reportError("Main Federation auth Error", error);
             // Each retry starts a new coroutine, and the attempt counter caps the total number of
             // attempts.
-            if (mainActivity.unusedCounterT < mainActivity.maxRetries) {
+            if (mainActivity.retryCount < mainActivity.maxRetries) {
                 v8.a_2.W(w0_2.a, null, new FederationAuthSuspendLambda(mainActivity, null), 3);
             } else {
                 MainActivity.requestFederationAuth(mainActivity);

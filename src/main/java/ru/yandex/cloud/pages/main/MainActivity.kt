@@ -111,7 +111,8 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
     @JvmField var downloadManager: DownloadManager? = null
 
     // Logout state
-    var retryCount = 0
+    // Federation sign-in attempts since the last answer (unauthorized or signed in), capped by maxRetries.
+    @JvmField var retryCount = 0
     var logoutAttempt = 0
     var errorShown = false
     @JvmField var needReload = true
@@ -148,8 +149,6 @@ class MainActivity : AppCompatActivity(), WebViewListener, WebAppInterfaceReceiv
     @JvmField val downloadPermissionRequestCode = 4
     val errorRequestCode = 5
     @JvmField val maxRetries = 30
-    // Federation sign-in attempts since the last unauthorized answer, capped by maxRetries.
-    @JvmField var unusedCounterT = 0
 
     // The merged MultiEventReceiver's download case (4), split off as its own receiver.
     val downloadCompleteReceiver = DownloadCompleteReceiver(this)

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.main.FederationUserCallback;
 import app.main.LoginCheckCallback;
 import com.yandex.metrica.YandexMetrica;
 import app.signin.TestAndroidKeyStore;
@@ -72,5 +73,15 @@ public class SilentLoginTest {
             logged |= report.name.equals("API HTTP interceptor") && String.valueOf(report.params.get("message")).startsWith("--> GET");
         }
         assertTrue(logged);
+    }
+
+    /** The federation's signed-in answer opens the console and counts the sign-in attempts from 0 again. */
+    @Test
+    public void aSignedInAnswerResetsTheAttempts() throws Exception {
+        AppHost.installProviders(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().visible().get();
+        main.retryCount = main.maxRetries;
+        new FederationUserCallback(main).invoke("{}");
+        assertEquals(0, main.retryCount);
     }
 }

@@ -35,15 +35,15 @@ public final class SsoApplicationsResolver {
     public final List<SsoGroup> getGroups() {
         PackageManager packageManager = context.getPackageManager();
         Map<String, List<SsoApplication>> groups = new LinkedHashMap<>();
+        // The first commit's filters: another package (kind 0), a supported one (kind 1).
+        ResolveInfoPredicate other = new ResolveInfoPredicate(this, 0);
+        ResolveInfoPredicate supported = new ResolveInfoPredicate(this, 1);
         for (ResolveInfo info : packageManager.queryBroadcastReceivers(new Intent(ACTION_SSO_ANNOUNCEMENT), 0)) {
+            if (!(Boolean) other.invoke(info) || !(Boolean) supported.invoke(info)) {
+                continue;
+            }
             String packageName = info.activityInfo.packageName;
-            if (packageName.equals(context.getPackageName())) {
-                continue;
-            }
             String certificate = certificateOf(packageName);
-            if (certificate == null) {
-                continue;
-            }
             List<SsoApplication> applications = groups.get(certificate);
             if (applications == null) {
                 applications = new ArrayList<>();
@@ -63,6 +63,11 @@ public final class SsoApplicationsResolver {
         n8.c_2.u("packageName", packageName);
         return context.getPackageManager().checkSignatures(context.getPackageName(), packageName)
                 == PackageManager.SIGNATURE_MATCH;
+    }
+
+    /** An application is supported when its signing certificate can be read (no file holds another rule). */
+    public final boolean isSupported(String packageName, com.yandex.passport.internal.report.ReportKeys key) {
+        return certificateOf(packageName) != null;
     }
 
     private String certificateOf(String packageName) {

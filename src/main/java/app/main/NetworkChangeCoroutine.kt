@@ -14,6 +14,7 @@ internal suspend inline fun NetworkChangeCoroutine(activity: MainActivity, conte
             "Main Network changed",
             mapOf("from" to activity.lastNetworkType, "to" to newTypes)
         )
-        activity.needReload = true
+        // The property's setter, as MainActivity's needReload is written (splash over the page until it shows)
+        activity.setNeedReload(true)
     }
 }

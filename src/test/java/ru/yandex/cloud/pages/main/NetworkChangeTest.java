@@ -1,5 +1,6 @@
 package ru.yandex.cloud.pages.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -76,5 +78,6 @@ public class NetworkChangeTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(main.needReload);
+        assertEquals(View.VISIBLE, main.splashScreen.getVisibility());
     }
 }

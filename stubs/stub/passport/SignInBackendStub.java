@@ -178,7 +178,8 @@ public final class SignInBackendStub {
                 answer = childrenInfo(exchange.getRequestHeaders().getFirst("Ya-Consumer-Authorization"));
                 break;
             default:
-                answer = errors("backend.unknown_request");
+                // a name from the error list the library's parsers read (BackendErrorSerializer)
+                answer = errors("request.not_found");
                 status = 404;
         }
         byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);

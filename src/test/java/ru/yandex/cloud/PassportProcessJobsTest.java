@@ -275,7 +275,8 @@ public class PassportProcessJobsTest {
             List<YandexMetrica.Report> reports = YandexMetrica.getReports();
             YandexMetrica.Report report = reports.get(reports.size() - 1);
             assertEquals("", report.name);
-            assertTrue(report.error.getMessage().contains("backend.unknown_request"));
+            // the root's error is one the parser reads: the backend's error, not a decoding failure
+            assertEquals("request.not_found", report.error.getMessage());
             assertEquals(saved, a_2.a().getAccountsRetriever().getAccount().getMasterAccount(saved.getUid()));
         } finally {
             overrides.clear();
@@ -304,7 +305,7 @@ public class PassportProcessJobsTest {
 
             List<YandexMetrica.Report> reports = YandexMetrica.getReports();
             assertTrue(reports.size() > before);
-            assertTrue(reports.get(reports.size() - 1).error.getMessage().contains("backend.unknown_request"));
+            assertTrue(reports.get(reports.size() - 1).error.getMessage().contains("request.not_found"));
         } finally {
             overrides.clear();
             backend.stop();
@@ -422,7 +423,7 @@ public class PassportProcessJobsTest {
 
             assertTrue(((String) DebugJsonKey.INSTANCE.readFromBundle(provider.call("GetDebugJSon", null, new Bundle()))).contains("kim"));
             Throwable failure = (Throwable) provider.call("GetPersonProfile", null, uid.toBundle()).get("exception");
-            assertTrue(String.valueOf(failure), String.valueOf(failure).contains("backend.unknown_request"));
+            assertTrue(String.valueOf(failure), String.valueOf(failure).contains("request.not_found"));
         } finally {
             overrides.clear();
             backend.stop();

@@ -55,6 +55,6 @@ class ClientAuthorizationUrlTest {
 
         // the x-token authorization's path is in no file: the backend's answer at its root comes back
         val error = client.requestAuthUrl("https://example.org/check-login").exceptionOrNull()!!
-        assertTrue(error.message!!.contains("backend.unknown_request"))
+        assertTrue(error.message!!.contains("request.not_found"))
     }
 }

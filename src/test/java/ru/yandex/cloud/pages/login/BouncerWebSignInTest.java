@@ -108,7 +108,7 @@ public class BouncerWebSignInTest {
         assertEquals(SlothOutcome.FIRST, events.resultEvents.getReplayCache().get(0));
         boolean refused = false;
         for (YandexMetrica.Report report : YandexMetrica.getReports()) {
-            refused |= report.name.endsWith("webam_error") && String.valueOf(report.params.get("error")).contains("backend.unknown_request");
+            refused |= report.name.endsWith("webam_error") && String.valueOf(report.params.get("error")).contains("request.not_found");
         }
         assertTrue(refused);
 

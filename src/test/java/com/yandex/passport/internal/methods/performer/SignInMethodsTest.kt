@@ -188,7 +188,7 @@ class SignInMethodsTest {
         CredentialsKey.INSTANCE.writeToBundle(bundle, UserCredentials(Environment2.PRODUCTION, "eve", "secret", null))
 
         val error = assertThrows(PassportApiException::class.java) { LoginPerformer2(loginController).perform(RefreshRequest(bundle)) }
-        assertEquals("backend.unknown_request", error.cause!!.message)
+        assertEquals("request.not_found", error.cause!!.message)
     }
 
     @Test

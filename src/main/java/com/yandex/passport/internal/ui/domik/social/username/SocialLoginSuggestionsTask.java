@@ -32,10 +32,10 @@ final class SocialLoginSuggestionsTask implements Runnable {
             // The country must be set for the suggestions request; a null value throws inside the
             // try and is reported as an error.
             n8.c_2.r(country);
-            // The names as the username step set them (the track's seventh and eighth fields), last
-            // name first as the request takes them.
+            // The names as the username step set them: the first name in the track's seventh field,
+            // the last name in its eighth, in the order the request sends them (firstname, lastname).
             UserNameParams params = new UserNameParams((Environment) track.getEnvironment(), track.getTrackId(),
-                    track.language, country, track.middleName, track.lastName);
+                    track.language, country, track.lastName, track.middleName);
             Object result = l8.h_2.unbox(coroutines.Action.runBlocking((scope, continuation) ->
                     BackendRequest.execute(interaction.requestData, params, (Continuation) continuation)));
             Throwable error = l8.h_2.a(result);

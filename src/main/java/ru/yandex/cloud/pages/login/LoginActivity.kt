@@ -9,6 +9,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.login.DialogClickListener
+import app.login.LoginClickListener
 import com.yandex.metrica.YandexMetrica
 import ru.yandex.cloud.CloudApplication
 import ui.modal.ModalController
@@ -47,9 +48,9 @@ class LoginActivity : AppCompatActivity(), PinSetupListener {
             "authType" to authType?.type,
         ))
 
-        binding.backButton.setOnClickListener {
-            finish()
-        }
+        // The toolbar's back is the merged LoginClickListener's case 1 (which nothing reached): the
+        // system's back, so the federation form goes back to the sign-in choice.
+        binding.backButton.setOnClickListener(LoginClickListener(this, 1))
     }
 
     override fun onPinSetupFinished(success: Boolean) {

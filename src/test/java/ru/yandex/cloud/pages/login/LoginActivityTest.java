@@ -1,6 +1,7 @@
 package ru.yandex.cloud.pages.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -89,5 +90,18 @@ public class LoginActivityTest {
         }
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(YandexMetricaInternal.getDeviceId(activity), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** The toolbar's back on the federation form goes back to the sign-in choice. */
+    @Test
+    public void theToolbarsBackLeavesTheFederationForm() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.findViewById(R.id.ssoLoginBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.backButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.findViewById(R.id.federationIdEditText));
+        assertNotNull(activity.findViewById(R.id.ssoLoginBtn));
+        assertFalse(activity.isFinishing());
     }
 }

@@ -26,10 +26,12 @@ public class PromiseClickListenerTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WebView webView = new WebView(activity);
         activity.setContentView(webView);
+        shadowOf(Looper.getMainLooper()).idle();
 
         new PromiseClickListener(new BridgeCallback(webView, "p1"), 0).onClick(null, -1);
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals("window.BRIDGE['p1'].resolve()", shadowOf(webView).getLastEvaluatedJavascript());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("delete window.BRIDGE['p1']", shadowOf(webView).getLastEvaluatedJavascript());
 
         new PromiseClickListener(new BridgeCallback(webView, "p2"), 1).onClick(null, -2);
         shadowOf(Looper.getMainLooper()).runOneTask();

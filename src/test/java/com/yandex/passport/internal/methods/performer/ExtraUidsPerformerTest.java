@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class ExtraUidsPerformerTest {
     @Test
-    public void givesThePushUidsStoredForThisApp() {
+    public void givesThePushUidsLastStoredForThisApp() {
         Application context = RuntimeEnvironment.getApplication();
         DatabaseHelper database = new DatabaseHelper(context);
         SubscriptionUidsStore store = new SubscriptionUidsStore(database::getReadableDatabase, database::getWritableDatabase);
@@ -34,6 +34,8 @@ public class ExtraUidsPerformerTest {
                 null, null, null, null, null, null, null, null, null, null, null, null, null);
         ExtraUidsPerformer performer = new ExtraUidsPerformer(new ApplicationDetailsProviderImpl(context, properties), store);
 
+        store.replaceExtraUids(context.getPackageName(), new HashSet<>(Arrays.asList(new Uid(Environment2.PROD, 5), new Uid(Environment2.PROD, 6))));
+        // a later set replaces the app's uids; other apps keep theirs
         store.replaceExtraUids(context.getPackageName(), new HashSet<>(Arrays.asList(new Uid(Environment2.PROD, 5))));
         store.replaceExtraUids("other.app", new HashSet<>(Arrays.asList(new Uid(Environment2.PROD, 9))));
 

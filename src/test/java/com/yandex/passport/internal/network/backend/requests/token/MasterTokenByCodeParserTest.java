@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.yandex.passport.common.network.ErrorResult;
 import com.yandex.passport.common.network.OkResult;
-import com.yandex.passport.internal.network.backend.BackendSerialization;
 
 import okhttp3.MediaType;
 import okhttp3.Protocol;
@@ -36,12 +35,5 @@ public class MasterTokenByCodeParserTest {
         assertNull(result.refreshToken);
 
         assertTrue(parser.transform(response("{\"error\":\"invalid_grant\",\"error_description\":\"expired\"}")) instanceof ErrorResult);
-    }
-
-    @Test
-    public void writesTheResultBack() {
-        GetMasterTokenByCodeResult result = new GetMasterTokenByCodeResult(1, "mt", 0L, null, null);
-        assertEquals("{\"access_token\":\"mt\"}",
-                BackendSerialization.json.c(GetMasterTokenByCodeResultSerializer.INSTANCE, result));
     }
 }

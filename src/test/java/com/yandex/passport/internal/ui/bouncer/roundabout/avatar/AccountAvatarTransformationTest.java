@@ -36,6 +36,6 @@ public class AccountAvatarTransformationTest {
         int last = result.getWidth() - 1;
         assertEquals(Color.TRANSPARENT, result.getPixel(last, 1));
         int badgeCentre = result.getWidth() - dimens.DimensionUtils.dpToPx(24) / 2;
-        assertNotEquals(Color.TRANSPARENT, result.getPixel(badgeCentre, badgeCentre));
+        assertNotEquals(Color.TRANSPARENT, result.getPixel(last, badgeCentre));
     }
 }

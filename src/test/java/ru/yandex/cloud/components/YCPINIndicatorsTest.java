@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.graphics.drawable.GradientDrawable;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
@@ -19,14 +21,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import ru.yandex.cloud.tracker.R;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class YCPINIndicatorsTest {
+    /** The colour an indicator is drawn with at its centre (the drawables share their state, not their paint). */
     private static int fill(LinearLayout container, int index) {
-        return ((GradientDrawable) container.getChildAt(index).getBackground()).getColor().getDefaultColor();
+        Drawable background = container.getChildAt(index).getBackground();
+        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        background.setBounds(0, 0, 20, 20);
+        background.draw(new Canvas(bitmap));
+        return bitmap.getPixel(10, 10);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.yandex.passport.legacy.async;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,11 +29,16 @@ public class AsyncTaskTest {
             worker.set(Thread.currentThread());
             return "done";
         });
-        Subscription subscription = new AsyncTask(task).subscribe(delivered::set, error -> failed.set((Throwable) error));
+        AtomicReference<Thread> deliveredOn = new AtomicReference<>();
+        Subscription subscription = new AsyncTask(task).subscribe(value -> {
+            delivered.set(value);
+            deliveredOn.set(Thread.currentThread());
+        }, error -> failed.set((Throwable) error));
         subscription.future.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(Looper.getMainLooper().getThread(), worker.get());
         assertEquals("done", delivered.get());
+        assertSame(Looper.getMainLooper().getThread(), deliveredOn.get());
 
         CallableTask failing = new CallableTask(() -> {
             throw new java.io.IOException("offline");

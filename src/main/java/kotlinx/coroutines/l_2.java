@@ -9,4 +9,9 @@ public class l_2 extends CancellableContinuationImpl<Object> implements k_2 {
     public final boolean t() {
         return isActive();
     }
+
+    /** getResult (internal to Kotlin callers): the answer, or the suspend marker while none came. */
+    public final Object result() {
+        return getResult();
+    }
 }

@@ -47,7 +47,7 @@ public final class AccountsUpdater {
      * Revokes the account's master token (best effort), then announces, reports and removes the
      * account through MasterTokenRevokedCallback, which tells the callback.
      */
-    public final void removeAccount(MasterAccount masterAccount, AccountRemovalCallback callback, boolean announceToSelf, int place) {
+    public final void removeAccount(MasterAccount masterAccount, AccountRemovalCallback2 callback, boolean announceToSelf, int place) {
         masterTokenRevoker.revokeToken(masterAccount);
         MasterTokenRevokedCallback revoked = new MasterTokenRevokedCallback(this, masterAccount, announceToSelf, place, callback);
         try {

@@ -10,6 +10,7 @@ import com.yandex.passport.common.account.AccountId
 import com.yandex.passport.common.analytics.DeviceIdentifierProvider
 import com.yandex.passport.common.coroutine.DefaultCoroutineDispatchers
 import com.yandex.passport.common.coroutine.ScopeProvider
+import com.yandex.passport.common.exception.InvalidTokenException
 import com.yandex.passport.common.network.BaseOkHttpUseCase
 import com.yandex.passport.common.network.OkHttpRequestUseCase
 import com.yandex.passport.internal.AccountHolder
@@ -97,6 +98,6 @@ class MasterTokenRequestsTest {
 
         assertEquals("client-id", (clientToken(masterToken).getOrThrow() as AccountEntity).clientId)
         disable.execute(AccountParams(account)).getOrThrow()
-        assertTrue(clientToken(masterToken).isFailure)
+        assertTrue(clientToken(masterToken).exceptionOrNull() is InvalidTokenException)
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for the sign-in service's mobile backend, which no registry serves (the class comment says what it answers).
 package stub.passport;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -1,4 +1,4 @@
-// Stand-in for tink-android's AndroidKeysetManager (built by the stand-in builder): the keyset that
+// Renamed tink-android's AndroidKeysetManager (built by the renamed builder, a_2): the keyset that
 // its builder read or made; a.i() gives the keyset handle.
 package g6;
 

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX Security's EncryptedSharedPreferences.PrefValueEncryptionScheme
-// (the PIN store inlines its set-up): how the preference values are encrypted.
+// Renamed AndroidX Security's EncryptedSharedPreferences.PrefValueEncryptionScheme (the PIN store inlines
+// its set-up): how the preference values are encrypted, by tink's template (the served getKeyTemplate is not public).
 package r1;
 
 import com.google.crypto.tink.KeyTemplate;

@@ -330,7 +330,7 @@ public final class SignInBackendStub {
                 .put("display_name", name.trim().isEmpty() ? account.login : name.trim())
                 .put("normalized_display_login", account.login).put("display_login", account.login)
                 .put("primary_alias_type", 1).put("avatar_url", "").put("is_avatar_empty", true)
-                .put("has_password", true).put("firstname", account.firstName).put("lastname", account.lastName);
+                .put("has_password", !account.password.isEmpty()).put("firstname", account.firstName).put("lastname", account.lastName);
     }
 
     private static Json ok() {

@@ -1,6 +1,7 @@
 package ru.yandex.cloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -38,6 +39,7 @@ import com.yandex.passport.internal.core.sync.SyncAdapter;
 import com.yandex.passport.internal.core.sync.SyncService;
 import com.yandex.passport.internal.di.a_2;
 import com.yandex.passport.internal.entities.AccountEntity;
+import com.yandex.passport.internal.flags.Flags;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.entities.UidCompanion;
 import com.yandex.passport.internal.methods.AccountMethodFactory;
@@ -391,7 +393,7 @@ public class PassportProcessJobsTest {
 
     /** The account's auto-login flag and stash that the client sets through the provider are the account's. */
     @Test
-    public void theClientsAutoLoginFlagAndStashValueAreTheAccounts() {
+    public void theClientsAutoLoginFlagStashValueAndExperimentsAreSet() {
         Uid uid = a_2.a().getAccountsSaver().save(new AccountHolder("jon", "master-49", "1:49",
                 "{\"uid\":49,\"display_name\":\"jon\",\"primary_alias_type\":1,\"avatar_url\":\"\"}",
                 null, null, null, null, null).getMasterAccount(), null, false).getUid();
@@ -407,6 +409,13 @@ public class PassportProcessJobsTest {
 
         assertTrue(AutoLoginDisabledKey.INSTANCE.readBoolean$passport_sdk_release(provider.call("IsAutoLoginDisabled", null, uid.toBundle())));
         assertEquals("track-1", a_2.a().getAccountsRetriever().getAccount().getMasterAccount(uid).getStash().getValue(StashKey.GIMAP_TRACK));
+
+        // an experiment the client overrides is the flags' value (their names are an empty table)
+        Bundle experiments = new Bundle();
+        experiments.putString("", "1");
+        assertFalse(a_2.a().getFlagRepository().get(Flags.UNSUBSCRIBE_MAILING));
+        assertNull(provider.call("OverrideExperiments", null, experiments).get("exception"));
+        assertTrue(a_2.a().getFlagRepository().get(Flags.UNSUBSCRIBE_MAILING));
     }
 
     /** The client's debug text lists the stored accounts; a person profile asked for fails at the backend's root (no path in any file). */

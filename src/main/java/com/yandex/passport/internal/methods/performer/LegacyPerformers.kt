@@ -8,6 +8,8 @@ import com.yandex.passport.internal.methods.DropAllTokensByUidMethod
 import com.yandex.passport.internal.methods.GetTokenMethod
 import com.yandex.passport.internal.methods.LoginAttemptMethod
 import com.yandex.passport.internal.methods.MethodState
+import com.yandex.passport.internal.methods.OverrideExperiment
+import com.yandex.passport.internal.methods.OverrideExperimentsMethod
 import com.yandex.passport.internal.methods.PerformSyncMethod
 import com.yandex.passport.internal.methods.RemoveAccountRequest
 import com.yandex.passport.internal.methods.SessionMethod
@@ -20,7 +22,8 @@ import com.yandex.passport.internal.storage.UidStorage
 /**
  * The legacy performers on the provider's helper that the first commit's dispatcher names for
  * these methods (cases of a merged lambda whose bodies no file holds): each hands the method's
- * arguments on to the helper's part that does its work; the others have none (no part shows their rule). The place of a removal is the api's
+ * arguments on to the helper's part that does its work (the experiments' overrides: the store the
+ * flag resolvers read); the others have none (no part shows their rule). The place of a removal is the api's
  * (REMOVE_ACCOUNT_API in RequesterEnums); no file sets its announce-to-self flag: off.
  */
 internal object LegacyPerformers {
@@ -60,6 +63,12 @@ internal object LegacyPerformers {
             helper.accountsUpdater.updateStash(helper.account(method.uidArg.value), arrayOf(l8.f_2(method.cell.stashKey, method.value.value)))
         }
         MethodState.GetDebugJSon -> x8.p_2 { helper, _ -> (helper as InternalProvider2).debugInfoUtil.collect() }
+        // each value under its experiment's name in the overrides' store, which the flag resolvers read
+        MethodState.OverrideExperiments -> x8.p_2 { helper, method ->
+            val overrides = (helper as InternalProvider2).experimentsOverrides.preferences.edit()
+            (method as OverrideExperimentsMethod).experiments.forEach { overrides.putString((it as OverrideExperiment).name, it.value) }
+            overrides.apply()
+        }
         MethodState.GetPersonProfile -> x8.p_2 { helper, method ->
             method as SessionMethod
             (helper as InternalProvider2).personProfileHelper.getPersonProfile(method.uidArg.value as Uid, method.needDisplayNameVariantsArg.value as Boolean)

@@ -418,7 +418,7 @@ public class PassportProcessJobsTest {
         assertTrue(a_2.a().getFlagRepository().get(Flags.UNSUBSCRIBE_MAILING));
     }
 
-    /** The client's debug text lists the stored accounts; a person profile asked for fails at the backend's root (no path in any file). */
+    /** The client's debug text lists the stored accounts; a person profile and the account's management URL asked for fail at the backend's root (no path in any file). */
     @Test
     public void theClientsDebugTextAndPersonProfile() throws Exception {
         SignInBackendStub backend = new SignInBackendStub();
@@ -432,6 +432,9 @@ public class PassportProcessJobsTest {
 
             assertTrue(((String) DebugJsonKey.INSTANCE.readFromBundle(provider.call("GetDebugJSon", null, new Bundle()))).contains("kim"));
             Throwable failure = (Throwable) provider.call("GetPersonProfile", null, uid.toBundle()).get("exception");
+            assertTrue(String.valueOf(failure), String.valueOf(failure).contains("request.not_found"));
+            // the account's profile page: its sign-in URL's request has no path in any file either
+            failure = (Throwable) provider.call("GetAccountManagementUrl", null, uid.toBundle()).get("exception");
             assertTrue(String.valueOf(failure), String.valueOf(failure).contains("request.not_found"));
         } finally {
             overrides.clear();

@@ -5,6 +5,7 @@ import com.yandex.passport.internal.credentials.ClientCredentials
 import com.yandex.passport.internal.entities.PersonProfile
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.methods.DropAllTokensByUidMethod
+import com.yandex.passport.internal.methods.GetAccountManagementUrlMethod
 import com.yandex.passport.internal.methods.GetTokenMethod
 import com.yandex.passport.internal.methods.LoginAttemptMethod
 import com.yandex.passport.internal.methods.MethodState
@@ -72,6 +73,10 @@ internal object LegacyPerformers {
         MethodState.GetPersonProfile -> x8.p_2 { helper, method ->
             method as SessionMethod
             (helper as InternalProvider2).personProfileHelper.getPersonProfile(method.uidArg.value as Uid, method.needDisplayNameVariantsArg.value as Boolean)
+        }
+        // the profile helper's one uid-to-URL part, which nothing else calls: the page of the account's profile
+        MethodState.GetAccountManagementUrl -> x8.p_2 { helper, method ->
+            (helper as InternalProvider2).personProfileHelper.buildProfileUrl((method as GetAccountManagementUrlMethod).uidArg.value as Uid)
         }
         MethodState.UpdatePersonProfile -> x8.p_2 { helper, method ->
             method as UpdatePersonProfileMethod

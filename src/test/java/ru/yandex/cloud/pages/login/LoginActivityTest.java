@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.signin.TestAndroidKeyStore;
 import ru.yandex.cloud.AppHost;
@@ -90,6 +91,7 @@ public class LoginActivityTest {
         }
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(YandexMetricaInternal.getDeviceId(activity), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains(YandexMetricaInternal.getDeviceId(activity)));
     }
 
     /** The toolbar's back on the federation form goes back to the sign-in choice. */

@@ -48,6 +48,7 @@ import com.yandex.passport.internal.methods.AutoLoginDisabledParam;
 import com.yandex.passport.internal.methods.ClientTokenSerializer;
 import com.yandex.passport.internal.methods.DebugJsonKey;
 import com.yandex.passport.internal.methods.GetUidsForPushSubscriptionMethod;
+import com.yandex.passport.internal.methods.SessionArgMethod;
 import com.yandex.passport.internal.methods.UidsListRequest;
 import com.yandex.passport.internal.methods.UpgradeStatusCodec;
 import com.yandex.passport.internal.provider.InternalProvider;
@@ -418,7 +419,7 @@ public class PassportProcessJobsTest {
         assertTrue(a_2.a().getFlagRepository().get(Flags.UNSUBSCRIBE_MAILING));
     }
 
-    /** The client's debug text lists the stored accounts; a person profile and the account's management URL asked for fail at the backend's root (no path in any file). */
+    /** The client's debug text lists the stored accounts; a person profile, the account's management URL and an OAuth token's user info asked for fail at the backend's root (no path in any file). */
     @Test
     public void theClientsDebugTextAndPersonProfile() throws Exception {
         SignInBackendStub backend = new SignInBackendStub();
@@ -435,6 +436,12 @@ public class PassportProcessJobsTest {
             assertTrue(String.valueOf(failure), String.valueOf(failure).contains("request.not_found"));
             // the account's profile page: its sign-in URL's request has no path in any file either
             failure = (Throwable) provider.call("GetAccountManagementUrl", null, uid.toBundle()).get("exception");
+            assertTrue(String.valueOf(failure), String.valueOf(failure).contains("request.not_found"));
+            // an OAuth token's user info (the stand-in serves no such path)
+            Bundle turbo = new Bundle();
+            new SessionArgMethod(Environment2.PRODUCTION).bind(turbo);
+            new AccountMethodFactory("oauth-1", 13).bind(turbo);
+            failure = (Throwable) provider.call("GetTurboAppUserInfo", null, turbo).get("exception");
             assertTrue(String.valueOf(failure), String.valueOf(failure).contains("request.not_found"));
         } finally {
             overrides.clear();

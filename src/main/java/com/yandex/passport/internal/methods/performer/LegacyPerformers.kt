@@ -1,12 +1,14 @@
 package com.yandex.passport.internal.methods.performer
 
 import com.yandex.passport.api.exception.AccountNotFoundException
+import com.yandex.passport.internal.Environment2
 import com.yandex.passport.internal.credentials.ClientCredentials
 import com.yandex.passport.internal.entities.PersonProfile
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.methods.DropAllTokensByUidMethod
 import com.yandex.passport.internal.methods.GetAccountManagementUrlMethod
 import com.yandex.passport.internal.methods.GetTokenMethod
+import com.yandex.passport.internal.methods.GetTurboAppUserInfoMethod
 import com.yandex.passport.internal.methods.LoginAttemptMethod
 import com.yandex.passport.internal.methods.MethodState
 import com.yandex.passport.internal.methods.OverrideExperiment
@@ -77,6 +79,11 @@ internal object LegacyPerformers {
         // the profile helper's one uid-to-URL part, which nothing else calls: the page of the account's profile
         MethodState.GetAccountManagementUrl -> x8.p_2 { helper, method ->
             (helper as InternalProvider2).personProfileHelper.buildProfileUrl((method as GetAccountManagementUrlMethod).uidArg.value as Uid)
+        }
+        // the environment's backend client's user info of an OAuth token as a JWT
+        MethodState.GetTurboAppUserInfo -> x8.p_2 { helper, method ->
+            method as GetTurboAppUserInfoMethod
+            (helper as InternalProvider2).clientChooser.getClient(method.sessionArg.value as Environment2).getJwtToken(method.oauthTokenArg.value as String)
         }
         MethodState.UpdatePersonProfile -> x8.p_2 { helper, method ->
             method as UpdatePersonProfileMethod

@@ -37,7 +37,7 @@ public final class AnalyticsResultMapper implements ResponseHandler {
         } else if (apiResult instanceof ErrorResult) {
             AnalyticsTrackerWrapper appAnalyticsTracker = tracker;
             DeviceAuthEvent deviceAuthEvent = DeviceAuthEvent.deviceCodeError;
-            GetDeviceCodeErrorResult errorResponse = (GetDeviceCodeErrorResult) ((ErrorResult) apiResult).errorResponse;
+            com.yandex.passport.internal.network.backend.requests.ErrorResult errorResponse = (com.yandex.passport.internal.network.backend.requests.ErrorResult) ((ErrorResult) apiResult).errorResponse;
             // The error event carries success "0" and the error's string form, and is tracked
             // before the error is reported, so it is recorded even though the method never
             // returns.

@@ -83,7 +83,7 @@ public final class GetChallengeRequestResultSerializer implements m9.z_2 {
         composite.a(descriptor);
         // Fields never seen stay null or 0 here; the mask lets the constructor tell absent from
         // zero.
-        return new GetChallengeRequestResult(seenFields, action, (List) tags, reason, riskScore, ruleScore, status, txId);
+        return new RiskResult(seenFields, action, (List) tags, reason, riskScore, ruleScore, status, txId);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class GetChallengeRequestResultSerializer implements m9.z_2 {
 
     @Override
     public final void c(l9.d_2 encoder, Object object) {
-        GetChallengeRequestResult value = (GetChallengeRequestResult) object;
+        RiskResult value = (RiskResult) object;
         n8.c_2.u("encoder", encoder);
         n8.c_2.u("value", value);
         m9.w0_2 descriptor = GetChallengeRequestResultSerializer.descriptor;

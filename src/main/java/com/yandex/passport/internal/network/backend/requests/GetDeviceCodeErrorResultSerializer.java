@@ -42,7 +42,7 @@ public final class GetDeviceCodeErrorResultSerializer implements m9.z_2 {
         }
         composite.a(descriptor);
         // seenFields is 1 when "error" appeared and 0 otherwise.
-        return new GetDeviceCodeErrorResult(seenFields, (BackendError) error);
+        return new ErrorResult(seenFields, (BackendError) error);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class GetDeviceCodeErrorResultSerializer implements m9.z_2 {
 
     @Override
     public final void c(l9.d_2 encoder, Object object) {
-        GetDeviceCodeErrorResult value = (GetDeviceCodeErrorResult) object;
+        ErrorResult value = (ErrorResult) object;
         n8.c_2.u("encoder", encoder);
         n8.c_2.u("value", value);
         m9.w0_2 descriptor = GetDeviceCodeErrorResultSerializer.descriptor;

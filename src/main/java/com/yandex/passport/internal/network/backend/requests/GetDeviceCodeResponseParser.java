@@ -18,6 +18,6 @@ public final class GetDeviceCodeResponseParser implements ResponseTransformer {
         // The body is read to a string once, before parsing; a read failure surfaces as
         // IOException.
         String readBody = v8.a_2.G(httpResponse);
-        return (ApiResult) BackendSerialization.json.b(new ResultSerializer(p6.i_2.n1(y8.v_2.b(GetDeviceCodeRequestResult.class)), p6.i_2.n1(y8.v_2.b(GetDeviceCodeErrorResult.class)), 0), readBody);
+        return (ApiResult) BackendSerialization.json.b(new ResultSerializer(p6.i_2.n1(y8.v_2.b(GetDeviceCodeRequestResult.class)), p6.i_2.n1(y8.v_2.b(ErrorResult.class)), 0), readBody);
     }
 }

@@ -3,6 +3,7 @@ package com.yandex.passport.internal.ui;
 import com.yandex.passport.internal.network.exception.ApiErrorException;
 import com.yandex.passport.internal.network.exception.ApiNetworkException;
 import com.yandex.passport.internal.network.exception.NetworkException;
+import com.yandex.passport.internal.network.exception.OtdInvalidException;
 import com.yandex.passport.internal.network.exception.ServerMessageException;
 
 import java.io.IOException;
@@ -33,7 +34,7 @@ public class AuthErrors {
     public ErrorMessage exceptionToErrorCode(Throwable throwable) {
         String code = throwable.getMessage();
         boolean fromBackend = throwable instanceof ApiErrorException || throwable instanceof ServerMessageException
-                || throwable instanceof ApiNetworkException;
+                || throwable instanceof ApiNetworkException || throwable instanceof OtdInvalidException;
         if (fromBackend && code != null) {
             return new ErrorMessage(code, throwable);
         }

@@ -1,10 +1,8 @@
 package j9;
 
-import kotlinx.serialization.SerializationException;
-
-/** Thrown by a serializer for an element index that its descriptor does not know. */
-public class h_2 extends SerializationException {
+/** The unknown-field exception (UnknownFieldException) under its renamed name. */
+public class h_2 extends UnknownFieldException {
     public h_2(int index) {
-        super("An unknown field for index " + index);
+        super(index);
     }
 }

@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import androidx.fragment.app.y_2;
 
-import com.yandex.passport.api.r;
-import com.yandex.passport.api.s_2;
-import com.yandex.passport.api.t_2;
-import com.yandex.passport.api.u_2;
-import com.yandex.passport.api.v_2;
+import com.yandex.passport.api.AuthCancelled;
+import com.yandex.passport.api.AuthFailed;
+import com.yandex.passport.api.AuthUnknown;
+import com.yandex.passport.api.LoggedIn;
+import com.yandex.passport.api.OpenUrl;
 import com.yandex.passport.internal.report.d0_2;
 import com.yandex.passport.internal.report.s1_2;
 import com.yandex.passport.internal.report.u1_2;
@@ -135,24 +135,24 @@ public final class RenderingFlowCollector implements e_2, FunctionAdapter {
                                 new s1_2(success.c, null), new com.yandex.passport.internal.report.a_2(success.b),
                                 new com.yandex.passport.internal.report.a_2(success.e));
                     }
-                    // FINISH and r0_2 both finish with the default result r.a.
+                    // FINISH and r0_2 both finish with the default result (cancelled).
                     boolean useDefaultResult = !Preconditions.areEqual(bouncerResult, finish) ? bouncerResult instanceof r0_2 : true;
                     Activity activity = bouncer.a;
                     if (useDefaultResult) {
-                        Action.finishWithResult(activity, r.a);
+                        Action.finishWithResult(activity, AuthCancelled.INSTANCE);
                     } else if (bouncerResult instanceof s0) {
-                        Action.finishWithResult(activity, new s_2(((s0) bouncerResult).a));
+                        Action.finishWithResult(activity, new AuthFailed(((s0) bouncerResult).a));
                     } else if (Preconditions.areEqual(bouncerResult, marker)) {
-                        Action.finishWithResult(activity, t_2.a);
+                        Action.finishWithResult(activity, AuthUnknown.INSTANCE);
                     } else if (bouncerResult instanceof u0_2) {
                         u0_2 success = (u0_2) bouncerResult;
                         String successText = success.f;
-                        u_2 loggedIn = new u_2(success.a.d0(), success.a.M(), success.c, success.e, success.d,
+                        LoggedIn loggedIn = new LoggedIn(success.a.d0(), success.a.M(), success.c, success.e, success.d,
                                 successText == null ? stateText : successText);
                         Action.finishWithResult(activity, loggedIn);
                     } else if (bouncerResult instanceof t0_2) {
                         t0_2 openResult = (t0_2) bouncerResult;
-                        Action.finishWithResult(activity, new v_2(openResult.a, openResult.b));
+                        Action.finishWithResult(activity, new OpenUrl(openResult.a, openResult.b));
                     } else {
                         // Any other result type finishes nothing here; the comparison's value is
                         // discarded.

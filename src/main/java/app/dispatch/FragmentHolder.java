@@ -26,7 +26,7 @@ import com.yandex.passport.internal.ui.domik.i0_2;
 import com.yandex.passport.internal.ui.domik.u_2;
 import com.yandex.passport.internal.ui.k_2;
 import com.yandex.passport.internal.ui.l_2;
-import com.yandex.passport.legacy.async.e_2;
+import com.yandex.passport.legacy.async.Transform;
 
 import app.common.f_2;
 import app.common.j_2;
@@ -88,7 +88,7 @@ import v3.Clock;
  * chosen by kind; the other methods ignore it. target must have the type that body casts it to, or
  * the call fails with ClassCastException.
  */
-public final class FragmentHolder implements g_2, u3.b_2, i_2, Continuation, OnCompleteListener, com.yandex.passport.legacy.lx.a_2, e_2, t_2 {
+public final class FragmentHolder implements g_2, u3.b_2, i_2, Continuation, OnCompleteListener, com.yandex.passport.legacy.lx.a_2, Transform, t_2 {
 
     /** Selects which callback body this instance runs. */
     public final int kind;

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.signin.TestAndroidKeyStore;
 
-/** The diary in the library's process: a client's method call and its argument are recorded, and an upload counts them. */
+/** The diary in the library's process: a client's method call and its argument are recorded, and an upload counts them once. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryRecordingTest {
     @BeforeClass
@@ -60,6 +60,9 @@ public class DiaryRecordingTest {
         Object methods = BuildersKt.runBlocking(Dispatchers.getIO(), new UploadMethodStats(diary, 0, Long.MAX_VALUE, upload, null));
 
         assertEquals(Collections.singletonList(new DiaryMethodStats("SetUidsForPushSubscription", 1)), methods);
+        // the upload takes each call once
+        assertEquals(Collections.emptyList(), BuildersKt.runBlocking(Dispatchers.getIO(),
+                new UploadMethodStats(diary, 0, Long.MAX_VALUE, upload, null)));
         assertEquals(Collections.singletonList(new DiaryParameterStats(1, "uids-list", "SetUidsForPushSubscription",
                 String.valueOf(Collections.singletonList(uid)))), parameters);
     }

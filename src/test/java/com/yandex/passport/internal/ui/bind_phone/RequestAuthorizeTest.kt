@@ -73,6 +73,7 @@ class RequestAuthorizeTest {
         val trackId = runBlocking {
             withContext(Dispatchers.IO, RequestAuthorizeLambda(client, null) as suspend CoroutineScope.() -> String)
         }
-        assertTrue(trackId.isNotEmpty())
+        // the stand-in's track ids: 32 hex digits
+        assertTrue(trackId, trackId.matches(Regex("[0-9a-f]{32}")))
     }
 }

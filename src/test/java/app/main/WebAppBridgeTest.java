@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -30,9 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.signin.TestAndroidKeyStore;
 import ru.yandex.cloud.AppHost;
+import ru.yandex.cloud.pages.error.ErrorActivity;
 import ru.yandex.cloud.pages.main.MainActivity;
 
 /** The page's bridge, as the main screen hands it to its WebView once the push token is asked for. */
@@ -101,6 +104,26 @@ public class WebAppBridgeTest {
         assertEquals(true, profile.get("is_staff"));
         assertEquals("org-1", profile.get("organization_id"));
         assertFalse(profile.containsKey("tracker_uid"));
+    }
+
+    @Test
+    public void thePagesToastAndStartPageReachTheScreenAndTheSettings() throws Exception {
+        MainActivity main = start(null);
+        bridge(main).showToast("Copied");
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast());
+        bridge(main).setStartPage("/folders/f1");
+        assertTrue(main.settingsProvider.getStartUrl(), main.settingsProvider.getStartUrl().endsWith("/folders/f1"));
+    }
+
+    @Test
+    public void thePageOpensTheErrorScreenAndTheOpenByDefaultSettings() throws Exception {
+        MainActivity main = start(null);
+        bridge(main).showErrorPage();
+        assertEquals(ErrorActivity.class.getName(), shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        bridge(main).showOpenByDefaultSettings();
+        Intent settings = shadowOf(main).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_OPEN_BY_DEFAULT_SETTINGS, settings.getAction());
+        assertEquals("package:" + main.getPackageName(), settings.getDataString());
     }
 
     private static MainActivity start(Intent intent) throws Exception {

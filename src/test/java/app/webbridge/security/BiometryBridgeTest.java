@@ -1,6 +1,7 @@
 package app.webbridge.security;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,7 @@ import ru.yandex.cloud.AppHost;
 import ru.yandex.cloud.CloudApplication;
 import ru.yandex.cloud.pages.main.MainActivity;
 
-/** On a device with a fingerprint reader the page turns biometry on, and the app tells the page its type. */
+/** On a device with a fingerprint reader the page turns biometry on, and the app tells the page its type and state; the page turns it off. */
 @RunWith(RobolectricTestRunner.class)
 public class BiometryBridgeTest {
     @BeforeClass
@@ -51,6 +52,12 @@ public class BiometryBridgeTest {
         // the web app counts the fingerprint as 1
         bridge.getSupportedBiometryType("{\"callbackId\":\"p2\"}");
         assertEquals("window.BRIDGE['p2'].resolve(\"1\")", answer(webView));
+        bridge.checkBiometryAuthEnabled("{\"callbackId\":\"p3\"}");
+        assertEquals("window.BRIDGE['p3'].resolve(\"true\")", answer(webView));
+        // and turns it off again
+        bridge.removeBiometryAuth("{\"callbackId\":\"p4\"}");
+        assertEquals("window.BRIDGE['p4'].resolve(\"true\")", answer(webView));
+        assertFalse(CloudApplication.instance.securityProvider.isBiometryEnabled());
     }
 
     /** The script that settles the page's promise. */

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -27,7 +28,7 @@ import ru.yandex.cloud.pages.enter_pin.EnterPINActivity;
 import ru.yandex.cloud.pages.main.MainActivity;
 import ru.yandex.cloud.tracker.R;
 
-/** The page asks to remove the PIN: once the PIN is given on the PIN screen, it is removed and the page told. */
+/** The page asks whether the PIN check is on, then to remove the PIN: once the PIN is given on the PIN screen, it is removed and the page told. */
 @RunWith(RobolectricTestRunner.class)
 public class RemovePinBridgeTest {
     @BeforeClass
@@ -47,7 +48,10 @@ public class RemovePinBridgeTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        ((WebAppBridge) shadowOf(main.webView).getJavascriptInterface("Android")).removePINAuth("{\"callbackId\":\"r1\"}");
+        WebAppBridge bridge = (WebAppBridge) shadowOf(main.webView).getJavascriptInterface("Android");
+        bridge.checkPINAuthEnabled("{\"callbackId\":\"c1\"}");
+        assertEquals("window.BRIDGE['c1'].resolve(\"true\")", answer(main.webView));
+        bridge.removePINAuth("{\"callbackId\":\"r1\"}");
         EnterPINActivity pinScreen = Robolectric.buildActivity(EnterPINActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         ViewGroup numPad = pinScreen.findViewById(R.id.pin_numpad);
@@ -55,14 +59,19 @@ public class RemovePinBridgeTest {
             digitKey(numPad, digit).performClick();
         }
         assertFalse(store.isPinCheckEnabled());
+        assertEquals("window.BRIDGE['r1'].resolve(\"true\")", answer(main.webView));
+    }
+
+    /** The script that settles the page's promise. */
+    private static String answer(WebView webView) {
         String answer = null;
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         while (answer == null && !looper.isIdle()) {
             looper.runOneTask();
-            String script = shadowOf(main.webView).getLastEvaluatedJavascript();
+            String script = shadowOf(webView).getLastEvaluatedJavascript();
             answer = script != null && script.contains(".resolve(") ? script : null;
         }
-        assertEquals("window.BRIDGE['r1'].resolve(\"true\")", answer);
+        return answer;
     }
 
     private static View digitKey(ViewGroup group, String digit) {

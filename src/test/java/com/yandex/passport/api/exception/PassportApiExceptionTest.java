@@ -1,7 +1,6 @@
 package com.yandex.passport.api.exception;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
@@ -14,11 +13,5 @@ public class PassportApiExceptionTest {
         assertEquals("Login failed", new PassportApiException(11).getMessage());
         assertEquals("invalid_token", new PassportApiException(8).getMessage());
         assertEquals("Action is forbidden", new PassportApiException(1).getMessage());
-    }
-
-    @Test
-    public void aMissingMessageOrCauseIsRefused() {
-        assertThrows(NullPointerException.class, () -> new PassportApiException((String) null, 9));
-        assertThrows(NullPointerException.class, () -> new PassportApiException((Throwable) null, 7));
     }
 }

@@ -2,25 +2,29 @@ package ru.yandex.cloud.pages.setup_pin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import app.main.WebAppBridge;
 import app.signin.PinBiometryStore;
 import app.signin.TestAndroidKeyStore;
+import ru.yandex.cloud.AppHost;
 import ru.yandex.cloud.CloudApplication;
+import ru.yandex.cloud.pages.main.MainActivity;
 import ru.yandex.cloud.tracker.R;
 
+/** The page asks for a PIN: the PIN screen opens, and a PIN typed twice is stored, turns the check on and answers the page. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupPINActivityTest {
     @BeforeClass
@@ -29,18 +33,31 @@ public class SetupPINActivityTest {
     }
 
     @Test
-    public void aPinTypedTwiceIsStoredAndTurnsTheCheckOn() {
-        List<Boolean> told = new ArrayList<>();
-        SetupPINActivity.pinSetupCallback = told::add;
-        SetupPINActivity activity = Robolectric.buildActivity(SetupPINActivity.class).setup().get();
+    public void aPinTypedTwiceIsStoredAndTurnsTheCheckOn() throws Exception {
+        AppHost.installProviders(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().visible().get();
+        // the push token's listener hands the bridge to the WebView once Firebase answers
+        for (int i = 0; i < 100 && shadowOf(main.webView).getJavascriptInterface("Android") == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ((WebAppBridge) shadowOf(main.webView).getJavascriptInterface("Android")).setupPINAuth("{\"callbackId\":\"s1\"}");
+        SetupPINActivity activity = Robolectric.buildActivity(SetupPINActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
         ViewGroup numPad = activity.findViewById(R.id.pin_numpad);
         for (String digit : "12341234".split("")) {
             digitKey(numPad, digit).performClick();
         }
         PinBiometryStore store = CloudApplication.instance.securityProvider;
         assertTrue(store.isPinCheckEnabled());
-        assertEquals(List.of(true), told);
         assertTrue(activity.isFinishing());
+        String answer = null;
+        while (answer == null && !shadowOf(Looper.getMainLooper()).isIdle()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            String script = shadowOf(main.webView).getLastEvaluatedJavascript();
+            answer = script != null && script.contains(".resolve(") ? script : null;
+        }
+        assertEquals("window.BRIDGE['s1'].resolve(\"true\")", answer);
     }
 
     private static View digitKey(ViewGroup group, String digit) {

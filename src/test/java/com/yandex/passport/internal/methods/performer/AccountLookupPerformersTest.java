@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.methods.performer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.AccountManager;
@@ -88,9 +89,13 @@ public class AccountLookupPerformersTest {
     }
 
     @Test
-    public void givesTheUidOfTheAccountWithTheNormalizedLogin() {
+    public void givesTheUidOfTheAccountWithTheNormalizedLoginAndFailsForAnUnknownOne() {
+        AccountsRetrieverPerformer performer = new AccountsRetrieverPerformer(provider);
         Bundle bundle = new Bundle();
         NormalizedDisplayLoginMethod.INSTANCE.writeToBundle(bundle, "alice");
-        assertEquals(UidCompanion.fromSerialized("1:42"), new AccountsRetrieverPerformer(provider).perform(new GetUidByNormalizedLoginMethod(bundle)));
+        assertEquals(UidCompanion.fromSerialized("1:42"), performer.perform(new GetUidByNormalizedLoginMethod(bundle)));
+
+        NormalizedDisplayLoginMethod.INSTANCE.writeToBundle(bundle, "bob");
+        assertThrows(AccountNotFoundException.class, () -> performer.perform(new GetUidByNormalizedLoginMethod(bundle)));
     }
 }

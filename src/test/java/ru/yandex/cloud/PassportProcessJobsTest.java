@@ -268,9 +268,10 @@ public class PassportProcessJobsTest {
         java.util.Map overrides = a_2.a().getProperties().urlOverrideProvider.overrides;
         overrides.put(new l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION), backend.start(0));
         try {
+            // its user info was just fetched: only the sync's force makes it refresh now
             MasterAccount saved = new AccountHolder("bob", "master-43", "1:43",
                     "{\"uid\":43,\"display_name\":\"bob\",\"primary_alias_type\":1,\"avatar_url\":\"https://a/b\"}",
-                    null, null, null, null, null).getMasterAccount();
+                    System.currentTimeMillis() / 1000 + ":e", null, null, null, null).getMasterAccount();
             a_2.a().getAccountsSaver().save(saved, null, false);
 
             a_2.a().getPersonProfileHelper().recordAttemptAndSync(saved.getUid());

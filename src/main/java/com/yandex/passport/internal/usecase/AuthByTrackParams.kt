@@ -11,15 +11,15 @@ import kotlinx.coroutines.withContext
 class AuthByTrackParams(
     val track: DomikTrack2,
     val login: String?,
-    val onPassword: (DomikTrack2) -> Unit,
-    val onSmsRequired: (DomikTrack2) -> Unit,
-    val onLiteRegistration: (DomikTrack2) -> Unit,
-    val onSocialRegistration: (DomikTrack2) -> Unit,
-    val onPortalRegistration: (DomikTrack2) -> Unit,
-    val onMagicLink: (DomikTrack2) -> Unit,
-    val onAccountNotFound: (DomikTrack2) -> Unit,
-    val onCaptchaRequired: (DomikTrack2) -> Unit,
-    val onAuthError: (DomikTrack2) -> Unit,
+    onPassword: (DomikTrack2) -> Unit,
+    onSmsRequired: (DomikTrack2) -> Unit,
+    onLiteRegistration: (DomikTrack2) -> Unit,
+    onSocialRegistration: (DomikTrack2) -> Unit,
+    onPortalRegistration: (DomikTrack2) -> Unit,
+    onMagicLink: (DomikTrack2) -> Unit,
+    onAccountNotFound: (DomikTrack2) -> Unit,
+    onCaptchaRequired: (DomikTrack2) -> Unit,
+    onAuthError: (DomikTrack2) -> Unit,
 )
 
 /**

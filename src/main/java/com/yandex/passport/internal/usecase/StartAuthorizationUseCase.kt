@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 class StartAuthorizationUseCase(
     val loginController: LoginController,
-    val flagResolver: CompositeFlagResolver,
-    val authErrors: AuthErrors,
+    flagResolver: CompositeFlagResolver,
+    authErrors: AuthErrors,
     val suggestedLanguageUseCase: SuggestedLanguageUseCase,
     val coroutineDispatchers: CoroutineDispatchers,
 ) {

@@ -13,14 +13,14 @@ import usecases.ResultUseCase
  * component hands in. No file holds its body: it does nothing and gives Unit.
  */
 class StartRegistrationUseCase(
-    val clientChooser: EnvironmentClients,
-    val loginController: LoginController,
-    val authErrors: AuthErrors,
-    val flagResolver: CompositeFlagResolver,
-    val smsCodeSendingUseCase: SmsCodeSendingUseCase,
+    clientChooser: EnvironmentClients,
+    loginController: LoginController,
+    authErrors: AuthErrors,
+    flagResolver: CompositeFlagResolver,
+    smsCodeSendingUseCase: SmsCodeSendingUseCase,
     coroutineDispatchers: CoroutineDispatchers,
-    val suggestedLanguageUseCase: SuggestedLanguageUseCase,
-    val transformedRequest: TransformedRequest,
+    suggestedLanguageUseCase: SuggestedLanguageUseCase,
+    transformedRequest: TransformedRequest,
 ) : ResultUseCase<AccountNotFoundParams, Unit>(coroutineDispatchers.io) {
     override suspend fun execute(params: AccountNotFoundParams): Any? = Unit
 }

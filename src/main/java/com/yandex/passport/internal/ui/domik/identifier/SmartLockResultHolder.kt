@@ -14,8 +14,8 @@ import com.yandex.passport.internal.properties.LoginProperties
  */
 internal class SmartLockResultHolder(
     ui: IdentifierViews,
-    val properties: LoginProperties,
-    val flagRepository: FlagRepository,
+    properties: LoginProperties,
+    flagRepository: FlagRepository,
 ) {
     val socialViews: SocialButtonsHolder = ui.controller
 

@@ -1,7 +1,5 @@
 package collections;
 
-import java.util.List;
-
 /** Kotlin's collection functions under other plain names. */
 public final class CollectionUtils {
     private CollectionUtils() {
@@ -9,9 +7,5 @@ public final class CollectionUtils {
 
     public static int sizeOrDefault(Iterable elements, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
-    }
-
-    public static List toList(Iterable elements) {
-        return kotlin.collections.CollectionsKt.toList(elements);
     }
 }

@@ -55,10 +55,6 @@ public final class AnalyticsTrackerWrapper {
         trackEvent(event, params);
     }
 
-    public final void log(Object event, Map params) {
-        trackEvent(event, params);
-    }
-
     /** Reports the error under the event's name. */
     public final void reportError(Object event, Throwable error) {
         reporter.reportError(event.toString(), error);

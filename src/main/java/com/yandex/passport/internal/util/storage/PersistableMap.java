@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-/** A string map that writes itself back through its saver on every change. */
+/** A string map read by key; it holds the saver its builder hands in. */
 public final class PersistableMap {
     private final Map<String, String> values;
     private final Function1<Map<String, String>, kotlin.Unit> saver;
@@ -17,15 +17,5 @@ public final class PersistableMap {
 
     public final synchronized String get(String key) {
         return values.get(key);
-    }
-
-    /** Sets the value (null removes it) and saves the map. */
-    public final synchronized void put(String key, String value) {
-        if (value == null) {
-            values.remove(key);
-        } else {
-            values.put(key, value);
-        }
-        saver.invoke(new LinkedHashMap<>(values));
     }
 }

@@ -28,8 +28,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * checks passwords, issues master (x-) tokens and client tokens for them, tells account info and
  * a family's children, disables a
  * phonish account's sign-in by master token, tells whether a track's magic link was confirmed and
- * signs in the account a track was confirmed for (by SMS code or link), and opens a track to
- * complete an account's registration; a wrong or unknown request gets the backend's error shapes ({"status":"error","errors":[..]} or {"error":..,"error_description":..}).
+ * signs in the account a track was confirmed for (by SMS code or link), opens a track to
+ * complete an account's registration, suggests the language, starts a sign-in by a login (the
+ * next step it computes for the login, on a track it opens) and signs in by password on that track; a wrong or unknown request gets the backend's error shapes ({"status":"error","errors":[..]} or {"error":..,"error_description":..}).
  * Everything lives in memory for as long as the process runs.
  *
  * Start: java stub.passport.SignInBackendStub [port] [login:password ...]; then point the
@@ -64,6 +65,8 @@ public final class SignInBackendStub {
     private final Set<Long> xTokenAuthDisabled = ConcurrentHashMap.newKeySet();
     // Parent uid -> the uids of the children in its family.
     private final Map<Long, List<Long>> children = new ConcurrentHashMap<>();
+    // Track -> the login whose sign-in started on it (the password sign-in on the track is for it).
+    private final Map<String, String> trackLogins = new ConcurrentHashMap<>();
     private HttpServer server;
 
     /** Starts on the loopback address; port 0 picks a free one. Returns the base URL. */
@@ -178,6 +181,15 @@ public final class SignInBackendStub {
             case "/1/bundle/family/children_info/":
                 answer = childrenInfo(exchange.getRequestHeaders().getFirst("Ya-Consumer-Authorization"));
                 break;
+            case "/1/suggested_language/":
+                answer = ok().put("language", params.getOrDefault("language", "").isEmpty() ? "en" : params.get("language"));
+                break;
+            case "/1/authorization/start/":
+                answer = startAuthorization(params);
+                break;
+            case "/1/authorization/password/":
+                answer = trackPasswordAuth(params);
+                break;
             default:
                 // a name from the error list the library's parsers read (BackendErrorSerializer)
                 answer = errors("request.not_found");
@@ -286,6 +298,43 @@ public final class SignInBackendStub {
         }
         return ok().put("uid", account.uid).put("x_token", put(masterTokens, account.uid))
                 .put("access_token", put(clientTokens, account.uid)).put("user_info", userInfo(account));
+    }
+
+    // A login with an account and a password goes on to the password step; an unknown one is not found.
+    private Json startAuthorization(Map<String, String> params) {
+        if (!params.containsKey("master_client_id")) {
+            return errors("client_id.empty");
+        }
+        String login = params.getOrDefault("identifier", "");
+        Account account = accountsByLogin.get(login);
+        String track = openTrack("authorize");
+        trackLogins.put(track, login);
+        boolean password = account != null && !account.password.isEmpty();
+        return ok().put("track_id", track).put("next_step", password ? "password" : "account_not_found")
+                .put("auth_methods", password ? List.of("password") : List.of());
+    }
+
+    // The answer holds the tokens beside the account's user info.
+    private Json trackPasswordAuth(Map<String, String> params) {
+        if (!params.containsKey("client_id")) {
+            return errors("client_id.empty");
+        }
+        String login = trackLogins.get(params.getOrDefault("track_id", ""));
+        if (login == null) {
+            return errors("track.not_found");
+        }
+        Account account = accountsByLogin.get(login);
+        if (account == null) {
+            return errors("account.not_found");
+        }
+        if (!account.password.equals(params.get("password"))) {
+            return errors("password.not_matched");
+        }
+        trackLogins.remove(params.get("track_id"));
+        tracks.remove(params.get("track_id"));
+        Json answer = ok().put("x_token", put(masterTokens, account.uid)).put("access_token", put(clientTokens, account.uid));
+        answer.putAll(userInfo(account));
+        return answer;
     }
 
     private Json token(Map<String, String> params) {

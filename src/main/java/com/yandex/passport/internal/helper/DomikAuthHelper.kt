@@ -65,30 +65,30 @@ internal class DomikAuthHelper(
 
     /**
      * Builds a fresh AnalyticsEvent from the track's event, replacing its flag with the one from
-     * the track properties.
+     * the track properties. The password goes on the track the sign-in's start opened (its id).
      */
-    suspend fun authorizeFromState(track: DomikTrack2, trackId: String?): Result<DomikResultImpl>
+    suspend fun authorizeFromState(track: DomikTrack2, captchaAnswer: String?): Result<DomikResultImpl>
     {
         val environment = track.environment
-        val login = track.login
+        val trackId = track.trackId
         val password = track.password
         val avatarUrl = track.avatarUrl
         val analyticsFlag = track.properties.analyticsFlag
         val analyticsEvent = track.analyticsEvent
-        return performAuthorizeByPassword(environment, login, password, avatarUrl, AnalyticsEvent(analyticsEvent.fromValue, analyticsEvent.registrationFlagStatus, analyticsFlag), trackId)
+        return performAuthorizeByPassword(environment, trackId, password, avatarUrl, AnalyticsEvent(analyticsEvent.fromValue, analyticsEvent.registrationFlagStatus, analyticsFlag), captchaAnswer)
     }
 
     suspend fun performAuthorizeByPassword(
         environment: Environment2,
-        login: String,
+        trackId: String,
         password: String,
-        avatarUrl: String,
+        avatarUrl: String?,
         analyticsEvent: AnalyticsEvent,
-        trackId: String?): Result<DomikResultImpl>
+        captchaAnswer: String?): Result<DomikResultImpl>
     {
         // Credentials are resolved before the request, so a missing credential throws instead of
         // producing a failure Result.
-        val requestParams = AuthPasswordParams(environment, login, password, avatarUrl, trackId, requireCredentials(properties, environment).decryptedId, analyticsEvent.fromValue)
+        val requestParams = AuthPasswordParams(environment, trackId, password, avatarUrl, captchaAnswer, requireCredentials(properties, environment).decryptedId, analyticsEvent.fromValue)
         val result = authorizeByPasswordRequest.execute(requestParams)
         val analyticsEvent2 = analyticsEvent
         // Only a success is mapped into a result and saved as an account row; a failure passes

@@ -2,6 +2,7 @@ package com.yandex.passport.internal.usecase
 
 import android.net.Uri
 import com.yandex.passport.internal.ui.domik.DomikTrack2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -11,32 +12,46 @@ import kotlinx.coroutines.withContext
 class AuthByTrackParams(
     val track: DomikTrack2,
     val login: String?,
-    onPassword: (DomikTrack2) -> Unit,
-    onSmsRequired: (DomikTrack2) -> Unit,
-    onLiteRegistration: (DomikTrack2) -> Unit,
-    onSocialRegistration: (DomikTrack2) -> Unit,
-    onPortalRegistration: (DomikTrack2) -> Unit,
-    onMagicLink: (DomikTrack2) -> Unit,
-    onAccountNotFound: (DomikTrack2) -> Unit,
-    onCaptchaRequired: (DomikTrack2) -> Unit,
-    onAuthError: (DomikTrack2) -> Unit,
+    val onPassword: (DomikTrack2) -> Unit,
+    val onSmsRequired: (DomikTrack2) -> Unit,
+    val onLiteRegistration: (DomikTrack2) -> Unit,
+    val onSocialRegistration: (DomikTrack2) -> Unit,
+    val onPortalRegistration: (DomikTrack2) -> Unit,
+    val onMagicLink: (DomikTrack2) -> Unit,
+    val onAccountNotFound: (DomikTrack2) -> Unit,
+    val onCaptchaRequired: (DomikTrack2) -> Unit,
+    val onAuthError: (DomikTrack2) -> Unit,
 )
 
 /**
  * Starts the sign-in for the identifier step's track: the client's start request with the language
- * the suggested-language request gives for the track. No file holds that request's path and
- * parameters (it reaches the backend's root and fails there) nor its answer's form
- * (AuthorizationStartResponse holds nothing), nor a payment return path (empty), so no next-step
- * callback runs: the failure reaches the caller.
+ * the suggested-language request gives for the track. The answer's next step (the project's own
+ * names, one a callback; no file holds them) picks the step's callback, which gets the track the
+ * backend opened with the sign-in methods it allows, on the main thread (the callbacks post the
+ * next screen). No file holds a payment return path: empty.
  */
 suspend fun StartAuthorizationUseCase.execute(params: AuthByTrackParams): Result<Unit> =
-    withContext(coroutineDispatchers.io) {
-        runCatching {
-            val track = params.track
+    runCatching {
+        val track = params.track
+        val identifier = checkNotNull(params.login ?: track.login) { "identifier" }
+        val response = withContext(coroutineDispatchers.io) {
             val language = suggestedLanguageUseCase.execute(EnvironmentTrackIdParams(track.environment, track.trackId)).getOrThrow()
-            val identifier = checkNotNull(params.login ?: track.login) { "identifier" }
             loginController.getApiClient(track.environment)
                 .startAuthorization(identifier, false, false, null, language, track.trackId, track.firstName, Uri.EMPTY, null)
-            Unit
+        }
+        val nextStep = when (response.nextStep) {
+            "password" -> params.onPassword
+            "sms_required" -> params.onSmsRequired
+            "lite_registration" -> params.onLiteRegistration
+            "social_registration" -> params.onSocialRegistration
+            "portal_registration" -> params.onPortalRegistration
+            "magic_link" -> params.onMagicLink
+            "account_not_found" -> params.onAccountNotFound
+            "captcha_required" -> params.onCaptchaRequired
+            "auth_error" -> params.onAuthError
+            else -> error("next_step ${response.nextStep}")
+        }
+        withContext(Dispatchers.Main) {
+            nextStep(track.withAuthorizationStart(response.trackId, response.authMethods))
         }
     }

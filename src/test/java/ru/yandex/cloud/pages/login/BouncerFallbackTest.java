@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.signin.TestAndroidKeyStore;
 import auth.AuthProvider;
-import com.yandex.passport.internal.AccountHolder;
-import com.yandex.passport.internal.account.MasterAccount;
+import com.yandex.passport.api.UrlType;
+import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.di.a_2;
 import com.yandex.passport.internal.properties.LoginProperties;
 import com.yandex.passport.internal.provider.InternalProvider;
@@ -34,22 +34,20 @@ import com.yandex.passport.internal.ui.bouncer.model.BouncerState;
 import com.yandex.passport.internal.ui.bouncer.model.Fallback;
 import com.yandex.passport.internal.ui.bouncer.model.Success;
 import com.yandex.passport.internal.ui.domik.DomikActivity;
-import com.yandex.passport.internal.ui.domik.DomikResultImpl;
 import com.yandex.passport.internal.ui.domik.DomikTrack2;
-import com.yandex.passport.internal.ui.domik.RegistrationFlow;
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.yandex.passport.internal.social.SmartLockAuth;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierFragment;
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierSmartLockFragment;
+import com.yandex.passport.internal.ui.domik.password.PasswordFragment;
 import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
 import mvi.Store;
 import ru.yandex.cloud.AppHost;
 import ru.yandex.cloud.tracker.R;
+import stub.passport.SignInBackendStub;
 
-import java.util.EnumSet;
-
-/** A sign-in of the remembered account skips the web sign-in: the bouncer's fallback starts the native one, whose result is the sign-in's success. */
+/** A sign-in of the remembered account skips the web sign-in: the bouncer's fallback starts the native one, whose steps (login, then password) sign in; its result is the sign-in's success. */
 @RunWith(RobolectricTestRunner.class)
 public class BouncerFallbackTest {
     @BeforeClass
@@ -61,6 +59,14 @@ public class BouncerFallbackTest {
     public void mainProcess() {
         InternalProvider.d = false;
         a_2.a = null;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     @Test
@@ -115,15 +121,26 @@ public class BouncerFallbackTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("bob", identifier.ui.loginEditText.getText().toString());
 
-        // A step that signed the account in ends the flow with its result (the router's finishLogin):
-        // the bouncer takes the native result as its success.
-        MasterAccount account = new AccountHolder("alice", "master-42", "1:42",
-                "{\"uid\":42,\"display_name\":\"alice\",\"primary_alias_type\":1,\"avatar_url\":\"https://a/b\"}",
-                null, null, null, null, null).getMasterAccount();
-        a_2.a().getAccountsSaver().save(account, null, false);
-        domik.domikComponent.getDomikRouter().finishLogin(DomikTrack2.create(properties, null),
-                new DomikResultImpl(account, null, 1, null, null, EnumSet.noneOf(RegistrationFlow.class)));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The native steps go on with the backend (the stand-in), where bob has an account with a password:
+        // its start sends the login to the password step, where a wrong password shows its error and the
+        // right one signs bob in and ends the flow with its result (the router's finishLogin).
+        SignInBackendStub backend = new SignInBackendStub();
+        a_2.a().getProperties().urlOverrideProvider.overrides.put(new l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION), backend.start(0));
+        long uid = backend.register("bob", "secret", null, null);
+        try {
+            identifier.ui.nextButton.performClick();
+            waitFor(() -> domik.getSupportFragmentManager().findFragmentByTag(PasswordFragment.TAG) != null);
+            final PasswordFragment password = (PasswordFragment) domik.getSupportFragmentManager().findFragmentByTag(PasswordFragment.TAG);
+            password.views.passwordEditText.setText("wrong");
+            password.views.nextButton.performClick();
+            waitFor(() -> password.errorText.isShown());
+            assertEquals("password.not_matched", password.errorText.getText().toString());
+            password.views.passwordEditText.setText("secret");
+            password.views.nextButton.performClick();
+            waitFor(domik::isFinishing);
+        } finally {
+            backend.stop();
+        }
         // The result comes back through the system, parcelled.
         android.os.Parcel parcel = android.os.Parcel.obtain();
         shadowOf(domik).getResultIntent().writeToParcel(parcel, 0);
@@ -133,7 +150,7 @@ public class BouncerFallbackTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(account, ((Success) ((BouncerState) store.stateFlow.getValue()).result).masterAccount);
+        assertEquals(uid, ((Success) ((BouncerState) store.stateFlow.getValue()).result).masterAccount.getUid().value);
         assertEquals(Activity.RESULT_OK, shadowOf(bouncer).getResultCode());
     }
 }

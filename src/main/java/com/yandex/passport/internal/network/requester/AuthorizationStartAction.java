@@ -1,5 +1,7 @@
 package com.yandex.passport.internal.network.requester;
 
+import com.yandex.passport.common.network.FormRequestBuilder;
+
 import java.util.Map;
 
 import kotlin.Unit;
@@ -8,9 +10,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * PassportApiClient's request lambda that starts the authorization of an identifier.
- * The first commit holds neither this request's path nor its parameter names (its body is not
- * in the first commit), so it adds nothing to the request: the call reaches the backend's root
- * and fails there by the backend's own error (lead's decision: no path is made up).
+ * The first commit holds neither this request's path nor its parameter names: these are the
+ * project's own (made from this class and its fields), which the backend stand-in serves.
  */
 public final class AuthorizationStartAction extends Lambda implements Function1 {
     public final String identifier;
@@ -41,6 +42,19 @@ public final class AuthorizationStartAction extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object builder) {
+        FormRequestBuilder formRequestBuilder = (FormRequestBuilder) builder;
+        formRequestBuilder.addPathSegments("/1/authorization/start/");
+        formRequestBuilder.addFormParameter("identifier", identifier);
+        formRequestBuilder.addFormParameter("master_client_id", masterClientId);
+        formRequestBuilder.addFormParameter("master_client_secret", masterClientSecret);
+        formRequestBuilder.addFormParameter("client_id", clientId);
+        formRequestBuilder.addFormParameter("client_secret", clientSecret);
+        formRequestBuilder.addFormParameter("language", language);
+        formRequestBuilder.addFormParameter("payment_auth_retpath", retpath);
+        formRequestBuilder.addFormParameter("app_platform", appPlatform);
+        formRequestBuilder.addFormParameter("auto_login", String.valueOf(autoLogin));
+        formRequestBuilder.addFormParameter("one_time_password", String.valueOf(oneTimePassword));
+        formRequestBuilder.addQueryParameters(analyticalData);
         return Unit.INSTANCE;
     }
 }

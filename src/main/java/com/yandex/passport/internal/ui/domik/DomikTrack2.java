@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.analytics.AnalyticsEvent;
+import com.yandex.passport.internal.network.response.AuthMethod;
 import com.yandex.passport.internal.properties.LoginProperties;
 
 /**
@@ -24,6 +25,11 @@ public final class DomikTrack2 extends BaseDomikTrack {
                     (DomikTrack2) parcel.readParcelable(loader), parcel.readString(),
                     UnsubscribeMailingStatus.valueOf(parcel.readString()), parcel.readInt() != 0);
             track.displayName = parcel.readString();
+            java.util.List<AuthMethod> authMethods = new java.util.ArrayList<>();
+            for (String method : parcel.createStringArrayList()) {
+                authMethods.add(AuthMethod.valueOf(method));
+            }
+            track.authMethods = authMethods;
             return track;
         }
 
@@ -59,8 +65,8 @@ public final class DomikTrack2 extends BaseDomikTrack {
     /** Read by the cookie sign-in (the cookie's uid, the flow's saved state); no file sets them: null, not parcelled. */
     public final String cookieText = null;
     public final Object flowState = null;
-    /** The sign-in methods the backend allows for the account: no file sets them, so none. Not parcelled. */
-    public final java.util.List<com.yandex.passport.internal.network.response.AuthMethod> authMethods = java.util.Collections.emptyList();
+    /** The sign-in methods the backend allows for the account, as the start of the sign-in told them (withAuthorizationStart). */
+    public java.util.List<AuthMethod> authMethods = java.util.Collections.emptyList();
 
     public DomikTrack2(LoginProperties properties, String login, String firstName, boolean loginFlag, String lastName, String trackId, MasterAccount masterAccount, int mode, String maskedLogin, String extraData, AnalyticsEvent analyticsEvent, String password, boolean trackFlag, String phoneNumber, String avatarUrl, DomikTrack2 previousTrack, String socialId, UnsubscribeMailingStatus unsubscribeMailing, boolean isNative) {
         super(properties, trackId, login);
@@ -85,9 +91,13 @@ public final class DomikTrack2 extends BaseDomikTrack {
         this.isNative = isNative;
     }
 
-    /** A new sign-in track for the properties, with nothing known yet. */
+    /**
+     * A new sign-in track for the properties, with nothing known yet. With no event given, its event is
+     * the password sign-in's (its only reader, DomikAuthHelper.authorizeFromState, reports its source).
+     */
     public static DomikTrack2 create(LoginProperties properties, AnalyticsEvent analyticsEvent) {
-        return new DomikTrack2(properties, null, null, false, null, null, null, 0, null, null, analyticsEvent, null, false,
+        return new DomikTrack2(properties, null, null, false, null, null, null, 0, null, null,
+                analyticsEvent != null ? analyticsEvent : AnalyticsEvent.PASSWORD, null, false,
                 null, null, null, null, UnsubscribeMailingStatus.NOT_SHOWED, false);
     }
 
@@ -120,44 +130,60 @@ public final class DomikTrack2 extends BaseDomikTrack {
     }
 
     public DomikTrack2 withLogin(String login, boolean loginFlag) {
-        return new DomikTrack2(properties, login, firstName, loginFlag, lastName, trackId, masterAccount, mode, maskedLogin,
+        return keepShown(new DomikTrack2(properties, login, firstName, loginFlag, lastName, trackId, masterAccount, mode, maskedLogin,
                 extraData, analyticsEvent, password, trackFlag, phoneNumber, avatarUrl, previousTrack, socialId,
-                unsubscribeMailing, isNative);
+                unsubscribeMailing, isNative));
     }
 
     public DomikTrack2 withPassword(String password) {
-        return new DomikTrack2(properties, login, firstName, loginFlag, lastName, trackId, masterAccount, mode, maskedLogin,
+        return keepShown(new DomikTrack2(properties, login, firstName, loginFlag, lastName, trackId, masterAccount, mode, maskedLogin,
                 extraData, analyticsEvent, password, trackFlag, phoneNumber, avatarUrl, previousTrack, socialId,
-                unsubscribeMailing, isNative);
+                unsubscribeMailing, isNative));
     }
 
     public DomikTrack2 withFirstName(String firstName) {
-        return new DomikTrack2(properties, login, firstName, loginFlag, lastName, trackId, masterAccount, mode, maskedLogin,
+        return keepShown(new DomikTrack2(properties, login, firstName, loginFlag, lastName, trackId, masterAccount, mode, maskedLogin,
                 extraData, analyticsEvent, password, trackFlag, phoneNumber, avatarUrl, previousTrack, socialId,
-                unsubscribeMailing, isNative);
+                unsubscribeMailing, isNative));
     }
 
     public DomikTrack2 withSocialId(String socialId) {
-        return new DomikTrack2(properties, login, firstName, loginFlag, lastName, trackId, masterAccount, mode, maskedLogin,
+        return keepShown(new DomikTrack2(properties, login, firstName, loginFlag, lastName, trackId, masterAccount, mode, maskedLogin,
                 extraData, analyticsEvent, password, trackFlag, phoneNumber, avatarUrl, previousTrack, socialId,
-                unsubscribeMailing, isNative);
+                unsubscribeMailing, isNative));
     }
 
     public DomikTrack2 withRegistrationMode(int mode) {
-        return new DomikTrack2(properties, login, firstName, loginFlag, lastName, trackId, masterAccount, mode, maskedLogin,
+        return keepShown(new DomikTrack2(properties, login, firstName, loginFlag, lastName, trackId, masterAccount, mode, maskedLogin,
                 extraData, analyticsEvent, password, trackFlag, phoneNumber, avatarUrl, previousTrack, socialId,
-                unsubscribeMailing, isNative);
+                unsubscribeMailing, isNative));
     }
 
     public DomikTrack2 withPreviousTrack(DomikTrack2 previousTrack) {
-        return new DomikTrack2(properties, login, firstName, loginFlag, lastName, trackId, masterAccount, mode, maskedLogin,
+        return keepShown(new DomikTrack2(properties, login, firstName, loginFlag, lastName, trackId, masterAccount, mode, maskedLogin,
                 extraData, analyticsEvent, password, trackFlag, phoneNumber, avatarUrl, previousTrack, socialId,
-                unsubscribeMailing, isNative);
+                unsubscribeMailing, isNative));
     }
 
     public DomikTrack2 withDisplayName(String displayName) {
-        DomikTrack2 track = copy(this, null, null, false, null, null, null, 0, null, null, null, null, false, null, null, null, null, null, false, -1);
+        DomikTrack2 track = keepShown(copy(this, null, null, false, null, null, null, 0, null, null, null, null, false, null, null, null, null, null, false, -1));
         track.displayName = displayName;
+        return track;
+    }
+
+    /** The track the backend opened at the start of the sign-in, with the sign-in methods it allows for the account. */
+    public DomikTrack2 withAuthorizationStart(String trackId, java.util.List<AuthMethod> authMethods) {
+        DomikTrack2 track = keepShown(new DomikTrack2(properties, login, firstName, loginFlag, lastName, trackId, masterAccount, mode, maskedLogin,
+                extraData, analyticsEvent, password, trackFlag, phoneNumber, avatarUrl, previousTrack, socialId,
+                unsubscribeMailing, isNative));
+        track.authMethods = authMethods;
+        return track;
+    }
+
+    /** The copy keeps what the steps show of the track: the smart lock's name and the allowed sign-in methods. */
+    private DomikTrack2 keepShown(DomikTrack2 track) {
+        track.displayName = displayName;
+        track.authMethods = authMethods;
         return track;
     }
 
@@ -166,8 +192,7 @@ public final class DomikTrack2 extends BaseDomikTrack {
         DomikTrack2 track = new DomikTrack2(properties, login, firstName, loginFlag, lastName, trackId, masterAccount, mode, maskedLogin,
                 extraData, analyticsEvent, password, trackFlag, phoneNumber, avatarUrl, previousTrack, socialId,
                 unsubscribeMailing, nativeToBrowser);
-        track.displayName = displayName;
-        return track;
+        return keepShown(track);
     }
 
     /** The login shown for the track: the login as typed (no file holds a form by language). */
@@ -176,9 +201,9 @@ public final class DomikTrack2 extends BaseDomikTrack {
     }
 
     public DomikTrack2 withAnalyticsEvent(AnalyticsEvent analyticsEvent) {
-        return new DomikTrack2(properties, login, firstName, loginFlag, lastName, trackId, masterAccount, mode, maskedLogin,
+        return keepShown(new DomikTrack2(properties, login, firstName, loginFlag, lastName, trackId, masterAccount, mode, maskedLogin,
                 extraData, analyticsEvent, password, trackFlag, phoneNumber, avatarUrl, previousTrack, socialId,
-                unsubscribeMailing, isNative);
+                unsubscribeMailing, isNative));
     }
 
     @Override
@@ -248,5 +273,10 @@ public final class DomikTrack2 extends BaseDomikTrack {
         parcel.writeString(unsubscribeMailing.name());
         parcel.writeInt(isNative ? 1 : 0);
         parcel.writeString(displayName);
+        java.util.ArrayList<String> methods = new java.util.ArrayList<>();
+        for (AuthMethod method : authMethods) {
+            methods.add(method.name());
+        }
+        parcel.writeStringList(methods);
     }
 }

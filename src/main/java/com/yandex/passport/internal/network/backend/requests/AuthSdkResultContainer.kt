@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.network.backend.requests
 
-import com.yandex.passport.common.network.RequestBuilder
+import com.yandex.passport.internal.methods.requester.RequesterEnums
 import com.yandex.passport.internal.network.ApiUrlProvider
 import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.backend.SuspendingRequest
@@ -16,9 +16,15 @@ internal class AuthSdkResultContainer(
 ) : SuspendingRequest<AuthPasswordParams, Request> {
 
     override suspend fun invoke(params: AuthPasswordParams): Request {
-        // The path, headers and form of this call are in no file of the first commit: they are an
-        // empty table, so the request reaches the backend's root and fails there.
-        val requestBuilder = RequestBuilder(requestCreator.getBaseUrl(params.environment).value)
+        // The path and form of this call are in no file of the first commit: these are the
+        // project's own names (made from the parameters' class), which the backend stand-in serves.
+        val requestBuilder = RequesterEnums.createRequest(requestCreator.getBaseUrl(params.environment).value, "/1/authorization/password/")
+        requestBuilder.addFormParameter("track_id", params.trackId)
+        requestBuilder.addFormParameter("password", params.password)
+        requestBuilder.addFormParameter("avatar_url", params.avatarUrl)
+        requestBuilder.addFormParameter("captcha_answer", params.captchaAnswer)
+        requestBuilder.addFormParameter("client_id", params.clientId)
+        requestBuilder.addFormParameter("password_source", params.passwordSource)
         commonBackendQuery.execute(requestBuilder)
         return requestBuilder.build()
     }

@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.network.backend.requests
 
-import com.yandex.passport.common.network.FormRequestBuilder
+import com.yandex.passport.internal.methods.requester.RequesterEnums
 import com.yandex.passport.internal.network.ApiUrlProvider
 import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.backend.SuspendingRequest
@@ -18,9 +18,11 @@ internal class GetPhoneNumberRequestHandler(
     override suspend fun invoke(params: EnvironmentTrackLanguageParams): Request = execute(params)
 
     suspend fun execute(params: EnvironmentTrackLanguageParams): Request {
-        // The path and form parameters of this call are in no file of the first commit: they are
-        // an empty table, so the request reaches the backend's root and fails there.
-        val requestBuilder = FormRequestBuilder(requestCreator.getBaseUrl(params.environment).value)
+        // The path and form parameters of this call are in no file of the first commit: these are
+        // the project's own names (made from the request and its parameters).
+        val requestBuilder = RequesterEnums.createRequest(requestCreator.getBaseUrl(params.environment).value, "/1/suggested_language/")
+        requestBuilder.addFormParameter("track_id", params.trackId)
+        requestBuilder.addFormParameter("language", params.language)
         commonBackendQuery.execute(requestBuilder)
         return requestBuilder.build()
     }

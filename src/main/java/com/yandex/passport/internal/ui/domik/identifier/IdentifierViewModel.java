@@ -166,8 +166,7 @@ public class IdentifierViewModel extends DomikBaseViewModel {
 
    /*
     * The next steps the backend may choose at the start of a sign-in (AuthByTrackContinuation's
-    * callbacks). No file holds their bodies, and no file holds the start answer's form, so nothing
-    * calls them: they do nothing.
+    * callbacks; the start answer's next step picks one). No file holds their bodies: they do nothing.
     */
    public void onSmsRequired(DomikTrack2 track) {
    }

@@ -16,11 +16,11 @@ import java.io.File
 class FileUploader {
     var filePathCallback: ValueCallback<Array<Uri>>? = null
 
-    /** The "file:" URI of the last photo capture's output. */
-    var photoPath: String? = null
+    /** The "file:" URI of the last photo capture's output; empty before one (the main screen parses both). */
+    var photoPath: String = ""
 
-    /** The "file:" URI of the last video capture's output. */
-    var videoPath: String? = null
+    /** The "file:" URI of the last video capture's output; empty before one. */
+    var videoPath: String = ""
 
     /**
      * An intent that captures a photo (type 1) or a video (type 2) into a new file in the app's

@@ -1,6 +1,7 @@
 package ru.yandex.cloud.pages.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,19 +14,25 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
+import java.util.Arrays;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.main.WebAppBridge;
 import app.signin.TestAndroidKeyStore;
 import ru.yandex.cloud.AppHost;
 
-/** A file the page opens that no app can show is downloaded, and the page hears when it is done. */
+/**
+ * A file the page opens that no app can show is downloaded once the storage permission is granted
+ * (Android grants only what the manifest declares), and the page hears when it is done.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FileDownloadTest {
     @BeforeClass
@@ -55,9 +62,14 @@ public class FileDownloadTest {
         }
         ((WebAppBridge) shadowOf(main.webView).getJavascriptInterface("Android")).openFile(
                 "{\"callbackId\":\"d1\",\"payload\":{\"url\":\"https://storage.example/b/report.csv\",\"filename\":\"report.csv\"}}");
-        // the system grants the storage permission the screen asks for
-        main.onRequestPermissionsResult(main.downloadPermissionRequestCode,
-                new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_GRANTED});
+        // the system grants the storage permission the screen asks for, as the manifest declares it
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE), Arrays.asList(asked.requestedPermissions));
+        String[] declared = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(declared).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = shadowOf(downloads).getRequest(main.downloadId);
         assertEquals("https://storage.example/b/report.csv", shadowOf(request).getUri().toString());

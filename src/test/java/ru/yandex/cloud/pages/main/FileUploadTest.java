@@ -2,18 +2,28 @@ package ru.yandex.cloud.pages.main;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcelable;
+import android.provider.MediaStore;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -22,11 +32,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.signin.TestAndroidKeyStore;
 import ru.yandex.cloud.AppHost;
 
-/** The page's file input opens the app's chooser, and the file picked there goes back to the page. */
+/**
+ * The page's photo input asks for the camera (Android grants only what the manifest declares); the
+ * photo taken reaches the page, and so do two files picked in the chooser.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FileUploadTest {
     @BeforeClass
@@ -35,10 +49,14 @@ public class FileUploadTest {
     }
 
     @Test
-    public void theFilePickedInTheChooserReachesThePage() throws Exception {
+    public void aCameraPhotoAndTwoPickedFilesReachThePage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppHost.installProviders(app);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.example";
+        camera.activityInfo.name = "CaptureActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
         // the push token's listener gives the WebView its clients once Firebase answers
         for (int i = 0; i < 100 && shadowOf(main.webView).getWebChromeClient() == null; i++) {
@@ -47,20 +65,50 @@ public class FileUploadTest {
         }
         List<Uri[]> received = new ArrayList<>();
         ValueCallback<Uri[]> page = received::add;
-        shadowOf(main.webView).getWebChromeClient().onShowFileChooser(main.webView, page, new PngInput());
+        WebChromeClient client = shadowOf(main.webView).getWebChromeClient();
+        client.onShowFileChooser(main.webView, page, new Input(WebChromeClient.FileChooserParams.MODE_OPEN, "image/*"));
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA), Arrays.asList(asked.requestedPermissions));
+        String[] declared = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(declared).contains(Manifest.permission.CAMERA));
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        // the camera writes its photo where the chooser's capture asks (the file provider's
+        // "captures" path is the app's cache's)
         Intent chooser = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals("image/png", chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
-        Uri picked = Uri.parse("content://files/report.png");
-        shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+        Parcelable[] captures = chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS);
+        Uri output = ((Intent) captures[0]).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(Paths.get(app.getCacheDir().getPath(), output.getPath()), "photo".getBytes());
+        shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, new Intent());
         assertEquals(1, received.size());
-        assertArrayEquals(new Uri[] {picked}, received.get(0));
+        assertEquals("photo", new String(Files.readAllBytes(Paths.get(received.get(0)[0].getPath()))));
+
+        client.onShowFileChooser(main.webView, page, new Input(WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE, "image/png"));
+        chooser = shadowOf(main).getNextStartedActivity();
+        Uri first = Uri.parse("content://files/report.png");
+        Uri second = Uri.parse("content://files/chart.png");
+        ClipData picked = ClipData.newRawUri("files", first);
+        picked.addItem(new ClipData.Item(second));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, result);
+        assertArrayEquals(new Uri[] {first, second}, received.get(1));
     }
 
-    /** The page's input: one PNG file. */
-    private static final class PngInput extends WebChromeClient.FileChooserParams {
-        @Override public int getMode() { return MODE_OPEN; }
-        @Override public String[] getAcceptTypes() { return new String[] {"image/png"}; }
+    /** The page's input: its mode and accept type. */
+    private static final class Input extends WebChromeClient.FileChooserParams {
+        private final int mode;
+        private final String type;
+
+        Input(int mode, String type) {
+            this.mode = mode;
+            this.type = type;
+        }
+
+        @Override public int getMode() { return mode; }
+        @Override public String[] getAcceptTypes() { return new String[] {type}; }
         @Override public boolean isCaptureEnabled() { return false; }
         @Override public CharSequence getTitle() { return null; }
         @Override public String getFilenameHint() { return null; }

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.login.LoginRunnable
 import com.yandex.metrica.YandexMetrica
@@ -19,7 +20,8 @@ import ui.modal.ModalController
 
 /**
  * Sets the app's PIN: the PIN is typed (step 0), then repeated (step 1); when both match it is
- * stored and the PIN check turned on. [pinSetupCallback] is told whether a PIN was set.
+ * stored and the PIN check turned on, and where biometry is available it is offered.
+ * [pinSetupCallback] is told whether a PIN was set.
  */
 class SetupPINActivity : AppCompatActivity(), YCNumPad.Listener {
     companion object {
@@ -102,7 +104,22 @@ class SetupPINActivity : AppCompatActivity(), YCNumPad.Listener {
                 .putBoolean(store.pinCheckKey, true)
                 .apply()
             YandexMetrica.reportEvent("")
-            finishSetup(true)
+            if (store.biometryType == 1) {
+                finishSetup(true)
+                return
+            }
+            // Where biometry is available it is offered; declining finishes with the PIN alone.
+            AlertDialog.Builder(this)
+                .setTitle(R.string.pin_setup_biometry_title)
+                .setCancelable(false)
+                .setNegativeButton(R.string.pin_setup_biometry_decline) { _, _ -> finishSetup(true) }
+                // The merged DomikDialogClickListener's biometry case (its default), split off here:
+                // biometry is enabled before setup finishes, so the finished flow sees it as on.
+                .setPositiveButton(R.string.pin_setup_biometry_accept) { _, _ ->
+                    store.setBiometryEnabled(true)
+                    finishSetup(true)
+                }
+                .show()
         } else {
             YandexMetrica.reportEvent("")
             // The shake plays untouched; LoginRunnable then empties the repeat and lets touches in.

@@ -20,12 +20,17 @@ import android.provider.MediaStore;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
+import androidx.core.content.FileProvider;
+
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +51,15 @@ public class FileUploadTest {
     @BeforeClass
     public static void keystore() {
         TestAndroidKeyStore.install();
+    }
+
+    @Before
+    public void freshProcess() throws Exception {
+        // FileProvider keeps each authority's paths for the life of the process; Robolectric runs
+        // the tests in one process but gives each its own data directory, so earlier tests' paths go
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
     }
 
     @Test

@@ -27,6 +27,8 @@ import ru.yandex.cloud.tracker.R;
  */
 public final class CloudSettingsProvider {
     public static final u9.AppCompanion defaults = new u9.AppCompanion(23, 0);
+    /** The run's setting that stands for both hosts, e.g. a stand-in's base URL; unset, the resources name them. */
+    public static final String HOST_PROPERTY = "app.host";
     public static CloudSettingsProvider instance;
     public final String appVersion;
     public x_2 cookies;
@@ -95,6 +97,10 @@ public final class CloudSettingsProvider {
     }
 
     public final String currentHost() {
+        String runHost = System.getProperty(HOST_PROPERTY);
+        if (runHost != null) {
+            return runHost;
+        }
         // An account that counts as production uses the team host, every other case uses the
         // regular host.
         if (AuthProvider.isProductionAccount(this.settingsDataSource.cachedAccount)) {

@@ -17,9 +17,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +31,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.signin.TestAndroidKeyStore;
+import auth.CloudSettingsProvider;
 import com.yandex.passport.internal.provider.InternalProvider;
+import stub.console.ConsoleStub;
 
 /**
  * The host's part of the app's start, as Android would do it: Robolectric builds the manifest's
  * Application and runs its onCreate; this starts the manifest's launcher activity through to
- * resumed, then the activities started from it, and prints what the screen on top shows.
+ * resumed, then the activities started from it, and prints what the screen on top shows. The
+ * console's stand-in answers on the app's host.
  * Run it with {@code mvn -B -o test -Dtest=AppHost}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,12 +49,32 @@ public class AppHost {
      * has none, so the in-memory one is installed before Robolectric builds the application.
      */
     @BeforeClass
-    public static void keystore() {
+    public static void keystore() throws IOException {
         TestAndroidKeyStore.install();
+        console = startConsole(new ConsoleStub());
+    }
+
+    private static ConsoleStub console;
+
+    @AfterClass
+    public static void stop() {
+        stopConsole(console);
+    }
+
+    /** Starts the console's stand-in and points the app's host at it (the setting the app reads). */
+    public static ConsoleStub startConsole(ConsoleStub console) throws IOException {
+        System.setProperty(CloudSettingsProvider.HOST_PROPERTY, console.start(0));
+        return console;
+    }
+
+    public static void stopConsole(ConsoleStub console) {
+        System.clearProperty(CloudSettingsProvider.HOST_PROPERTY);
+        console.stop();
     }
 
     @Test
     public void start() throws Exception {
+        System.out.println("The console's stand-in: " + System.getProperty(CloudSettingsProvider.HOST_PROPERTY));
         List<Activity> started = launch();
         Activity top = started.get(started.size() - 1);
         for (Activity activity : started) {

@@ -1,13 +1,21 @@
 package ru.yandex.cloud.pages.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.CookieManager;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,8 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.signin.TestAndroidKeyStore;
+import auth.CloudSettingsProvider;
 import auth.CommonSettings;
 import ru.yandex.cloud.AppHost;
+import ru.yandex.cloud.CloudApplication;
+import stub.console.ConsoleStub;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -60,5 +71,33 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         script = shadowOf(main.webView).getLastEvaluatedJavascript();
         assertTrue(script, script.contains("tracker:openUri") && script.contains("folders/f2"));
+    }
+
+    /** A federation user, whose session the federation's page set, gets the main screen with the console's start page. */
+    @Test
+    public void aFederationUserGetsTheConsolesStartPage() throws Exception {
+        ConsoleStub console = AppHost.startConsole(new ConsoleStub());
+        try {
+            String host = System.getProperty(CloudSettingsProvider.HOST_PROPERTY);
+            // the federation's page signs alice in and sets the session's cookie, as it would in the web view
+            HttpURLConnection page = (HttpURLConnection) new URL(host + "/federations/fed1").openConnection();
+            page.setInstanceFollowRedirects(false);
+            page.setDoOutput(true);
+            page.getOutputStream().write("login=alice".getBytes(StandardCharsets.UTF_8));
+            CookieManager.getInstance().setCookie(host, page.getHeaderField("Set-Cookie"));
+            CloudApplication.instance.authProvider.setAuthType(2);
+            List<Activity> started = AppHost.launch();
+            MainActivity main = (MainActivity) started.get(0);
+            // the user's answer (whoami) comes on a background thread, then the start page loads
+            for (int i = 0; i < 200 && shadowOf(main.webView).getLastLoadedUrl() == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(host + "/", shadowOf(main.webView).getLastLoadedUrl());
+            assertEquals(1, started.size());
+            assertFalse(main.isFinishing());
+        } finally {
+            AppHost.stopConsole(console);
+        }
     }
 }

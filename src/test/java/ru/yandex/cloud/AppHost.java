@@ -17,7 +17,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.webkit.CookieManager;
+
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,6 +75,19 @@ public class AppHost {
     public static void stopConsole(ConsoleStub console) {
         System.clearProperty(CloudSettingsProvider.HOST_PROPERTY);
         console.stop();
+    }
+
+    /**
+     * Signs the login in on the console's federation page as the web view would (Robolectric's
+     * loads nothing): the page's answer sets the session's cookie on the console's host.
+     */
+    public static void federationSignIn(String federationId, String login) throws IOException {
+        String host = System.getProperty(CloudSettingsProvider.HOST_PROPERTY);
+        HttpURLConnection page = (HttpURLConnection) new URL(host + "/federations/" + federationId).openConnection();
+        page.setInstanceFollowRedirects(false);
+        page.setDoOutput(true);
+        page.getOutputStream().write(("login=" + login).getBytes(StandardCharsets.UTF_8));
+        CookieManager.getInstance().setCookie(host, page.getHeaderField("Set-Cookie"));
     }
 
     @Test

@@ -10,11 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.webkit.CookieManager;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -78,13 +74,7 @@ public class MainActivityTest {
     public void aFederationUserGetsTheConsolesStartPage() throws Exception {
         ConsoleStub console = AppHost.startConsole(new ConsoleStub());
         try {
-            String host = System.getProperty(CloudSettingsProvider.HOST_PROPERTY);
-            // the federation's page signs alice in and sets the session's cookie, as it would in the web view
-            HttpURLConnection page = (HttpURLConnection) new URL(host + "/federations/fed1").openConnection();
-            page.setInstanceFollowRedirects(false);
-            page.setDoOutput(true);
-            page.getOutputStream().write("login=alice".getBytes(StandardCharsets.UTF_8));
-            CookieManager.getInstance().setCookie(host, page.getHeaderField("Set-Cookie"));
+            AppHost.federationSignIn("fed1", "alice");
             CloudApplication.instance.authProvider.setAuthType(2);
             List<Activity> started = AppHost.launch();
             MainActivity main = (MainActivity) started.get(0);
@@ -93,7 +83,7 @@ public class MainActivityTest {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            assertEquals(host + "/", shadowOf(main.webView).getLastLoadedUrl());
+            assertEquals(System.getProperty(CloudSettingsProvider.HOST_PROPERTY) + "/", shadowOf(main.webView).getLastLoadedUrl());
             assertEquals(1, started.size());
             assertFalse(main.isFinishing());
         } finally {

@@ -28,7 +28,8 @@ import java.util.stream.Stream;
  * lambda.ApiCallLambda, app.main.LogoutRequest) and its sign-in screen (OAuthFragment) send:
  * a CSRF token ({@code GET /api/csrf}, header x-csrf-token) bound to the caller's session, which
  * the calls carrying it must match; {@code /check-login} (200 with a session, else a 302 to the
- * federation's page); {@code /api/user/whoami} (401 without a session); {@code /auth/logout?redirectUrl=}
+ * page of the federation the session came from, or to {@code /federations/}, which lists them);
+ * {@code /api/user/whoami} (401 without a session); {@code /auth/logout?redirectUrl=}
  * (ends the session, then a 302 to redirectUrl) and {@code /logout/success}; the notifications'
  * {@code /api/notifications/unsubscribe}; and a federation's page {@code /federations/<id>?redirectUrl=},
  * which signs a login in (a form posting {@code login}) and sets the session cookie

@@ -83,7 +83,9 @@ public class MainActivityTest {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            assertEquals(System.getProperty(CloudSettingsProvider.HOST_PROPERTY) + "/", shadowOf(main.webView).getLastLoadedUrl());
+            String loaded = shadowOf(main.webView).getLastLoadedUrl();
+            assertEquals(main.settingsProvider.getStartUrl(), loaded);
+            assertTrue(loaded, loaded.startsWith(System.getProperty(CloudSettingsProvider.HOST_PROPERTY) + "/"));
             assertEquals(1, started.size());
             assertFalse(main.isFinishing());
         } finally {

@@ -15,9 +15,8 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
 import android.webkit.CookieManager;
+import android.widget.TextView;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -51,7 +50,8 @@ import stub.console.ConsoleStub;
 public class AppHost {
     /**
      * The device's keystore, which the application's PIN store needs in its onCreate: Robolectric
-     * has none, so the in-memory one is installed before Robolectric builds the application.
+     * has none, so the in-memory one is installed before Robolectric builds the application. The
+     * console's stand-in starts too, and the app's host points at it.
      */
     @BeforeClass
     public static void keystore() throws IOException {

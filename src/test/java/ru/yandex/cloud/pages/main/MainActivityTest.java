@@ -1,13 +1,17 @@
 package ru.yandex.cloud.pages.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,8 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.signin.TestAndroidKeyStore;
+import auth.CloudSettingsProvider;
 import auth.CommonSettings;
 import ru.yandex.cloud.AppHost;
+import ru.yandex.cloud.CloudApplication;
+import stub.console.ConsoleStub;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -60,5 +67,29 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         script = shadowOf(main.webView).getLastEvaluatedJavascript();
         assertTrue(script, script.contains("tracker:openUri") && script.contains("folders/f2"));
+    }
+
+    /** A federation user, whose session the federation's page set, gets the main screen with the console's start page. */
+    @Test
+    public void aFederationUserGetsTheConsolesStartPage() throws Exception {
+        ConsoleStub console = AppHost.startConsole(new ConsoleStub());
+        try {
+            AppHost.federationSignIn("fed1", "alice");
+            CloudApplication.instance.authProvider.setAuthType(2);
+            List<Activity> started = AppHost.launch();
+            MainActivity main = (MainActivity) started.get(0);
+            // the user's answer (whoami) comes on a background thread, then the start page loads
+            for (int i = 0; i < 200 && shadowOf(main.webView).getLastLoadedUrl() == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            String loaded = shadowOf(main.webView).getLastLoadedUrl();
+            assertEquals(main.settingsProvider.getStartUrl(), loaded);
+            assertTrue(loaded, loaded.startsWith(System.getProperty(CloudSettingsProvider.HOST_PROPERTY) + "/"));
+            assertEquals(1, started.size());
+            assertFalse(main.isFinishing());
+        } finally {
+            AppHost.stopConsole(console);
+        }
     }
 }

@@ -40,8 +40,8 @@ public final class SignInBackendStub {
         final long uid;
         final String login;
         final String password;
-        final String firstName;
-        final String lastName;
+        volatile String firstName;
+        volatile String lastName;
 
         Account(long uid, String login, String password, String firstName, String lastName) {
             this.uid = uid;
@@ -89,6 +89,13 @@ public final class SignInBackendStub {
         }
         accountsByUid.put(account.uid, account);
         return account.uid;
+    }
+
+    /** The account's owner changes its name (as on the account's web page). */
+    public void changeName(long uid, String firstName, String lastName) {
+        Account account = accountsByUid.get(uid);
+        account.firstName = firstName;
+        account.lastName = lastName;
     }
 
     /** Puts the child's account in the parent's family. */
@@ -173,7 +180,8 @@ public final class SignInBackendStub {
                 break;
             case "/1/bundle/account/short_info/":
                 Long uid = oauth != null ? masterTokens.get(oauth) : null;
-                answer = uid != null ? userInfo(accountsByUid.get(uid)) : errors("oauth_token.invalid");
+                // the status the user info request's reader decides by (the legacy reader skips it)
+                answer = uid != null ? userInfo(accountsByUid.get(uid)).put("status", "ok") : errors("oauth_token.invalid");
                 break;
             case "/1/bundle/family/children_info/":
                 answer = childrenInfo(exchange.getRequestHeaders().getFirst("Ya-Consumer-Authorization"));

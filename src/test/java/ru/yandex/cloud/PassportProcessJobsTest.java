@@ -258,9 +258,8 @@ public class PassportProcessJobsTest {
     }
 
     /**
-     * Sync: a forced sync of a stored account runs its refresh, whose user info request (its path is
-     * in no file) fails at the backend's root (the stand-in's answer there); the failure is reported
-     * and the account stays as it was.
+     * Sync: a forced sync of a stored account runs its refresh, whose user info request fails (the
+     * backend never issued its master token); the failure is reported and the account stays as it was.
      */
     @Test
     public void aFailedSyncIsReportedAndKeepsTheAccount() throws Exception {
@@ -279,8 +278,8 @@ public class PassportProcessJobsTest {
             List<YandexMetrica.Report> reports = YandexMetrica.getReports();
             YandexMetrica.Report report = reports.get(reports.size() - 1);
             assertEquals("", report.name);
-            // the root's error is one the parser reads: the backend's error, not a decoding failure
-            assertEquals("request.not_found", report.error.getMessage());
+            // the backend's error for a master token it never issued, as the parser reads it (not a decoding failure)
+            assertEquals("Invalid token", report.error.getMessage());
             assertEquals(saved, a_2.a().getAccountsRetriever().getAccount().getMasterAccount(saved.getUid()));
         } finally {
             overrides.clear();
@@ -290,26 +289,26 @@ public class PassportProcessJobsTest {
 
     /**
      * Android's sync: the sync service hands Android the component's adapter, whose sync of a stored
-     * account never refreshed runs its refresh (which fails at the backend's root and is reported).
+     * account never refreshed refreshes it with the user info that the backend now gives (the
+     * account's owner changed its name there).
      */
     @Test
-    public void theSyncServiceSyncsAStoredAccount() throws Exception {
+    public void theSyncServiceRefreshesAStoredAccount() throws Exception {
         SyncAdapter adapter = a_2.a().getSyncAdapter();
         assertSame(adapter.getSyncAdapterBinder(), Robolectric.setupService(SyncService.class).onBind(new Intent()));
         SignInBackendStub backend = new SignInBackendStub();
         java.util.Map overrides = a_2.a().getProperties().urlOverrideProvider.overrides;
         overrides.put(new l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION), backend.start(0));
         try {
-            a_2.a().getAccountsSaver().save(new AccountHolder("carol", "master-44", "1:44",
-                    "{\"uid\":44,\"display_name\":\"carol\",\"primary_alias_type\":1,\"avatar_url\":\"https://a/b\"}",
-                    null, null, null, null, null).getMasterAccount(), null, false);
-            int before = YandexMetrica.getReports().size();
+            long uid = backend.register("carol", "secret", "Carol", null);
+            Uid saved = a_2.a().getAccountsSaver().save(new AccountHolder("carol", backend.issueMasterToken(uid), "1:" + uid,
+                    "{\"uid\":" + uid + ",\"display_name\":\"Carol\",\"primary_alias_type\":1,\"avatar_url\":\"\"}",
+                    null, null, null, null, null).getMasterAccount(), null, false).getUid();
+            backend.changeName(uid, "Caroline", "Doe");
 
             adapter.onPerformSync(new Account("carol", "com.yandex.passport"), new Bundle(), "com.android.contacts", null, new SyncResult());
 
-            List<YandexMetrica.Report> reports = YandexMetrica.getReports();
-            assertTrue(reports.size() > before);
-            assertTrue(reports.get(reports.size() - 1).error.getMessage().contains("request.not_found"));
+            assertEquals("Caroline Doe", a_2.a().getAccountsRetriever().getAccount().getMasterAccount(saved).getDisplayName());
         } finally {
             overrides.clear();
             backend.stop();

@@ -4,6 +4,7 @@ import com.yandex.passport.common.network.RequestBuilder
 import com.yandex.passport.internal.network.ApiUrlProvider
 import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.backend.SuspendingRequest
+import com.yandex.passport.internal.network.requester.AccountTrackAction
 import okhttp3.Request
 
 /**
@@ -18,9 +19,10 @@ internal class TransformedRequestFactory(
     override suspend fun invoke(params: TokenParams): Request = createRequest(params)
 
     suspend fun createRequest(params: TokenParams): Request {
-        // The path, headers and query parameters of this call are in no file of the first commit:
-        // they are an empty table, so the request reaches the backend's root and fails there.
         val requestBuilder = RequestBuilder(requestCreator.getBaseUrl(params.environment).value)
+        // The account's short info by its master token, with the entity tag of the info stored
+        // (AccountTrackAction's third request, which the legacy client sends too).
+        AccountTrackAction(2, params.masterToken.value, params.eTag, emptyMap<String, String>()).invoke(requestBuilder)
         commonBackendQuery.execute(requestBuilder)
         return requestBuilder.build()
     }

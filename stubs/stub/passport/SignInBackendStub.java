@@ -36,6 +36,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * library's BACKEND url override (PassportProperties' url overrides) at http://127.0.0.1:port.
  */
 public final class SignInBackendStub {
+    /** The cookie of a web session: the web sign-in page sets it, the authorization page too. */
+    public static final String WEB_SESSION_COOKIE = "web_session";
+
     static final class Account {
         final long uid;
         final String login;
@@ -64,6 +67,11 @@ public final class SignInBackendStub {
     private final Set<Long> xTokenAuthDisabled = ConcurrentHashMap.newKeySet();
     // Parent uid -> the uids of the children in its family.
     private final Map<Long, List<Long>> children = new ConcurrentHashMap<>();
+    // Web session (the web_session cookie's value) -> the login it is open for.
+    private final Map<String, String> webSessions = new ConcurrentHashMap<>();
+    // A web authorization's track -> the uid whose master token it was issued for, and the return URL.
+    private final Map<String, Long> webTracks = new ConcurrentHashMap<>();
+    private final Map<String, String> webTrackReturnUrls = new ConcurrentHashMap<>();
     private HttpServer server;
 
     /** Starts on the loopback address; port 0 picks a free one. Returns the base URL. */
@@ -122,6 +130,18 @@ public final class SignInBackendStub {
         }
     }
 
+    /** Opens a web session for the login, as the web sign-in page does, and returns its cookie's value. */
+    public String openWebSession(String login) {
+        String value = UUID.randomUUID().toString().replace("-", "");
+        webSessions.put(value, login);
+        return value;
+    }
+
+    /** The login of the web session with this cookie value, or null when there is none. */
+    public String loginOfWebSession(String value) {
+        return value == null ? null : webSessions.get(value);
+    }
+
     private static String put(Map<String, Long> map, long uid) {
         String value = UUID.randomUUID().toString().replace("-", "");
         map.put(value, uid);
@@ -139,6 +159,10 @@ public final class SignInBackendStub {
         String path = exchange.getRequestURI().getPath();
         if (!path.endsWith("/")) {
             path = path + "/";
+        }
+        if (path.equals("/authorization/")) {
+            authorizationPage(exchange, params.getOrDefault("track_id", ""));
+            return;
         }
         Json answer;
         int status = 200;
@@ -186,6 +210,13 @@ public final class SignInBackendStub {
             case "/1/bundle/family/children_info/":
                 answer = childrenInfo(exchange.getRequestHeaders().getFirst("Ya-Consumer-Authorization"));
                 break;
+            case "/1/auth_x_token/":
+                answer = authXToken(exchange.getRequestHeaders().getFirst("Ya-Consumer-Authorization"),
+                        params.get("retpath"), exchange.getRequestHeaders().getFirst("Host"));
+                break;
+            case "/1/master_token/by_cookie/":
+                answer = masterTokenByCookie(exchange.getRequestHeaders().getFirst("Cookie"), params);
+                break;
             default:
                 // a name from the error list the library's parsers read (BackendErrorSerializer)
                 answer = errors("request.not_found");
@@ -197,6 +228,64 @@ public final class SignInBackendStub {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // A track that the web authorization page takes for the master token's account; the page is on this host.
+    private Json authXToken(String consumerAuthorization, String returnUrl, String host) {
+        Long uid = consumerUid(consumerAuthorization);
+        if (uid == null) {
+            return errors("oauth_token.invalid");
+        }
+        if (returnUrl == null || returnUrl.isEmpty()) {
+            return errors("retpath.empty");
+        }
+        String track = openTrack("authorize");
+        webTracks.put(track, uid);
+        webTrackReturnUrls.put(track, returnUrl);
+        return ok().put("track_id", track).put("passport_host", host);
+    }
+
+    // The web authorization page: opens a web session for the track's account (once) and sends the
+    // browser on to the return URL with its cookie.
+    private void authorizationPage(HttpExchange exchange, String track) throws IOException {
+        Long uid = webTracks.remove(track);
+        if (uid == null) {
+            byte[] bytes = errors("track.not_found").toString().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(404, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
+        }
+        tracks.remove(track);
+        String session = openWebSession(accountsByUid.get(uid).login);
+        exchange.getResponseHeaders().set("Location", webTrackReturnUrls.remove(track));
+        exchange.getResponseHeaders().set("Set-Cookie", WEB_SESSION_COOKIE + "=" + session + "; Path=/");
+        exchange.sendResponseHeaders(302, -1);
+        exchange.close();
+    }
+
+    // A master token for the login whose web session the request's cookie names.
+    private Json masterTokenByCookie(String cookies, Map<String, String> params) {
+        if (!params.containsKey("client_id")) {
+            return errors("client_id.empty");
+        }
+        String session = null;
+        for (String cookie : (cookies == null ? "" : cookies).split(";")) {
+            String[] nameValue = cookie.trim().split("=", 2);
+            if (nameValue.length == 2 && nameValue[0].equals(WEB_SESSION_COOKIE)) {
+                session = nameValue[1];
+            }
+        }
+        if (session == null) {
+            return errors("cookie.empty");
+        }
+        Account account = accountsByLogin.get(String.valueOf(loginOfWebSession(session)));
+        if (account == null) {
+            return errors("sessionid.invalid");
+        }
+        return ok().put("access_token", put(masterTokens, account.uid));
     }
 
     private Json disableXTokenAuth(String consumerAuthorization) {

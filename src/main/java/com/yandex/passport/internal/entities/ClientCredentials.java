@@ -31,11 +31,6 @@ public final class ClientCredentials implements Parcelable {
         this.cookies = cookies;
     }
 
-    /** The session ids alone; the URL and the cookies are left out. */
-    public ClientCredentials(Environment2 environment, String sessionId, String sslSessionId, int mask) {
-        this(environment, sessionId, sslSessionId, null, null);
-    }
-
     @Override
     public int describeContents() {
         return 0;

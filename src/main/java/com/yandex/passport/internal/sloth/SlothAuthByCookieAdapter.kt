@@ -20,7 +20,8 @@ internal class SlothAuthByCookieAdapter(
                     cookieData.environment.toEnvironment(),
                     cookieData.clientId,
                     cookieData.clientSecret,
-                    6
+                    null,
+                    cookieData.cookies
                 ),
                 analyticsEvent = AnalyticsEvent.SLOTH_AUTH_BY_COOKIE,
                 authUid = authUid

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.usecase
 
+import android.net.Uri
 import com.yandex.passport.api.exception.AccountNotFoundException
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.url.CommonUrl
@@ -7,6 +8,7 @@ import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.core.accounts.AccountsProvider
 import com.yandex.passport.internal.network.BaseUrlDispatcher
 import com.yandex.passport.internal.network.backend.requests.AuthXTokenRequest
+import com.yandex.passport.internal.network.backend.requests.AuthXTokenResult
 import com.yandex.passport.internal.network.backend.requests.CookieLoginParams
 import extensions.getFrontendUrl
 import usecase.UseCaseExecutor
@@ -25,17 +27,17 @@ class GetAuthorizationUrlUseCase(
     private val authXTokenRequest: AuthXTokenRequest,
 ) : UseCaseExecutor<LocalizedReturnUrlParams, CommonUrl>(coroutineDispatchers.io) {
 
-    /**
-     * The path and parameters by which the page's URL carries the track (and the locale) are in no
-     * file of the first commit: that table is empty, so the URL is the environment's sign-in front
-     * itself.
-     */
+    /** The page that takes the answer's track (AuthXTokenResult.url), on the environment's sign-in front. */
     override suspend fun getValue(arguments: LocalizedReturnUrlParams): Result<CommonUrl> {
         val environment = arguments.uid.environment
         val account = accountsProvider.getAccount().findByUid(arguments.uid) ?: throw AccountNotFoundException(arguments.uid)
         return authXTokenRequest.execute(
             CookieLoginParams(environment as Environment, account.masterToken, arguments.returnUrl, null)
-        ).map { CommonUrl(baseUrlDispatcher.getFrontendUrl(environment)) }
+        ).map { result ->
+            val front = Uri.parse(baseUrlDispatcher.getFrontendUrl(environment))
+            CommonUrl(Uri.parse((result as AuthXTokenResult).url).buildUpon().scheme(front.scheme)
+                .encodedAuthority(front.encodedAuthority).build().toString())
+        }
     }
 
     /** invoke for the Java callers, which hold the continuation: gives the URL, or the failure. */

@@ -10,4 +10,6 @@ data class SlothCookieAuthData(
     val environment: AccountKey,
     val clientId: String?,
     val clientSecret: String?,
+    /** The web page's cookies (CookieManager's for its URL), which carry its session. */
+    val cookies: String?,
 )

@@ -13,8 +13,11 @@ public final class AuthXTokenResult {
     public final String status;
     public final String trackId;
     public final String host;
-    /** Read by AccountProfileManager as the auth URL; no file sets it (nor builds it from the track). */
-    public final String url = null;
+    /**
+     * The web page that opens the track's web session (its path and query, the project's own
+     * names): AccountProfileManager puts it on the host, GetAuthorizationUrlUseCase on the front.
+     */
+    public final String url;
 
     /**
      * Bits: 1 status, 2 trackId, 4 host; mask 3 covers the two required fields.
@@ -24,6 +27,7 @@ public final class AuthXTokenResult {
         if ((seenFields & 3) == 3) {
             this.status = status;
             this.trackId = trackId;
+            this.url = "/authorization/?track_id=" + android.net.Uri.encode(trackId);
             // Without bit 4 host stays null even if an argument was passed.
             if ((seenFields & 4) == 0) {
                 this.host = null;

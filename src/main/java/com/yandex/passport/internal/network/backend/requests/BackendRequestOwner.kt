@@ -8,7 +8,9 @@ import okhttp3.Request
 
 /**
  * Builds the request of an authorization by the master token for a web page (AuthXTokenRequest), as the DI's request factories make it from
- * the request creator and the common query.
+ * the request creator and the common query: the master token in the consumer's authorization, the
+ * page's return URL and the yandexuid cookie's value (if any) in the form; the backend answers a
+ * track for the web session (AuthXTokenResult). The path is the project's own.
  */
 internal class BackendRequestOwner(
     private val requestCreator: ApiUrlProvider,
@@ -18,9 +20,11 @@ internal class BackendRequestOwner(
     override suspend fun invoke(params: CookieLoginParams): Request = createRequest(params)
 
     suspend fun createRequest(params: CookieLoginParams): Request {
-        // The path and form parameters of this call are in no file of the first commit: they are
-        // an empty table, so the request reaches the backend's root and fails there.
         val requestBuilder = FormRequestBuilder(requestCreator.getBaseUrl(params.environment).value)
+        requestBuilder.addPathSegments("/1/auth_x_token/")
+        requestBuilder.addHeader("Ya-Consumer-Authorization", "OAuth ${params.masterToken.value}")
+        requestBuilder.addFormParameter("retpath", params.returnUrl)
+        requestBuilder.addFormParameter("yandexuid", params.yandexUidCookieValue)
         commonBackendQuery.execute(requestBuilder)
         return requestBuilder.build()
     }

@@ -211,8 +211,7 @@ public final class SignInBackendStub {
                 answer = childrenInfo(exchange.getRequestHeaders().getFirst("Ya-Consumer-Authorization"));
                 break;
             case "/1/auth_x_token/":
-                answer = authXToken(exchange.getRequestHeaders().getFirst("Ya-Consumer-Authorization"),
-                        params.get("retpath"), exchange.getRequestHeaders().getFirst("Host"));
+                answer = authXToken(exchange.getRequestHeaders().getFirst("Ya-Consumer-Authorization"), params.get("retpath"));
                 break;
             case "/1/master_token/by_cookie/":
                 answer = masterTokenByCookie(exchange.getRequestHeaders().getFirst("Cookie"), params);
@@ -230,8 +229,9 @@ public final class SignInBackendStub {
         }
     }
 
-    // A track that the web authorization page takes for the master token's account; the page is on this host.
-    private Json authXToken(String consumerAuthorization, String returnUrl, String host) {
+    // A track that the web authorization page takes for the master token's account. It names no
+    // host for the page: the library puts it on the environment's front (point that at this stand-in).
+    private Json authXToken(String consumerAuthorization, String returnUrl) {
         Long uid = consumerUid(consumerAuthorization);
         if (uid == null) {
             return errors("oauth_token.invalid");
@@ -242,7 +242,7 @@ public final class SignInBackendStub {
         String track = openTrack("authorize");
         webTracks.put(track, uid);
         webTrackReturnUrls.put(track, returnUrl);
-        return ok().put("track_id", track).put("passport_host", host);
+        return ok().put("track_id", track);
     }
 
     // The web authorization page: opens a web session for the track's account (once) and sends the

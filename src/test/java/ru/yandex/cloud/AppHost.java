@@ -94,7 +94,7 @@ public class AppHost {
     }
 
     /** The device is online, on a validated Wi-Fi network (Robolectric's own network is not validated). */
-    private static void online(Application app) {
+    public static void online(Application app) {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);

@@ -49,7 +49,10 @@ class ClientAuthorizationUrlTest {
     fun theCurrentAccountsAuthorizationUrlOpensItsWebSession() {
         AppHost.installProviders(RuntimeEnvironment.getApplication())
         @Suppress("UNCHECKED_CAST")
-        (a_2.a().properties.urlOverrideProvider.overrides as MutableMap<Any, Any>)[l8.f_2(UrlType.BACKEND, Environment2.TEAM_PRODUCTION)] = backend.start(0)
+        val overrides = a_2.a().properties.urlOverrideProvider.overrides as MutableMap<Any, Any>
+        overrides[l8.f_2(UrlType.BACKEND, Environment2.TEAM_PRODUCTION)] = backend.start(0)
+        // its web pages too
+        overrides[l8.f_2(UrlType.FRONTEND, Environment2.TEAM_PRODUCTION)] = overrides[l8.f_2(UrlType.BACKEND, Environment2.TEAM_PRODUCTION)]!!
         val client = CloudApplication.instance.passportApi as CommonImpl
         val uid = backend.register("alice", "secret", "Alice", null)
         val account = a_2.a().loginController.login(
@@ -63,8 +66,8 @@ class ClientAuthorizationUrlTest {
         val url = Uri.parse(client.requestAuthUrl("https://example.org/check-login").getOrThrow())
 
         assertNotNull(url.getQueryParameter("track_id"))
-        // the browser's part: the page (the stand-in serves plain http on this machine)
-        val page = URL(url.buildUpon().scheme("http").build().toString()).openConnection() as HttpURLConnection
+        // the browser's part: the page
+        val page = URL(url.toString()).openConnection() as HttpURLConnection
         page.instanceFollowRedirects = false
         assertEquals(302, page.responseCode)
         assertEquals("https://example.org/check-login", page.getHeaderField("Location"))

@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.CookieManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelProvider;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.signin.TestAndroidKeyStore;
 import com.yandex.passport.internal.di.a_2;
@@ -40,9 +46,10 @@ import com.yandex.passport.internal.Environment2;
 import mvi.Store;
 import stub.passport.SignInBackendStub;
 import ru.yandex.cloud.AppHost;
+import ru.yandex.cloud.pages.main.MainActivity;
 import ru.yandex.cloud.tracker.R;
 
-/** With no stored account, the sign-in shows the web sign-in, whose WebView loads the engine's page, hands the page's commands to their performers, ends the session at its finish URL and reports its load errors. */
+/** With no stored account, the sign-in shows the web sign-in, whose WebView loads the engine's page, hands the page's commands to their performers, ends the session at its finish URL by the cookie sign-in and reports its load errors. */
 @RunWith(RobolectricTestRunner.class)
 public class BouncerWebSignInTest {
     @BeforeClass
@@ -82,8 +89,9 @@ public class BouncerWebSignInTest {
         // the WebView follows the screen's lifecycle (started: resumed)
         assertTrue(shadowOf(webView).wasOnResumeCalled());
 
-        // The page navigates to the finish URL: the URL check keeps it from loading and signs in by the page's cookie, which
-        // no file reads (none is sent), so the backend (the stand-in) refuses it and the session's result is the failed sign-in.
+        // The page navigates to the finish URL: the URL check keeps it from loading and signs in by the page's cookies, here a
+        // web session the backend (the stand-in) never opened: it refuses it and the session's result is the failed sign-in.
+        CookieManager.getInstance().setCookie("https://passport.yandex.ru/", SignInBackendStub.WEB_SESSION_COOKIE + "=unknown");
         EventSender events = ((UiEventHandler) ((SlothViewState) ((BouncerState) store.stateFlow.getValue()).uiState)
                 .interactor).owner.eventSender;
         // The page's saveLoginCredentials reaches the host binder's smart-lock performer: without Play services its
@@ -108,7 +116,7 @@ public class BouncerWebSignInTest {
         assertEquals(SlothOutcome.FIRST, events.resultEvents.getReplayCache().get(0));
         boolean refused = false;
         for (YandexMetrica.Report report : YandexMetrica.getReports()) {
-            refused |= report.name.endsWith("webam_error") && String.valueOf(report.params.get("error")).contains("request.not_found");
+            refused |= report.name.endsWith("webam_error") && String.valueOf(report.params.get("error")).contains("sessionid.invalid");
         }
         assertTrue(refused);
 
@@ -132,6 +140,79 @@ public class BouncerWebSignInTest {
         assertEquals(BouncerResult.Cancelled, ((BouncerState) store.stateFlow.getValue()).result);
         assertTrue(bouncer.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(bouncer).getResultCode());
+    }
+
+    /**
+     * The web sign-in's finish signs in the account whose web session the page's cookie names (the
+     * test plays the page: Robolectric's WebView loads nothing); the login screen completes the
+     * app's login and the main screen asks for the console's authorization URL, which carries the
+     * backend's track.
+     */
+    @Test
+    public void theFinishSignsInThePagesAccountAndTheMainScreenAsksItsAuthorizationUrl() throws Exception {
+        AppHost.installProviders(RuntimeEnvironment.getApplication());
+        AppHost.online(RuntimeEnvironment.getApplication());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.mainLoginBtn).performClick();
+        Intent routerIntent = shadowOf(login.getApplication()).getNextStartedActivity();
+        GlobalRouterActivity router = Robolectric.buildActivity(GlobalRouterActivity.class, routerIntent).setup().get();
+        Intent screen = shadowOf(router).getNextStartedActivityForResult().intent;
+
+        new InternalProvider().onCreate();
+        SignInBackendStub backend = new SignInBackendStub();
+        String base = backend.start(0);
+        a_2.a().getProperties().urlOverrideProvider.overrides.put(new l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION), base);
+        // its web pages too
+        a_2.a().getProperties().urlOverrideProvider.overrides.put(new l8.f_2(UrlType.FRONTEND, Environment2.PRODUCTION), base);
+        long alice = backend.register("alice", "secret", "Alice", null);
+        backend.register("bob", "secret", "Bob", null);
+        try {
+            BouncerActivity bouncer = Robolectric.buildActivity(BouncerActivity.class, screen).setup().get();
+            Store store = new ViewModelProvider(bouncer).get(BouncerViewModel.class).loginModelComponent.getModel();
+            for (int i = 0; i < 200 && !(((BouncerState) store.stateFlow.getValue()).uiState instanceof SlothViewState); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            WebView webView = find(bouncer.getWindow().getDecorView());
+
+            // the page signed alice in (bob has a web session too, elsewhere)
+            backend.openWebSession("bob");
+            CookieManager.getInstance().setCookie("https://passport.yandex.ru/", SignInBackendStub.WEB_SESSION_COOKIE + "=" + backend.openWebSession("alice"));
+            assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, mainFrame("https://passport.yandex.ru/am/finish?status=ok")));
+            for (int i = 0; i < 200 && !bouncer.isFinishing(); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(Activity.RESULT_OK, shadowOf(bouncer).getResultCode());
+
+            shadowOf(router).receiveResult(screen, Activity.RESULT_OK, shadowOf(bouncer).getResultIntent());
+            shadowOf(login).receiveResult(routerIntent, shadowOf(router).getResultCode(), shadowOf(router).getResultIntent());
+            for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            // a first sign-in without a PIN or biometry suggests a PIN; "not now" opens the main screen
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(alice, a_2.a().getCurrentAccountManager().currentUid().value);
+            Intent main = shadowOf(login.getApplication()).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+            Robolectric.buildActivity(MainActivity.class, main).setup();
+            String url = null;
+            for (int i = 0; i < 200 && url == null; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+                for (YandexMetrica.Report report : YandexMetrica.getReports()) {
+                    url = report.name.equals("Main Request passport auth URL") ? String.valueOf(report.params.get("url")) : url;
+                }
+            }
+            // the page on the backend's front that takes the track the backend issued for alice's master token
+            assertTrue(url, url.startsWith(base + "/authorization/?track_id="));
+        } finally {
+            backend.stop();
+        }
     }
 
     private static WebResourceRequest mainFrame(String url) {

@@ -69,10 +69,10 @@ public final class ClientSession {
         return Uri.parse(url).buildUpon().scheme("https").encodedAuthority(host).build();
     }
 
-    /** The backend's path put on the front's host for the given domain, when the backend named no host. */
+    /** The backend's path put on the front for the given domain (its scheme and host), when the backend named no host. */
     public final Uri buildUrlForTld(String url, String tld) {
-        String frontend = ((BaseUrlDispatcherImpl) baseUrlDispatcher).getFrontendUrl(environment, tld);
-        return buildUrl(url, Uri.parse(frontend).getEncodedAuthority());
+        Uri frontend = Uri.parse(((BaseUrlDispatcherImpl) baseUrlDispatcher).getFrontendUrl(environment, tld));
+        return Uri.parse(url).buildUpon().scheme(frontend.getScheme()).encodedAuthority(frontend.getEncodedAuthority()).build();
     }
 
     /** The magic link's retpath for the client and device: no file holds its form, so it is empty (empty table). */

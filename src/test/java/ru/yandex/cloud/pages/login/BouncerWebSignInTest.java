@@ -43,6 +43,7 @@ import com.yandex.passport.sloth.ui.SlothJsApi;
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.passport.api.UrlType;
 import com.yandex.passport.internal.Environment2;
+import com.yandex.passport.internal.entities.Uid;
 import mvi.Store;
 import stub.passport.SignInBackendStub;
 import ru.yandex.cloud.AppHost;
@@ -144,9 +145,9 @@ public class BouncerWebSignInTest {
 
     /**
      * The web sign-in's finish signs in the account whose web session the page's cookie names (the
-     * test plays the page: Robolectric's WebView loads nothing); the login screen completes the
-     * app's login and the main screen asks for the console's authorization URL, which carries the
-     * backend's track.
+     * test plays the page: Robolectric's WebView loads nothing), one login, then another added; the
+     * login screen completes the app's login and the main screen asks for the console's
+     * authorization URL, which carries the backend's track.
      */
     @Test
     public void theFinishSignsInThePagesAccountAndTheMainScreenAsksItsAuthorizationUrl() throws Exception {
@@ -165,25 +166,13 @@ public class BouncerWebSignInTest {
         // its web pages too
         a_2.a().getProperties().urlOverrideProvider.overrides.put(new l8.f_2(UrlType.FRONTEND, Environment2.PRODUCTION), base);
         long alice = backend.register("alice", "secret", "Alice", null);
-        backend.register("bob", "secret", "Bob", null);
+        long bob = backend.register("bob", "secret", "Bob", null);
         try {
-            BouncerActivity bouncer = Robolectric.buildActivity(BouncerActivity.class, screen).setup().get();
-            Store store = new ViewModelProvider(bouncer).get(BouncerViewModel.class).loginModelComponent.getModel();
-            for (int i = 0; i < 200 && !(((BouncerState) store.stateFlow.getValue()).uiState instanceof SlothViewState); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            WebView webView = find(bouncer.getWindow().getDecorView());
-
-            // the page signed alice in (bob has a web session too, elsewhere)
-            backend.openWebSession("bob");
-            CookieManager.getInstance().setCookie("https://passport.yandex.ru/", SignInBackendStub.WEB_SESSION_COOKIE + "=" + backend.openWebSession("alice"));
-            assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, mainFrame("https://passport.yandex.ru/am/finish?status=ok")));
-            for (int i = 0; i < 200 && !bouncer.isFinishing(); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            // bob signs in on the page; then, from the account list's add-account row, alice
+            BouncerActivity bouncer = signInOnThePage(screen, backend.openWebSession("bob"));
+            assertEquals(Activity.RESULT_OK, shadowOf(bouncer).getResultCode());
+            assertEquals("bob", a_2.a().getAccountsRetriever().getAccount().getMasterAccount(new Uid(Environment2.PRODUCTION, bob)).getName());
+            bouncer = signInOnThePage(screen, backend.openWebSession("alice"));
             assertEquals(Activity.RESULT_OK, shadowOf(bouncer).getResultCode());
 
             shadowOf(router).receiveResult(screen, Activity.RESULT_OK, shadowOf(bouncer).getResultIntent());
@@ -213,6 +202,34 @@ public class BouncerWebSignInTest {
         } finally {
             backend.stop();
         }
+    }
+
+    /**
+     * Starts the sign-in screen, goes to its web sign-in (from the account list by its add-account
+     * row), where the page's session is the given one, and lets the page reach its finish URL.
+     */
+    private static BouncerActivity signInOnThePage(Intent screen, String session) throws Exception {
+        BouncerActivity bouncer = Robolectric.buildActivity(BouncerActivity.class, screen).setup().get();
+        Store store = new ViewModelProvider(bouncer).get(BouncerViewModel.class).loginModelComponent.getModel();
+        boolean added = false;
+        for (int i = 0; i < 200 && !(((BouncerState) store.stateFlow.getValue()).uiState instanceof SlothViewState); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            android.view.View add = bouncer.findViewById(com.yandex.passport.R.id.passport_roundabout_add_new_title);
+            if (add != null && !added) {
+                ((android.view.View) add.getParent()).performClick();
+                added = true;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView webView = find(bouncer.getWindow().getDecorView());
+        CookieManager.getInstance().setCookie("https://passport.yandex.ru/", SignInBackendStub.WEB_SESSION_COOKIE + "=" + session);
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, mainFrame("https://passport.yandex.ru/am/finish?status=ok")));
+        for (int i = 0; i < 200 && !bouncer.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return bouncer;
     }
 
     private static WebResourceRequest mainFrame(String url) {

@@ -29,7 +29,12 @@ import java.util.concurrent.atomic.AtomicLong;
  * a family's children, disables a
  * phonish account's sign-in by master token, tells whether a track's magic link was confirmed and
  * signs in the account a track was confirmed for (by SMS code or link), and opens a track to
- * complete an account's registration; a wrong or unknown request gets the backend's error shapes ({"status":"error","errors":[..]} or {"error":..,"error_description":..}).
+ * complete an account's registration. It keeps web sessions (the web_session cookie, set for a
+ * login by the web sign-in page, which a test plays with openWebSession): the cookie sign-in
+ * issues a master token for the session's login; a master token's web authorization opens a track
+ * whose page (/authorization/, on this host: point the library's FRONTEND url override here too)
+ * opens a web session for the track's account and sends the browser on to the return URL with its
+ * cookie. A wrong or unknown request gets the backend's error shapes ({"status":"error","errors":[..]} or {"error":..,"error_description":..}).
  * Everything lives in memory for as long as the process runs.
  *
  * Start: java stub.passport.SignInBackendStub [port] [login:password ...]; then point the

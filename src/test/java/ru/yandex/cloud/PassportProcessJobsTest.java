@@ -419,7 +419,7 @@ public class PassportProcessJobsTest {
         assertTrue(a_2.a().getFlagRepository().get(Flags.UNSUBSCRIBE_MAILING));
     }
 
-    /** The client's debug text lists the stored accounts; a person profile, the account's management URL and an OAuth token's user info asked for fail at the backend's root (no path in any file). */
+    /** The client's debug text lists the stored accounts; a person profile and an OAuth token's user info asked for fail at the backend's root (no path in any file), the account's management URL at its web authorization. */
     @Test
     public void theClientsDebugTextAndPersonProfile() throws Exception {
         SignInBackendStub backend = new SignInBackendStub();
@@ -434,9 +434,9 @@ public class PassportProcessJobsTest {
             assertTrue(((String) DebugJsonKey.INSTANCE.readFromBundle(provider.call("GetDebugJSon", null, new Bundle()))).contains("kim"));
             Throwable failure = (Throwable) provider.call("GetPersonProfile", null, uid.toBundle()).get("exception");
             assertTrue(String.valueOf(failure), String.valueOf(failure).contains("request.not_found"));
-            // the account's profile page: its sign-in URL's request has no path in any file either
+            // the account's profile page: its sign-in URL's web authorization of a master token the backend never issued
             failure = (Throwable) provider.call("GetAccountManagementUrl", null, uid.toBundle()).get("exception");
-            assertTrue(String.valueOf(failure), String.valueOf(failure).contains("request.not_found"));
+            assertTrue(String.valueOf(failure), failure instanceof com.yandex.passport.common.exception.InvalidTokenException);
             // an OAuth token's user info (the stand-in serves no such path)
             Bundle turbo = new Bundle();
             new SessionArgMethod(Environment2.PRODUCTION).bind(turbo);

@@ -30,19 +30,28 @@ import java.util.concurrent.atomic.AtomicLong;
  * phonish account's sign-in by master token, tells whether a track's magic link was confirmed and
  * signs in the account a track was confirmed for (by SMS code or link), opens a track to
  * complete an account's registration, suggests the language, starts a sign-in by a login (the
- * next step it computes for the login, on a track it opens) and signs in by password on that track; a wrong or unknown request gets the backend's error shapes ({"status":"error","errors":[..]} or {"error":..,"error_description":..}).
+ * next step it computes for the login, on a track it opens) and signs in by password on that
+ * track. It keeps web sessions (the web_session cookie, set for a
+ * login by the web sign-in page, which a test plays with openWebSession): the cookie sign-in
+ * issues a master token for the session's login; a master token's web authorization opens a track
+ * whose page (/authorization/, on this host: point the library's FRONTEND url override here too)
+ * opens a web session for the track's account and sends the browser on to the return URL with its
+ * cookie. A wrong or unknown request gets the backend's error shapes ({"status":"error","errors":[..]} or {"error":..,"error_description":..}).
  * Everything lives in memory for as long as the process runs.
  *
  * Start: java stub.passport.SignInBackendStub [port] [login:password ...]; then point the
  * library's BACKEND url override (PassportProperties' url overrides) at http://127.0.0.1:port.
  */
 public final class SignInBackendStub {
+    /** The cookie of a web session: the web sign-in page sets it, the authorization page too. */
+    public static final String WEB_SESSION_COOKIE = "web_session";
+
     static final class Account {
         final long uid;
         final String login;
         final String password;
-        final String firstName;
-        final String lastName;
+        volatile String firstName;
+        volatile String lastName;
 
         Account(long uid, String login, String password, String firstName, String lastName) {
             this.uid = uid;
@@ -67,6 +76,11 @@ public final class SignInBackendStub {
     private final Map<Long, List<Long>> children = new ConcurrentHashMap<>();
     // Track -> the login whose sign-in started on it (the password sign-in on the track is for it).
     private final Map<String, String> trackLogins = new ConcurrentHashMap<>();
+    // Web session (the web_session cookie's value) -> the login it is open for.
+    private final Map<String, String> webSessions = new ConcurrentHashMap<>();
+    // A web authorization's track -> the uid whose master token it was issued for, and the return URL.
+    private final Map<String, Long> webTracks = new ConcurrentHashMap<>();
+    private final Map<String, String> webTrackReturnUrls = new ConcurrentHashMap<>();
     private HttpServer server;
 
     /** Starts on the loopback address; port 0 picks a free one. Returns the base URL. */
@@ -94,6 +108,13 @@ public final class SignInBackendStub {
         return account.uid;
     }
 
+    /** The account's owner changes its name (as on the account's web page). */
+    public void changeName(long uid, String firstName, String lastName) {
+        Account account = accountsByUid.get(uid);
+        account.firstName = firstName;
+        account.lastName = lastName;
+    }
+
     /** Puts the child's account in the parent's family. */
     public void addChild(long parentUid, long childUid) {
         children.computeIfAbsent(parentUid, uid -> new ArrayList<>()).add(childUid);
@@ -118,6 +139,18 @@ public final class SignInBackendStub {
         }
     }
 
+    /** Opens a web session for the login, as the web sign-in page does, and returns its cookie's value. */
+    public String openWebSession(String login) {
+        String value = UUID.randomUUID().toString().replace("-", "");
+        webSessions.put(value, login);
+        return value;
+    }
+
+    /** The login of the web session with this cookie value, or null when there is none. */
+    public String loginOfWebSession(String value) {
+        return value == null ? null : webSessions.get(value);
+    }
+
     private static String put(Map<String, Long> map, long uid) {
         String value = UUID.randomUUID().toString().replace("-", "");
         map.put(value, uid);
@@ -135,6 +168,10 @@ public final class SignInBackendStub {
         String path = exchange.getRequestURI().getPath();
         if (!path.endsWith("/")) {
             path = path + "/";
+        }
+        if (path.equals("/authorization/")) {
+            authorizationPage(exchange, params.getOrDefault("track_id", ""));
+            return;
         }
         Json answer;
         int status = 200;
@@ -176,7 +213,8 @@ public final class SignInBackendStub {
                 break;
             case "/1/bundle/account/short_info/":
                 Long uid = oauth != null ? masterTokens.get(oauth) : null;
-                answer = uid != null ? userInfo(accountsByUid.get(uid)) : errors("oauth_token.invalid");
+                // the status the user info request's reader decides by (the legacy reader skips it)
+                answer = uid != null ? userInfo(accountsByUid.get(uid)).put("status", "ok") : errors("oauth_token.invalid");
                 break;
             case "/1/bundle/family/children_info/":
                 answer = childrenInfo(exchange.getRequestHeaders().getFirst("Ya-Consumer-Authorization"));
@@ -190,6 +228,12 @@ public final class SignInBackendStub {
             case "/1/authorization/password/":
                 answer = trackPasswordAuth(params);
                 break;
+            case "/1/auth_x_token/":
+                answer = authXToken(exchange.getRequestHeaders().getFirst("Ya-Consumer-Authorization"), params.get("retpath"));
+                break;
+            case "/1/master_token/by_cookie/":
+                answer = masterTokenByCookie(exchange.getRequestHeaders().getFirst("Cookie"), params);
+                break;
             default:
                 // a name from the error list the library's parsers read (BackendErrorSerializer)
                 answer = errors("request.not_found");
@@ -201,6 +245,65 @@ public final class SignInBackendStub {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    // A track that the web authorization page takes for the master token's account. It names no
+    // host for the page: the library puts it on the environment's front (point that at this stand-in).
+    private Json authXToken(String consumerAuthorization, String returnUrl) {
+        Long uid = consumerUid(consumerAuthorization);
+        if (uid == null) {
+            return errors("oauth_token.invalid");
+        }
+        if (returnUrl == null || returnUrl.isEmpty()) {
+            return errors("retpath.empty");
+        }
+        String track = openTrack("authorize");
+        webTracks.put(track, uid);
+        webTrackReturnUrls.put(track, returnUrl);
+        return ok().put("track_id", track);
+    }
+
+    // The web authorization page: opens a web session for the track's account (once) and sends the
+    // browser on to the return URL with its cookie.
+    private void authorizationPage(HttpExchange exchange, String track) throws IOException {
+        Long uid = webTracks.remove(track);
+        if (uid == null) {
+            byte[] bytes = errors("track.not_found").toString().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(404, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
+        }
+        tracks.remove(track);
+        String session = openWebSession(accountsByUid.get(uid).login);
+        exchange.getResponseHeaders().set("Location", webTrackReturnUrls.remove(track));
+        exchange.getResponseHeaders().set("Set-Cookie", WEB_SESSION_COOKIE + "=" + session + "; Path=/");
+        exchange.sendResponseHeaders(302, -1);
+        exchange.close();
+    }
+
+    // A master token for the login whose web session the request's cookie names.
+    private Json masterTokenByCookie(String cookies, Map<String, String> params) {
+        if (!params.containsKey("client_id")) {
+            return errors("client_id.empty");
+        }
+        String session = null;
+        for (String cookie : (cookies == null ? "" : cookies).split(";")) {
+            String[] nameValue = cookie.trim().split("=", 2);
+            if (nameValue.length == 2 && nameValue[0].equals(WEB_SESSION_COOKIE)) {
+                session = nameValue[1];
+            }
+        }
+        if (session == null) {
+            return errors("cookie.empty");
+        }
+        Account account = accountsByLogin.get(String.valueOf(loginOfWebSession(session)));
+        if (account == null) {
+            return errors("sessionid.invalid");
+        }
+        return ok().put("access_token", put(masterTokens, account.uid));
     }
 
     private Json disableXTokenAuth(String consumerAuthorization) {

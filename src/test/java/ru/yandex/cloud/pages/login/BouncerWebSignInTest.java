@@ -45,7 +45,9 @@ import com.yandex.passport.api.UrlType;
 import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.entities.Uid;
 import mvi.Store;
+import stub.console.ConsoleStub;
 import stub.passport.SignInBackendStub;
+import auth.CloudSettingsProvider;
 import ru.yandex.cloud.AppHost;
 import ru.yandex.cloud.pages.main.MainActivity;
 import ru.yandex.cloud.tracker.R;
@@ -147,7 +149,8 @@ public class BouncerWebSignInTest {
      * The web sign-in's finish signs in the account whose web session the page's cookie names (the
      * test plays the page: Robolectric's WebView loads nothing), one login, then another added; the
      * login screen completes the app's login and the main screen asks for the console's
-     * authorization URL, which carries the backend's track.
+     * authorization URL, which carries the backend's track, and follows it: the console takes the
+     * web session that its page opened as the account's (the console's stand-in asks the backend's).
      */
     @Test
     public void theFinishSignsInThePagesAccountAndTheMainScreenAsksItsAuthorizationUrl() throws Exception {
@@ -188,7 +191,9 @@ public class BouncerWebSignInTest {
             Intent main = shadowOf(login.getApplication()).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 
-            Robolectric.buildActivity(MainActivity.class, main).setup();
+            // the console's stand-in knows the sign-in service's web sessions
+            ConsoleStub console = AppHost.startConsole(new ConsoleStub(backend::loginOfWebSession));
+            MainActivity mainScreen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
             String url = null;
             for (int i = 0; i < 200 && url == null; i++) {
                 Thread.sleep(100);
@@ -199,6 +204,22 @@ public class BouncerWebSignInTest {
             }
             // the page on the backend's front that takes the track the backend issued for alice's master token
             assertTrue(url, url.startsWith(base + "/authorization/?track_id="));
+            // the app follows it: the page opens alice's web session, whose cookie the console then takes as hers,
+            // and the main screen loads the console
+            String host = System.getProperty(CloudSettingsProvider.HOST_PROPERTY);
+            String loaded = null;
+            for (int i = 0; i < 200 && (loaded == null || !loaded.startsWith(host)); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+                loaded = shadowOf(mainScreen.getWebView()).getLastLoadedUrl();
+            }
+            String[] location = {"unchecked"};
+            mainScreen.getYcApiClient().checkLogin(at -> location[0] = at);
+            AppHost.stopConsole(console);
+            assertTrue(loaded, loaded.startsWith(host));
+            // signed in: the login check answers with no redirect
+            assertEquals(null, location[0]);
+            assertEquals(java.util.Collections.singleton("alice"), console.signedIn());
         } finally {
             backend.stop();
         }

@@ -37,13 +37,18 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import app.signin.TestAndroidKeyStore;
 import auth.CloudSettingsProvider;
 import com.yandex.passport.internal.provider.InternalProvider;
+import com.yandex.passport.api.UrlType;
+import com.yandex.passport.internal.Environment2;
+import com.yandex.passport.internal.di.a_2;
 import stub.console.ConsoleStub;
+import stub.passport.SignInBackendStub;
 
 /**
  * The host's part of the app's start, as Android would do it: Robolectric builds the manifest's
  * Application and runs its onCreate; this starts the manifest's launcher activity through to
  * resumed, then the activities started from it, and prints what the screen on top shows. The
- * console's stand-in answers on the app's host.
+ * console's stand-in answers on the app's host, the sign-in backend's on the library's backend and
+ * web pages.
  * Run it with {@code mvn -B -o test -Dtest=AppHost}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,14 +61,21 @@ public class AppHost {
     @BeforeClass
     public static void keystore() throws IOException {
         TestAndroidKeyStore.install();
-        console = startConsole(new ConsoleStub());
+        backend = new SignInBackendStub();
+        backendUrl = backend.start(0);
+        console = startConsole(new ConsoleStub(backend::loginOfWebSession));
     }
 
     private static ConsoleStub console;
+    private static SignInBackendStub backend;
+    // where the start points the sign-in library's backend and web pages (null: the library's own hosts)
+    private static String backendUrl;
 
     @AfterClass
     public static void stop() {
         stopConsole(console);
+        backend.stop();
+        backendUrl = null;
     }
 
     /** Starts the console's stand-in and points the app's host at it (the setting the app reads). */
@@ -92,7 +104,8 @@ public class AppHost {
 
     @Test
     public void start() throws Exception {
-        System.out.println("The console's stand-in: " + System.getProperty(CloudSettingsProvider.HOST_PROPERTY));
+        System.out.println("The console's stand-in: " + System.getProperty(CloudSettingsProvider.HOST_PROPERTY)
+                + ", the sign-in backend's: " + backendUrl);
         List<Activity> started = launch();
         Activity top = started.get(started.size() - 1);
         for (Activity activity : started) {
@@ -110,6 +123,11 @@ public class AppHost {
     public static List<Activity> launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         installProviders(app);
+        if (backendUrl != null) {
+            java.util.Map overrides = a_2.a().getProperties().urlOverrideProvider.overrides;
+            overrides.put(new l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION), backendUrl);
+            overrides.put(new l8.f_2(UrlType.FRONTEND, Environment2.PRODUCTION), backendUrl);
+        }
         online(app);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());

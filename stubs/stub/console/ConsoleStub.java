@@ -9,7 +9,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -21,6 +20,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+
+import stub.passport.SignInBackendStub;
 
 /**
  * Stand-in for the console's own server, which commands other machines and is not rebuilt. It
@@ -111,9 +112,9 @@ public final class ConsoleStub {
 
     private void handle(HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
-        parse(exchange.getRequestURI().getRawQuery(), params);
+        SignInBackendStub.parse(exchange.getRequestURI().getRawQuery(), params);
         try (InputStream body = exchange.getRequestBody()) {
-            parse(new String(body.readAllBytes(), StandardCharsets.UTF_8), params);
+            SignInBackendStub.parse(new String(body.readAllBytes(), StandardCharsets.UTF_8), params);
         }
         Map<String, String> cookies = cookies(exchange.getRequestHeaders().getFirst("Cookie"));
         // the cookie a CSRF token is bound to
@@ -234,17 +235,6 @@ public final class ConsoleStub {
             }
         }
         return cookies;
-    }
-
-    private static void parse(String encoded, Map<String, String> into) {
-        if (encoded == null || encoded.isEmpty()) {
-            return;
-        }
-        for (String pair : encoded.split("&")) {
-            int eq = pair.indexOf('=');
-            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-            into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
     }
 
     public static void main(String[] args) throws IOException {

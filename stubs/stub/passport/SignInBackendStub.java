@@ -497,7 +497,8 @@ public final class SignInBackendStub {
         return new Json().put("error", error).put("error_description", description);
     }
 
-    private static void parse(String encoded, Map<String, String> into) {
+    /** Adds a form's or query's name=value pairs (URL-encoded) to the map; the console's stand-in reads its own with it too. */
+    public static void parse(String encoded, Map<String, String> into) {
         if (encoded == null || encoded.isEmpty()) {
             return;
         }

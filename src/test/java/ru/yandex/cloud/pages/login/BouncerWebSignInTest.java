@@ -52,7 +52,7 @@ import ru.yandex.cloud.AppHost;
 import ru.yandex.cloud.pages.main.MainActivity;
 import ru.yandex.cloud.tracker.R;
 
-/** With no stored account, the sign-in shows the web sign-in, whose WebView loads the engine's page, hands the page's commands to their performers, ends the session at its finish URL by the cookie sign-in and reports its load errors. */
+/** With no stored account, the sign-in shows the web sign-in, whose WebView loads the engine's page, hands the page's commands to their performers, ends the session at its finish URL by the cookie sign-in, reports its load errors, and starts over when the sign-in fails. */
 @RunWith(RobolectricTestRunner.class)
 public class BouncerWebSignInTest {
     @BeforeClass
@@ -110,6 +110,7 @@ public class BouncerWebSignInTest {
             answer = e;
         }
         assertEquals("save_error", ((com.yandex.passport.sloth.command.CommandException) answer).getMessage());
+        Object page = ((BouncerState) store.stateFlow.getValue()).uiState;
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, mainFrame("https://passport.yandex.ru/am/finish?status=ok")));
         for (int i = 0; i < 200 && events.resultEvents.getReplayCache().isEmpty(); i++) {
             Thread.sleep(100);
@@ -122,9 +123,15 @@ public class BouncerWebSignInTest {
             refused |= report.name.endsWith("webam_error") && String.valueOf(report.params.get("error")).contains("sessionid.invalid");
         }
         assertTrue(refused);
+        // the failed sign-in starts over: the page again, on a new engine
+        awaitNewPage(page, store);
+        webView = find(bouncer.getWindow().getDecorView());
+        events = ((UiEventHandler) ((SlothViewState) ((BouncerState) store.stateFlow.getValue()).uiState).interactor).owner.eventSender;
 
         // A main-frame load error, as the WebView hands it to its client, reaches the engine: the screen gets
-        // its failure (with a message) and hands it back, so the engine's result is the failed current sign-in.
+        // its failure (with a message) and hands it back, so the engine's result is the failed current sign-in,
+        // which starts over again.
+        page = ((BouncerState) store.stateFlow.getValue()).uiState;
         shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "", "https://passport.yandex.ru/am");
         for (int i = 0; i < 200 && events.uiEvents.getReplayCache().isEmpty(); i++) {
             Thread.sleep(100);
@@ -132,6 +139,8 @@ public class BouncerWebSignInTest {
         }
         assertEquals(new FailureResult(true, false), events.uiEvents.getReplayCache().get(0));
         assertEquals(SlothOutcome.FIRST, events.resultEvents.getReplayCache().get(0));
+        awaitNewPage(page, store);
+        webView = find(bouncer.getWindow().getDecorView());
 
         // The page's close command goes through the JS bridge to its performer: the sign-in ends cancelled.
         ((SlothJsApi.WebAmJsInterface) shadowOf(webView).getJavascriptInterface("nativeAMAndroid")).processRequest(
@@ -171,8 +180,9 @@ public class BouncerWebSignInTest {
         long alice = backend.register("alice", "secret", "Alice", null);
         long bob = backend.register("bob", "secret", "Bob", null);
         try {
-            // bob signs in on the page; then, from the account list's add-account row, alice
-            BouncerActivity bouncer = signInOnThePage(screen, backend.openWebSession("bob"));
+            // bob signs in on the page, after a session the backend refuses, which brings the page back;
+            // then, from the account list's add-account row, alice
+            BouncerActivity bouncer = signInOnThePage(screen, "unknown", backend.openWebSession("bob"));
             assertEquals(Activity.RESULT_OK, shadowOf(bouncer).getResultCode());
             assertEquals("bob", a_2.a().getAccountsRetriever().getAccount().getMasterAccount(new Uid(Environment2.PRODUCTION, bob)).getName());
             bouncer = signInOnThePage(screen, backend.openWebSession("alice"));
@@ -227,9 +237,10 @@ public class BouncerWebSignInTest {
 
     /**
      * Starts the sign-in screen, goes to its web sign-in (from the account list by its add-account
-     * row), where the page's session is the given one, and lets the page reach its finish URL.
+     * row), where the page's session is each given one in turn, and lets the page reach its finish
+     * URL: each but the last is refused, and the sign-in starts over with a new page.
      */
-    private static BouncerActivity signInOnThePage(Intent screen, String session) throws Exception {
+    private static BouncerActivity signInOnThePage(Intent screen, String... sessions) throws Exception {
         BouncerActivity bouncer = Robolectric.buildActivity(BouncerActivity.class, screen).setup().get();
         Store store = new ViewModelProvider(bouncer).get(BouncerViewModel.class).loginModelComponent.getModel();
         boolean added = false;
@@ -243,14 +254,31 @@ public class BouncerWebSignInTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        WebView webView = find(bouncer.getWindow().getDecorView());
-        CookieManager.getInstance().setCookie("https://passport.yandex.ru/", SignInBackendStub.WEB_SESSION_COOKIE + "=" + session);
-        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, mainFrame("https://passport.yandex.ru/am/finish?status=ok")));
+        for (int n = 0; n < sessions.length; n++) {
+            Object page = ((BouncerState) store.stateFlow.getValue()).uiState;
+            WebView webView = find(bouncer.getWindow().getDecorView());
+            CookieManager.getInstance().setCookie("https://passport.yandex.ru/", SignInBackendStub.WEB_SESSION_COOKIE + "=" + sessions[n]);
+            assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, mainFrame("https://passport.yandex.ru/am/finish?status=ok")));
+            if (n < sessions.length - 1) {
+                awaitNewPage(page, store);
+            }
+        }
         for (int i = 0; i < 200 && !bouncer.isFinishing(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
         return bouncer;
+    }
+
+    /** Waits for the sign-in to show a page again, not the one it showed. */
+    private static void awaitNewPage(Object page, Store store) throws Exception {
+        Object now = page;
+        for (int i = 0; i < 200 && (now == page || !(now instanceof SlothViewState)); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            now = ((BouncerState) store.stateFlow.getValue()).uiState;
+        }
+        assertTrue(now != page && now instanceof SlothViewState);
     }
 
     private static WebResourceRequest mainFrame(String url) {

@@ -14,12 +14,17 @@ import java.io.File
  * main screen can hand the chosen or captured files back to the page.
  */
 class FileUploader {
+    /** A new chooser's callback also forgets the capture files of an earlier chooser. */
     var filePathCallback: ValueCallback<Array<Uri>>? = null
+        set(value) {
+            if (value != null) { photoPath = ""; videoPath = "" }
+            field = value
+        }
 
-    /** The "file:" URI of the last photo capture's output; empty before one (the main screen parses both). */
+    /** The "file:" URI of the photo capture this chooser offered; empty before one (the main screen parses both). */
     var photoPath: String = ""
 
-    /** The "file:" URI of the last video capture's output; empty before one. */
+    /** The "file:" URI of the video capture this chooser offered; empty before one. */
     var videoPath: String = ""
 
     /**

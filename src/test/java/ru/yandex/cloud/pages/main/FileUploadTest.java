@@ -111,6 +111,38 @@ public class FileUploadTest {
         assertArrayEquals(new Uri[] {first, second}, received.get(1));
     }
 
+    /** Photo, then video, then photo, each from its own chooser: each reaches the page as what was just captured. */
+    @Test
+    public void eachCaptureReachesThePageAsWhatItsChooserCaptured() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppHost.installProviders(app);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.example";
+        camera.activityInfo.name = "CaptureActivity";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), camera);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
+        for (int i = 0; i < 100 && shadowOf(main.webView).getWebChromeClient() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<Uri[]> received = new ArrayList<>();
+        String[][] captures = {{"image/*", "photo 1"}, {"video/*", "video"}, {"image/*", "photo 2"}};
+        for (String[] capture : captures) {
+            shadowOf(main.webView).getWebChromeClient().onShowFileChooser(main.webView, received::add,
+                    new Input(WebChromeClient.FileChooserParams.MODE_OPEN, capture[0]));
+            Intent chooser = shadowOf(main).getNextStartedActivity();
+            Intent captureIntent = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+            Uri output = captureIntent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            Files.write(Paths.get(app.getCacheDir().getPath(), output.getPath()), capture[1].getBytes());
+            shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, new Intent());
+            Uri[] got = received.get(received.size() - 1);
+            assertEquals(capture[1], new String(Files.readAllBytes(Paths.get(got[0].getPath()))));
+        }
+    }
+
     /** The page's input: its mode and accept type. */
     private static final class Input extends WebChromeClient.FileChooserParams {
         private final int mode;

@@ -25,7 +25,6 @@ public final class StateMachineContinuation extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         // Re-enters the owner with a null value; the owner is expected to read its state from this
         // continuation rather than from the argument.
-        this.owner.a(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return this.owner.a(null, this);
     }
 }

@@ -176,7 +176,7 @@ public final class ConflatedChannel extends AbstractChannel {
          Symbol undefined = CoroutineDispatchersHolder2.UNDEFINED;
          if (current == undefined) {
             Object closed = this.closedElement();
-            return closed == null ? CoroutineDispatchersHolder2.NULL_VALUE : closed;
+            return closed == null ? CoroutineDispatchersHolder2.POLL_FAILED : closed;
          }
 
          this.value = undefined;

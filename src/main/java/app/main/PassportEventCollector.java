@@ -165,8 +165,8 @@ public final class PassportEventCollector implements FlowCollector {
                     String str = (String) value;
                     int i14 = MainActivity.classInitMarker;
                     mainActivity.getClass();
-                    // The bound phone value goes into the metrics payload as is.
-                    YandexMetrica.reportEvent("Main Passport Bind phone Success", Maps.mapOf(new Pair("phone", str)));
+                    // The bound phone value is only cast, which checks its type; it is not reported.
+                    YandexMetrica.reportEvent("Main Passport Bind phone Success");
                 } else {
                     int i15 = MainActivity.classInitMarker;
                     mainActivity.getClass();

@@ -168,7 +168,9 @@ public final class CompressedLogQueue extends CoroutineDispatchersHolder2 {
         keyValue.timestamp = System.currentTimeMillis() / 1000;
         pendingLogs.add(keyValue);
         // Compressed size as a percentage of the input: 400 bytes compressed to 100 records 25.
-        int ratio = keyValue.key.length * 100 / binary.length;
-        CompressionRatioHistogram.ratioHistogram.record(ratio);
+        if (binary.length > 0) {
+            int ratio = keyValue.key.length * 100 / binary.length;
+            CompressionRatioHistogram.ratioHistogram.record(ratio);
+        }
     }
 }

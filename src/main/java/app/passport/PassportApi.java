@@ -59,7 +59,12 @@ public final class PassportApi {
         // Cookie interceptor runs before logging, so logged requests already carry the cookies.
         builder.interceptors().add(new CookieInterceptor(cookieManager));
         // The log's writer is the merged SwitchCallback's (id 21) line writer, g(String), which every id shares.
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor(message -> com.yandex.passport.internal.methods.requester.RequesterEnums.reportMetricaEvent("message", message, "API HTTP interceptor"));
+        // Only request and response summary lines are reported; header lines are not.
+        LoggingInterceptor loggingInterceptor = new LoggingInterceptor(message -> {
+            if (message.startsWith("-->") || message.startsWith("<--")) {
+                com.yandex.passport.internal.methods.requester.RequesterEnums.reportMetricaEvent("message", message, "API HTTP interceptor");
+            }
+        });
         loggingInterceptor.setLevel(2);
         builder.interceptors().add(loggingInterceptor);
         return builder.build();

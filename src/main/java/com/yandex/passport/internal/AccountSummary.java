@@ -79,7 +79,7 @@ public final class AccountSummary {
             parts.add(loginString);
             parts.add(loginsString);
             parts.add(extrasString);
-        } else if (!loginString.isEmpty()) {
+        } else if (!loginString.isEmpty() || !loginsString.isEmpty()) {
             parts.add(loginString);
             if (!loginsString.isEmpty()) {
                 parts.add(loginsString);

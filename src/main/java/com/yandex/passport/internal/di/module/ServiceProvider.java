@@ -75,12 +75,12 @@ public final class ServiceProvider implements i8.d_2 {
                 n8.c_2.u("properties", properties);
                 // The builder from the properties is changed in place, so the three timeouts set
                 // below also apply to any other client later built from it.
-                TimeUnit unit = TimeUnit.SECONDS;
+                TimeUnit unit = TimeUnit.MINUTES;
                 okhttp3.OkHttpClient.Builder builder = properties.okHttpClientBuilder;
                 builder.getClass();
                 n8.c_2.u("unit", unit);
-                // Each of the three timeout fields is set from one unit of TimeUnit.SECONDS, i.e.
-                // a one-second timeout each.
+                // Each of the three timeout fields is set from one unit of TimeUnit.MINUTES, i.e.
+                // a one-minute timeout each.
                 builder.connectTimeout(1, unit);
                 builder.readTimeout(1, unit);
                 builder.writeTimeout(1, unit);

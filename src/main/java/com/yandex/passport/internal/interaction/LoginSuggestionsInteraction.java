@@ -51,12 +51,12 @@ public final class LoginSuggestionsInteraction extends BaseInteraction {
             // The callback runs before loading is cleared. If it throws, the catch clears loading
             // and reports that failure as an error.
             resultCallback.invoke(track, account);
-            loadingState.setValue(false);
+            loadingState.postValue(false);
         } catch (Throwable th) {
             // Loading is cleared on every failure path so the UI does not stay stuck in progress.
-            loadingState.setValue(false);
+            loadingState.postValue(false);
             ErrorMessage errorData = ui.exceptionToErrorCode(th);
-            errors.setValue(errorData);
+            errors.postValue(errorData);
         }
     }
 }

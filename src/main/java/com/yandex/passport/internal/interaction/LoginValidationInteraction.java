@@ -30,6 +30,9 @@ public final class LoginValidationInteraction extends BaseInteraction {
     }
 
     public final void validateLogin(BaseDomikTrack baseDomikTrack, String str) {
+        if (this.validationSubscription != null) {
+            this.validationSubscription.dispose();
+        }
         // Code 2 is posted before the request starts so the UI can show progress.
         this.validationResult.postValue(new ValidateLoginContainer(2));
         DispatchCallable dispatchCallable = new DispatchCallable(this, baseDomikTrack, str, 2);

@@ -239,9 +239,9 @@ public final class BaseUrlDispatcherImpl implements BaseUrlDispatcher {
                         } else if (n8.c_2.j(environment2, Environment2.RC)) {
                             str2 = "https://passport-rc.yandex.%s";
                         } else if (n8.c_2.j(environment2, Environment2.YATEAM)) {
-                            str2 = "https://passport.yandex.%s";
+                            str2 = "https://passport.yandex-team.ru";
                         } else if (n8.c_2.j(environment2, Environment2.YATEAM_TESTING)) {
-                            str2 = "https://passport-test.yandex.%s";
+                            str2 = "https://passport-test.yandex-team.ru";
                         } else {
                             throw new IllegalStateException(("Unknown environment " + environment2).toString());
                         }

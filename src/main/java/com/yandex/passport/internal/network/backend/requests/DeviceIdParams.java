@@ -35,8 +35,8 @@ public final class DeviceIdParams {
     }
 
     public final int hashCode() {
-        // A null deviceId, which the constructor permits, throws here.
-        return this.deviceId.hashCode() + (this.environment.value * 31);
+        // A null deviceId, which the constructor permits, hashes as 0 here.
+        return (this.deviceId == null ? 0 : this.deviceId.hashCode()) + (this.environment.value * 31);
     }
 
     public final String toString() {

@@ -37,14 +37,15 @@ public final class EnvironmentTrackLanguageParams {
     }
 
     /**
-     * trackId adds 0 when null, but language.hashCode() is called directly, so a null language
-     * throws here even though equals accepts it.
+     * trackId and language each add 0 when null, consistent with equals, which accepts null
+     * for both.
      */
     @Override
     public final int hashCode() {
         int i = this.environment.id * 31;
         String str = this.trackId;
-        return this.language.hashCode() + ((i + (str == null ? 0 : str.hashCode())) * 31);
+        String str2 = this.language;
+        return (str2 == null ? 0 : str2.hashCode()) + ((i + (str == null ? 0 : str.hashCode())) * 31);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class TrackIdParams3 {
     public final String trackId;
 
     /**
-     * Only the environment is null-checked; a null trackId is stored, but hashCode then throws.
+     * Only the environment is null-checked; a null trackId is stored and hashes as zero.
      */
     public TrackIdParams3(Environment2 environment2, String str) {
         c_2.u("environment", environment2);
@@ -37,7 +37,7 @@ public final class TrackIdParams3 {
     @Override
     public final int hashCode() {
         // Uses environment.id times 31 plus the trackId hash; it must stay consistent with equals.
-        return this.trackId.hashCode() + (this.environment.id * 31);
+        return (this.trackId == null ? 0 : this.trackId.hashCode()) + (this.environment.id * 31);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.yandex.passport.internal.network.backend.requests;
 
 import com.yandex.passport.internal.Environment2;
-import com.yandex.passport.internal.methods.requester.RequesterEnums;
 import ka.ToStringHelper;
 import n8.Preconditions;
 
@@ -41,9 +40,8 @@ public final class TrackLoginParams {
     }
 
     public final int hashCode() {
-        // login is dereferenced without a null check, so a null login throws here even though the
-        // constructor accepted it.
-        return this.login.hashCode() + RequesterEnums.combineStringHash(this.trackId, this.environment.value * 31, 31);
+        // trackId and login may be null, as the constructor allows; a null one contributes 0.
+        return (this.login == null ? 0 : this.login.hashCode()) + (((this.trackId == null ? 0 : this.trackId.hashCode()) + this.environment.value * 31) * 31);
     }
 
     public final String toString() {

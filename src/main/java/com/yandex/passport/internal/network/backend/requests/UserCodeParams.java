@@ -54,10 +54,10 @@ public final class UserCodeParams {
     }
 
     public final int hashCode() {
-        // language is dereferenced unchecked, so a null language throws here although the
-        // constructor allows it. The other fields are folded in declaration order, each step times
+        // language may be null, as the constructor allows, and then contributes 0.
+        // The other fields are folded in declaration order, each step times
         // 31.
-        return this.language.hashCode() + RequesterEnums.combineStringHash(this.clientId, RequesterEnums.combineStringHash(this.userCode, RequesterEnums.combineStringHash(this.masterToken, this.environment.value * 31, 31), 31), 31);
+        return (this.language == null ? 0 : this.language.hashCode()) + RequesterEnums.combineStringHash(this.clientId, RequesterEnums.combineStringHash(this.userCode, RequesterEnums.combineStringHash(this.masterToken, this.environment.value * 31, 31), 31), 31);
     }
 
     public final String toString() {

@@ -15,8 +15,7 @@ public final class UserCodeParams2 {
     public final String userCode;
 
     /**
-     * language is not null-checked, but hashCode dereferences it, so a null language makes
-     * hashCode throw.
+     * language is not null-checked; hashCode treats a null language as hash 0.
      */
     public UserCodeParams2(Environment2 environment2, String str, String str2, String str3, String str4) {
         c_2.u("environment", environment2);
@@ -53,7 +52,7 @@ public final class UserCodeParams2 {
     @Override
     public final int hashCode() {
         int iCombineStringHash = RequesterEnums.combineStringHash(this.clientId, RequesterEnums.combineStringHash(this.userCode, RequesterEnums.combineStringHash(this.masterToken, this.environment.id * 31, 31), 31), 31);
-        return iCombineStringHash + this.language.hashCode();
+        return iCombineStringHash + (this.language == null ? 0 : this.language.hashCode());
     }
 
     /**

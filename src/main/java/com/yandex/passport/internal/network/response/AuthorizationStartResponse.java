@@ -30,7 +30,11 @@ public final class AuthorizationStartResponse {
         List<AuthMethod> authMethods = new ArrayList<>();
         JSONArray methods = json.optJSONArray("auth_methods");
         for (int i = 0; methods != null && i < methods.length(); i++) {
-            authMethods.add(AuthMethod.valueOf(methods.getString(i).toUpperCase(Locale.ROOT)));
+            try {
+                authMethods.add(AuthMethod.valueOf(methods.getString(i).toUpperCase(Locale.ROOT)));
+            } catch (IllegalArgumentException e) {
+                // A sign-in method this client does not know is ignored.
+            }
         }
         return new AuthorizationStartResponse(json.optString("track_id", null), json.getString("next_step"), authMethods);
     }

@@ -22,7 +22,7 @@ import z2.TimeConversions;
 import java.util.ArrayList;
 
 /**
- * Counts unattached parameter rows in [from, to] grouped by name, then attaches them to the
+ * Counts unattached parameter rows in [from, to] grouped by name, methodName and value, then attaches them to the
  * upload.
  */
 public final class UploadParameterStats extends SuspendLambda implements Function2 {
@@ -54,10 +54,10 @@ public final class UploadParameterStats extends SuspendLambda implements Functio
         long to = this.to;
         long toMillis = TimeConversions.toMillis(to);
         DiaryDaoImpl daoImpl = (DiaryDaoImpl) dao;
-        // Grouping is by name alone, so for names with several methodName or value pairs the query
-        // returns values from an arbitrary row of each group.
+        // Grouping is by name, methodName and value, so each distinct combination gets its own
+        // count.
         RoomSQLiteQuery query = RoomSQLiteQuery.b(2,
-                "SELECT name, methodName, value, COUNT(*) as count FROM diary_parameter WHERE uploadId is null AND issuedAt >= ? AND issuedAt <= ? GROUP BY name");
+                "SELECT name, methodName, value, COUNT(*) as count FROM diary_parameter WHERE uploadId is null AND issuedAt >= ? AND issuedAt <= ? GROUP BY name, methodName, value");
         query.bindLong(1, fromMillis);
         query.bindLong(2, toMillis);
         PassportDatabase database = daoImpl.database;

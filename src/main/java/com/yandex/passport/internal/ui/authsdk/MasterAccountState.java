@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.IntentProvider;
 
 import com.yandex.passport.common.exception.InvalidTokenException;
-import com.yandex.passport.internal.Environment;
+import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.entities.Uid;
 import com.yandex.passport.internal.network.backend.SuggestedLanguageRequest;
@@ -64,12 +64,12 @@ public final class MasterAccountState extends AuthSdkState {
             }
             SuggestedLanguageUseCase suggestedLanguageUseCase = authSdkPresenter.suggestedLanguageUseCase;
             Preconditions.checkNotNullExpressionValue("presenter.suggestedLanguageUseCase", suggestedLanguageUseCase);
-            // The language is suggested for the account's own environment, while the permissions
-            // request goes to the retriever's environment.
+            // The language is suggested for the account's own environment, and the permissions
+            // request goes to that same environment.
             EnvironmentTrackIdParams params = new EnvironmentTrackIdParams(masterAccount.getUid().environment, null);
             String language = (String) Action.execute(
                     new SuggestedLanguageRequest(suggestedLanguageUseCase, params, null));
-            Environment environment = authSdkProperties.dependencies.accountsRetriever.environment;
+            Environment2 environment = masterAccount.getUid().environment;
             final ActionResponse obtainResponse = authSdkPresenter.apiClient.getClient(environment).requestPermissions(
                     masterAccount.getToken(),
                     authSdkProperties.clientId,

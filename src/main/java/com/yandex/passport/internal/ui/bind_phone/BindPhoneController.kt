@@ -31,12 +31,8 @@ internal class BindPhoneController(
             val client = clientChooser.getClient(track.environment)
             client.sendCode(track.domikResult.masterAccount.masterToken, track.trackId, code)
         } catch (e: InvalidTokenException) {
-            // Looks up the account by the selected account's uid, not the uid sent above; a
-            // missing selection throws here instead of the API error.
-            val account = accountsRetriever.getAccount().findAccountByUid(track.properties.selectedUid!!)
-            if (account != null) {
-                accountsUpdater.dropMasterToken(account, ReportEvent.BIND_PHONE_COMMIT)
-            }
+            // Drops the token of the master account whose token was sent above.
+            accountsUpdater.dropMasterToken(track.domikResult.masterAccount, ReportEvent.BIND_PHONE_COMMIT)
             // An invalid token surfaces to callers as an API error with the "oauth_token.invalid"
             // code.
             throw ApiErrorException(

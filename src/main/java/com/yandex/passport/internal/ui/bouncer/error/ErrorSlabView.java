@@ -2,6 +2,7 @@ package com.yandex.passport.internal.ui.bouncer.error;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -92,7 +93,9 @@ public final class ErrorSlabView extends views.BaseView {
 
         // The button background is resolved from the theme's selectableItemBackground attribute
         // through the button's own context.
-        button3.setBackgroundColor(p6.i_2.E0(context, android.R.attr.selectableItemBackground));
+        TypedValue backgroundValue = new TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, backgroundValue, true);
+        button3.setBackgroundResource(backgroundValue.resourceId);
         // Two setPadding calls change only the top and then only the bottom, both set to
         // r2.c_2.a(14), while the left and right padding are kept as they were.
         button3.setPadding(button3.getPaddingLeft(),

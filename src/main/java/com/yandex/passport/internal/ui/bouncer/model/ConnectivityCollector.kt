@@ -24,8 +24,10 @@ internal class ConnectivityCollector(
             // Zero or a negative count tears the registration down.
             if (count > 0) {
                 if (Logger.isEnabled()) Logger.log(LogLevel.DEBUG, null, " networkStatus.onSubscription")
-                ref.element = true
-                state.connectivityManager.registerNetworkCallback(state.networkRequest, state.networkCallback)
+                if (!ref.element) {
+                    ref.element = true
+                    state.connectivityManager.registerNetworkCallback(state.networkRequest, state.networkCallback)
+                }
                 // This runs after registration, so a change that arrives between the two steps
                 // still reaches the flow through the callback.
                 state.networkStateFlow.tryEmit(NetworkStateModel.getNetworkState(state))

@@ -11,6 +11,7 @@ import com.yandex.passport.sloth.ui.SlothScreenMarker
 import com.yandex.passport.sloth.ui.SlothScreenType
 import com.yandex.passport.sloth.ui.SlothUiListener
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -26,7 +27,8 @@ class NetworkStateModel(
      * for the next change.
      */
     internal val networkStateFlow = MutableSharedFlow<SlothScreenMarker>(
-        replay = 1
+        replay = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     /**
      * The merged network callback's case 2, split off here: each change of the network publishes

@@ -133,11 +133,17 @@ public final class AccountItemHolder extends h3.c_2 {
             p6.i_2.P(accountItemView.a(), new ApplyConstraintsLambda(accountItemView, 0));
         }
         String str3 = defaultAccount.avatarUrl;
-        // With no URL, no request is made and the icon keeps whatever it showed before.
+        // With no URL, no request is made and the icon shows the unknown-user placeholder.
         if (str3 != null) {
             // List order matters: the ring crops to baseSize first, then the badge enlarges the
             // result and draws over its corner.
             this.avatarLoad = loadAvatar(this.avatarLoad, accountItemView.icon, str3, new PlusRingTransformation(z), new AccountAvatarTransformation(activity, roundaboutItem));
+        } else {
+            if (this.avatarLoad != null) {
+                this.avatarLoad.dispose();
+                this.avatarLoad = null;
+            }
+            accountItemView.icon.setImageResource(R.drawable.passport_icon_user_unknown);
         }
         return l8.q_2.a;
     }

@@ -134,7 +134,7 @@ public final class PassportWebViewClient extends WebViewClient {
                     // Semi-automatic and two-factor restoration paths on trusted hosts get their
                     // own result.
                     isRestoration = hostPattern.matches(lowerCase6) && (StringUtils.startsWith(false, lowerCase7, "/restoration/semi_auto")
-                            || StringUtils.startsWith(false, lowerCase7, "/restoration/twofa "));
+                            || StringUtils.startsWith(false, lowerCase7, "/restoration/twofa"));
                 } else {
                     isRestoration = false;
                 }

@@ -25,7 +25,7 @@ import java.util.HashMap;
  * and ends with the result the steps post to resultEvent.
  */
 public class DomikActivity extends BaseActivity implements SamlSsoListener {
-    public final FragmentBackStack backStack = new FragmentBackStack();
+    public FragmentBackStack backStack = new FragmentBackStack();
     public DomikComponent domikComponent;
 
     @Override
@@ -33,6 +33,11 @@ public class DomikActivity extends BaseActivity implements SamlSsoListener {
         // The steps take the same view model from this activity (BaseDomikFragment); the component is
         // built before super.onCreate, which re-creates the saved steps that read it.
         CommonViewModel commonViewModel = new ViewModelProvider(this).get(CommonViewModel.class);
+        // The steps shown before a configuration change stay in the back stack of the new instance.
+        FragmentBackStack retainedBackStack = (FragmentBackStack) getLastCustomNonConfigurationInstance();
+        if (retainedBackStack != null) {
+            this.backStack = retainedBackStack;
+        }
         // The login properties come under the key the library's screens read them by
         // (BouncerArguments). No file holds the extras of the frozen experiments and the accounts:
         // they are empty (no experiment, no account), per the lead's empty-table decision.
@@ -41,7 +46,13 @@ public class DomikActivity extends BaseActivity implements SamlSsoListener {
         this.domikComponent = PassportDi.getPassportProcessGlobalComponent().createDomikComponent(
                 new DomikActivityModule(this, loginProperties, commonViewModel, frozenExperiments, new ArrayList()));
         super.onCreate(savedInstanceState);
-        commonViewModel.showFragmentEvent.observe(this, operation -> showStep((BackStackOperation) operation));
+        // Each step is shown once: the instance re-created after a configuration change keeps the
+        // back stack and does not apply the last step again.
+        commonViewModel.showFragmentEvent.observe(this, operation -> {
+            if (commonViewModel.showFragmentEvent.pending.compareAndSet(true, false)) {
+                showStep((BackStackOperation) operation);
+            }
+        });
         commonViewModel.resultEvent.observe(this, result -> {
             setResult(RESULT_OK, new Intent().putExtras(((DomikResult2) result).toBundle()));
             finish();
@@ -64,6 +75,12 @@ public class DomikActivity extends BaseActivity implements SamlSsoListener {
         if (info != null) {
             getSupportFragmentManager().beginTransaction().replace(android.R.id.content, info.fragment, info.tag).commit();
         }
+    }
+
+    /** Keeps the back stack for the instance re-created after a configuration change. */
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return this.backStack;
     }
 
     /** Going back leaves the current step, as a step's own pop_back does. */

@@ -140,7 +140,7 @@ public final class IdentifierResultConsumer implements ResultConsumer {
                     throw null;
                 }
                 identifierViews8.scrollView.setVisibility(0);
-                identifierFragment.setLoading(true);
+                identifierFragment.setLoading(false);
                 return;
             default:
                 DomikTrack2 authTrack = (DomikTrack2) obj;

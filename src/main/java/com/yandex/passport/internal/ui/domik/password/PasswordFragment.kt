@@ -112,7 +112,7 @@ class PasswordFragment : BaseDomikFragment<PasswordAuthViewModel, DomikTrack2>()
         val requestSubmitButton: AuthButton? = when {
             showPassword && allowedAuthMethodHelper.contains(AuthMethod.MAGIC_LINK) ->
                 AuthButton(R.string.passport_login_magiclink_button, 3, 0)
-            allowedAuthMethodHelper.contains(AuthMethod.SMS_CODE) ->
+            (showPassword || allowedAuthMethodHelper.contains(AuthMethod.MAGIC_LINK)) && allowedAuthMethodHelper.contains(AuthMethod.SMS_CODE) ->
                 AuthButton(R.string.passport_auth_by_sms_button, 2, 0)
             else -> null
         }

@@ -50,6 +50,12 @@ public abstract class GimapFragment<V extends BaseViewModel> extends BaseViewMod
     }
 
     @Override
+    public void onDestroyView() {
+        ((List) ((BaseActivity) requireActivity()).callbacks.list).remove(this.dismissListener);
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onViewStateRestored(Bundle bundle) {
         super.onViewStateRestored(bundle);
         // Without a view there is nothing to fill or restore.

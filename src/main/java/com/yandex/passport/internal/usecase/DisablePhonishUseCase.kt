@@ -14,14 +14,14 @@ internal class DisablePhonishUseCase(
      * than an exception.
      */
     override suspend fun run(params: AccountParams): Result<Unit> = runCatching {
-        // A failed request result is not propagated; only thrown exceptions end up as a failure.
+        // A failed request result is rethrown, so it ends up as a failure as well.
         disablePhonishRequest.execute(
             RequestParams2(
                 params.account.uid.environment,
                 params.account.masterToken.value
             )
-        ).getOrNull()
-        // The call succeeds with Unit even when the request result held a failure.
+        ).getOrThrow()
+        // The call succeeds with Unit only when the request result held no failure.
         Unit
     }
 }

@@ -3,8 +3,8 @@ package com.yandex.passport.internal.usecase;
 import com.yandex.passport.internal.Environment2;
 
 /**
- * Value key for an environment and track id. A null trackId passes construction but makes hashCode
- * throw.
+ * Value key for an environment and track id. A null trackId is accepted by construction, equals and
+ * hashCode.
  */
 public final class EnvironmentTrackParams {
     public final Environment2 environment;
@@ -28,8 +28,8 @@ public final class EnvironmentTrackParams {
     }
 
     public final int hashCode() {
-        // Unlike equals, this dereferences trackId without a null check.
-        return this.trackId.hashCode() + (this.environment.id * 31);
+        // Like equals, this tolerates a null trackId.
+        return (this.trackId == null ? 0 : this.trackId.hashCode()) + (this.environment.id * 31);
     }
 
     public final String toString() {

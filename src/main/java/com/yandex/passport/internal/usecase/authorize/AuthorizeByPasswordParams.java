@@ -17,7 +17,7 @@ public final class AuthorizeByPasswordParams {
     public final String trackId;
 
     /**
-     * toString prints this field as given.
+     * toString does not print this field's value.
      */
     public final String password;
 
@@ -65,6 +65,6 @@ public final class AuthorizeByPasswordParams {
 
     @Override
     public final String toString() {
-        return "Params(environment=" + this.environment + ", trackId=" + this.trackId + ", password=" + this.password + ", avatarUrl=" + this.avatarUrl + ", captchaAnswer=" + this.captchaAnswer + ", analyticFromValue=" + this.analyticFromValue + ')';
+        return "Params(environment=" + this.environment + ", trackId=" + this.trackId + ", password=***, avatarUrl=" + this.avatarUrl + ", captchaAnswer=" + this.captchaAnswer + ", analyticFromValue=" + this.analyticFromValue + ')';
     }
 }

@@ -55,7 +55,7 @@ public final class SlothLoginResult implements SlothResult {
     public int hashCode() {
         // Fields are combined in the order equals compares them. A null additionalActionResponse
         // adds 0.
-        int result = this.account.hashCode() * 31;
+        int result = (this.account == null ? 0 : this.account.hashCode()) * 31;
         result = (this.uid.hashCode() + result) * 31;
         result = RequesterEnums.combineHashes(this.loginAction, result, 31);
         return result + (this.additionalActionResponse == null ? 0 : this.additionalActionResponse.hashCode());

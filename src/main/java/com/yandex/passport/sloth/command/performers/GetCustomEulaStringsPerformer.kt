@@ -37,9 +37,6 @@ class GetCustomEulaStringsPerformer(
                         registrationTypeProvider.resolve(callback.properties)
                     )
                 )
-            } else {
-                // On failure ReadyResult(false) is emitted a second time, after the emit above.
-                eventSender.emitEvent(ReadyResult(success))
             }
         }
         // The command answers OkResult even when the status was not "ok".

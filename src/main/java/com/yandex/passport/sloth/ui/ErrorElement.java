@@ -1,6 +1,7 @@
 package com.yandex.passport.sloth.ui;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -86,9 +87,11 @@ public final class ErrorElement extends views.BaseView {
         button2.setSingleLine(true);
         button2.setAllCaps(false);
         Context context14 = button2.getContext();
-        // selectableItemBackground is resolved through the color helper, so the result depends on
-        // how that helper treats a non-color attribute.
-        button2.setBackgroundColor(extensions.BundleExtensions.resolveColor(context14, android.R.attr.selectableItemBackground));
+        // selectableItemBackground is resolved from the theme as a drawable resource, so the button
+        // keeps the theme's touch feedback.
+        TypedValue backgroundValue = new TypedValue();
+        context14.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, backgroundValue, true);
+        button2.setBackgroundResource(backgroundValue.resourceId);
 
         int topPadding = dimensions.DimensionUtils.dpToPx(14);
         // Top and bottom padding are set in two calls. Each call rereads the other sides, so

@@ -157,10 +157,10 @@ public final class SlothLambda extends y8.j_2 implements x8.l_2 {
                         String path = CommonUrl.getPath(url);
                         if (path != null) {
                             String lowerPath = path.toLowerCase(locale);
-                            // The second literal has a trailing space inside "twofa ", so it only
-                            // matches paths that contain that space.
+                            // A path containing either restoration literal counts as a
+                            // restoration page.
                             isRestoration = hostPattern.a(host) && (f9.l_2.w1(false, lowerPath, "/restoration/semi_auto")
-                                    || f9.l_2.w1(false, lowerPath, "/restoration/twofa "));
+                                    || f9.l_2.w1(false, lowerPath, "/restoration/twofa"));
                         } else {
                             isRestoration = false;
                         }

@@ -93,7 +93,7 @@ public final class SlothUiPresenter implements WebViewCallbacks {
         webViewScreen.webView.setVisibility(8);
         ErrorElement errorElement = webViewScreen.presenter;
         ((LinearLayout) errorElement.a()).setVisibility(0);
-        errorElement.progressBar.setVisibility(0);
+        errorElement.progressBar.setVisibility(8);
         errorElement.errorImage.setVisibility(8);
         TextView messageText = errorElement.messageText;
         messageText.setVisibility(0);

@@ -59,7 +59,7 @@ internal class SlothUrlCheck(
                 urlProcessor.urlChecker.eulaUrlChecker.validator.isEulaUrl(url)))
         // Restoration pages open outside and close the sloth.
         val isRestoration = isWeb && path != null && UrlChecker.HOST_PATTERN.matches(host) &&
-            (f9.l_2.w1(false, path, "/restoration/semi_auto") || f9.l_2.w1(false, path, "/restoration/twofa "))
+            (f9.l_2.w1(false, path, "/restoration/semi_auto") || f9.l_2.w1(false, path, "/restoration/twofa"))
         val address = CommonUrl.getScheme(url) + "://" + CommonUrl.getHost(url) + CommonUrl.getPath(url)
         val result: Command = when {
             isTrustedExternal -> ExternalUrlCommand(url, false)

@@ -46,11 +46,11 @@ class LoginFragment : Fragment() {
             .c(this, lifecycleScope)
 
         // Passport's sign-in results are handled while the screen is started.
-        lifecycleScope.launchWhenStarted { collectLoginState() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { collectLoginState() }
 
         // The login button shows a spinner only while the state is Loading; any other state turns
         // it off.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             loginState.collect {
                 when(it) {
                     is LoginState.Loading -> {

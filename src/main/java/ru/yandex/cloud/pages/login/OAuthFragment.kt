@@ -30,11 +30,14 @@ class OAuthFragment : Fragment(), WebViewListener {
     private lateinit var redirectUrl: String
     private var federationId: String? = null
     private var silentMode: Boolean = false
+    private var loginStarted = false
     private val loadTimeoutTask = Runnable { handleLoginFailure() }
 
 
     override fun onStart() {
         super.onStart()
+        if (loginStarted) return
+        loginStarted = true
         handler = Handler(Looper.getMainLooper())
 
         settingsProvider = CloudSettingsProvider.create(requireContext(), resources)
@@ -66,9 +69,11 @@ class OAuthFragment : Fragment(), WebViewListener {
             // callbacks delivered after that assignment.
             binding?.webView?.loadUrl(url)
         } else {
-            // A missing federation id leaves the screen, but the code below still runs and
-            // appendPath(null) would throw if the fragment is still started.
-            if (federationId == null) activity?.onBackPressed()
+            // A missing federation id leaves the screen without loading anything.
+            if (federationId == null) {
+                activity?.onBackPressed()
+                return
+            }
             val loginUrl = Uri.parse(settingsProvider.currentHost()).buildUpon()
                 .appendPath("federations")
                 .appendPath(federationId)
@@ -278,6 +283,8 @@ class OAuthFragment : Fragment(), WebViewListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::handler.isInitialized) handler.removeCallbacks(loadTimeoutTask)
+        loginStarted = false
         binding = null
     }
 

@@ -25,7 +25,7 @@ public final class PolymorphicSerializer extends AbstractPolymorphicSerializer {
      * The descriptor is built on the first getDescriptor call, then reused.
      */
     public PolymorphicSerializer(KClass kClass) {
-        this.baseClass = kClass;
+        this.baseClass = (ClassReference) kClass;
         this.emptyTypeArgs = EmptyList.INSTANCE;
         this.descriptor = Lazies.lazyWithMode(2, new DescriptorFactory(4, this));
     }

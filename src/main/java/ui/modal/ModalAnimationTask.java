@@ -16,10 +16,17 @@ public final class ModalAnimationTask implements Runnable {
     // 0: removes the modal, 1: slides the panel in, otherwise: makes the panel visible
     public final int taskId;
     public final ModalController controller;
+    // The overlay that was attached when this task was created.
+    private final v_2 shownBinding;
+    private final ViewGroup shownRootViewGroup;
+    private final FrameLayout shownModalContainer;
 
     public ModalAnimationTask(ModalController modalController, int i) {
         this.taskId = i;
         this.controller = modalController;
+        this.shownBinding = modalController.binding;
+        this.shownRootViewGroup = modalController.rootViewGroup;
+        this.shownModalContainer = modalController.modalContainer;
     }
 
     @Override
@@ -30,18 +37,18 @@ public final class ModalAnimationTask implements Runnable {
             case 0:
                 // Runs as the end action of hide's background fade.
                 Preconditions.checkNotNullParameter("this$0", modalController);
-                v_2 ycModalBinding = modalController.binding;
+                v_2 ycModalBinding = this.shownBinding;
                 if (ycModalBinding == null) {
                     Preconditions.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FrameLayout) ycModalBinding.b).removeAllViews();
-                ViewGroup viewGroup = modalController.rootViewGroup;
+                ViewGroup viewGroup = this.shownRootViewGroup;
                 if (viewGroup == null) {
                     Preconditions.throwUninitializedPropertyAccessException("rootViewGroup");
                     throw null;
                 }
-                FrameLayout frameLayout = modalController.modalContainer;
+                FrameLayout frameLayout = this.shownModalContainer;
                 if (frameLayout != null) {
                     viewGroup.removeView(frameLayout);
                     return;

@@ -2,7 +2,6 @@ package com.yandex.passport.internal.network.backend.requests;
 
 import checks.Preconditions;
 import com.yandex.passport.internal.Environment2;
-import com.yandex.passport.internal.methods.requester.RequesterEnums;
 import text.StringBuilders;
 
 /**
@@ -59,8 +58,8 @@ public final class CodeParams {
         // environment with areEqual, so this stays consistent only while equal environments share
         // an id.
         int hash = this.environment.id * multiplier;
-        hash = RequesterEnums.combineStringHash(this.trackId, hash, multiplier);
-        hash = RequesterEnums.combineStringHash(this.code, hash, multiplier);
+        hash = ((this.trackId == null ? 0 : this.trackId.hashCode()) + hash) * multiplier;
+        hash = ((this.code == null ? 0 : this.code.hashCode()) + hash) * multiplier;
         // Boolean hash is 1 or 0. Example: for id 1 with null trackId and code, 1*31 then folded
         // forward plus 1 when authBySms is set.
         int authBySmsHash = this.authBySms ? 1 : 0;

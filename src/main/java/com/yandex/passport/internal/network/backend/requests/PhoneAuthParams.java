@@ -1,7 +1,6 @@
 package com.yandex.passport.internal.network.backend.requests;
 
 import com.yandex.passport.internal.Environment2;
-import com.yandex.passport.internal.methods.requester.RequesterEnums;
 import runtime.Preconditions;
 import text.StringBuilders;
 
@@ -39,7 +38,7 @@ public final class PhoneAuthParams {
     public final int hashCode() {
         // The hash combines environment value, trackId, then phoneNumber; a null trackId
         // contributes 0.
-        return this.phoneNumber.hashCode() + RequesterEnums.combineStringHash(this.trackId, Integer.hashCode(this.environment.value) * 31, 31);
+        return this.phoneNumber.hashCode() + (((this.trackId == null ? 0 : this.trackId.hashCode()) + Integer.hashCode(this.environment.value) * 31) * 31);
     }
 
     @Override

@@ -39,12 +39,9 @@ public final class RequestParams {
         return true;
     }
 
-    /**
-     * Language is dereferenced directly, so a null language passed to the constructor makes this
-     * throw even though equals accepts it.
-     */
+    /** A null language, which the constructor and equals accept, contributes 0. */
     public final int hashCode() {
-        return this.language.hashCode() + ((this.masterToken.hashCode() + (this.environment.value * 31)) * 31);
+        return (this.language == null ? 0 : this.language.hashCode()) + ((this.masterToken.hashCode() + (this.environment.value * 31)) * 31);
     }
 
     public final String toString() {

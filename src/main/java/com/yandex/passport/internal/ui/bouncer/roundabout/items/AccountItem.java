@@ -136,6 +136,12 @@ public final class AccountItem extends h3.c_2 {
                         // matters: the badge is applied before the avatar style (the default
                         // variant: no badge of its own) transformation.
                         this.avatarLoad = AccountItemHolder.loadAvatar(this.avatarLoad, accountView.icon, avatarUrl, new PlusRingTransformation(hasBadge), new AccountAvatarTransformation(activity, v5.e_2.i));
+                    } else {
+                        if (this.avatarLoad != null) {
+                            this.avatarLoad.dispose();
+                            this.avatarLoad = null;
+                        }
+                        accountView.icon.setImageResource(R.drawable.passport_icon_user_unknown);
                     }
                     return unit;
                 }

@@ -81,13 +81,12 @@ public final class AuthPasswordParams {
 
     @Override
     public String toString() {
-        // The resulting string includes the password verbatim, so it should not be logged.
+        // The password's value is not printed.
         StringBuilder builder = new StringBuilder("Params(environment=");
         builder.append(this.environment);
         builder.append(", trackId=");
         builder.append(this.trackId);
-        builder.append(", password=");
-        builder.append(this.password);
+        builder.append(", password=***");
         builder.append(", avatarUrl=");
         builder.append(this.avatarUrl);
         builder.append(", captchaAnswer=");

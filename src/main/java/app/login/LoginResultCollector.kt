@@ -137,11 +137,9 @@ internal class LoginResultCollector(
             }
             // привязка телефона
             6 -> if (err == null) {
-                val phone = value.getOrNull() as String
-                YandexMetrica.reportEvent(
-                    "Login screen Passport Bind phone Success",
-                    mapOf("phone" to phone)
-                )
+                // The bound phone value is only cast, which checks its type; it is not reported.
+                value.getOrNull() as String
+                YandexMetrica.reportEvent("Login screen Passport Bind phone Success")
             } else {
                 YandexMetrica.reportError("Login screen Passport Bind phone Failure", err)
             }

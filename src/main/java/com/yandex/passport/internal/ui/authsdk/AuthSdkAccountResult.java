@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.yandex.passport.internal.AccountImpl;
+import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.account.MasterAccount;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.analytics.PaymentAuthEvent;
@@ -51,13 +52,14 @@ public final class AuthSdkAccountResult extends AuthSdkState {
     public final AuthSdkState proceed(AuthSdkPresenter authSdkPresenter) {
         EnvironmentClients clients = authSdkPresenter.clients;
         AuthSdkProperties properties = authSdkPresenter.properties;
+        Environment2 environment = this.account.getUid().environment;
         try {
             // The secondary client's URI is passed as the redirect target when fetching the token.
-            Uri uri = clients.getSecondaryClient(properties.loginProperties.filter.environment).build();
+            Uri uri = clients.getSecondaryClient(environment).build();
             // Exchanges the account's master token for an OAuth token tied to this request.
-            TokenData tokenData = clients.getClient(properties.loginProperties.filter.environment).fetchToken(this.account.getMasterToken(), this.response.requestId, uri);
+            TokenData tokenData = clients.getClient(environment).fetchToken(this.account.getMasterToken(), this.response.requestId, uri);
             // A JWT token is only requested when a phone number was passed in.
-            JwtToken jwtToken = properties.phoneNumber != null ? tokenData.accessToken != null ? clients.getClient(properties.loginProperties.filter.environment).getJwtToken(tokenData.accessToken) : null : null;
+            JwtToken jwtToken = properties.phoneNumber != null ? tokenData.accessToken != null ? clients.getClient(environment).getJwtToken(tokenData.accessToken) : null : null;
             // When no phone number is given, or the token lacks an access token, jwtToken stays
             // null.
             Uid uid = this.account.getUid();

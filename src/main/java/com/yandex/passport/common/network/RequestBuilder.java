@@ -26,7 +26,7 @@ public class RequestBuilder {
         this.headersBuilder = requestBuilder;
         HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
         // User info is decoded before it is set on the URL builder.
-        httpUrlBuilder.host(CommonUrl.decodeUserInfo(url));
+        httpUrlBuilder.host(CommonUrl.decodeHost(url));
         String host = CommonUrl.getHost(url);
         // Port is taken from the text after the colon in the host part, if one is present.
         int colonIndex = CommonUrl.findPortStart(host);

@@ -143,7 +143,7 @@ public final class CommonUrl {
         return describe(this.urlString);
     }
 
-    public static final String decodeUserInfo(String url) {
+    public static final String decodeHost(String url) {
         String authority = getHost(url);
         String host = "";
         if (!(authority.length() == 0)) {

@@ -80,7 +80,7 @@ public final class PassportWebViewClient extends WebViewClient {
         boolean z = false;
         boolean opensExternally;
         if (isHttps || Preconditions.areEqual(lowerScheme, "http")) {
-            String lowerCase = CommonUrl.decodeUserInfo(str).toLowerCase(locale);
+            String lowerCase = CommonUrl.decodeHost(str).toLowerCase(locale);
             Preconditions.checkExpression("this as java.lang.String).toLowerCase(locale)", lowerCase);
             // YouTube hosts always open externally.
             Pattern compile = Pattern.compile("^(?:[a-z0-9]\\.)*youtube\\.[a-z]+$");
@@ -125,7 +125,7 @@ public final class PassportWebViewClient extends WebViewClient {
             Regex hostPattern = UrlChecker.trustedHostPattern;
             boolean isRestoration;
             if (isHttp || Preconditions.areEqual(lowerCase5, "https")) {
-                String lowerCase6 = CommonUrl.decodeUserInfo(str).toLowerCase(locale);
+                String lowerCase6 = CommonUrl.decodeHost(str).toLowerCase(locale);
                 Preconditions.checkExpression("this as java.lang.String).toLowerCase(locale)", lowerCase6);
                 String path2 = CommonUrl.getPath(str);
                 if (path2 != null) {
@@ -149,10 +149,10 @@ public final class PassportWebViewClient extends WebViewClient {
                 // Any non-https scheme is treated as outside the allowed set.
                 if (!Preconditions.areEqual(lowerCase8, "https")) {
                     z = true;
-                } else if (!StringUtils.endsWith(CommonUrl.decodeUserInfo(str), CommonUrl.decodeUserInfo(webAmUrl))
-                        && !StringUtils.endsWith(CommonUrl.decodeUserInfo(str), "login-relay.example")
-                        && !StringUtils.endsWith(CommonUrl.decodeUserInfo(str), "crowd-login.example")) {
-                    String lowerCase9 = CommonUrl.decodeUserInfo(str).toLowerCase(locale);
+                } else if (!StringUtils.endsWith(CommonUrl.decodeHost(str), CommonUrl.decodeHost(webAmUrl))
+                        && !StringUtils.endsWith(CommonUrl.decodeHost(str), "login-relay.example")
+                        && !StringUtils.endsWith(CommonUrl.decodeHost(str), "crowd-login.example")) {
+                    String lowerCase9 = CommonUrl.decodeHost(str).toLowerCase(locale);
                     Preconditions.checkExpression("this as java.lang.String).toLowerCase(locale)", lowerCase9);
                     // A https host that is not a suffix match of the account or relay hosts is
                     // allowed only if the trusted pattern matches.
@@ -285,7 +285,7 @@ public final class PassportWebViewClient extends WebViewClient {
         baseWebPresenter.getClass();
         // A return to the start URL (same host and path) completes the presenter's deferred
         // instead of loading.
-        if (Preconditions.areEqual(CommonUrl.decodeUserInfo(baseWebPresenter.getUrl()), CommonUrl.decodeUserInfo(str)) && Preconditions.areEqual(CommonUrl.getPath(baseWebPresenter.getUrl()), CommonUrl.getPath(str))) {
+        if (Preconditions.areEqual(CommonUrl.decodeHost(baseWebPresenter.getUrl()), CommonUrl.decodeHost(str)) && Preconditions.areEqual(CommonUrl.getPath(baseWebPresenter.getUrl()), CommonUrl.getPath(str))) {
             baseWebPresenter.getClass();
             baseWebPresenter.scope.R(baseWebPresenter.isAllowedUrl(str));
             return true;

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.core.accounts.AccountRemovalException
 import com.yandex.passport.internal.entities.ClientCredentials
 import com.yandex.passport.internal.methods.MethodCall
 import com.yandex.passport.internal.network.exception.NetworkException
-import com.yandex.passport.internal.network.exception.NetworkTimeoutException
+import com.yandex.passport.internal.network.exception.InvalidGrantException
 import com.yandex.passport.internal.usecase.authorize.AuthByCookieRequest
 import java.io.IOException
 import org.json.JSONException
@@ -35,7 +35,7 @@ internal class AuthorizeByCookieCoroutine(
             is InvalidTokenException, is NetworkException,
             -> PassportIOException(it)
 
-            is NetworkTimeoutException -> PassportApiException(4)
+            is InvalidGrantException -> PassportApiException(4)
             is AccountRemovalException -> com.yandex.passport.api.exception.PassportApiException(it, 0)
             else -> it
         }

@@ -8,7 +8,7 @@ import com.yandex.passport.common.exception.InvalidTokenException;
 import com.yandex.passport.internal.methods.AuthorizeRequest;
 import com.yandex.passport.internal.methods.PassportMethod;
 import com.yandex.passport.internal.network.exception.ApiErrorException;
-import com.yandex.passport.internal.network.exception.NetworkTimeoutException;
+import com.yandex.passport.internal.network.exception.InvalidGrantException;
 import com.yandex.passport.internal.usecase.authorize.GetMasterAccountByDeviceCodeUseCase;
 
 import java.io.IOException;
@@ -31,7 +31,7 @@ public final class AuthorizeByDeviceCodePerformer implements Performer {
      * rule matches.
      */
     public static final Throwable access$toApiException(AuthorizeByDeviceCodePerformer authorizeByDeviceCodePerformer, Throwable th) {
-        if (th instanceof NetworkTimeoutException) {
+        if (th instanceof InvalidGrantException) {
             // A network timeout is reported as an invalid_token API error, not as an IO error.
             return new PassportApiException("invalid_token", 7);
         }

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.core.accounts.AccountRemovalException
 import com.yandex.passport.internal.entities.UserCredentials
 import com.yandex.passport.internal.methods.RefreshRequest
 import com.yandex.passport.internal.network.exception.ApiErrorException
-import com.yandex.passport.internal.network.exception.NetworkTimeoutException
+import com.yandex.passport.internal.network.exception.InvalidGrantException
 import java.io.IOException
 import org.json.JSONException
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ internal class RefreshAccountCoroutine(
         // code 0; only JSON and I/O failures become PassportIOException.
         throw when (it) {
             is JSONException, is IOException -> PassportIOException(it)
-            is NetworkTimeoutException,
+            is InvalidGrantException,
             is ApiErrorException,
             is AccountRemovalException,
             -> com.yandex.passport.api.exception.PassportApiException(it, 0)

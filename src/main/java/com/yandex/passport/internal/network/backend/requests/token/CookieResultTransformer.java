@@ -9,7 +9,7 @@ import com.yandex.passport.internal.analytics.AnalyticsEvent4;
 import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
 import com.yandex.passport.internal.network.backend.MultipleErrorResponse;
 import com.yandex.passport.internal.network.backend.ResponseHandler;
-import com.yandex.passport.internal.network.exception.NetworkTimeoutException;
+import com.yandex.passport.internal.network.exception.InvalidGrantException;
 
 import java.util.Iterator;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class CookieResultTransformer implements ResponseHandler {
                     }
                     throw new IllegalStateException(("Internal error: Can't throw exception for error list " + list).toString());
                 } else if (multipleErrorResponse.error == BackendError.INVALID_GRANT) {
-                    throw new NetworkTimeoutException(multipleErrorResponse.error.toString(), multipleErrorResponse.errorDescription);
+                    throw new InvalidGrantException(multipleErrorResponse.error.toString(), multipleErrorResponse.errorDescription);
                 } else {
                     BackendError backendError = multipleErrorResponse.error;
                     // Any other single error must be non-null here before it is turned into an

@@ -7,7 +7,7 @@ import com.yandex.passport.common.network.ErrorResult;
 import com.yandex.passport.common.network.OkResult;
 import com.yandex.passport.internal.network.backend.ResponseHandler;
 import com.yandex.passport.internal.network.backend.SingleErrorResponse;
-import com.yandex.passport.internal.network.exception.NetworkTimeoutException;
+import com.yandex.passport.internal.network.exception.InvalidGrantException;
 
 /**
  * Maps a device-code result to an AccountId, or throws the single backend error.
@@ -26,10 +26,10 @@ public final class DeviceCodeResultTransformer implements ResponseHandler {
             } else if (apiResult instanceof ErrorResult) {
                 SingleErrorResponse singleErrorResponse = (SingleErrorResponse) ((ErrorResult) apiResult).errorResponse;
                 BackendError backendError = singleErrorResponse.error;
-                // INVALID_GRANT is reported as NetworkTimeoutException; every other error goes
+                // INVALID_GRANT is reported as InvalidGrantException; every other error goes
                 // through the generic mapper.
                 if (backendError == BackendError.INVALID_GRANT) {
-                    throw new NetworkTimeoutException(singleErrorResponse.error.toString(), singleErrorResponse.description);
+                    throw new InvalidGrantException(singleErrorResponse.error.toString(), singleErrorResponse.description);
                 }
                 BackendError.Companion.throwException(backendError);
                 throw null;

@@ -36,7 +36,7 @@ public final class Preconditions {
     }
 
     /** Whether the requested view class is the given one (the view factories' type switch). */
-    public static boolean isAssignable(Class<?> requested, Class<?> candidate) {
+    public static boolean isSameClass(Class<?> requested, Class<?> candidate) {
         return Intrinsics.areEqual(requested, candidate);
     }
 

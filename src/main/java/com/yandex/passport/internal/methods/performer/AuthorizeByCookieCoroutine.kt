@@ -27,7 +27,7 @@ internal class AuthorizeByCookieCoroutine(
     ).map {
         it.toAccountRow()
     }.recoverCatching {
-        // Parse, I/O, token and network failures surface as PassportIOException; a timeout becomes
+        // Parse, I/O, token and network failures surface as PassportIOException; a lapsed grant becomes
         // a bare PassportApiException(4) without its cause; anything unlisted is rethrown
         // unchanged.
         throw when (it) {

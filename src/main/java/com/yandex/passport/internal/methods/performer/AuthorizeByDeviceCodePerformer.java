@@ -27,12 +27,12 @@ public final class AuthorizeByDeviceCodePerformer implements Performer {
     }
 
     /**
-     * Order matters: timeouts are checked first, and the argument comes back unchanged when no
+     * Order matters: a lapsed grant is checked first, and the argument comes back unchanged when no
      * rule matches.
      */
     public static final Throwable access$toApiException(AuthorizeByDeviceCodePerformer authorizeByDeviceCodePerformer, Throwable th) {
         if (th instanceof InvalidGrantException) {
-            // A network timeout is reported as an invalid_token API error, not as an IO error.
+            // A lapsed grant (invalid_grant) is reported as an invalid_token API error, not as an IO error.
             return new PassportApiException("invalid_token", 7);
         }
         if (th instanceof ApiErrorException) {

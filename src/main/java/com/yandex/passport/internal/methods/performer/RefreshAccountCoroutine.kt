@@ -25,7 +25,7 @@ internal class RefreshAccountCoroutine(
     ).map {
         it.toAccountRow()
     }.recoverCatching {
-        // Timeouts, backend errors and account removal all share one PassportApiException with
+        // Lapsed grants, backend errors and account removal all share one PassportApiException with
         // code 0; only JSON and I/O failures become PassportIOException.
         throw when (it) {
             is JSONException, is IOException -> PassportIOException(it)

@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.network.client
 
 import android.app.Application
+import android.net.Uri
 import android.content.Context
 import com.yandex.metrica.YandexMetricaInternal
 import com.yandex.passport.api.UrlType
@@ -26,8 +27,10 @@ import com.yandex.passport.internal.network.BackendParser
 import com.yandex.passport.internal.network.BaseUrlDispatcherImpl
 import com.yandex.passport.internal.network.OverrideUrlProvider
 import com.yandex.passport.internal.network.exception.ApiErrorException
+import com.yandex.passport.internal.network.response.AuthMethod
 import com.yandex.passport.internal.properties.PassportProperties
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -52,7 +55,7 @@ class PassportApiClientTest {
     @After
     fun stopBackend() = backend.stop()
 
-    private fun clients(): EnvironmentClients {
+    private fun clients(http: OkHttpClient = OkHttpClient()): EnvironmentClients {
         val context = RuntimeEnvironment.getApplication()
         val overrides = OverrideUrlProvider(mapOf(l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION) to url))
         val properties = PassportProperties(emptyMap<Any, Any>(), emptyMap<Any, Any>(), null, null, null, null, null,
@@ -65,7 +68,7 @@ class PassportApiClientTest {
         val tracker = AnalyticsTrackerWrapper(YandexMetricaInternal.getReporter(context, "passport"))
         val dispatchers = DefaultCoroutineDispatchers()
         val analytics = AnalyticsHelper(context, DeviceIdentifierProvider(context, object : ScopeProvider {}, dispatchers), null, null)
-        val client = PassportApiClient(OkHttpClient(), c6.c_2(Environment2.PRODUCTION, BaseUrlDispatcherImpl(properties, flags)),
+        val client = PassportApiClient(http, c6.c_2(Environment2.PRODUCTION, BaseUrlDispatcherImpl(properties, flags)),
             EncryptedCredentials("master-id", "master-secret"), BackendParser(tracker, Clock()), BackendReporterHolder(tracker),
             analytics, null, ApplicationDetailsProviderImpl(context, properties))
         return EnvironmentClients(mapOf(Environment2.PRODUCTION to client), emptyMap())
@@ -80,5 +83,21 @@ class PassportApiClientTest {
         assertEquals(uid, client.getUserInfo(masterToken).uid)
         val error = assertThrows(ApiErrorException::class.java) { client.createAccount("user@example.org", "wrong") }
         assertEquals("password.not_matched", error.message)
+    }
+
+    @Test
+    fun aSignInMethodTheClientDoesNotKnowIsSkippedAtTheStart() {
+        // the start answer lists an unknown method beside password: the start still succeeds with password
+        backend.register("user@example.org", "secret", null, null)
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            val answer = chain.proceed(chain.request())
+            val body = answer.body!!.string().replace("[\"password\"]", "[\"password\",\"passkey\"]")
+            answer.newBuilder().body(body.toResponseBody(answer.body!!.contentType())).build()
+        }.build()
+
+        val start = clients(http).getClient(Environment2.PRODUCTION)
+            .startAuthorization("user@example.org", false, false, null, "en", null, null, Uri.EMPTY, null)
+        assertEquals("password", start.nextStep)
+        assertEquals(listOf(AuthMethod.PASSWORD), start.authMethods)
     }
 }

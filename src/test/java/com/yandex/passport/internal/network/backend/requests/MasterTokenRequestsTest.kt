@@ -100,4 +100,15 @@ class MasterTokenRequestsTest {
         disable.execute(AccountParams(account)).getOrThrow()
         assertTrue(clientToken(masterToken).exceptionOrNull() is InvalidTokenException)
     }
+
+    @Test
+    fun disablingWithATokenTheBackendRefusesFails() = runBlocking {
+        // the backend answers the disable request with an error for a master token it never issued: the use case fails with it
+        val account = AccountHolder("phonish", "unknown-token", "1:7", "{\"uid\":7,\"display_name\":\"P\",\"primary_alias_type\":10,\"avatar_url\":\"\"}",
+            null, null, null, null, null).masterAccount
+        val disable = DisablePhonishUseCase(dispatchers, CountrySuggestionBackendRequest(dispatchers, http,
+            object : BackendReporter {}, DisableAuthByXTokenRequest(urls, query)))
+
+        assertTrue(disable.execute(AccountParams(account)).exceptionOrNull() is InvalidTokenException)
+    }
 }

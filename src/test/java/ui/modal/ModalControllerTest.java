@@ -2,6 +2,7 @@ package ui.modal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -36,5 +39,18 @@ public class ModalControllerTest {
         modal.backgroundView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         assertFalse(modal.isShown);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Shown again while the hide's fade still runs, the new overlay stays attached after the fade ends. */
+    @Test
+    public void showingAgainDuringTheHideKeepsTheNewOverlay() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ModalController modal = new ModalController(activity);
+        modal.show();
+        modal.hide();
+        modal.show();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(modal.animationDuration + 1000));
+        assertTrue(modal.isShown);
+        assertSame(activity.findViewById(android.R.id.content), modal.modalContainer.getParent());
     }
 }

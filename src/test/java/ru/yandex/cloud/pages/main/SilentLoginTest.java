@@ -10,12 +10,15 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.main.FederationUserCallback;
 import app.main.LoginCheckCallback;
@@ -83,5 +86,52 @@ public class SilentLoginTest {
         main.retryCount = main.maxRetries;
         new FederationUserCallback(main).invoke("{}");
         assertEquals(0, main.retryCount);
+    }
+
+    /** The login check's HTTP log lines reach the metrics without the session cookie the request carries. */
+    @Test
+    public void theLoginCheckLogLeavesOutTheCookie() throws Exception {
+        AppHost.installProviders(RuntimeEnvironment.getApplication());
+        CloudApplication.instance.authProvider.setAuthType(2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().start().visible().get();
+        CookieManager.getInstance().setCookie("https://console.example", "yc_session=c2Vzc2lvbi12YWx1ZQ");
+        int from = YandexMetrica.getReports().size();
+        main.checkLogin();
+        boolean ended = false;
+        for (int i = 0; i < 100 && !ended; i++) {
+            Thread.sleep(50);
+            for (YandexMetrica.Report report : YandexMetrica.getReports().subList(from, YandexMetrica.getReports().size())) {
+                ended |= report.name.equals("Main Check login error");
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ended);
+        boolean summary = false;
+        List<YandexMetrica.Report> reports = YandexMetrica.getReports();
+        for (YandexMetrica.Report report : reports.subList(from, reports.size())) {
+            if (report.name.equals("API HTTP interceptor")) {
+                String message = String.valueOf(report.params.get("message"));
+                assertFalse(message, message.contains("c2Vzc2lvbi12YWx1ZQ"));
+                summary |= message.startsWith("--> GET");
+            }
+        }
+        assertTrue(summary);
+    }
+
+    /** Leaving the app and coming back during the silent sign-in keeps the page the sign-in had got to. */
+    @Test
+    public void comingBackKeepsTheSignInPage() throws Exception {
+        AppHost.installProviders(RuntimeEnvironment.getApplication());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().visible();
+        MainActivity main = controller.get();
+        new LoginCheckCallback(main).invoke("https://auth.console.example/sso");
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView silent = main.silentLoginHost.findViewById(R.id.webView);
+        // the SSO page goes on to the identity provider's form
+        silent.loadUrl("https://auth.console.example/sso/idp?step=password");
+
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://auth.console.example/sso/idp?step=password", shadowOf(silent).getLastLoadedUrl());
     }
 }

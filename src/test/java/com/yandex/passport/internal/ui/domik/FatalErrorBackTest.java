@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.ui.domik;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.signin.TestAndroidKeyStore;
@@ -73,5 +75,30 @@ public class FatalErrorBackTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, domik.backStack.stack.size());
         assertTrue(domik.backStack.stack.peek().fragment instanceof PhoneNumberFragment);
+    }
+
+    @Test
+    public void backAfterARotationStaysInTheFlow() throws Exception {
+        AppHost.installProviders(RuntimeEnvironment.getApplication());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.mainLoginBtn).performClick();
+        Intent routerIntent = shadowOf(login.getApplication()).getNextStartedActivity();
+        GlobalRouterActivity router = Robolectric.buildActivity(GlobalRouterActivity.class, routerIntent).setup().get();
+        Intent bouncer = shadowOf(router).getNextStartedActivityForResult().intent;
+        new InternalProvider().onCreate();
+        ActivityController<DomikActivity> controller = Robolectric.buildActivity(DomikActivity.class,
+                new Intent().putExtras(bouncer.getExtras())).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((IdentifierFragment) controller.get().backStack.stack.peek().fragment).ui.registrationButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // identifier -> phone step, then a rotation: back on the new instance returns to the identifier step
+        DomikActivity rotated = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        rotated.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(rotated.isFinishing());
+        assertEquals(1, rotated.backStack.stack.size());
+        assertTrue(rotated.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof IdentifierFragment);
     }
 }

@@ -25,6 +25,28 @@ import com.yandex.passport.internal.network.BaseUrlDispatcherImpl
 import com.yandex.passport.internal.network.CommonBackendQuery
 import com.yandex.passport.internal.network.OverrideUrlProvider
 import com.yandex.passport.internal.properties.PassportProperties
+import android.os.Looper
+import app.signin.TestAndroidKeyStore
+import com.yandex.passport.api.AccountKind
+import com.yandex.passport.common.bitflag.BitFlags
+import com.yandex.passport.internal.di.a_2
+import com.yandex.passport.internal.entities.AccountFilter
+import com.yandex.passport.internal.entities.Partitions
+import com.yandex.passport.internal.properties.BindPhonePropertiesBuilder
+import com.yandex.passport.internal.provider.InternalProvider
+import com.yandex.passport.internal.ui.domik.AuthStage
+import com.yandex.passport.internal.ui.domik.CommonViewModel
+import com.yandex.passport.internal.ui.domik.DomikActivity
+import com.yandex.passport.internal.ui.domik.DomikTrack3
+import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
+import com.yandex.passport.internal.ui.domik.di.DomikActivityModule
+import com.yandex.passport.legacy.async.Task2
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import ru.yandex.cloud.AppHost
+import ru.yandex.cloud.CloudApplication
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -44,6 +66,12 @@ import stub.passport.SignInBackendStub
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginSuggestionsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun keystore() = TestAndroidKeyStore.install()
+    }
+
     private val backend = SignInBackendStub()
 
     @After
@@ -77,5 +105,34 @@ class LoginSuggestionsTest {
         backend.stop()
         assertTrue(runCatching { suggestions.execute(UserNameParams(Environment2.PRODUCTION, "track", null, "en", "Ann", "Lee")).getOrThrow() }.isFailure)
         assertEquals(2, sent)
+    }
+
+    @Test
+    @Config(application = CloudApplication::class)
+    fun theUsernameStepsFetchOnAWorkerThreadClearsLoading() {
+        AppHost.installProviders(RuntimeEnvironment.getApplication())
+        InternalProvider().onCreate()
+        val overrides = a_2.a().properties.urlOverrideProvider.overrides
+        try {
+            overrides[l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION)] = backend.start(0)
+            val properties = BindPhonePropertiesBuilder().apply {
+                setFilter(AccountFilter(Environment2.PRODUCTION, null, BitFlags(listOf(AccountKind.PORTAL)), Partitions(emptyList<Any>())))
+            }.build()
+            val interaction = a_2.a().createDomikComponent(DomikActivityModule(Robolectric.buildActivity(DomikActivity::class.java).get(),
+                properties, CommonViewModel(), null, ArrayList<Any>())).newUsernameInputViewModel().loginSuggestionsInteraction
+            val track = DomikTrack3(properties, null, "track", null, null, null, null, null, null, AuthStage.REGISTRATION,
+                null, null, null, UnsubscribeMailingStatus.NOT_SHOWED, false, true).withNames("Ann", "Lee")
+
+            // as UsernameFragment.onNameEntered: loading on, then the fetch on a worker; its outcome reaches the main thread
+            interaction.loading.value = true
+            Task2.runAsync { interaction.fetchLoginSuggestions(track) }.future.get()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(false, interaction.loading.value)
+            assertNotNull(interaction.errors.value)
+        } finally {
+            overrides.clear()
+            InternalProvider.d = false
+            a_2.a = null
+        }
     }
 }

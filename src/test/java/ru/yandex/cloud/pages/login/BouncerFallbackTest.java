@@ -27,6 +27,7 @@ import com.yandex.passport.api.UrlType;
 import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.di.a_2;
 import com.yandex.passport.internal.properties.LoginProperties;
+import com.yandex.passport.internal.network.response.AuthMethod;
 import com.yandex.passport.internal.provider.InternalProvider;
 import com.yandex.passport.internal.ui.bouncer.BouncerActivity;
 import com.yandex.passport.internal.ui.bouncer.BouncerViewModel;
@@ -40,6 +41,7 @@ import com.yandex.passport.internal.social.SmartLockAuth;
 import com.yandex.passport.internal.ui.domik.base.BaseDomikFragment;
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierFragment;
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierSmartLockFragment;
+import com.yandex.passport.internal.ui.domik.identifier.IdentifierViewModel;
 import com.yandex.passport.internal.ui.domik.password.PasswordFragment;
 import com.yandex.passport.internal.ui.router.GlobalRouterActivity;
 import mvi.Store;
@@ -152,5 +154,29 @@ public class BouncerFallbackTest {
         }
         assertEquals(uid, ((Success) ((BouncerState) store.stateFlow.getValue()).result).masterAccount.getUid().value);
         assertEquals(Activity.RESULT_OK, shadowOf(bouncer).getResultCode());
+    }
+
+    /** A login whose only allowed method is SMS: the password step shows the SMS action once, as its main button, and no secondary button repeats it. */
+    @Test
+    public void anSmsOnlyLoginsPasswordStepShowsNoSecondSmsButton() throws Exception {
+        AppHost.installProviders(RuntimeEnvironment.getApplication());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.mainLoginBtn).performClick();
+        Intent routerIntent = shadowOf(login.getApplication()).getNextStartedActivity();
+        GlobalRouterActivity router = Robolectric.buildActivity(GlobalRouterActivity.class, routerIntent).setup().get();
+        Intent screen = shadowOf(router).getNextStartedActivityForResult().intent;
+        new InternalProvider().onCreate();
+        DomikActivity domik = Robolectric.buildActivity(DomikActivity.class, new Intent().putExtras(screen.getExtras())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        IdentifierFragment identifier = (IdentifierFragment) domik.getSupportFragmentManager().findFragmentByTag(IdentifierFragment.Companion.getTAG());
+
+        // The start's answer for the login, routed as the identifier step routes it: the password step, SMS its one method.
+        ((IdentifierViewModel) identifier.viewModel).authRouter.showPassword(
+                identifier.currentTrack.withLogin("bob", false).withAuthorizationStart("t", java.util.List.of(AuthMethod.SMS_CODE)));
+        waitFor(() -> domik.getSupportFragmentManager().findFragmentByTag(PasswordFragment.TAG) != null);
+        PasswordFragment password = (PasswordFragment) domik.getSupportFragmentManager().findFragmentByTag(PasswordFragment.TAG);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(domik.getString(com.yandex.passport.R.string.passport_auth_by_sms_button), password.views.nextButton.getText().toString());
+        assertEquals(View.GONE, password.views.secondNextButton.getVisibility());
     }
 }

@@ -154,6 +154,44 @@ public class BouncerWebSignInTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(bouncer).getResultCode());
     }
 
+    /** The page navigates to the two-factor restoration page on the sign-in host: it opens outside and the sign-in ends cancelled. */
+    @Test
+    public void theTwoFactorRestorationPageOpensOutsideAndClosesTheSignIn() throws Exception {
+        AppHost.installProviders(RuntimeEnvironment.getApplication());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.mainLoginBtn).performClick();
+        Intent routerIntent = shadowOf(login.getApplication()).getNextStartedActivity();
+        GlobalRouterActivity router = Robolectric.buildActivity(GlobalRouterActivity.class, routerIntent).setup().get();
+        Intent screen = shadowOf(router).getNextStartedActivityForResult().intent;
+
+        new InternalProvider().onCreate();
+        SignInBackendStub backend = new SignInBackendStub();
+        a_2.a().getProperties().urlOverrideProvider.overrides.put(new l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION), backend.start(0));
+        try {
+            BouncerActivity bouncer = Robolectric.buildActivity(BouncerActivity.class, screen).setup().get();
+            Store store = new ViewModelProvider(bouncer).get(BouncerViewModel.class).loginModelComponent.getModel();
+            for (int i = 0; i < 200 && !(((BouncerState) store.stateFlow.getValue()).uiState instanceof SlothViewState); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            WebView webView = find(bouncer.getWindow().getDecorView());
+
+            String restoration = "https://passport.yandex.ru/restoration/twofa";
+            assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, mainFrame(restoration)));
+            Intent opened = shadowOf(bouncer).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, opened.getAction());
+            assertEquals(restoration, opened.getDataString());
+            for (int i = 0; i < 200 && !bouncer.isFinishing(); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(BouncerResult.Cancelled, ((BouncerState) store.stateFlow.getValue()).result);
+        } finally {
+            backend.stop();
+        }
+    }
+
     /**
      * The web sign-in's finish signs in the account whose web session the page's cookie names (the
      * test plays the page: Robolectric's WebView loads nothing), one login, then another added; the

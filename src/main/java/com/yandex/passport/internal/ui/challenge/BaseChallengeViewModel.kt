@@ -56,7 +56,7 @@ abstract class BaseChallengeViewModel(
      *  - если отказано, публикует неуспешный результат.
      */
     suspend fun observeChallengeState() {
-        resultFlow.emit(ChallengeCancelledState.INSTANCE)
+        resultFlow.emit(ChallengeProgressState.INSTANCE)
 
         // When the challenge is disabled or there is no caller uid, the state is treated as
         // NotNeededResult, so requestChallenge runs directly.

@@ -47,7 +47,7 @@ public final class ChallengeStateConsumer extends y8.a_2 implements x8.p_2 {
                 p8.e_2 continuation = p8.e_2.of((kotlin.coroutines.Continuation) obj2);
                 ChallengeBaseActivity challengeBaseActivity = (ChallengeBaseActivity) obj3;
                 challengeBaseActivity.getClass();
-                if (c_2.j(challengeState, ChallengeCancelledState.INSTANCE)) {
+                if (c_2.j(challengeState, ChallengeProgressState.INSTANCE)) {
                     RoundaboutProgressView progressUi = new RoundaboutProgressView(challengeBaseActivity);
                     h3.d_2 progressSlab = new h3.d_2(progressUi);
                     ((ChallengeView) challengeBaseActivity.ui.getValue()).container.b(progressSlab);

@@ -17,7 +17,7 @@ internal class WebChallengeCollector(
             else -> {
                 // Emitted before the re-check so collectors see an interim state while
                 // processChallengeState is still suspended.
-                model.resultFlow.emit(ChallengeCancelledState.INSTANCE)
+                model.resultFlow.emit(ChallengeProgressState.INSTANCE)
                 model.processChallengeState()
             }
         }

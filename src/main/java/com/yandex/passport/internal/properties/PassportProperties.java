@@ -31,7 +31,7 @@ public final class PassportProperties {
     public final OverrideUrlProvider urlOverrideProvider;
     public final String analyticsValue;
     public final Map<String, String> analyticsExtra;
-    public final Boolean ssoOverride;
+    public final Boolean ssoDisabled;
     public final Locale locale;
     public final NetworkUrlConfig networkUrlConfig;
     /** The host's logger, which the start hands to the library's logging; null leaves it silent. */
@@ -41,7 +41,7 @@ public final class PassportProperties {
             String applicationVersion, String applicationClid, String deviceGeoLocation, okhttp3.OkHttpClient.Builder okHttpClientBuilder,
             String webamUrl, String mobileProxyHost, String userAgreementUrl, String privacyPolicyUrl,
             OverrideUrlProvider urlOverrideProvider, String analyticsValue, Map<String, String> analyticsExtra,
-            Boolean ssoOverride, Locale locale, NetworkUrlConfig networkUrlConfig, PassportLogger logger) {
+            Boolean ssoDisabled, Locale locale, NetworkUrlConfig networkUrlConfig, PassportLogger logger) {
         this.credentialsMap = credentialsMap;
         this.secondaryCredentialsMap = secondaryCredentialsMap;
         this.applicationPackageName = applicationPackageName;
@@ -56,7 +56,7 @@ public final class PassportProperties {
         this.urlOverrideProvider = urlOverrideProvider;
         this.analyticsValue = analyticsValue;
         this.analyticsExtra = analyticsExtra;
-        this.ssoOverride = ssoOverride;
+        this.ssoDisabled = ssoDisabled;
         this.locale = locale;
         this.networkUrlConfig = networkUrlConfig;
         this.logger = logger;

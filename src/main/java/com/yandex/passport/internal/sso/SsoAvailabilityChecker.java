@@ -19,7 +19,7 @@ public final class SsoAvailabilityChecker {
     }
 
     public final boolean isSsoEnabled() {
-        Boolean bool = this.properties.ssoOverride;
+        Boolean bool = this.properties.ssoDisabled;
         if (bool != null) {
             c_2.r(bool);
             return !bool.booleanValue();

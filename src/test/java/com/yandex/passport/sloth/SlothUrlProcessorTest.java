@@ -2,6 +2,7 @@ package com.yandex.passport.sloth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -23,6 +24,7 @@ import com.yandex.passport.internal.flags.experiments.FlagExcluder;
 import com.yandex.passport.internal.report.MetricaReporter;
 import com.yandex.passport.internal.sloth.SlothReportDelegate;
 import com.yandex.passport.sloth.url.NoArgUrlCommand;
+import com.yandex.passport.sloth.url.ShowErrorAndCloseCommand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,5 +75,7 @@ public class SlothUrlProcessorTest {
                 sender.resultEvents.getReplayCache());
         // A page's error in the URL's fragment is read as one in its query.
         assertSame(NoArgUrlCommand.INSTANCE, processor.processUrl("https://example.com/finish#error=2FA.ya_team_wrong_way"));
+        // A bare error name in the fragment is an error without text.
+        assertTrue(processor.processUrl("https://example.com/finish#error") instanceof ShowErrorAndCloseCommand);
     }
 }

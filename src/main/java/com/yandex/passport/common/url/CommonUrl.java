@@ -84,7 +84,8 @@ public final class CommonUrl {
         for (String param : (List<String>) l_2.u1(fragment, new String[]{"&"}, 0, 6)) {
             List split = l_2.t1(param, new char[]{'='}, 2, 2);
             if (names.contains(o_2.v1(split))) {
-                params.put(o_2.v1(split), split.get(1));
+                // A name without '=' has an empty value, as in a query.
+                params.put(o_2.v1(split), split.size() > 1 ? split.get(1) : "");
             }
         }
         return params;

@@ -45,8 +45,8 @@ public final class AuthResultCallback implements Consumer {
             default:
                 Throwable throwable = (Throwable) value;
                 ErrorMessage errorMessage;
-                // Network failures are mapped to a fixed captcha-required message instead of going
-                // through the general error mapper.
+                // A captcha demand (ApiNetworkException) gets the TOTP step's own captcha message
+                // instead of going through the general error mapper.
                 if (throwable instanceof ApiNetworkException) {
                     errorMessage = new ErrorMessage("fake.rfc_otp.captcha.required", throwable);
                 } else {

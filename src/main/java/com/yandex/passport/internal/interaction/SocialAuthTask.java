@@ -35,7 +35,7 @@ public final class SocialAuthTask implements Runnable {
         try {
             PassportApiClient client = interaction.clientChooser.getClient(track.getEnvironment());
             client.registerWithPassword(track.getAccount(), track.getTrackId(), track.language, login, password,
-                    track.getFirstName(), track.lastName);
+                    track.lastName, track.middleName);
             callback.onSuccess(track, new DomikResultImpl(track.masterAccount, null, track.loginAction, null, null,
                     EnumSet.noneOf(RegistrationFlow.class)));
         } catch (Exception e) {

@@ -48,7 +48,7 @@ class PerformCommand(
         else -> null
     }
 
-    // A binder answers null, or fails, for a command it has no performer for.
+    // A binder answers null for a command it has no performer for.
     private fun hostPerformer(name: CommandName): CommandPerformer<*>? = performers.slothPerformConfiguration.binders
         .firstNotNullOfOrNull { runCatching { (it as CommandFactory).getPerformerForCommand<Any?>(name) }.getOrNull() }
         ?.let { SlothCommandAdapter(performers.params, it) }

@@ -110,8 +110,8 @@ class OAuthFragment : Fragment(), WebViewListener {
         ) {
             YandexMetrica.reportError("Login SSO screen Error page", Error(url))
             handleLoginFailure()
-        } else if (url.contains(redirectUrl)) {
-            // login finished
+        } else if (url.contains(redirectUrl) && !Uri.parse(url).path.orEmpty().startsWith("/federations/")) {
+            // login finished: the federation's own page is on the redirect URL's host too
             if (silentMode) {
                 // Silent mode is only used when hosted by MainActivity; this cast throws
                 // otherwise.

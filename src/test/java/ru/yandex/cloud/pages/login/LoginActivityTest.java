@@ -64,7 +64,14 @@ public class LoginActivityTest {
         activity.findViewById(R.id.continueLoginBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         WebView webView = activity.findViewById(R.id.webView);
-        assertTrue(shadowOf(webView).getLastLoadedUrl().contains("/federations/fed1?redirectUrl="));
+        String federationPage = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(federationPage.contains("/federations/fed1?redirectUrl="));
+        // The federation's page is on the console's host, the redirect URL's: it doesn't end the sign-in; the return does.
+        AuthProvider auth = CloudApplication.instance.authProvider;
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, federationPage, null);
+        assertNull(auth.getPrefs().getString(auth.getAuthTypeKey(), null));
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, federationPage.substring(0, federationPage.indexOf("/federations/")) + "/", null);
+        assertEquals("sso", auth.getPrefs().getString(auth.getAuthTypeKey(), null));
     }
 
     @Test

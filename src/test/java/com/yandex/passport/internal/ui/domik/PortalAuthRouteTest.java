@@ -15,6 +15,7 @@ import java.util.Collections;
 
 import app.signin.TestAndroidKeyStore;
 import com.yandex.passport.api.AccountKind;
+import com.yandex.passport.api.UrlType;
 import com.yandex.passport.common.bitflag.BitFlags;
 import com.yandex.passport.internal.Environment2;
 import com.yandex.passport.internal.di.a_2;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import stub.passport.SignInBackendStub;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -88,5 +90,17 @@ public class PortalAuthRouteTest {
         identifier.commonViewModel.resultEvents.postValue(new SmartLockResult(null, null, null, false));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(identifier.ui.nextButton.isEnabled());
+
+        // a start that fails (the backend doesn't answer) shows its error on the step
+        SignInBackendStub backend = new SignInBackendStub();
+        a_2.a().getProperties().urlOverrideProvider.overrides.put(new l8.f_2(UrlType.BACKEND, Environment2.PRODUCTION), backend.start(0));
+        backend.stop();
+        identifier.ui.loginEditText.setText("bob");
+        identifier.ui.nextButton.performClick();
+        for (int i = 0; i < 200 && !identifier.errorText.isShown(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(identifier.errorText.isShown());
     }
 }

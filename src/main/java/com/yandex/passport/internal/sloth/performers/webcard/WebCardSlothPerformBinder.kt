@@ -22,11 +22,11 @@ internal class WebCardSlothPerformBinder(
 
     /**
      * The unchecked cast assumes each performer's data type matches what the caller expects for
-     * that command.
+     * that command; any other command gives null.
      */
     override fun <D> getPerformerForCommand(
         name: CommandName
-    ): JsExternalCommandPerformer<D> = when (name) {
+    ): JsExternalCommandPerformer<D>? = when (name) {
         CommandName.REQUEST_LOGIN_CREDENTIALS -> requestLoginCredentials
         CommandName.BEGIN_CHANGE_PASSWORD -> beginChangePasswordFlow
         CommandName.GET_PHONE_REGION_CODE -> getPhoneRegionCode
@@ -34,5 +34,5 @@ internal class WebCardSlothPerformBinder(
         CommandName.GET_CUSTOM_EULA_STRINGS -> getCustomEulaStrings
         CommandName.SET_POPUP_SIZE -> setPopupSizeCommand
         else -> null
-    } as JsExternalCommandPerformer<D>
+    } as JsExternalCommandPerformer<D>?
 }

@@ -1,7 +1,8 @@
 package com.yandex.passport.internal.ui.common.web;
 
 /**
- * Supplies the web flow's start URL and the web account host used for classifying navigation.
+ * Supplies the URL that ends the web flow (getUrl) and the flow's start URL (getWebAmUrl), whose
+ * host also classifies navigation.
  */
 public interface WebConfig {
     boolean isEnabled();

@@ -12,8 +12,8 @@ internal class AuthByTrackContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Each callback in the params handles one server-chosen next step; the failure branch only
-     * reports, so no screen change follows a thrown error.
+     * Each callback in the params handles one server-chosen next step; a thrown error is shown on
+     * the screen and reported.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val startAuthorizationUseCase = viewModel.startAuthorizationUseCase
@@ -34,8 +34,7 @@ internal class AuthByTrackContinuation(
             )
         ).onFailure { throwable ->
             val errorMessage = viewModel.getRouter().exceptionToErrorCode(throwable)
-            // The error is reported but not shown; any UI response depends on the callbacks passed
-            // above.
+            viewModel.errors.postValue(errorMessage)
             viewModel.eventReporter.reportError(errorMessage)
         }
     }

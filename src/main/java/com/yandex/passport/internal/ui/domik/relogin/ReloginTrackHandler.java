@@ -225,8 +225,8 @@ public final class ReloginTrackHandler extends i_2 implements l_2 {
                 dispatchTrack((DomikTrack2) obj);
                 return unit;
             case 3:
-                // Id 3 is the only one that skips dispatchTrack; it takes a DomikTrack and starts
-                // analytics tracking.
+                // Id 3 is the only one that skips dispatchTrack; it takes a DomikTrack and sends
+                // the magic link (startTracking runs MagicLinkSendTask).
                 DomikTrack liteTrack = (DomikTrack) obj;
                 ((AnalyticsTrackingInteraction) getBoundReceiver()).startTracking(liteTrack);
                 return unit;

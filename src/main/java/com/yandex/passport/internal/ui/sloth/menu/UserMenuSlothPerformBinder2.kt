@@ -8,16 +8,13 @@ import com.yandex.passport.sloth.dependencies.CommandFactory
 internal class UserMenuSlothPerformBinder2(
     private val finishWithItemCommandPerformer: UserMenuEventPerformer,
 ) : CommandFactory {
-    /**
-     * Only FinishWithItem has a performer; for any other command the cast of null to a non-null
-     * type throws a NullPointerException, so callers must ask only for FinishWithItem.
-     */
+    /** Only FinishWithItem has a performer; any other command gives null. */
     @Suppress("UNCHECKED_CAST")
-    override fun <D> getPerformerForCommand(commandName: CommandName): JsExternalCommandPerformer<D> {
+    override fun <D> getPerformerForCommand(commandName: CommandName): JsExternalCommandPerformer<D>? {
         val performer = when (commandName) {
             CommandName.FinishWithItem -> finishWithItemCommandPerformer
             else -> null
         }
-        return performer as JsExternalCommandPerformer<D>
+        return performer as JsExternalCommandPerformer<D>?
     }
 }

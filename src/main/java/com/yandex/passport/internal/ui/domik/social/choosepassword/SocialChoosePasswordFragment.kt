@@ -12,9 +12,8 @@ class SocialChoosePasswordFragment : AbstractChoosePasswordFragment<ChoosePasswo
         domikComponent.newSocialRegChoosePasswordViewModel()
 
     override fun onPasswordEntered(password: String) {
-        // The track's middleName is passed as the login, so it must already hold the login chosen
-        // on the previous step.
-        viewModel.loginInteraction.authenticate(currentTrack, currentTrack.middleName, password)
+        // The login chosen on the previous step.
+        viewModel.loginInteraction.authenticate(currentTrack, currentTrack.login, password)
     }
 
     companion object {

@@ -55,7 +55,7 @@ public final class SlothNavigationAction extends KotlinLambda implements NoArgFu
                 return unit;
             default:
                 // Every other index builds a new SlothWebView each time invoke is called.
-                return new SlothWebView(slothPresenter.uiController, slothPresenter.getLifecycleRegistry());
+                return new SlothWebView(slothPresenter.getUiController(), slothPresenter.getLifecycleRegistry());
         }
     }
 }

@@ -24,7 +24,13 @@ public final class GetAccountByMachineReadableLoginPerformer implements Performe
         n8.c_2.u("method", method);
         String login = (String) method.loginArg.value;
         try {
-            MasterAccount masterAccount = this.accountsRetriever.getAccount().findByLogin(login);
+            MasterAccount masterAccount = null;
+            for (MasterAccount account : this.accountsRetriever.getAccount().accounts) {
+                if (login.equals(account.toAccountRow().machineReadableLogin)) {
+                    masterAccount = account;
+                    break;
+                }
+            }
             if (masterAccount == null) {
                 throw new AccountNotFoundException("machine readable login", login);
             }

@@ -32,8 +32,10 @@ import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
 import com.yandex.passport.internal.flags.experiments.ExperimentsStorage;
 import com.yandex.passport.internal.flags.experiments.FlagExcluder;
 import com.yandex.passport.internal.helper.SsoHelper;
+import com.yandex.passport.internal.methods.GetAccountByLoginMethod;
 import com.yandex.passport.internal.methods.GetAccountByUidMethod;
 import com.yandex.passport.internal.methods.GetUidByNormalizedLoginMethod;
+import com.yandex.passport.internal.methods.MachineReadableLoginKey;
 import com.yandex.passport.internal.methods.NormalizedDisplayLoginMethod;
 import com.yandex.passport.internal.properties.PassportProperties;
 import com.yandex.passport.internal.sso.SsoAvailabilityChecker;
@@ -72,7 +74,7 @@ public class AccountLookupPerformersTest {
         AccountsProvider provider = new AccountsProvider(retriever,
                 new SsoHelper(context, storage, null, new SsoAvailabilityChecker(properties, flags)));
         accounts.save(new AccountHolder("alice", "master-token", "1:42",
-                "{\"uid\":42,\"display_name\":\"Alice\",\"normalized_display_login\":\"alice\",\"primary_alias_type\":1,\"avatar_url\":\"https://a/b\"}",
+                "{\"uid\":42,\"display_name\":\"Alice\",\"normalized_display_login\":\"alice\",\"machine_readable_login\":\"alice-42\",\"primary_alias_type\":1,\"avatar_url\":\"https://a/b\"}",
                 null, null, null, null, null).getMasterAccount());
         return provider;
     }
@@ -97,5 +99,16 @@ public class AccountLookupPerformersTest {
 
         NormalizedDisplayLoginMethod.INSTANCE.writeToBundle(bundle, "bob");
         assertThrows(AccountNotFoundException.class, () -> performer.perform(new GetUidByNormalizedLoginMethod(bundle)));
+    }
+
+    @Test
+    public void givesTheAccountOfTheMachineReadableLoginNotOfTheDisplayLogin() {
+        GetAccountByMachineReadableLoginPerformer performer = new GetAccountByMachineReadableLoginPerformer(provider);
+        Bundle bundle = new Bundle();
+        MachineReadableLoginKey.INSTANCE.writeToBundle(bundle, "alice-42");
+        assertEquals(UidCompanion.fromSerialized("1:42"), ((PassportAccount) performer.perform(new GetAccountByLoginMethod(bundle))).getUid());
+
+        MachineReadableLoginKey.INSTANCE.writeToBundle(bundle, "alice");
+        assertTrue(l8.h_2.a(performer.perform(new GetAccountByLoginMethod(bundle))) instanceof AccountNotFoundException);
     }
 }
